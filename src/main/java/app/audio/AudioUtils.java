@@ -1,0 +1,109 @@
+package app.audio;
+
+import androidx.compose.ui.platform.t3_2;
+import androidx.compose.ui.platform.x0_2;
+import androidx.compose.ui.unit.Density;
+
+import composition.ComposeContext;
+import composition.ComposeSession;
+import composition.NodeUpdater;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import measure.LayoutPolicy;
+
+import settings.SettingValue;
+
+import uinode.UiNode$Setters$SetConfig;
+import uinode.UiNode$Setters$SetDensity;
+import uinode.UiNode$Setters$SetDirection;
+import uinode.UiNode$Setters$SetPolicy;
+
+import units.Direction;
+
+public final class AudioUtils {
+    /**
+     * Returns the builder's whole contents, not just the appended part.
+     */
+    public static String appendIntChar(StringBuilder sb, int i, char c) {
+        sb.append(i);
+        sb.append(c);
+        return sb.toString();
+    }
+    /**
+     * Checks setting against the name str, then opens a group keyed by i.
+     */
+    public static void applyIntSetting(Number number, SettingValue setting, String str, ComposeContext composer, int i) {
+        number.intValue();
+        Intrinsics.e(setting, str);
+        composer.startGroup(i);
+    }
+    /**
+     * Never calls beginNode, so the caller must already have opened the node on session. Only
+     * session ends it.
+     */
+    public static NodeUpdater createSessionNode(ComposeSession session, LayoutPolicy policy, UiNode$Setters$SetPolicy setPolicy, ComposeSession session2, Density density, UiNode$Setters$SetDensity setDensity, ComposeSession session3, Direction direction, UiNode$Setters$SetDirection setDirection, ComposeSession session4, t3_2 config, UiNode$Setters$SetConfig setConfig, ComposeSession session5) {
+        x0_2.x(session, policy, setPolicy);
+        x0_2.x(session2, density, setDensity);
+        x0_2.x(session3, direction, setDirection);
+        x0_2.x(session4, config, setConfig);
+        session.endNode();
+        return new NodeUpdater<>(session5);
+    }
+    /**
+     * Returns the builder's whole contents, and the boolean appends as "true" or "false".
+     */
+    public static String appendBoolChar(StringBuilder sb, boolean z, char c) {
+        sb.append(z);
+        sb.append(c);
+        return sb.toString();
+    }
+    /**
+     * Maps codes 1..5 to 0..4, so 3 gives 2. Any other code throws NullPointerException.
+     */
+    public static long encodingCode(int i) {
+        if (i == 1) {
+            return 0L;
+        }
+        if (i == 2) {
+            return 1L;
+        }
+        if (i == 3) {
+            return 2L;
+        }
+        if (i == 4) {
+            return 3L;
+        }
+        if (i == 5) {
+            return 4L;
+        }
+        throw null;
+    }
+    /**
+     * Maps codes 1..3 to 8, 16 and 32 bits. Any other code throws NullPointerException.
+     */
+    public static int bitsPerSample(int i) {
+        if (i == 1) {
+            return 8;
+        }
+        if (i == 2) {
+            return 16;
+        }
+        if (i == 3) {
+            return 32;
+        }
+        throw null;
+    }
+    /**
+     * Unknown codes return the string "null".
+     */
+    public static String pcmFormatName(int i) {
+        if (i == 1) {
+            return "PCM_8";
+        }
+        if (i == 2) {
+            return "PCM_16";
+        }
+        return i == 3 ? "PCM_32" : "null";
+    }
+}

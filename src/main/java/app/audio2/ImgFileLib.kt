@@ -1,0 +1,76 @@
+package app.audio2
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import data.model.Id
+import data.model.ImgFile
+import data.model.ImgRes
+import data.model.ImgTransform
+import data.model.LocalPath
+import data.model.Res
+import app.shared.db.ImgEntry
+import app.shared.db.ImgLib
+import app.shared.db.LibraryFactory
+import app.shared.db.TaggedStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.teldeza.io.FileStorage
+import java.io.FileInputStream
+
+class ImgFileLib(
+    factory: LibraryFactory,
+    private val scope: CoroutineScope,
+    hit: f9.x_2,
+    private val fileStore: FileStorage,
+): ThumbnailStore, TaggedStore by ImgLib(factory, scope, hit) {
+    /**
+     * Any failure, such as a missing source or an undecodable image, yields null instead of
+     * throwing.
+     */
+    override suspend fun getThumbnail(id: Long): Bitmap? = withContext(f9.m0_2.b) {
+        runCatching {
+            val local = fileStore.resolve(LocalPath.Internal("img", "${id}_thumb"))
+            // The thumbnail is created on first request from the stored image.
+            if (!local.exists()) {
+                // The full image is stored under thumbKey(id), and its thumbnail sits beside it
+                // with a "_thumb" suffix.
+                val source = fileStore.resolve(thumbKey(id))
+                saveDownscaled(source, local)
+            }
+            // If saveDownscaled returned early without writing, this open fails and the result is
+            // null; the next request tries to create the thumbnail again.
+            FileInputStream(local).use(BitmapFactory::decodeStream)
+        }.getOrNull()
+    }
+
+    override fun toResource(entry: ImgEntry): ImgRes =
+        ImgRes(
+            name = entry.name,
+            desc = ImgRes.ImgResDesc(
+                file = ImgFile(
+                    res = Res(thumbKey(entry.id)),
+                    rawSize = entry.rawSize,
+                ),
+                region = entry.region,
+                transform = ImgTransform(
+                    rot = entry.rotation,
+                    flipX = entry.flipX,
+                    flipY = entry.flipY,
+                )
+            ),
+            id = Id(entry.id),
+        )
+
+    override fun putRes(res: ImgRes) {
+        scope.launch {
+            // putRes returns at once. If the copy fails, storeEntry returns null and nothing is
+            // put.
+            storeEntry(res, fileStore)?.let { put(it) }
+        }
+    }
+
+    init {
+        scope.launch { init() }
+    }
+}

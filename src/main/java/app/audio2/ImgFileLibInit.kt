@@ -1,0 +1,6 @@
+package app.audio2
+
+suspend fun ImgFileLibInit(lib: ImgFileLib) {
+    // Deletes the files EntryFilesMapper maps from every entry in lib.
+    lib.gc(EntryFilesMapper(lib.fileStore))
+}

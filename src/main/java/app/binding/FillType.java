@@ -1,0 +1,7 @@
+package app.binding;
+
+public enum FillType {
+    Solid,
+    Gradient,
+    None
+}

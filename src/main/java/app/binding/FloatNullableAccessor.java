@@ -1,0 +1,33 @@
+package app.binding;
+
+import data.model.TextEffect;
+import app.lens.KeyedLens;
+import app.lens.ops.ContainerId;
+
+import java.util.ArrayList;
+
+public final class FloatNullableAccessor extends KeyedLens {
+    @Override
+    public final Object get(Object owner) {
+        return ((TextEffect) owner).blur;
+    }
+
+    public FloatNullableAccessor(ContainerId containerId) {
+        super(containerId);
+    }
+
+    /**
+     * Casting to boxed Float lets null through. Mask 511 sets bits 0 to 8, so only the tenth
+     * field, blur, is replaced.
+     */
+    @Override
+    public final Object set(Object owner, Object value) {
+        // Set bits in the mask keep the current values of the other fields.
+        return TextEffect.copy$default((TextEffect) owner, 0.0f, 0.0f, null, null, null, null, null, null, null, (Float) value, 511);
+    }
+
+    @Override
+    public final q6.k_2 build(ArrayList arrayList) {
+        return j6.y_2.c(Float.class);
+    }
+}

@@ -1,0 +1,6 @@
+package app.binding;
+
+public enum GradientType {
+    Linear,
+    Radial
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import app.lens.KeyedLens;
+import app.lens.ops.ContainerId;
+import data.model.OffsetEffect;
+import j6.Intrinsics;
+import j6.Reflection;
+import java.util.ArrayList;
+import q6.KType;
+
+public final class JoinBinding extends KeyedLens {
+
+    public JoinBinding(ContainerId containerId) {
+        super(containerId);
+    }
+
+    @Override
+    public Object get(Object container) {
+        return ((OffsetEffect) container).joinType;
+    }
+
+    @Override
+    public Object set(Object container, Object value) {
+        // Keeps the container's size and pairs it with the new joinType in a fresh OffsetEffect.
+        float size = ((OffsetEffect) container).size;
+        Intrinsics.e((JoinType) value, "joinType");
+        return new OffsetEffect(size, (JoinType) value);
+    }
+
+    @Override
+    public KType build(ArrayList typeParams) {
+        return Reflection.e(JoinType.class);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import app.lens.KeyedLens;
+import app.lens.ops.ContainerId;
+import data.model.LayerGlow;
+
+import java.util.ArrayList;
+
+public final class OutlineWidthConverter extends KeyedLens {
+  public OutlineWidthConverter(ContainerId containerId) {
+    super(containerId);
+  }
+
+  @Override
+  public Object get(Object target) {
+    float v = ((LayerGlow) target).brightness;
+    return v;
+  }
+
+  @Override
+  public Object set(Object target, Object value) {
+    float v = ((Number) value).floatValue();
+    // Mask 47 clears only bit 4, so only brightness, the fifth argument, is replaced. The others
+    // keep the target's values.
+    return LayerGlow.copy$default((LayerGlow) target, false, false, null, 0.0f, v, 0.0f, 47);
+  }
+
+  @Override
+  public q6.k_2 build(ArrayList build) {
+    return j6.y_2.e(Float.TYPE);
+  }
+}

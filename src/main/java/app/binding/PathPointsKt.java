@@ -1,0 +1,18 @@
+package app.binding;
+
+import kotlin.Lazy;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+
+public final class PathPointsKt {
+    /**
+     * Lazy holder initialised by PathPointsInit; asPathPoints reads the same held lens on every
+     * call.
+     */
+    public static final Lazy pathPointsLazy = a3.d_2.j0(3, PathPointsInit.INSTANCE);
+
+    // Chains the given lens with the shared path points lens
+    public static final ChainedLens asPathPoints(Lens lens) {
+        return androidx.activity.n_2.p1(lens, (Lens) pathPointsLazy.getValue());
+    }
+}

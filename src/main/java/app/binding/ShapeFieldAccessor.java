@@ -1,0 +1,36 @@
+package app.binding;
+
+import app.binding.Shape;
+import data.model.Stroke;
+import app.lens.KeyedLens;
+import app.lens.ops.ContainerId;
+
+import java.util.ArrayList;
+
+/**
+ * Lens on Stroke.shape; the value must be a Shape or null.
+ */
+public final class ShapeFieldAccessor extends KeyedLens {
+    @Override
+    public final Object get(Object owner) {
+        return ((Stroke) owner).shape;
+    }
+
+    public ShapeFieldAccessor(ContainerId containerId) {
+        super(containerId);
+    }
+
+    /**
+     * Mask 11 is 1011: only bit 2 is clear, so only the third field, shape, is replaced.
+     */
+    @Override
+    public final Object set(Object owner, Object value) {
+        // Set bits in the mask keep the current values of the other fields.
+        return Stroke.copy$default((Stroke) owner, null, null, (Shape) value, null, 11);
+    }
+
+    @Override
+    public final q6.k_2 build(ArrayList arrayList) {
+        return j6.y_2.e(Shape.class);
+    }
+}

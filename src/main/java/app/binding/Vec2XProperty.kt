@@ -1,0 +1,22 @@
+package app.binding
+
+import app.lens.KeyedLens
+import app.lens.ops.ContainerId
+import data.model.Vec2
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+
+class Vec2XProperty(key: ContainerId) : KeyedLens<Vec2, Float>(key) {
+    override fun get(obj: Vec2): Float = obj.x
+    
+    override fun set(obj: Vec2, value: Float): Vec2 {
+        return obj.copy(x = value)
+    }
+    
+    /**
+     * children is ignored: a Float field has no type arguments, so the result is always Float.
+     */
+    override fun build(children: ArrayList<KType>): KType {
+        return Reflection.typeOf(Float::class.java)
+    }
+}

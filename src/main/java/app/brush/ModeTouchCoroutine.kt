@@ -1,0 +1,14 @@
+package app.brush
+
+import app.editor.tool.PathFactory
+
+/**
+ * Yields one tool for each mode ordinal used by the render overlays. Other ordinals yield nothing.
+ */
+suspend fun SequenceScope<PathFactory>.modeTouch(owner: RemoveBgEditorImpl) {
+	when ((owner.state.value as EditState).mode.ordinal) {
+		0, 1 -> yield(owner.brushTool)
+
+		2 -> yield(owner.regionTool)
+	}
+}

@@ -1,0 +1,40 @@
+package app.color.controls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import app.ui.layout.ControlsScope;
+import app.teldeza.animation.Property;
+import data.model.Paint2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorListControls extends Lambda implements Function3 {
+    public final State<Property<Paint2>> colorsState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ControlsScope column = (ControlsScope) obj;
+        Composer composer = (Composer) obj2;
+        int num = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(column, "$this$ControlsColumn");
+
+        // Skips only when the change flags report nothing new and the composer allows skipping.
+        if ((num & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z.r1_2 marker = z.f0_2.a;
+            // The property is read from colorsState during composition, so a new Property placed
+            // in the state is picked up on recomposition.
+            Property property = this.colorsState.getValue();
+            ControlsKt.PaintControls(property, composer, 8);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ColorListControls(State<? extends Property<Paint2>> colorsState) {
+        super(3);
+        this.colorsState = (State<Property<Paint2>>) (State) colorsState;
+    }
+}

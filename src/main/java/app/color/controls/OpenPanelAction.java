@@ -1,0 +1,25 @@
+package app.color.controls;
+
+import i6.Function1;
+import j6.Lambda;
+import x5.Unit;
+import z.MutableState;
+
+public final class OpenPanelAction extends Lambda implements Function1 {
+    public final MutableState<Boolean> $open;
+
+    public OpenPanelAction(MutableState<Boolean> mutableState) {
+        super(1);
+        this.$open = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Whatever the argument holds, each call sets the flag to true. Calling it again while
+        // already open changes nothing.
+        long packedValue = ((o0.c_2) obj).a;
+        Boolean openBoolean = Boolean.TRUE;
+        this.$open.setValue(openBoolean);
+        return Unit.INSTANCE;
+    }
+}

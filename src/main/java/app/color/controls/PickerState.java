@@ -1,0 +1,21 @@
+package app.color.controls;
+
+import data.model.Color4f;
+import i6.Function1;
+import ui.color.HsvColor;
+
+/**
+ * Exposes the color in RGBA and HSV form and changes it through transform functions.
+ */
+public interface PickerState {
+    Color4f getColor();
+
+    HsvColor getHsv();
+
+    /**
+     * The transform maps the current value to its replacement.
+     */
+    void transformHsv(Function1<? super HsvColor, HsvColor> transform);
+
+    void transformColor(Function1<? super Color4f, Color4f> transform);
+}

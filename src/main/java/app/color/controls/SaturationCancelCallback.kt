@@ -1,0 +1,12 @@
+package app.color.controls
+
+import a4.Notifier
+
+class SaturationCancelCallback(
+    private val notifier: Notifier
+) : () -> Unit {
+    override fun invoke() {
+        // Tells the notifier the drag was cancelled.
+        notifier.cancel()
+    }
+}

@@ -1,0 +1,25 @@
+package app.color.controls;
+
+import ui.color.HsvColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetHsvHueLambda extends Lambda implements Function1 {
+    public final float hue;
+
+    @Override
+    public final Object invoke(Object obj) {
+        HsvColor hsv = (HsvColor) obj;
+        Intrinsics.checkNotNullParameter(hsv, "$this$setHsv");
+
+        // Mask 6 keeps saturation and value from hsv and replaces only hue, so both 0f arguments
+        // are ignored.
+        return HsvColor.copy(hsv, this.hue, 0f, 0f, 6);
+    }
+
+    public SetHsvHueLambda(float hue) {
+        super(1);
+        this.hue = hue;
+    }
+}

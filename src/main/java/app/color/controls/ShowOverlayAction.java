@@ -1,0 +1,25 @@
+package app.color.controls;
+
+import i6.Function1;
+import j6.Lambda;
+import x5.Unit;
+import z.MutableState;
+
+public final class ShowOverlayAction extends Lambda implements Function1 {
+    public final MutableState<Boolean> $visible;
+
+    public ShowOverlayAction(MutableState<Boolean> mutableState) {
+        super(1);
+        this.$visible = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Whatever the argument holds, each call sets the flag to true, and repeated calls keep it
+        // true.
+        long packedValue = ((o0.c_2) obj).a;
+        Boolean showBoolean = Boolean.TRUE;
+        this.$visible.setValue(showBoolean);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.controls;
+
+import app.scene.Layer;
+import base.Unit;
+import functions.Function0;
+import jvm.Lambda;
+
+public final class FlushAction extends Lambda implements Function0 {
+    public final Layer props;
+
+    public FlushAction(Layer layer) {
+        super(0);
+        this.props = layer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Acts on the layer captured at construction each time it is invoked.
+        this.props.flush();
+        return Unit.INSTANCE;
+    }
+}

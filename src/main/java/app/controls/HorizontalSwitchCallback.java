@@ -1,0 +1,22 @@
+package app.controls;
+
+import app.layer.items.SelectionControls;
+
+/**
+ * Bound to the "Horizontal" button in SwitchPopupContent. It only calls enable() on the shared
+ * SelectionControls.
+ */
+public final class HorizontalSwitchCallback extends j6.j_2 implements i6.a_2 {
+    public final SelectionControls actions;
+
+    public HorizontalSwitchCallback(SelectionControls selectionControls) {
+        super(0);
+        this.actions = selectionControls;
+    }
+
+    @Override
+    public final Object D() {
+        this.actions.enable();
+        return x5.v_2.a;
+    }
+}

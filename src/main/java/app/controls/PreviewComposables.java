@@ -1,0 +1,10 @@
+package app.controls;
+
+/**
+ * Both previews are built once at class load from shared singleton lambdas.
+ */
+public final class PreviewComposables {
+    public static final g0.a_2 topBarPreview = g0.b_2.c(1519678679, PreviewComposablesFirst.instance, false);
+    public static final g0.a_2 bottomBarPreview = g0.b_2.c(808966336, PreviewComposablesSecond.instance, false);
+
+}

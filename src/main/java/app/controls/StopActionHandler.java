@@ -1,0 +1,28 @@
+package app.controls;
+
+import app.store.ClipEventListener;
+
+import i6.Function1;
+
+import j6.Intrinsics;
+import j6.Lambda;
+
+import x5.Unit;
+
+public final class StopActionHandler extends Lambda implements Function1 {
+    public static final StopActionHandler INSTANCE = new StopActionHandler();
+
+    public StopActionHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ends a clip by calling onEnd on the listener it receives. A null listener fails the
+        // check before the call.
+        ClipEventListener clipEventListener = (ClipEventListener) obj;
+        Intrinsics.e(clipEventListener, "$this$invoke");
+        clipEventListener.onEnd();
+        return Unit.a;
+    }
+}

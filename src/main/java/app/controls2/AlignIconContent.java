@@ -1,0 +1,35 @@
+package app.controls2;
+
+import app.ui.theme.ThemeIcon;
+import i6.Function2;
+import j6.Lambda;
+import x5.Unit;
+import z.Composer;
+
+/**
+ * Button content for one alignment grid cell. It draws the icon stored in that cell's AlignInfo.
+ */
+public final class AlignIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final AlignInfo $info;
+
+    public AlignIconContent(AlignInfo alignInfo) {
+        super(2);
+        this.$info = alignInfo;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Drawing is skipped only when nothing changed and the composer allows skipping.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            z.r1_2 marker = z.f0_2.a;
+            ThemeIcon.show(this.$info.icon, null, null, 0L, 0.0F, composer, 0, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.controls2;
+
+import i6.Function3;
+import j6.Intrinsics;
+import j6.Lambda;
+import layout.RowScope;
+import v.TextKt;
+import x5.Unit;
+import z.Composer;
+
+/**
+ * Text button content with the fixed label CANCEL. It holds no state, so INSTANCE is shared by
+ * every use.
+ */
+public final class CancelTextButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final CancelTextButtonLambda INSTANCE = new CancelTextButtonLambda();
+
+    public CancelTextButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(RowScope scope, Composer composer, Integer num) {
+        invoke(scope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // The label never changes, so only the composer's change flags and skipping permission
+        // decide whether it is redrawn.
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            z.r1_2 marker = z.f0_2.a;
+            TextKt.b("CANCEL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.controls2;
+
+public final class ClickHandler extends j6.j_2 implements i6.l_2 {
+    public final q3.f_2 action;
+
+    @Override
+    public final Object R(Object obj) {
+        long offset = ((o0.c_2) obj).a;
+        // Runs the action once per call, whatever the offset.
+        this.action.c();
+        return x5.v_2.a;
+    }
+
+    public ClickHandler(q3.f_2 action) {
+        super(1);
+        this.action = action;
+    }
+}

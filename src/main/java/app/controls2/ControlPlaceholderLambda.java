@@ -1,0 +1,36 @@
+package app.controls2;
+
+import i6.Function3;
+import j6.Intrinsics;
+import j6.Lambda;
+import layout.RowScope;
+import x5.Unit;
+import z.Composer;
+
+/**
+ * Control slot content that draws nothing. It still requires a non-null scope.
+ */
+public final class ControlPlaceholderLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final ControlPlaceholderLambda INSTANCE = new ControlPlaceholderLambda();
+
+    public ControlPlaceholderLambda() {
+        super(3);
+    }
+
+    @Override
+    public Unit invoke(RowScope scope, Composer composer, Integer num) {
+        invoke(scope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Control");
+        // The only work is the skip decision. Skipping needs no change reported and the composer's
+        // permission.
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            z.r1_2 marker = z.f0_2.a;
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

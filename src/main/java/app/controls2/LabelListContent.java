@@ -1,0 +1,35 @@
+package app.controls2;
+
+import app.entity.TextEffectOptions;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * List body that adds one SelectableLabelItem row per effect name.
+ */
+public final class LabelListContent extends j6.j_2 implements i6.l_2 {
+    public final TextEffectOptions.EffectKind model;
+    public final z.o1_2<Set<Integer>> selectedIds;
+
+    public LabelListContent(z.o1_2 selectedIds, TextEffectOptions.EffectKind model) {
+        super(1);
+        this.model = model;
+        this.selectedIds = selectedIds;
+    }
+
+    @Override
+    public final Object R(Object scope) {
+        invoke((n.p0_2) scope);
+        return x5.v_2.a;
+    }
+
+    public final void invoke(n.p0_2 lazyListScope) {
+        j6.i_2.e(lazyListScope, "$this$LazyColumn");
+        // Unchecked cast: any EffectKind other than IndexedEffectOptions throws ClassCastException
+        // here.
+        List<String> names = ((TextEffectOptions.IndexedEffectOptions) this.model).getNames();
+        // The row count is names.size(), so every index a row receives is valid for the same names
+        // list.
+        f3.c_2.b(lazyListScope, names.size(), null, null, g0.b_2.c(-452028722, new SelectableLabelItem(this.selectedIds, names), true), 6);
+    }
+}

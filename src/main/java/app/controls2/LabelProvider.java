@@ -1,0 +1,29 @@
+package app.controls2;
+
+import app.entity.TextEffectSource;
+import java.util.List;
+
+public final class LabelProvider extends j6.j_2 implements i6.q_2 {
+    public final List<TextEffectSource> items;
+
+    public LabelProvider(List<? extends TextEffectSource> items) {
+        super(3);
+        this.items = (List<TextEffectSource>) items;
+    }
+
+    @Override
+    public final Object P(Object index, Object composer, Object changed) {
+        return invoke(((Number) index).intValue(), (z.i_2) composer, ((Number) changed).intValue());
+    }
+
+    /**
+     * Label for index is the effect type name of items.get(index). It throws if index is at or
+     * beyond items.size().
+     */
+    public final String invoke(int index, z.i_2 composer, int changed) {
+        composer.f(-1075669999);
+        String effectTypeName = EffectComposablesKt.effectTypeName(this.items.get(index), composer);
+        composer.H();
+        return effectTypeName;
+    }
+}

@@ -1,0 +1,31 @@
+package app.controls2;
+
+import i6.Function2;
+import j6.Lambda;
+import x5.Unit;
+import z.Composer;
+
+/**
+ * Slot content that draws nothing in either branch. Only the skip path touches the composer.
+ */
+public final class NoOpLambdaA extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final NoOpLambdaA INSTANCE = new NoOpLambdaA();
+
+    public NoOpLambdaA() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            z.r1_2 marker = z.f0_2.a;
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

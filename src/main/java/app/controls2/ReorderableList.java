@@ -1,0 +1,12 @@
+package app.controls2;
+
+import java.util.List;
+
+public interface ReorderableList<T> extends List<T>, k6.a_2 {
+    /**
+     * Callers move items with moveItem during a drag and call commit afterwards.
+     */
+    void commit();
+
+    void moveItem(int from, int to);
+}

@@ -1,0 +1,23 @@
+package app.controls2;
+
+public final class SelectedIndexSetter extends j6.j_2 implements i6.l_2 {
+    public final z.o1_2<Integer> selectedIndex;
+
+    public SelectedIndexSetter(z.o1_2<Integer> selectedIndex) {
+        super(1);
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object R(Object index) {
+        invoke(((Number) index).intValue());
+        return x5.v_2.a;
+    }
+
+    /**
+     * Stores the index as given, with no range check against the choice count.
+     */
+    public final void invoke(int index) {
+        this.selectedIndex.setValue(Integer.valueOf(index));
+    }
+}

@@ -1,0 +1,23 @@
+package app.controls2;
+
+import java.util.List;
+
+import app.entity.TextEffectSource;
+
+public final class SelectedTitle extends j6.j_2 implements i6.a_2 {
+    public final List<TextEffectSource> holders;
+    public final z.o1_2<Integer> selectedIndex;
+
+    @Override
+    public final Object D() {
+        // The index from currentIndex must lie within holders, or get throws.
+        int i = TabsKt.currentIndex(this.selectedIndex);
+        return this.holders.get(i).title();
+    }
+
+    public SelectedTitle(z.o1_2 selectedIndex, List list) {
+        super(0);
+        this.holders = list;
+        this.selectedIndex = selectedIndex;
+    }
+}

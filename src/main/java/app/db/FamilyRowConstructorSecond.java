@@ -1,0 +1,35 @@
+package app.db;
+
+import app.shared.db.EntryId;
+import app.shared.db.FontEntry;
+import app.time.Timestamp;
+import i6.t_2;
+import j6.i_2;
+import j6.j_2;
+
+/**
+ * Builds a FontEntry from six mapped values, keeping the created date as millis and the used date
+ * as a Timestamp that may be null.
+ */
+public final class FamilyRowConstructorSecond extends j_2 implements t_2 {
+    public static final FamilyRowConstructorSecond INSTANCE = new FamilyRowConstructorSecond();
+
+    @Override
+    public Object l0(Object id, Object trashed, Object familyName, Object favorite, Object createdDate, Object usedDate) {
+        EntryId anId = (EntryId)id;
+        long id_ = anId.value;
+        // Unboxing a null flag fails here, and reading millis from a null created date fails too.
+        boolean trashed_ = (Boolean)trashed;
+        String familyName_ = (String)familyName;
+        boolean favorite_ = (Boolean)favorite;
+        Timestamp createdDate_ = (Timestamp)createdDate;
+        long millis = createdDate_.millis;
+        Timestamp usedDate_ = (Timestamp)usedDate;
+        i_2.e(familyName_, "familyName");
+        return new FontEntry(id_, trashed_, familyName_, favorite_, millis, usedDate_);
+    }
+
+    public FamilyRowConstructorSecond() {
+        super(6);
+    }
+}

@@ -1,0 +1,35 @@
+package app.db;
+
+import app.shared.db.EntryId;
+
+import app.time.Timestamp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UsedDateBinder extends Lambda implements Function1 {
+    public final Timestamp date;
+    public final FamilyQueries queries;
+    public final long id;
+
+    public UsedDateBinder(Timestamp date, FamilyQueries queries, long id) {
+        super(1);
+        this.date = date;
+        this.queries = queries;
+        this.id = id;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        g4.e_2 binder = (g4.e_2) obj;
+        Intrinsics.e(binder, "$this$execute");
+        Timestamp timestamp = this.date;
+        // A null date binds SQL NULL, which drops the entry from getRecentlyUsed. Index 1 is
+        // used_date and index 2 is the id, in setUsedDate's SQL order.
+        binder.c(1, timestamp != null ? Long.valueOf(((Number) queries.database.tagAdapter.usedDateAdapter.a(new Timestamp(timestamp.millis))).longValue()) : null);
+        binder.c(2, queries.database.tagAdapter.idAdapter.a(new EntryId(this.id)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.editor;
+
+import app.action.Action;
+
+/**
+ * Each constant is itself an Action, dispatched as a plain singleton.
+ */
+public enum ClipboardAction implements Action {
+    Delete,
+    Duplicate,
+    Copy,
+    Paste,
+    PasteAppearance
+}

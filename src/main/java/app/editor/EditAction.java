@@ -1,0 +1,9 @@
+package app.editor;
+
+import app.action.Action;
+
+/**
+ * Marker type for editor actions; it adds no members to Action.
+ */
+public interface EditAction extends Action {
+}

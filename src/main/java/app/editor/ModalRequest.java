@@ -1,0 +1,42 @@
+package app.editor;
+
+import data.model.EntityId;
+import kotlin.jvm.internal.Intrinsics;
+
+public final /* data */ class ModalRequest<T extends DeformEffect> {
+    public final long requestId;
+    public final T data;
+
+    /**
+     * data is cast to T unchecked, so a wrong subtype surfaces only where T is used. A null data
+     * throws here.
+     */
+    public ModalRequest(long requestId, DeformEffect data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.requestId = requestId;
+        this.data = (T) data;
+    }
+
+    @Override
+    public final String toString() {
+        return "ModalRequest(id=" + EntityId.toStringImpl(requestId) + ", data=" + data + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the EntityId hash * 31 plus the data hash, so it covers the same two fields
+        // as equals.
+        int result = EntityId.hashCodeImpl(requestId) * 31;
+        return data.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ModalRequest<?>)) return false;
+        ModalRequest<?> that = (ModalRequest<?>) other;
+        return EntityId.equalsImpl0(this.requestId, that.requestId) && Intrinsics.areEqual(this.data, that.data);
+    }
+
+
+}

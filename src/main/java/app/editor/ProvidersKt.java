@@ -1,0 +1,46 @@
+package app.editor;
+
+import app.lens.Lens;
+import app.util.HitTests;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProvidersKt {
+    /**
+     * Each lens is created once on first access and shared after that.
+     */
+    public static final Lazy toolLensFactory = HitTests.lazy(3, ProvidersKt::toolLensFactory$lambda$0);
+
+    private static final ZRefProperty toolLensFactory$lambda$0() {
+        return new ZRefProperty();
+    }
+
+    public static final Lazy toolPropertySource = HitTests.lazy(3, ProvidersKt::toolPropertySource$lambda$1);
+
+    private static final ToolProperty toolPropertySource$lambda$1() {
+        return new ToolProperty();
+    }
+
+    public static final Lazy settingsPropertySource = HitTests.lazy(3, ProvidersKt::settingsPropertySource$lambda$2);
+
+    private static final SelectionFieldRef settingsPropertySource$lambda$2() {
+        return new SelectionFieldRef();
+    }
+
+    /**
+     * Returns the lens built by ToolProperty, which reads and replaces ProjectEdit.selection.
+     */
+    public static final Lens<ProjectEdit, ProjectSelection> toolLens(ProjectEdit.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return (Lens) toolPropertySource.getValue();
+    }
+
+    /**
+     * Returns the lens built by SelectionFieldRef.
+     */
+    public static final Lens<ProjectEdit, EditSettings> settingsLens(ProjectEdit.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return (Lens) settingsPropertySource.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package app.editor;
+
+public final class SettingsFieldProvider extends j6.j_2 implements i6.a_2 {
+    public final EditorProject this$0;
+
+    public SettingsFieldProvider(EditorProject editorProject) {
+        super(0);
+        this.this$0 = editorProject;
+    }
+
+    /**
+     * Reads the owner's controller at call time, not at construction.
+     */
+    @Override
+    public final Object D() {
+        return this.this$0.controller;
+    }
+}

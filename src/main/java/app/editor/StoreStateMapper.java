@@ -1,0 +1,23 @@
+package app.editor;
+
+import app.store.EditorStore;
+
+/**
+ * First step of the chain. It takes the store and returns a StateFlowMapper bound to that store
+ * and the owner.
+ */
+public final class StoreStateMapper extends j6.j_2 implements i6.l_2 {
+    public final EditorProject $owner;
+
+    public StoreStateMapper(EditorProject editorProject) {
+        super(1);
+        this.$owner = editorProject;
+    }
+
+    @Override
+    public final Object R(Object obj) {
+        EditorStore editorStore = (EditorStore) obj;
+        j6.i_2.e(editorStore, "store");
+        return new StateFlowMapper(editorStore, this.$owner);
+    }
+}

@@ -1,0 +1,13 @@
+package app.editor;
+
+import app.scene.EditorSession;
+import editor.surface.EditorHost;
+
+public interface ToolSession extends EditorHost {
+
+    /**
+     * Exposes EditorSession values through i9.d_2, alongside the inherited EditorHost members.
+     */
+    public abstract i9.d_2<EditorSession> flow();
+
+}

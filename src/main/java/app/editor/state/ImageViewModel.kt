@@ -1,0 +1,80 @@
+package app.editor.state
+
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.audio2.ImgFileLib
+import app.events.EventQueue
+import app.imagepicker.Restoreable
+import app.imagepicker.createBrowserState
+import app.teldeza.App
+import app.teldeza.io.FileStorage
+import app.lanvetro.ImageRequest
+import app.lanvetro.LoadableScreen
+import app.lanvetro.toUriSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ImageViewModel : ViewModel(), LoadableScreen {
+    internal val imageRepository: FileStorage = App.Locator.getIo()
+
+    init {
+        App.Locator.getAppContext()
+    }
+
+    private val importer = ImgFileLib(
+        database = App.Locator.getDatabase(),
+        scope = App.scope,
+        backgroundDispatcher = Dispatchers.IO,
+        storage = imageRepository
+    )
+
+    private val layerState = mutableStateOf<Restoreable?>(null)
+
+    private val mutableStatus = EventQueue()
+    override val status: EventQueue = mutableStatus
+
+    internal val mutableEvents = EventQueue()
+    val events: EventQueue = mutableEvents
+
+    internal val mutableExports = EventQueue()
+    val exports: EventQueue = mutableExports
+
+    override fun load() {
+        layerState.value = createBrowserState(null, null)
+    }
+
+    override fun retry() {
+        // Unlike load(), this rebuilds the state with a NewLayer request.
+        layerState.value = createBrowserState(
+            ImageRequest.NewLayer,
+            null
+        )
+    }
+
+    fun addImage(path: Uri) {
+        viewModelScope.launch {
+            // An import that throws is handled like one that returns null. The file is stored
+            // as-is and reported as a FileAction instead of becoming a layer.
+            val image = runCatching {
+                importer.loadImage(path.toUriSource())
+            }.getOrNull()
+
+            if (image == null) {
+                val name = imageRepository.store(path.toUriSource())
+                mutableEvents.add(EditorAction.FileAction(name))
+                return@launch
+            }
+
+            // If load() or retry() has not run yet, a fresh state is created so the first image is
+            // not dropped.
+            val state = layerState.value ?: createBrowserState(
+                restored = null,
+                dependencies = null
+            )
+            state.add(image)
+            layerState.value = state
+        }
+    }
+}

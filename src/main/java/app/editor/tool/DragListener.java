@@ -1,0 +1,11 @@
+package app.editor.tool;
+
+/**
+ * Receives drag motion: x, y is the pointer position and dx, dy the movement since the previous
+ * event.
+ */
+public interface DragListener {
+    void onDrag(float x, float y, float dx, float dy);
+
+    void onStart();
+}

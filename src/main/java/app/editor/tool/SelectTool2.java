@@ -1,0 +1,258 @@
+package app.editor.tool;
+
+import app.binding.LayerPath;
+import app.editor.DuplicateLayers;
+import app.editor.LayerPaths;
+import app.editor.ToolMode;
+import app.graphics.geometry.GraphicsExtensionsKt;
+import app.layers.SetLayerValue;
+import app.math.VectorUtil;
+import app.projection.TransformUtil;
+import app.render.ProjectedNode;
+import app.render.RenderTransform;
+import app.render.SimpleRenderTransform;
+import app.render.TransformUtilsKt;
+import app.resource.Owned;
+import app.snap.SnapMatch;
+import app.snap.Snapper;
+import app.state.Sequence;
+
+import data.model.Bounds;
+import data.model.Layer2;
+import data.model.LayerId;
+import data.model.LayerProperties;
+import data.model.Scene;
+import data.model.Transform;
+import data.model.TransformSerializers;
+import data.model.Vec2;
+import data.model.Vec3;
+
+import graphics.native_.Gk;
+import graphics.native_.PtrReleaser;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import memory.ManagedPtr;
+
+/**
+ * Select tool offering Multi and Duplicate modes; drags on the active overlay move, rotate or
+ * resize, and drags elsewhere box-select.
+ */
+public final class SelectTool2 extends BaseHandleTool {
+    public final Gk.Matrix matrix;
+    public final ModeListSource state;
+
+    /**
+     * Drag session that moves every selected layer and exposes its snapper to the ruler for
+     * guides.
+     */
+    public final class Move extends ToolSession implements RulerLayer.GuideSource {
+        public LayerPaths paths;
+        public LayerPath active;
+        public final SimpleRenderTransform transform;
+        public final Snapper tracker;
+
+        public Move(LayerPaths layerPaths, LayerPath layerPath) {
+            Intrinsics.checkNotNullParameter(layerPaths, "paths");
+            Intrinsics.checkNotNullParameter(layerPath, "active");
+            this.paths = layerPaths;
+            this.active = layerPath;
+            // In Duplicate mode the selection is duplicated first, and paths and active are
+            // re-read from the model so the move acts on the selection left after duplication. An
+            // empty selection then fails the null check.
+            if (SelectTool2.this.currentModes().contains(ToolMode.Duplicate)) {
+                long sceneId = layerPaths.sceneId;
+                Set<LayerId> layers = layerPaths.layers;
+                SelectTool2.this.dispatch(new DuplicateLayers(sceneId, layers, null, 12));
+                LayerPaths layerPathsF = Sequence.pathsOf(SelectTool2.this.getModel());
+                this.paths = layerPathsF;
+                LayerPath layerPathF = Sequence.firstPathOf(layerPathsF);
+                Intrinsics.checkNotNull(layerPathF);
+                this.active = layerPathF;
+            }
+            // Every Move writes into the one tool-wide native matrix rather than allocating its
+            // own.
+            Gk.Matrix matrixM = SelectTool2.this.matrix;
+            ProjectedNode projectedNodeProjectNode = TransformUtil.projectNode(this.active.sceneId, SelectTool2.this.nodeSource());
+            GraphicsExtensionsKt.setWorldScale(matrixM, projectedNodeProjectNode.data.world);
+            Gk.Matrix.setRotate(matrixM.ptr, 0.0f, 0.0f, SelectTool2.this.findPathShape(this.active).transform.translation.getZ());
+            matrixM.setFrom(projectedNodeProjectNode.matrix());
+            // Only the matrix matters here; onDrag uses it to turn screen deltas into layer-space
+            // deltas.
+            this.transform = new SimpleRenderTransform(Bounds.Empty, matrixM);
+            // May be null, in which case onDrag moves without snapping.
+            this.tracker = SelectTool2.this.layerPathsFor(this.active.sceneId);
+        }
+
+        @Override
+        public final void onDrag(float ix0, float iy0, float ix1, float iy1) {
+            // The raw move comes first so the bounds read below, and the guides built from them,
+            // describe the dragged position.
+            moveBy(TransformUtilsKt.transformDelta(this.transform, ix0, iy0, ix1, iy1));
+            Snapper snapper = this.tracker;
+            if (snapper != null) {
+                LayerPaths layerPaths = this.paths;
+                BaseTool2 baseTool2 = SelectTool2.this;
+                Bounds boundsLocalBounds = baseTool2.getBounds(layerPaths);
+                float[] xGuides = RulerLayer.guideCoordinates(boundsLocalBounds, false);
+                SnapMatch xMatch = snapper.snapX(Arrays.copyOf(xGuides, xGuides.length));
+                // An axis with no matching guide contributes a zero offset.
+                float dX = xMatch != null ? xMatch.delta : 0.0f;
+                float[] yGuides = RulerLayer.guideCoordinates(boundsLocalBounds, true);
+                SnapMatch yMatch = snapper.snapY(Arrays.copyOf(yGuides, yGuides.length));
+                float dY = yMatch != null ? yMatch.delta : 0.0f;
+                // move a second time by the snap offset, if any guide caught
+                if (dX != 0.0f || dY != 0.0f) {
+                    moveBy(new Vec2(dX, dY));
+                }
+            }
+        }
+
+        /**
+         * Adds posDiff to the x and y of each selected layer's translation and keeps z,
+         * dispatching one SetLayerValue per layer. For example, (10, 5, 2) moved by (3, -1)
+         * becomes (13, 4, 2). An empty selection dispatches nothing.
+         */
+        public final void moveBy(Vec2 posDiff) {
+            Iterator<LayerPath> it = this.paths.iterator();
+            while (true) {
+                LayerPaths.Paths.PathIterator pathIterator = (LayerPaths.Paths.PathIterator) it;
+                if (!pathIterator.hasNext()) {
+                    return;
+                }
+                LayerPath layerPath = (LayerPath) pathIterator.next();
+                BaseTool2 baseTool2 = SelectTool2.this;
+                Vec3 translation = baseTool2.findPathShape(layerPath).transform.translation;
+                Intrinsics.checkNotNullParameter(translation, "<this>");
+                Intrinsics.checkNotNullParameter(posDiff, "other");
+                baseTool2.dispatch(new SetLayerValue(layerPath, TransformSerializers.translation(LayerProperties.transform(Layer2.Companion)), VectorUtil.toLayerValue(new Vec3(posDiff.getX() + translation.getX(), posDiff.getY() + translation.getY(), translation.getZ())), true));
+            }
+        }
+
+        @Override
+        public final Snapper getProvider() {
+            return this.tracker;
+        }
+    }
+
+    /**
+     * The native matrix is paired with a PtrReleaser for its pointer.
+     */
+    public SelectTool2(ToolContext toolContext) {
+        super(toolContext);
+        ManagedPtr ptr = Gk.Matrix.create();
+        this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
+                new Owned<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
+        androidx.activity.n_2 store = new androidx.activity.n_2();
+        ToolMode[] modes = {ToolMode.Multi, ToolMode.Duplicate};
+        this.state = new ModeListSource(store, modes);
+    }
+
+    /**
+     * Checks in priority order: rotate handle, then resize handles (only when doResize), then the
+     * bounds body for a move. Returns null on a miss. Rotate is checked first, so it wins where it
+     * overlaps another target.
+     */
+    public final DragAction hitTest(RenderTransform renderTransform, boolean doResize, float x, float y) {
+        DragAction.MoveAction moveAction = DragAction.MoveAction.INSTANCE;
+        Gk.Matrix matrix = renderTransform.matrix();
+        Bounds bounds = renderTransform.getBounds();
+        Vec2 vec2 = new Vec2(x, y);
+        if (BaseTool2.isNearVertex(this, computeHandleLine(bounds, matrix).position(), vec2)) {
+            return new DragAction.RotateAction(renderTransform.center());
+        }
+        if (doResize) {
+            float handleSize = scaleToScreen(baseSize);
+            // The limit is a squared distance. A handle size of 12 gives 144. A negative index
+            // means no handle was in range.
+            int iFindNearestInBounds = Gk.ToolUi.findNearestInBounds(vec2, matrix.ptr, bounds, BaseHandleTool.handlePointsRel, handleSize * handleSize);
+            Vec2 handlePoint = iFindNearestInBounds >= 0 ? BaseHandleTool.handlePoints.get(iFindNearestInBounds) : null;
+            if (handlePoint != null) {
+                return new DragAction.ResizeAction(handlePoint);
+            }
+        }
+        if (Gk.ToolUi.hitTestBounds(vec2, matrix.ptr, bounds)) {
+            return moveAction;
+        }
+        return null;
+    }
+
+    /**
+     * Rebuilt on every call, so it follows the current selection. Returns null with nothing
+     * selected, a SelectionOverlay for one layer, and a SelectionTool for several.
+     */
+    public final InteractiveOverlay activeHandle() {
+        InteractiveOverlay selectionTool;
+        LayerPaths layerPathsPathsOf = Sequence.pathsOf(getModel());
+        LayerPath layerPathFirstPathOf = Sequence.firstPathOf(layerPathsPathsOf);
+        if (layerPathFirstPathOf == null) {
+            selectionTool = null;
+        } else {
+            Set<LayerId> layers = layerPathsPathsOf.layers;
+            if (layers.size() == 1) {
+                selectionTool = new SelectionOverlay(layerPathFirstPathOf, this);
+            } else {
+                Scene sceneRequireScene = requireScene(layerPathFirstPathOf.sceneId);
+                // true while every selected layer has no z offset and no rotation
+                boolean flat = true;
+                if (!layers.isEmpty()) {
+                    Iterator<LayerId> it = layers.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        // Assumes every selected id is present in the scene's layers.
+                        Transform transform = ((Layer2) sceneRequireScene.layers.get(new LayerId(it.next().value))).transform;
+                        if (!(transform.translation.getZ() == 0.0f && transform.rotation.getX() == 0.0f && transform.rotation.getY() == 0.0f && transform.rotation.getZ() == 0.0f)) {
+                            flat = false;
+                            break;
+                        }
+                    }
+                }
+                // The flag is true only when no selected layer has z translation or any rotation.
+                selectionTool = flat ? new SelectionTool(this, layerPathsPathsOf, layerPathFirstPathOf, true) : new SelectionTool(this, layerPathsPathsOf, layerPathFirstPathOf, false);
+            }
+        }
+        return selectionTool;
+    }
+
+    @Override
+    public final void draw(Gk.Canvas canvas) {
+        // Save and restore keep overlay drawing state from leaking. The resize preview is drawn
+        // last, so it sits on top.
+        canvas.saveCanvas();
+        drawRuler(canvas);
+        InteractiveOverlay interactiveOverlayActiveHandle = activeHandle();
+        if (interactiveOverlayActiveHandle != null) {
+            interactiveOverlayActiveHandle.draw(canvas);
+        }
+        ToolSession currentSession = this.currentSession;
+        ResizeDragHandler resizeDragHandler = currentSession instanceof ResizeDragHandler ? (ResizeDragHandler) currentSession : null;
+        if (resizeDragHandler != null) {
+            resizeDragHandler.drawPreview(canvas);
+        }
+        canvas.restoreCanvas();
+    }
+
+    @Override
+    public final boolean isAspectLocked() {
+        // Multi mode locks the aspect ratio.
+        return hasMode(ToolMode.Multi);
+    }
+
+    @Override
+    public final StateSource getState() {
+        return this.state;
+    }
+
+    @Override
+    public final ToolSession createSession(float x, float y) {
+        InteractiveOverlay interactiveOverlayActiveHandle = activeHandle();
+        ToolSession toolSessionHitTest = interactiveOverlayActiveHandle != null ? interactiveOverlayActiveHandle.hitTest(x, y) : null;
+        return toolSessionHitTest == null ? new ResizeDragHandler(x, y, new BoxSelect(this)) : toolSessionHitTest;
+    }
+}

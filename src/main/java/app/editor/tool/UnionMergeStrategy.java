@@ -1,0 +1,28 @@
+package app.editor.tool;
+
+import app.layers.PathRef;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class UnionMergeStrategy implements MergeStrategy {
+    public static final UnionMergeStrategy INSTANCE = new UnionMergeStrategy();
+
+    @Override
+    public final Map<PathRef, Set<Integer>> merge(Map<PathRef, ? extends Set<Integer>> map, Map<PathRef, ? extends Set<Integer>> map2) {
+        // The result keeps every key of map.
+        LinkedHashMap linkedMap = y5.i0_2.o1(map);
+        // Each key of map2 is combined with the set stored under it, or with an empty set when
+        // that key is new.
+        for (Map.Entry<PathRef, ? extends Set<Integer>> entry : map2.entrySet()) {
+            PathRef key = entry.getKey();
+            Set<Integer> value = entry.getValue();
+            Set set = (Set) linkedMap.get(key);
+            if (set == null) {
+                set = y5.b0_2.l;
+            }
+            linkedMap.put(key, y5.l0_2.S1(set, value));
+        }
+        return linkedMap;
+    }
+}

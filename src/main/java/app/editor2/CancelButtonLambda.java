@@ -1,0 +1,36 @@
+package app.editor2;
+
+import i6.Function3;
+import j6.Intrinsics;
+import j6.Lambda;
+import layout.RowScope;
+import v.TextKt;
+import x5.Unit;
+import z.Composer;
+
+public final class CancelButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
+
+    public CancelButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
+        // Unboxes the change flags and forwards them to the typed overload.
+        invoke(buttonScope, composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skips only when the change bits say nothing relevant changed and the composer allows
+        // skipping. Otherwise it draws the fixed label.
+        if ((($changed & 81) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            z.r1_2 composerKey = z.f0_2.a;
+            TextKt.Text("CANCEL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.editor2;
+
+import i6.Function0;
+
+import n.LazyItemScope;
+
+import x5.Unit;
+
+import z.Composer;
+
+/**
+ * Supplies keys, counts and nested providers for a lazy tree and draws single rows.
+ */
+public interface LazyItemProvider {
+    Object getKey2(int i);
+
+    int getItemCount();
+
+    LazyItemProvider getScope(int i);
+
+    /**
+     * block is the action the row runs when acted on.
+     */
+    void renderItem(LazyItemScope item, int index, int cursorId, int options, boolean multiselect, Function0<Unit> block, Composer composer, int changed);
+}

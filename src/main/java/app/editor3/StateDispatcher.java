@@ -1,0 +1,29 @@
+package app.editor3;
+
+import store.Action;
+import store.EditorStore;
+import store.StoreHolder;
+
+/**
+ * The state is read once at construction, and dispatch goes straight to the given function.
+ */
+public final class StateDispatcher implements EditorStore<Object> {
+    public final i6.l_2<Action, x5.v_2> $reducer;
+    public final Object $state;
+
+    public StateDispatcher(StoreHolder holder, i6.l_2 function1) {
+        this.$reducer = function1;
+        this.$state = holder.state;
+    }
+
+    @Override
+    public final void dispatch(Action action) {
+        this.$reducer.R(action);
+    }
+
+    @Override
+    public final Object getState() {
+        // Always returns that same snapshot, even after dispatches.
+        return this.$state;
+    }
+}

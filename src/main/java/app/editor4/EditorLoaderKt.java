@@ -1,0 +1,84 @@
+package app.editor4;
+
+import app.lens.ops.Keyed;
+import app.lens.ops.KeyedList;
+
+import data.model.Fill;
+import data.model.Project;
+import data.model.ProjectSettings;
+import data.model.Scene;
+import data.model.Vec2;
+import data.model.World;
+
+import app.pack.Document;
+import app.pack.ImportSpec;
+import app.pack.PackRepository;
+import app.pack.ProjectOpenCoroutine;
+
+import app.editor.EditSettings;
+import app.editor.ProjectEdit;
+import app.editor.ProjectSelection;
+
+import j6.Intrinsics;
+
+import ui.color.GradientBrushFactory;
+import ui.color.Palette;
+
+/**
+ * Resolves initial load input into a full document model.
+ */
+public final class EditorLoaderKt {
+    public static final Object loadInput(PackRepository context, ImportSpec input, b6.Continuation continuation) {
+        // An existing spec is opened from its path through ProjectOpenCoroutine and may suspend; a
+        // new spec builds its document directly and returns without suspending.
+        if ((input instanceof ImportSpec.ExistingSpec)) {
+            return b.f_2
+                    .S0(b.f_2.l0(),
+                            new ProjectOpenCoroutine(context, ((ImportSpec.ExistingSpec) input).path, null),
+                            continuation);
+        }
+        if ((input instanceof ImportSpec.NewSpec)) {
+            ImportSpec.NewSpec spec = (ImportSpec.NewSpec) input;
+            Intrinsics.checkNotNullParameter(spec, "input");
+            // A new project starts with exactly one scene at (0, 0), sized from spec.sizePx and
+            // filled with solid white.
+            Keyed[] layers = new Scene[]{
+                    new Scene(
+                            new Vec2(0.0f, 0.0f),
+                            new World(spec.sizePx),
+                            new Fill(GradientBrushFactory.createSolidBrush(Palette.white))
+                    )
+            };
+            a9.b_2 layerList = b9.g_2.m.addAll_2(y5.m_2.P1(layers));
+            // Map each layer key to its position in the list.
+            c9.f_2 indexBuilder = new c9.f_2<>(c9.d_2.n);
+            // Positions start at 0, so the single scene maps to index 0; the index must match the
+            // order in layerList.
+            int index = 0;
+            for (Keyed layer : layers) {
+                Integer position = index;
+                indexBuilder.put(layer.getKey(), position);
+                index++;
+            }
+            // fps, units and ppi come from the spec; the last setting is always 2 for new
+            // projects.
+            Project model = new Project(
+                    new KeyedList<>(layerList, indexBuilder.build()),
+                    new ProjectSettings(
+                            spec.fps,
+                            spec.units,
+                            spec.ppi,
+                            2)
+            );
+            Document state = new Document(
+                    new ProjectEdit(model,
+                            new ProjectSelection(y5.x_2.z1(model.layers).id),
+                            new EditSettings(0)),
+                    null
+            );
+            return state;
+        }
+        // Any ImportSpec that is neither ExistingSpec nor NewSpec throws.
+        throw new a3.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,8 @@
+package app.editor4;
+
+/**
+ * updates() returns an i9.d_2 whose elements are Buffer<T> instances.
+ */
+public interface UpdateSource<T> {
+    i9.d_2<Buffer<T>> updates();
+}

@@ -1,0 +1,26 @@
+package app.entity;
+
+import app.teldeza.animation.EditableValue;
+import app.teldeza.animation.Property;
+import app.teldeza.animation.Timed;
+
+import java.util.List;
+
+/**
+ * One listed effect: its actions, an editable name and enabled flag, and its properties.
+ */
+public interface EffectItemSpec {
+    void applyEntityPath();
+
+    void applyEntityRoot();
+
+    EditableValue getEnabledToggle();
+
+    List<Property<?>> getEffects();
+
+    EditableValue getName();
+
+    Timed getSpec();
+
+    long getTimestamp();
+}

@@ -1,0 +1,14 @@
+package app.entity;
+
+import app.binding.BindingItem;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Keyed lookup plus an ordered list. The LinkedHashMap iterates in insertion order.
+ */
+public final class PropertyRegistry<E extends BindingItem> {
+    public final LinkedHashMap byKey = new LinkedHashMap();
+    public final ArrayList ordered = new ArrayList();
+}

@@ -1,0 +1,99 @@
+package app.flags;
+
+import i6.Function0;
+import i6.Function2;
+import i6.Function3;
+
+import j6.Intrinsics;
+import j6.Lambda;
+
+import x5.Unit;
+
+import z.Composer;
+import z.ComposerImpl;
+import z.MutableState;
+import z.RecomposeScopeImpl;
+import z.State;
+
+/**
+ * Hosts popup content and hands it a PopupScope whose dismiss calls the latest onDismiss.
+ */
+public final class Popup {
+    public static final void showPopup(Function0<Unit> onDismiss, Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composer2 = composer.startRestartGroup(402044473);
+        // Compose change bits: mask 14 covers onDismiss and 112 covers content. Only bits the
+        // caller left unset are worked out here.
+        if ((changed & 14) == 0) {
+            dirty = (composer2.m(onDismiss) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer2.m(content) ? 32 : 16;
+        }
+        // Skips only when neither argument changed and the composer allows skipping.
+        if ((dirty & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            MutableState dismissState = androidx.activity.n_2.u1(onDismiss, composer2);
+            composer2.startReplaceableGroup(-492369756);
+            Object rememberedValue = composer2.e0();
+            // The scope is built once per call site and kept. It reads dismissState when dismiss
+            // runs, so a newer onDismiss is used without rebuilding the scope.
+            if (rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new PopupScope() {
+                    @Override
+                    public final <R> Function0<R> wrapDismiss(Function0<? extends R> body) {
+                        Intrinsics.checkNotNullParameter(body, "<this>");
+                        // Dismisses the popup before running the wrapped action.
+                        final class DismissingAction extends Lambda<R> implements Function0<R> {
+                            public DismissingAction() {
+                                super(0);
+                            }
+
+                            @Override
+                            public final R invoke() {
+                                // Dismissal runs before body, so the popup is dismissed even if
+                                // body throws. Body's result is returned as is.
+                                dismiss();
+                                return body.invoke();
+                            }
+                        }
+                        return new DismissingAction();
+                    }
+
+                    @Override
+                    public final void dismiss() {
+                        ((State<Function0<Unit>>) dismissState).getValue().invoke();
+                    }
+                };
+                composer2.M0(rememberedValue);
+            }
+            composer2.U(false);
+            ((Function3) content).invoke(rememberedValue, composer2, dirty & 112 | 6);
+        }
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+        // When non-null, the block lets the composer re-run showPopup alone with the original
+        // arguments and changed with its lowest bit set.
+        if (endRestartGroup != null) {
+            final class RestartBlock extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer3 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = f0.b_2.U(changed | 1);
+                    Popup.showPopup(onDismiss, content, composer3, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+
+                public RestartBlock() {
+                    super(2);
+                }
+            }
+            endRestartGroup.block = new RestartBlock();
+        }
+    }
+}

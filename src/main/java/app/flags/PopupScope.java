@@ -1,0 +1,12 @@
+package app.flags;
+
+import i6.Function0;
+
+/**
+ * Passed to popup content so it can close its own popup.
+ */
+public interface PopupScope {
+    void dismiss();
+
+    <R> Function0<R> wrapDismiss(Function0<? extends R> body);
+}

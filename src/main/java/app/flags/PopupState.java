@@ -1,0 +1,16 @@
+package app.flags;
+
+import i6.Function3;
+
+import x5.Unit;
+
+import z.Composer;
+
+/**
+ * Implementations here compose content only while isShown returns true.
+ */
+public interface PopupState {
+    boolean isShown();
+
+    void showContent(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed);
+}

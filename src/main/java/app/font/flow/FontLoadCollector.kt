@@ -1,0 +1,14 @@
+package app.font.flow
+
+import app.projects.ui.LoadState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FontLoadCollector<T>(
+    private val state: MutableState<LoadState<T>>,
+) : FlowCollector<T?> {
+    override suspend fun emit(value: T?) {
+        // Null maps to Empty; Idle is only ever set by load.
+        state.value = if (value == null) LoadState.Empty else LoadState.Ready(value)
+    }
+}

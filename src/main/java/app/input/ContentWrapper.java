@@ -1,0 +1,30 @@
+package app.input;
+
+import z.r1_2;
+
+public final class ContentWrapper extends j6.j_2 implements i6.p_2 {
+    public final i6.p_2<z.i_2, Integer, x5.v_2> content;
+    public final int flags;
+
+    public ContentWrapper(int flags, i6.p_2 content) {
+        super(2);
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object r0(Object obj0, Object obj1) {
+        z.i_2 composer = (z.i_2) obj0;
+        int i0 = ((Number) obj1).intValue();
+        if ((i0 & 0xB) != 0x2 || !composer.t()) {
+            r1_2 obs = z.f0_2.a;
+            // The inner flags are (flags >> 6) & 0xE. For example, 0x380 gives 0xE and 0x40 gives
+            // 0.
+            Integer slot0 = (flags >> 6) & 0xE;
+            content.r0(composer, slot0);
+        } else {
+            composer.z();
+        }
+        return x5.v_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.input;
+
+import layout.b2_2;
+
+import z.r1_2;
+
+public final class DialogContentWrapper extends j6.j_2 implements i6.q_2 {
+    public final i6.a_2<x5.v_2> onConfirm;
+    public final i6.a_2<x5.v_2> onCancel;
+    public final boolean dismissible;
+    public final int flags;
+
+    public DialogContentWrapper(
+        int flags,
+        i6.a_2 onConfirm,
+        i6.a_2 onCancel,
+        boolean dismissible
+    ) {
+        super(3);
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.dismissible = dismissible;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object P(Object obj0, Object obj1, Object obj2) {
+        b2_2 scope = (b2_2) obj0;
+        z.i_2 composer = (z.i_2) obj1;
+        int i0 = ((Number) obj2).intValue();
+        // When the 0xE bits for scope are unset, they are filled from composer.J(scope): 4 if
+        // true, 2 otherwise.
+        if ((i0 & 0xE) == 0) {
+            i0 |= (composer.J(scope) ? 4 : 2);
+        }
+        if ((i0 & 0x5B) == 18 && composer.t()) {
+            composer.z();
+        } else {
+            r1_2 obs = z.f0_2.a;
+            i6.a_2<x5.v_2> onConfirm = this.onConfirm;
+            i6.a_2<x5.v_2> onCancel = this.onCancel;
+            boolean dismissible = this.dismissible;
+            // For example, flags 0x1C80 shift to 0x390. Masking keeps 0x10 and 0x380, which are
+            // combined with i0 & 0xE.
+            int shifted = flags >> 3;
+            w3.p_2.b(
+                scope, onConfirm,
+                onCancel,
+                dismissible,
+                null, composer,
+                i0 & 0xE | shifted & 0x70 | shifted & 0x380,
+                8
+            );
+        }
+        return x5.v_2.a;
+    }
+}

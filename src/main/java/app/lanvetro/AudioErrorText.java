@@ -1,0 +1,36 @@
+package app.lanvetro;
+
+import app.textutil.UiUtils;
+
+import app.teldeza.mobile.R;
+
+import compose.Composer;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+/**
+ * Composable text for an audio failure, read from resources; the second argument is ignored.
+ */
+public final class AudioErrorText extends Lambda implements Function2 {
+    public static final AudioErrorText INSTANCE = new AudioErrorText();
+
+    public AudioErrorText() {
+        super(2);
+    }
+
+    public final String invoke(Composer composer) {
+        Composer composer2 = composer;
+        composer2.startReplaceableGroup(1838312756);
+        String message = UiUtils.getStringResource(R.string.AudioError, composer);
+        // Ends the group started above; the start and end must stay balanced.
+        composer.endReplaceableGroup();
+        return message;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        return invoke((Composer) composer);
+    }
+}

@@ -1,0 +1,21 @@
+package app.lanvetro;
+
+import android.graphics.Bitmap;
+
+import app.shared.db.ProjectStore;
+import data.model.LocalAsset;
+import data.model.LocalPath;
+
+/**
+ * Clip storage built on the project store; clips are looked up and renamed by id.
+ */
+public interface ClipStore extends ProjectStore {
+
+    boolean hasClip(LocalAsset cache);
+
+    LocalPath.Internal getClip(long id);
+
+    void renameClip(long id, long s, String name);
+
+    Object loadThumbnail(long id, b6.d_2<? super Bitmap> continuation);
+}

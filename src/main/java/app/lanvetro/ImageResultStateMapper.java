@@ -1,0 +1,40 @@
+package app.lanvetro;
+
+import common.NoWhenBranchMatchedException;
+
+import app.audio2.FileOutcome;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import jvm.Lambda;
+
+/**
+ * Maps a FileOutcome to an action item. Only FileChosen is accepted.
+ */
+public final class ImageResultStateMapper extends Lambda implements Function1 {
+    public static final ImageResultStateMapper INSTANCE = new ImageResultStateMapper();
+
+    public ImageResultStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        FileOutcome file = (FileOutcome) o;
+        Intrinsics.checkNotNullParameter(file, "it");
+        // Any other outcome throws NoWhenBranchMatchedException, so callers must pass only chosen
+        // files.
+        if (!(file instanceof FileOutcome.FileChosen)) {
+            throw new NoWhenBranchMatchedException();
+        } else {
+            return new ActionItemImpl(
+                    FontErrorText.INSTANCE,
+                    new TemplateTitleText(file),
+                    EmptyAction2.INSTANCE,
+                    null
+            );
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.lanvetro;
+
+import app.textutil.UiUtils;
+
+import app.teldeza.mobile.R;
+
+import compose.Composer;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+/**
+ * Composable text for a render failure, read from resources; the second argument is ignored.
+ */
+public final class RenderErrorText extends Lambda implements Function2 {
+    public static final RenderErrorText INSTANCE = new RenderErrorText();
+
+    public RenderErrorText() {
+        super(2);
+    }
+
+    public final String invoke(Composer composer) {
+        Composer composer2 = composer;
+        composer2.startReplaceableGroup(1486394848);
+        String message = UiUtils.getStringResource(R.string.RenderError, composer);
+        composer.endReplaceableGroup();
+        return message;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        return invoke((Composer) composer);
+    }
+}

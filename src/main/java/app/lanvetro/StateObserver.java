@@ -1,0 +1,11 @@
+package app.lanvetro;
+
+import app.editor4.UpdateSource;
+
+/**
+ * Subscribes to an update source and maps each value to an action item through transform.
+ */
+public interface StateObserver {
+
+    <T> void observe(UpdateSource<? extends T> updateSource, i6.l_2<? super T, ? extends ActionItem> transform);
+}

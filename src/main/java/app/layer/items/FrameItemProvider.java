@@ -1,0 +1,26 @@
+package app.layer.items;
+
+import app.curve.ShapeLensKt;
+import app.scene.PointerSource;
+import data.model.ImageRes;
+import data.model.ImageResLenses;
+import data.model.Layer2;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+
+public final class FrameItemProvider implements PointerSource {
+    public final LayerItemContext context;
+
+    public FrameItemProvider(DelegatingFrameContext frameContext) {
+        this.context = frameContext;
+    }
+
+    @Override
+    public final ColumnMapper getMapper() {
+        Lens<Layer2, ImageRes> imageLens = ShapeLensKt.imageLens(Layer2.Companion);
+        // The lens goes from layer to image resource to its mapping. The mapper reads and writes
+        // through this context.
+        ChainedLens compose = androidx.activity.n_2.p1(imageLens, (Lens) ImageResLenses.mappingLens.getValue());
+        return new ColumnMapper(LayerItemFactory.bind(context, compose));
+    }
+}

@@ -1,0 +1,142 @@
+package app.layer.items;
+
+import app.layers.SeekFrame;
+import app.editor.EditorState;
+import app.editor.Selection;
+import app.binding.TimeUnit;
+import app.editor4.EditorCallbacks;
+import app.props.TimelineProps;
+import app.scene.TransformUtil;
+import app.selection.SelectionLenses;
+import app.setters.TimelineSetter;
+import app.teldeza.animation.EditableValue;
+import app.teldeza.animation.Measurement;
+import app.teldeza.animation.NameTrait;
+import app.teldeza.animation.Property;
+import data.model.Range;
+import data.model.Ranges;
+import data.model.Rate;
+import data.model.SceneModel;
+import data.model.Timeline;
+import kotlin.jvm.internal.Intrinsics;
+import utils.store.EditorStore;
+
+/**
+ * Timeline panel bindings. Every getter reads the store's state when called, so read again after a
+ * dispatch to see the change.
+ */
+public final class TimelinePropsProvider implements TimelineProps {
+
+    public final EditorStore<EditorState> store;
+    public final EditorCallbacks navigator;
+
+    public TimelinePropsProvider(EditorStore<EditorState> _store, EditorCallbacks navigator) {
+        this.store = _store;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void openSettings() {
+        SceneModel sceneModel = SelectionLenses.getSceneModel(store.getState());
+        navigator.showDocument(sceneModel);
+    }
+
+    @Override
+    public final BooleanModeLambda getRangeToggle() {
+        return new BooleanModeLambda(store);
+    }
+
+    public final Timeline getTimeline() {
+        // The timeline comes from the current scene, while FPS and units come from the scene
+        // model's rate.
+        return TransformUtil.getCurrentScene(store.getState()).timeline;
+    }
+
+    @Override
+    public final EditableValue getFps() {
+        EditorStore<EditorState> editorStore = this.store;
+        Integer fps = SelectionLenses.getSceneModel(editorStore.getState()).rate.fps;
+        // Each field passes its own TimelineSetter selector: 1 units, 2 length, 3 FPS, 4
+        // auto-animate.
+        return Property.combineFns(new TimelineSetter(editorStore, 3), fps, new NameTrait("FPS"));
+    }
+
+    @Override
+    public final int getCurrentFrame() {
+        return getTimeline().currentFrame;
+    }
+
+    @Override
+    public final void seekTo(int i) {
+        EditorStore<EditorState> editorStore = store;
+        // The active scene id is read at call time, so the seek follows whichever scene is active
+        // then.
+        long j = SelectionLenses.getActiveScene(editorStore.getState()).id;
+        editorStore.dispatch(new SeekFrame(i, j));
+    }
+
+    @Override
+    public final EditableValue getLength() {
+        Integer valueOf = getTimeline().length;
+        TimelineSetter setter = new TimelineSetter(this.store, 2);
+        NameTrait nameTrait = new NameTrait("Length");
+        return Property.combineFns(setter, valueOf, Measurement.Presets.TIME, nameTrait);
+    }
+
+    @Override
+    public final boolean isRangeEnabled() {
+        Selection selection = store.getState().selection;
+        selection.getClass();
+        // Range mode is on for any selection but the whole timeline. That includes the empty
+        // selection the toggle sets.
+        final boolean flat = !(selection instanceof Selection.WholeSelection);
+        return flat;
+    }
+
+    @Override
+    public final NestedFramesWorker getFrameLoader() {
+        // A new worker on each call. Workers compare equal when they share the same container
+        // instance.
+        return new NestedFramesWorker(getTimeline().frames);
+    }
+
+    @Override
+    public final EditableValue getAutoAnimate() {
+        EditorStore<EditorState> editorStore2 = this.store;
+        Boolean valueOf2 = SelectionLenses.getSettings(editorStore2.getState()).playback.autoAnimate;
+        TimelineSetter setter = new TimelineSetter(editorStore2, 4);
+        NameTrait autoanimate = new NameTrait("Auto-animate");
+        return Property.combineFns(setter, valueOf2, autoanimate);
+    }
+
+    @Override
+    public final Range getDefaultRange() {
+        return Ranges.of(getTimeline());
+    }
+
+    @Override
+    public final ItemSelectLambda getRangeSetter() {
+        return new ItemSelectLambda(store);
+    }
+
+    @Override
+    public final EditableValue getUnits() {
+        EditorStore<EditorState> editorStore = this.store;
+        TimeUnit fN = SelectionLenses.getSceneModel(editorStore.getState()).rate.units;
+        TimelineSetter setter = new TimelineSetter(editorStore, 1);
+        NameTrait nameTrait = new NameTrait("Time units");
+        return Property.combineFns(setter, fN, nameTrait);
+    }
+
+    // The frame rate counts only when time is measured in seconds.
+    @Override
+    public final Integer getSecondsFps() {
+        final Rate rate = SelectionLenses.getSceneModel(this.store.getState()).rate;
+        Intrinsics.checkNotNullParameter(rate, "<this>");
+        final Integer fps = rate.fps;
+        final TimeUnit units = rate.units;
+        // Any unit other than seconds yields null, so callers must handle a missing frame rate.
+        boolean seconds = (units == TimeUnit.Seconds ? 1 : 0) != 0;
+        return seconds ? fps : null;
+    }
+}

@@ -1,0 +1,57 @@
+package app.layer.items;
+
+import app.editor.EditorState;
+import app.editor.SelectToolMode;
+import app.editor.SetTool;
+import app.editor.ToolMode;
+import app.editor.ToolType;
+import app.scene.EventListener;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import utils.store.EditorStore;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ToolModeModel implements EventListener {
+    public final EditorStore<EditorState> store;
+
+    public ToolModeModel(EditorStore<EditorState> _store) {
+        this.store = _store;
+    }
+
+    @Override
+    public final void onPointerEvent(ToolMode mode) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        // The mode is paired with the tool current at dispatch time, so it applies to the active
+        // tool.
+        SelectToolMode action = new SelectToolMode(currentTool(), mode);
+        store.dispatch(action);
+    }
+
+    @Override
+    public final void onGestureEvent(ToolType type) {
+        Intrinsics.checkNotNullParameter(type, "tool");
+        SetTool action = new SetTool(type);
+        store.dispatch(action);
+    }
+
+    public final List<ToolMode> availableModes() {
+        EditorStore<EditorState> editorStore = store;
+        List list = editorStore.getState().tools.modes.get(editorStore.getState().tools.tool);
+        // A tool with no entry gets an empty list instead of null. Active modes below work the
+        // same way.
+        return list == null ? (List) EmptyList.INSTANCE : list;
+    }
+
+    public final Set<ToolMode> activeModes() {
+        EditorStore<EditorState> editorStore = store;
+        Set set = editorStore.getState().tools.activeModes.get(editorStore.getState().tools.tool);
+        return set == null ? (Set) EmptySet.INSTANCE : set;
+    }
+
+    public final ToolType currentTool() {
+        return store.getState().tools.tool;
+    }
+}

@@ -1,0 +1,9 @@
+package app.layers;
+
+import action.Action;
+
+/**
+ * Marker for document-editing actions. It adds no members to Action.
+ */
+public interface Command extends Action {
+}

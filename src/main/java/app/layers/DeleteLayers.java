@@ -1,0 +1,47 @@
+package app.layers;
+
+import data.model.LayerId;
+import data.model.SceneId;
+
+import java.util.Set;
+
+/**
+ * Deletes a set of layers from one scene.
+ */
+public final class DeleteLayers implements Command, Deletion {
+    public final long scene;
+    public final Set<LayerId> layers;
+
+    public DeleteLayers(long scene, Set<LayerId> layers) {
+        j6.i_2.e(layers, "layers");
+        this.scene = scene;
+        this.layers = layers;
+    }
+
+    public String toString() {
+        return "DeleteLayers(scene=" + SceneId.toStringImpl(this.scene) + ", layers=" + this.layers + ")";
+    }
+
+    public int hashCode() {
+        // Uses Set equality and hashing, so the order of the layers never affects the result.
+        return (SceneId.hashCodeImpl(this.scene) * 31) + this.layers.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteLayers)) {
+            return false;
+        }
+        DeleteLayers that = (DeleteLayers) other;
+        if (!SceneId.equalsImpl(this.scene, that.scene)) {
+            return false;
+        }
+        // An empty set compares equal to another empty set for the same scene.
+        if (!j6.i_2.a(this.layers, that.layers)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.layers;
+
+/**
+ * Marker for Commands that act on a single scene.
+ */
+public interface SceneCommand extends Command {
+}

@@ -1,0 +1,15 @@
+package app.lens.ops;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueEqualityKt {
+    public static final boolean valuesEqual(Object a, Object b) {
+        if (a == b) {
+            return true;
+        }
+        if (!(a instanceof Comparable) && !(a instanceof FamilyDatabaseImpl)) {
+            return false;
+        }
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,48 @@
+package app.pack;
+
+import binding.Contour;
+import data.model.LocalAsset;
+
+/**
+ * Configures a Json builder: it sets two flags and registers serializers for LocalAsset and
+ * Contour in a module.
+ */
+public final class JsonConfigurator extends j6.j_2 implements i6.l_2 {
+    public final i6.l_2<LocalAsset, SavedResource> pathMapper;
+    public final ExtractedRes resolver;
+    public final i6.l_2<Node, ProjectResId> idMapper;
+
+    public JsonConfigurator(ExtractedRes resolver, i6.l_2 pathMapper, i6.l_2 idMapper) {
+        super(1);
+        this.pathMapper = pathMapper;
+        this.resolver = resolver;
+        this.idMapper = idMapper;
+    }
+
+    @Override
+    public final Object R(Object o) {
+        t9.d_2 json = (t9.d_2) o;
+        json.i = true;
+        json.a = true;
+
+        v9.c_2 moduleBuilder = new v9.c_2();
+
+        q6.b_2 type = j6.y_2.a(LocalAsset.class);
+        ExtractedRes resolver = this.resolver;
+        LocationSerializer serializer = new LocationSerializer(this.pathMapper, resolver);
+
+        moduleBuilder.a(type, serializer);
+
+        q6.b_2 type2 = j6.y_2.a(Contour.class);
+
+        // When there is no resolver, the id serializer gets null paths.
+        ResourceIdSerializer idSerializer = new ResourceIdSerializer(resolver != null ? resolver.paths : null, this.idMapper);
+        moduleBuilder.a(type2, idSerializer);
+
+        // The module is built from the builder's state after both registrations, so any later
+        // registration must come before this line.
+        v9.b_2 moduleConfig = new v9.b_2(moduleBuilder.a, moduleBuilder.b, moduleBuilder.c, moduleBuilder.d, moduleBuilder.e);
+        json.m = moduleConfig;
+        return x5.v_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.pack;
+
+/**
+ * A resource with a kind that can be written into a sink.
+ */
+public interface Node {
+    ResourceKind getKind();
+
+    void accept(BlobSink in);
+
+    boolean isSameAs(Node other);
+}

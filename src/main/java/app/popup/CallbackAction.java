@@ -1,0 +1,21 @@
+package app.popup;
+
+import x5.v_2;
+
+/**
+ * The menu is kept under the wider type q3.f_2; only c() is invoked.
+ */
+public final class CallbackAction extends j6.j_2 implements i6.a_2 {
+	public final q3.f_2 target;
+
+	@Override
+	public final Object D() {
+		this.target.c();
+		return v_2.a;
+	}
+
+	public CallbackAction(q3.n_2 menu) {
+		super(0);
+		this.target = menu;
+	}
+}

@@ -1,0 +1,45 @@
+package app.popup;
+
+import crop.CropTarget;
+
+import app.textutil.CoroutineScope;
+
+import app.teldeza.io.FileStorage;
+
+import i6.Function1;
+
+import j6.Intrinsics;
+import j6.Lambda;
+
+import z.DisposableEffectScope;
+import z.MutableState;
+
+/**
+ * Disposable effect that hands a RememberCropperLoader, writing into state, to this.scope. It
+ * returns a PopupDisposable that clears and releases the stored target on dispose.
+ */
+public final class PopupDisposableEffect extends Lambda implements Function1 {
+    public final CoroutineScope scope;
+    public final boolean cancelable;
+    public final FileStorage popupProperties;
+    public final MutableState<CropTarget> state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+        MutableState<CropTarget> state;
+        RememberCropperLoader loader = new RememberCropperLoader(this.cancelable, this.popupProperties, state = this.state, null);
+        // The same state object is shared with the loader and with the returned disposable, so
+        // dispose releases whatever the loader stored there.
+        b.f_2.s0(this.scope, null, 0, loader, 3);
+        return new PopupDisposable(state);
+    }
+
+    public PopupDisposableEffect(CoroutineScope scope, boolean cancelable, FileStorage popupProperties, MutableState<CropTarget> state) {
+        super(1);
+        this.scope = scope;
+        this.cancelable = cancelable;
+        this.popupProperties = popupProperties;
+        this.state = state;
+    }
+}

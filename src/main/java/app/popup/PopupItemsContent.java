@@ -1,0 +1,57 @@
+package app.popup;
+
+import j6.Intrinsics;
+import j6.Lambda;
+
+import java.util.ArrayList;
+
+import layout.LayoutScope;
+
+import app.flags.PopupScope;
+
+import crop.CropTarget;
+
+import x5.Pair;
+import x5.Unit;
+
+import z.Composer;
+
+/**
+ * Popup content that shows one item per entry of ImageViewerKt.aspectRatios. Each item carries a
+ * ValueAction holding the crop target and that entry's ratio.
+ */
+public final class PopupItemsContent extends Lambda implements i6.Function3 {
+    public final PopupScope anchor;
+    public final int contentFlags;
+    public final CropTarget state;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LayoutScope scope = (LayoutScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.e(scope, "$this$PopupContent");
+        // Nothing relevant changed and the composer allows skipping, so the earlier items are kept
+        // as they are.
+        if ((intValue & 0x51) == 16 && composer.t()) {
+            composer.z();
+        } else {
+            // One popup item per aspect ratio entry (label, ratio)
+            for (Pair pair : (ArrayList<Pair>) ImageViewerKt.aspectRatios) {
+                String label = (String) pair.l;
+                float floatValue = ((Number) pair.m).floatValue();
+                // Only the 0xe bits of the flags go on to each item. PopupWrapper fills those bits
+                // for the anchor scope.
+                app.ui.ControlsComposablesKt.PopupItem(this.anchor, label, null, new ValueAction(this.state, floatValue), composer, this.contentFlags & 0xe, 2);
+            }
+        }
+        return Unit.a;
+    }
+
+    public PopupItemsContent(PopupScope anchor, int contentFlags, CropTarget state) {
+        super(3);
+        this.anchor = anchor;
+        this.contentFlags = contentFlags;
+        this.state = state;
+    }
+}

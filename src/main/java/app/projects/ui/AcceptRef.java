@@ -1,0 +1,19 @@
+package app.projects.ui;
+
+import i6.Function0;
+import x5.Unit;
+
+/**
+ * Bound reference that calls accept() on the EditSession given at construction.
+ */
+public final class AcceptRef extends j6.h_2 implements Function0 {
+    public AcceptRef(EditSession controller) {
+        super(0, controller, EditSession.class, "accept", "accept()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((EditSession) m).accept();
+        return Unit.INSTANCE;
+    }
+}

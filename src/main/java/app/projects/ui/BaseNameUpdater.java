@@ -1,0 +1,26 @@
+package app.projects.ui;
+
+import app.pack.ImportSpec;
+import app.page.PageSpec;
+import i6.Function1;
+import j6.Lambda;
+import x5.Unit;
+
+public final class BaseNameUpdater extends Lambda implements Function1 {
+    public final Function1<ImportSpec.NewSpec, Unit> onUpdate;
+    public final ImportSpec.NewSpec base;
+
+    @Override
+    public final Object invoke(Object o) {
+        PageSpec pageSpec = (PageSpec) o;
+        ImportSpec.NewSpec updatedSpec = pageSpec.toNewSpec(base.source);
+        onUpdate.invoke(updatedSpec);
+        return Unit.INSTANCE;
+    }
+
+    public BaseNameUpdater(ImportSpec.NewSpec base, Function1 onUpdate) {
+        super(1);
+        this.onUpdate = onUpdate;
+        this.base = base;
+    }
+}

@@ -1,0 +1,28 @@
+package app.projects.ui;
+
+import app.pack.ImportSpec;
+import app.page.PageSpec;
+import i6.Function1;
+import j6.Lambda;
+import x5.Unit;
+
+public final class BaseUpdateHandler extends Lambda implements Function1 {
+    public final Function1<ImportSpec.NewSpec, Unit> onUpdate;
+    public final ImportSpec.NewSpec base;
+
+    @Override
+    public final Object invoke(Object o) {
+        PageSpec pageSpec = (PageSpec) o;
+        // Only the picked PageSpec and base.source shape the result. The remaining fields of base
+        // are dropped.
+        ImportSpec.NewSpec updatedSpec = pageSpec.toNewSpec(base.source);
+        onUpdate.invoke(updatedSpec);
+        return Unit.INSTANCE;
+    }
+
+    public BaseUpdateHandler(ImportSpec.NewSpec base, Function1 onUpdate) {
+        super(1);
+        this.onUpdate = onUpdate;
+        this.base = base;
+    }
+}

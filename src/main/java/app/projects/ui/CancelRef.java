@@ -1,0 +1,19 @@
+package app.projects.ui;
+
+import i6.Function0;
+import x5.Unit;
+
+/**
+ * Bound reference that calls cancel() on the EditSession given at construction.
+ */
+public final class CancelRef extends j6.h_2 implements Function0 {
+    public CancelRef(EditSession controller) {
+        super(0, controller, EditSession.class, "cancel", "cancel()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((EditSession) m).cancel();
+        return Unit.INSTANCE;
+    }
+}

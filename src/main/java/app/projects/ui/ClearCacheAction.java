@@ -1,0 +1,25 @@
+package app.projects.ui;
+
+import app.flags.PopupController;
+import app.flags.PopupStateHandle;
+import i6.Function0;
+import j6.Lambda;
+import x5.Unit;
+
+/**
+ * Only ever calls hide() on the handle given at construction and never shows it.
+ */
+public final class ClearCacheAction extends Lambda implements Function0 {
+    public final PopupStateHandle cache;
+
+    @Override
+    public final Object invoke() {
+        cache.hide();
+        return Unit.INSTANCE;
+    }
+
+    public ClearCacheAction(PopupController cache) {
+        super(0);
+        this.cache = cache;
+    }
+}

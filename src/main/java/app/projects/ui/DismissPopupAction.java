@@ -1,0 +1,22 @@
+package app.projects.ui;
+
+import i6.Function0;
+import j6.Lambda;
+import x5.Unit;
+import z.MutableState;
+
+public final class DismissPopupAction extends Lambda implements Function0 {
+    public final MutableState state;
+
+    @Override
+    public final Object invoke() {
+        // Only ever writes false, so a second call changes nothing more.
+        HomeUi.setFlag(state, false);
+        return Unit.INSTANCE;
+    }
+
+    public DismissPopupAction(MutableState state) {
+        super(0);
+        this.state = state;
+    }
+}

@@ -1,0 +1,36 @@
+package app.projects.ui;
+
+import androidx.compose.runtime.Composer;
+import app.ui.theme.AppIcons;
+import app.ui.theme.ProjectIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same body as FolderIconSlot, kept as a separate instance that backs MenuSlots.FolderIconAlt.
+ */
+public final class FolderIconSlotAlt extends Lambda implements Function2 {
+    public final static FolderIconSlotAlt instance = new FolderIconSlotAlt();
+
+    public FolderIconSlotAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $changed = (Composer) obj;
+        // Here $changed holds the Composer. The change bits come from obj2.
+        if ((((Number) obj2).intValue() & 11) == 2 && $changed.getSkipping()) {
+            $changed.skipToGroupEnd();
+        } else {
+            z.r1_2 marker = z.f0_2.a;
+            AppIcons.Icon(
+                ProjectIcons.Folder,
+                null, null,
+                0L, 0.0f, $changed, 6, 30
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.projects.ui;
+
+import app.pack.ImportSpec;
+import i6.Function1;
+import i6.Function3;
+import j6.Lambda;
+import x5.Unit;
+import z.Composer;
+
+/**
+ * Column body that forwards state, enabled and onChange unchanged to UnitEditorPanel. When changed
+ * & 0x51 equals 16 and composer.t() holds, composer.z() runs instead. Same code as
+ * FormColumnContent.
+ */
+public final class FormColumnContentAlt extends Lambda implements Function3 {
+    public final ImportSpec.NewSpec state;
+    public final boolean enabled;
+    public final Function1<ImportSpec.NewSpec, Unit> onChange;
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x51) == 16 && composer.t()) {
+            composer.z();
+        } else {
+            UnitEditorPanelKt.UnitEditorPanel(state, enabled, onChange, composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FormColumnContentAlt(ImportSpec.NewSpec state, boolean enabled,
+            Function1<? super ImportSpec.NewSpec, Unit> onChange) {
+        super(3);
+        this.state = state;
+        this.enabled = enabled;
+        this.onChange = (Function1<ImportSpec.NewSpec, Unit>) onChange;
+    }
+}

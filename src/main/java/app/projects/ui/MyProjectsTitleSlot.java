@@ -1,0 +1,55 @@
+package app.projects.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import v.t6_2;
+
+/**
+ * A stateless slot that passes the fixed "My Projects" string to t6_2.b. MenuSlots.MyProjectsTitle
+ * wraps the shared instance.
+ */
+public final class MyProjectsTitleSlot extends Lambda implements Function2 {
+    public static final MyProjectsTitleSlot instance = new MyProjectsTitleSlot();
+
+    public MyProjectsTitleSlot() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Runs again whenever the masked change bits differ from 2 or the composer is not
+        // skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z.r1_2 marker = z.f0_2.a;
+            t6_2.b(
+                "My Projects",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                6,
+                0,
+                131070
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

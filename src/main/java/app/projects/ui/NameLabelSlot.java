@@ -1,0 +1,51 @@
+package app.projects.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import v.t6_2;
+
+/**
+ * A stateless slot that passes the fixed string "Name" to t6_2.b. Uses share the single instance,
+ * so none allocate.
+ */
+public final class NameLabelSlot extends Lambda implements Function2 {
+    public static final NameLabelSlot instance = new NameLabelSlot();
+
+    public NameLabelSlot() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the masked change bits equal 2 and the composer allows skipping.
+        // Otherwise t6_2.b is called again.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z.r1_2 composerMarker = z.f0_2.a;
+            t6_2.b(
+                "Name",
+                null,
+                0L, 0L,
+                null, null,
+                null,
+                0L, null,
+                null, 0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                6,
+                0,
+                131070
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.projects.ui;
+
+import app.shared.db.EntryId;
+import i6.Function2;
+import j6.Lambda;
+import x5.Pair;
+import x5.Unit;
+import z.MutableState;
+
+public final class NameStateUpdater extends Lambda implements Function2 {
+    public final MutableState<Pair<EntryId, String>> nameState;
+
+    @Override
+    public final Object invoke(Object idArg, Object nameArg) {
+        long value = ((EntryId) idArg).value;
+        String name = (String) nameArg;
+        EntryId entryId = new EntryId(value);
+        // Id and name go into one Pair through a single setValue, so both change in the same
+        // write.
+        Pair<EntryId, String> pair = new Pair<>(entryId, name);
+        nameState.setValue(pair);
+        return Unit.INSTANCE;
+    }
+
+    public NameStateUpdater(MutableState<Pair<EntryId, String>> nameState) {
+        super(2);
+        this.nameState = nameState;
+    }
+}

@@ -1,0 +1,26 @@
+package app.projects.ui;
+
+import i6.Function0;
+import i6.Function1;
+import j6.Lambda;
+import x5.Unit;
+
+/**
+ * Always sends ResourceKind.Fonts to onOpen, the same callback that OpenImagesAction uses in
+ * PopupContent2.
+ */
+public final class OpenFontsAction extends Lambda implements Function0 {
+    public final Function1<ResourceKind, Unit> onOpen;
+
+    @Override
+    public final Object invoke() {
+        ResourceKind kind = ResourceKind.Fonts;
+        onOpen.invoke(kind);
+        return Unit.INSTANCE;
+    }
+
+    public OpenFontsAction(Function1<? super ResourceKind, Unit> onOpen) {
+        super(0);
+        this.onOpen = (Function1<ResourceKind, Unit>) onOpen;
+    }
+}

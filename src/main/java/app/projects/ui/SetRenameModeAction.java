@@ -1,0 +1,23 @@
+package app.projects.ui;
+
+import i6.Function0;
+import j6.Lambda;
+import x5.Unit;
+
+/**
+ * Switches the held mode to Rename; repeated calls leave it at Rename.
+ */
+public final class SetRenameModeAction extends Lambda implements Function0 {
+    public final z.o1_2<RenameMode> $state;
+
+    public SetRenameModeAction(z.o1_2<RenameMode> state) {
+        super(0);
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$state.setValue(RenameMode.Rename);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.projects.ui;
+
+import i6.Function2;
+import j6.Lambda;
+import x5.Unit;
+import z.Composer;
+import z.MutableState;
+
+/**
+ * Two-argument composable body bound to one expanded flag.
+ */
+public final class StateToggleLambda extends Lambda implements Function2 {
+    public final MutableState state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 11) == 2 && composer.t()) {
+            composer.z();
+        } else {
+            z.r1_2 composerMarker = z.f0_2.a;
+            // Reads the flag on every run, so this call always gets the current expanded value.
+            v.v1_2.a_5.a(HomeUi.isExpanded(state), null, composer, 0, 2);
+        }
+        return Unit.a;
+    }
+
+    public StateToggleLambda(MutableState mutableState) {
+        super(2);
+        this.state = mutableState;
+    }
+}

@@ -1,0 +1,24 @@
+package app.render;
+
+import app.render2.EmptyLayer;
+
+import i6.Function0;
+
+import j6.FunctionReferenceImpl;
+
+/**
+ * Creates a new EmptyLayer on each call; MatrixGroupNode uses it when there is no preview data.
+ */
+public final class DefaultNodeFactory extends FunctionReferenceImpl implements Function0 {
+
+    public static final DefaultNodeFactory INSTANCE = new DefaultNodeFactory();
+
+    public DefaultNodeFactory() {
+        super(0, EmptyLayer.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new EmptyLayer();
+    }
+}

@@ -1,0 +1,29 @@
+package app.render;
+
+import app.tree.DescriptorScope;
+
+import i6.Function1;
+
+import j6.Intrinsics;
+import j6.Lambda;
+
+import x5.Unit;
+
+// Adds no child elements.
+public final class DiscardInvoker extends Lambda implements Function1 {
+
+    /**
+     * Shared instance; SourceTypeInvoker passes it as the child block for Text content.
+     */
+    public static final DiscardInvoker INSTANCE = new DiscardInvoker();
+
+    public DiscardInvoker() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((DescriptorScope) p1, "$this$invoke");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.render;
+
+import app.render2.ShadowElement;
+
+import i6.Function0;
+
+import j6.FunctionReferenceImpl;
+
+/**
+ * Creates a new ShadowElement on each call; SourceTypeInvoker uses it for Image content.
+ */
+public final class ShapeNodeFactory2 extends FunctionReferenceImpl implements Function0 {
+
+    public static final ShapeNodeFactory2 INSTANCE = new ShapeNodeFactory2();
+
+    public ShapeNodeFactory2() {
+        super(0, ShadowElement.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ShadowElement();
+    }
+}

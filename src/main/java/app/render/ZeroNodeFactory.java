@@ -1,0 +1,24 @@
+package app.render;
+
+import app.render2.TextElement;
+
+import i6.Function0;
+
+import j6.FunctionReferenceImpl;
+
+/**
+ * Creates a new TextElement on each call; SourceTypeInvoker uses it for Text content.
+ */
+public final class ZeroNodeFactory extends FunctionReferenceImpl implements Function0 {
+
+    public static final ZeroNodeFactory INSTANCE = new ZeroNodeFactory();
+
+    public ZeroNodeFactory() {
+        super(0, TextElement.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TextElement();
+    }
+}

@@ -1,0 +1,82 @@
+package app.render2;
+
+import app.lifecycle.FrameSource;
+import app.render.canvas.DrawTarget;
+import app.render.canvas.LayerSink;
+import app.render.canvas.SaveParams;
+import app.tree.AttrBinding;
+import app.tree.AttrBindingKt;
+import app.util.KotlinUtils;
+
+import data.model.Bounds;
+
+import graphics.native_.Gk;
+
+import java.util.List;
+
+import memory.ManagedPtr;
+
+/**
+ * Draws its children at one shared opacity through an offscreen layer.
+ */
+public final class AlphaNode extends SceneNode<Float> {
+
+    public final Gk.Paint paint;
+    public final List<AttrBinding<Float, ?>> animations;
+    public float alpha;
+
+    public AlphaNode() {
+        super(0);
+        ManagedPtr ptr = Gk.Paint.g();
+        this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+            new FrameSource<>(new Gk.Paint(ptr.getPtr()), new Gk.Paint.Allocator.Deleter(ptr)));
+        // Starts opaque, so children draw directly until an alpha is bound.
+        this.alpha = 1.0F;
+        this.animations = a3.d_2.k0(AttrBindingKt.create(FloatValueGetter.IDENTITY,
+            new i6.l_2() {
+                @Override
+                public Object R(Object o) {
+                    // The field feeds render's zero and one shortcuts, and the paint carries the
+                    // same value into the layer.
+                    float alpha = ((Number) o).floatValue();
+                    AlphaNode.this.alpha = alpha;
+                    AlphaNode.this.paint.j(alpha);
+                    return x5.v_2.a;
+                }
+            }));
+    }
+
+    // Fully transparent draws nothing, fully opaque skips the layer.
+    @Override
+    public final void render(DrawContext context) {
+        if (KotlinUtils.isZero(this.alpha)) {
+            return;
+        }
+        if (KotlinUtils.isOne(this.alpha)) {
+            this.renderChildren(context);
+        } else {
+            // The layer covers the union of the children's bounds.
+            Bounds bounds = this.getChildBounds();
+            DrawTarget canvas = context.canvas;
+            SaveParams params = new SaveParams(bounds, this.paint, null);
+            LayerSink layers = canvas.getLayers();
+            // restore is in finally, so save and restore stay paired if a child throws.
+            try {
+                layers.saveLayer(params);
+                this.renderChildren(context);
+            } finally {
+                layers.restore();
+            }
+        }
+    }
+
+    @Override
+    public final Bounds getBounds2() {
+        return this.getChildBounds();
+    }
+
+    @Override
+    public final List<AttrBinding<Float, ?>> attributes() {
+        return this.animations;
+    }
+}

@@ -1,0 +1,35 @@
+package app.render2;
+
+import data.model.TextEffect;
+import functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import stdlib.HitTests;
+
+/**
+ * Maps a text effect to a two-element list holding its from and to values, in that order.
+ */
+public final class BoundsFloatsMapper extends Lambda implements Function1 {
+   /**
+    * Stateless, so one shared instance serves every call.
+    */
+   public static final BoundsFloatsMapper INSTANCE;
+
+   public BoundsFloatsMapper() {
+      super(1);
+   }
+
+   @NotNull
+   @Override
+   public final Object invoke(Object o) {
+      TextEffect it = (TextEffect)o;
+      Intrinsics.checkNotNullParameter(it, "it");
+      return HitTests.listOf(new Float[]{it.from, it.to});
+   }
+
+   static {
+      BoundsFloatsMapper instance = new BoundsFloatsMapper();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,24 @@
+package app.render2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import w9.Disposable;
+import w9.DisposeHolder;
+
+/**
+ * Disposes the held DisposeHolder when invoked; PathEntry uses it as the releaser of its pooled
+ * path.
+ */
+public final class DisposeAction extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((Disposable) receiver).dispose();
+        return Unit.INSTANCE;
+    }
+
+    public DisposeAction(DisposeHolder disposeHolder) {
+        super(0, disposeHolder, Disposable.class, "dispose", "dispose()V", 0);
+    }
+}

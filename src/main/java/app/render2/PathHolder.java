@@ -1,0 +1,54 @@
+package app.render2;
+
+import data.model.Bounds;
+
+import graphics.native_.Gk;
+import graphics.native_.PathReleaser;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.graphics.geometry.PathAndBuilder;
+import app.graphics.geometry.PathBuildersKt;
+
+import memory.ManagedPtr;
+
+import w9.DisposePool;
+import w9.FrameSource;
+
+/**
+ * Holds a built path, a spare native path and a PathMap, all registered on this holder; whenReady
+ * goes to the outer pool.
+ */
+public final class PathHolder implements DisposePool {
+    public final DisposePool pool;
+    public final PathAndBuilder layout;
+    public final Gk.Path cachedPath;
+    public Gk.Path pendingPath;
+    public Gk.Path currentPath;
+    public Bounds bounds;
+    public final PathMap pathMap;
+    public Bounds lastBounds;
+
+    public PathHolder(DisposePool disposable) {
+        this.pool = disposable;
+        PathAndBuilder layout_0 = PathBuildersKt.buildPathPair(this);
+        this.layout = layout_0;
+        // currentPath and pendingPath both start as the built path.
+        this.currentPath = layout_0.path;
+        ManagedPtr ptr = Gk.Path.create();
+        this.cachedPath = (Gk.Path) androidx.activity.n_2.d1(this,
+                new FrameSource<>(new Gk.Path(ptr.getPtr()), new PathReleaser(ptr)));
+        this.pendingPath = this.currentPath;
+        this.bounds = Bounds.Empty;
+        this.lastBounds = Bounds.Empty;
+        // The map's cleanup is queued through this holder, so it runs when the outer pool is
+        // ready.
+        this.pathMap = new PathMap(this);
+    }
+
+    @Override
+    public final void whenReady(Function0<Unit> function0) {
+        this.pool.whenReady(function0);
+    }
+}

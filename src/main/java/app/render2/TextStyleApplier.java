@@ -1,0 +1,54 @@
+package app.render2;
+
+import color.Colors;
+import data.model.FontVariant;
+import data.model.TextStyle;
+import disposal.FrameSource;
+import graphics.native_.NativeGraphics;
+import graphics.native_.StrokeStyleDisposer;
+import memory.ManagedPtr;
+import org.jetbrains.annotations.NotNull;
+import runtime.Intrinsics;
+import stroke.StrokeStyles;
+import style.FontSlant;
+import style.FontWeight;
+import app.binding.FontWidth;
+
+public final class TextStyleApplier {
+   /**
+    * Copies the model text style into the native style, one field at a time through its handle.
+    */
+   public static final void applyTextStyle(@NotNull TextStyle style, @NotNull NativeGraphics.TextStyle dst) {
+      Intrinsics.checkNotNullParameter(style, "<this>");
+      Intrinsics.checkNotNullParameter(dst, "dst");
+      long handle = dst.handle;
+      NativeGraphics.TextStyle.setSize(handle, style.size);
+      String font = style.font;
+      Intrinsics.checkNotNullParameter(font, "font");
+      NativeGraphics.TextStyle.setFont(handle, font);
+      FontVariant variant = style.variant;
+      FontWeight weight = variant.weight;
+      FontWidth width = variant.width;
+      FontSlant slant = variant.slant;
+      // The variant goes across as enum ordinals. Reordering the FontWeight, FontWidth or
+      // FontSlant constants changes what the native side receives.
+      NativeGraphics.TextStyle.setVariant(handle, weight.ordinal(), width.ordinal(), slant.ordinal());
+      NativeGraphics.TextStyle.setSpacing(handle, style.letterSpacing, style.wordSpacing, style.lineHeight);
+      NativeGraphics.TextStyle.setDecoration(handle, style.decoration);
+      // Both colors are converted to ARGB ints before crossing to native code.
+      NativeGraphics.TextStyle.setColor(handle, Colors.toArgb(style.color));
+      NativeGraphics.TextStyle.setBackgroundColor(handle, Colors.toArgb(style.backgroundColor));
+      // The stroke style is only needed while it is copied into the text style.
+      ManagedPtr ptr = NativeGraphics.StrokeStyle.create();
+      FrameSource strokeSource = new FrameSource<>(new NativeGraphics.StrokeStyle(ptr.getPtr()), new StrokeStyleDisposer(ptr));
+      // Disposal sits in finally, so the native stroke is released even if applying or copying it
+      // throws.
+      try {
+         NativeGraphics.StrokeStyle stroke = (NativeGraphics.StrokeStyle)strokeSource.value();
+         StrokeStyles.apply(stroke, style.stroke);
+         NativeGraphics.TextStyle.setStroke(handle, stroke.handle);
+      } finally {
+         strokeSource.dispose();
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.render3;
+
+import app.editor3.Clip;
+
+public final class ClipDeleteAction extends j6.j_2 implements i6.a_2 {
+    public final i6.a_2<x5.v_2> onDismiss;
+    public final Clip props;
+
+    public ClipDeleteAction(Clip clip, i6.a_2<x5.v_2> onDismiss) {
+        super(0);
+        this.onDismiss = onDismiss;
+        this.props = clip;
+    }
+
+    @Override
+    public final Object D() {
+        invoke();
+        return x5.v_2.a;
+    }
+
+    /**
+     * The dismiss callback runs first; if it throws, the clip is not removed.
+     */
+    public final void invoke() {
+        onDismiss.D();
+        props.remove();
+    }
+}

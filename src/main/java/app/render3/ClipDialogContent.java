@@ -1,0 +1,38 @@
+package app.render3;
+
+import app.controls2.EffectComposablesKt;
+
+import layout.b2_2;
+
+public final class ClipDialogContent extends j6.j_2 implements i6.q_2 {
+    public final int flags;
+
+    public final i6.a_2<x5.v_2> onDismiss;
+
+    public ClipDialogContent(int flags, i6.a_2<x5.v_2> onDismiss) {
+        super(3);
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object P(Object o, Object o1, Object o2) {
+        b2_2 dialogScope = (b2_2) o;
+        z.i_2 composer = (z.i_2) o1;
+        int changed = ((Number) o2).intValue();
+        j6.i_2.e(dialogScope, "$this$DialogContent");
+        // When bits 1 to 3 are all clear, they are filled with 4 or 2 for the scope.
+        if ((changed & 14) == 0) {
+            changed |= composer.J(dialogScope) ? 4 : 2;
+        }
+        // 91 keeps bits 0, 1, 3, 4 and 6. Only 18 matches, so changed 18 or 50 qualifies.
+        if ((changed & 91) == 18 && composer.t()) {
+            composer.z();
+        } else {
+            z.r1_2 composerMarker = z.f0_2.a;
+            // Bits 4 to 6 of flags (112) are passed along with the scope bits.
+            EffectComposablesKt.ConfirmButtons(dialogScope, onDismiss, null, false, null, composer, changed & 14 | flags & 112, 14);
+        }
+        return x5.v_2.a;
+    }
+}

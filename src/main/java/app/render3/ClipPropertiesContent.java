@@ -1,0 +1,35 @@
+package app.render3;
+
+import app.editor3.Clip;
+
+import layout.t1_2;
+
+import app.ui.resize.ControlsOverlayKt;
+
+public final class ClipPropertiesContent extends j6.j_2 implements i6.p_2 {
+    public final Clip props;
+
+    public final i6.a_2<x5.v_2> onDismiss;
+
+    public ClipPropertiesContent(Clip clip, i6.a_2<x5.v_2> onDismiss) {
+        super(2);
+        this.props = clip;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object r0(Object o, Object o1) {
+        z.i_2 composer = (z.i_2) o;
+        int changed = ((Number) o1).intValue();
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.z();
+        } else {
+            k0.b_2.a_2 alignment = k0.a_2.a_3.l;
+            // The same zero value is used for all four padding sides.
+            float padding = 0;
+            // onDismiss is passed on as the delete callback, so deleting a clip also dismisses.
+            ControlsOverlayKt.ControlsOverlay(null, false, new t1_2(padding, padding, padding, padding), 0.0f, alignment, g0.b_2.b(composer, -1247626255, new ClipControlsContent(props, onDismiss)), composer, 221568, 11);
+        }
+        return x5.v_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.render3;
+
+/**
+ * Action that sends 0 to the float callback. It backs the first slider-row button.
+ */
+public final class ZeroFloatAction extends j6.j_2 implements i6.a_2 {
+    public final i6.l_2<Float, x5.v_2> onValueChange;
+
+    public ZeroFloatAction(i6.l_2<? super Float, x5.v_2> f1) {
+        super(0);
+        this.onValueChange = (i6.l_2<Float, x5.v_2>) f1;
+    }
+
+    @Override
+    public final Object D() {
+        Float value = 0.0f;
+        i6.l_2<Float, x5.v_2> handler = this.onValueChange;
+        handler.R(value);
+        return x5.v_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.scene;
+
+import app.layer.items.EditorFacade;
+import app.layer.items.FrameActions;
+import app.layer.items.TimelinePropsProvider;
+import app.layer.items.ToolModeModel;
+
+/**
+ * One editor session's handle, grid, units, actions, timeline, canvas and viewport; convertTime
+ * maps one long time value to another.
+ */
+public interface EditorSession {
+    long convertTime(long j);
+
+    void clear();
+
+    Handle getHandle();
+
+    EditorFacade getGrid();
+
+    UnitsConverter getUnits();
+
+    ContextualActions getContextualActions();
+
+    FrameActions getTimeline();
+
+    ToolModeModel getCanvas();
+
+    TimelinePropsProvider getViewport();
+}

@@ -1,0 +1,76 @@
+package app.scene;
+
+import data.model.Layer;
+import data.model.Layer2;
+import data.model.BoundedGeometry;
+import data.model.BoundedGeometrySerializers;
+import data.model.ImageSerializers;
+import data.model.Image;
+import data.model.OnPath;
+import data.model.PSizeSerializersKt;
+import data.model.Shape;
+import data.model.Text;
+import data.model.TextBox;
+import data.model.TextBoxSerializersKt;
+import data.model.TextProperties;
+import data.model.TextType;
+
+import app.curve.ShapeLensKt;
+
+import app.lens.ChainedLens;
+import app.lens.Lens;
+
+import app.layer.items.LensHost;
+
+import androidx.activity.n_2;
+
+import jvm.Intrinsics;
+
+import common.NoWhenBranchMatchedException;
+
+public final class LayerBinding {
+    /**
+     * Size lens for a layer: bounded shapes, images and box text get one. Other shape geometry and
+     * text on a path give null, and any other layer kind throws.
+     */
+    public static final ChainedLens resolveBinding(Layer2 layer2) {
+        Intrinsics.checkNotNullParameter(layer2, "<this>");
+        Layer obj = layer2.obj;
+        if (!(obj instanceof Text)) {
+            ChainedLens sizeLens;
+            if (obj instanceof Shape) {
+                if (!(((Shape) obj).geometry instanceof BoundedGeometry)) {
+                    return null;
+                }
+                ChainedLens geometryLens = ShapeLensKt.boundedGeometryLens(ShapeLensKt.shapeLens(Layer2.Companion));
+                Intrinsics.checkNotNullParameter(BoundedGeometry.Companion, "<this>");
+                // Chains the shape's bounded-geometry lens with the size lens before adapting it
+                // to PSize.
+                sizeLens = n_2.p1(geometryLens, (Lens) BoundedGeometrySerializers.offSizeSerializer.getValue());
+            } else {
+                if (!(obj instanceof Image)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                Lens<Layer2, Image> imageLens = ShapeLensKt.imageLens(Layer2.Companion);
+                Intrinsics.checkNotNullParameter(Image.Companion, "<this>");
+                sizeLens = n_2.p1(imageLens, (Lens) ImageSerializers.offSizeLazy.getValue());
+            }
+            return PSizeSerializersKt.asPSizeSerializer(sizeLens);
+        }
+        TextType layout = ((Text) obj).layout;
+        if (layout instanceof TextBox) {
+            // Box text joins the text-style lens with the box size lens.
+            return n_2.p1(TextProperties.applyTextStyle(ShapeLensKt.textLens(Layer2.Companion)), PSizeSerializersKt.asPSizeSerializer(TextBoxSerializersKt.textBoxSerializer(TextBox.Companion)));
+        }
+        if (!(layout instanceof OnPath)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        // Text on a path has no size to bind.
+        return null;
+    }
+
+    public static final LensBinding createBinding(LensHost lensHost, ChainedLens chainedLens) {
+        Intrinsics.checkNotNullParameter(lensHost, "<this>");
+        return new LensBinding(lensHost, chainedLens);
+    }
+}

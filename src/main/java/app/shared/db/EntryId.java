@@ -1,0 +1,48 @@
+package app.shared.db;
+
+import app.binding.IdGenerator;
+
+public final class EntryId {
+    public static final EntryIdAdapter adapter = new EntryIdAdapter();
+    public final long value;
+
+    public static final class EntryIdAdapter extends IdGenerator<EntryId> {
+        public EntryIdAdapter() {
+            super(EntryIdFactory.INSTANCE);
+        }
+    }
+
+    /**
+     * Equal only to another EntryId of the same value; a Long or TagId holding that value does not
+     * match.
+     */
+    public static boolean equalsImpl(long j, Object obj) {
+        return (obj instanceof EntryId) && j == ((EntryId) obj).value;
+    }
+
+    public EntryId(long value) {
+        this.value = value;
+    }
+
+    /**
+     * Lets a raw long id print like a boxed one: 7 gives "EntryId(value=7)".
+     */
+    public static String toStringImpl(long j) {
+        return "EntryId(value=" + j + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return equalsImpl(this.value, obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return toStringImpl(this.value);
+    }
+}

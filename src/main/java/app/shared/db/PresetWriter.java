@@ -1,0 +1,7 @@
+package app.shared.db;
+
+public interface PresetWriter {
+    void delete(long j);
+
+    void put(ProjectPreset projectPreset);
+}

@@ -1,0 +1,70 @@
+package app.store;
+
+import app.editor.BeginLongOp;
+import app.editor.EndLongOp;
+import app.lens.ops.HistoryAction;
+import data.model.EntityId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import utils.store.EditorStore;
+import utils.store.StoreAction;
+
+import java.util.Set;
+
+/**
+ * Tracks open long operations by id. While any op that froze entities is open, actions matching
+ * predicate are swallowed. Begin and end actions themselves are never passed to next.
+ */
+public final class EntityActionTracker extends Lambda<Unit> implements Function1<StoreAction, Unit> {
+    public final EditorStore dispatcher;
+    public final Function1<StoreAction, Unit> next;
+    public final Set<EntityId> startedIds;
+    public final Set<EntityId> flaggedIds;
+    public final Ref.BooleanRef flag;
+    public final Function1<StoreAction, Boolean> predicate;
+
+    public EntityActionTracker(EditorStore editorStore, Function1<StoreAction, Unit> function1, Set<EntityId> set, Set<EntityId> set2, Ref.BooleanRef booleanFlag, Function1<StoreAction, Boolean> function12) {
+        super(1);
+        this.dispatcher = editorStore;
+        this.next = function1;
+        this.startedIds = set;
+        this.flaggedIds = set2;
+        this.flag = booleanFlag;
+        this.predicate = function12;
+    }
+
+    @Override
+    public final Unit invoke(StoreAction action) {
+        if (action instanceof BeginLongOp) {
+            BeginLongOp beginOp = (BeginLongOp) action;
+            long id = beginOp.id;
+            this.startedIds.add(new EntityId(id));
+            if (beginOp.freezeEntities) {
+                this.flaggedIds.add(new EntityId(id));
+            }
+        } else if (action instanceof EndLongOp) {
+            // hasChange accumulates across overlapping ops, so a single Push covers all of them.
+            this.flag.element = this.flag.element || ((EndLongOp) action).hasChange;
+            EndLongOp endOp = (EndLongOp) action;
+            long id = endOp.id;
+            // Ids leave both sets together, so flaggedIds is empty whenever startedIds is. An end
+            // with no matching begin still reaches the check below when nothing is open.
+            this.startedIds.remove(new EntityId(id));
+            this.flaggedIds.remove(new EntityId(id));
+            // Once the last long operation ends, record a single history entry for any changes.
+            if (this.startedIds.isEmpty()) {
+                if (this.flag.element) {
+                    this.dispatcher.dispatch(HistoryAction.Push.INSTANCE);
+                }
+                // Reset only after the last op ends, so changes from earlier ops in the batch are
+                // not lost.
+                this.flag.element = false;
+            }
+        } else if (this.flaggedIds.isEmpty() || !this.predicate.invoke(action)) {
+            this.next.invoke(action);
+        }
+        return Unit.INSTANCE;
+    }
+}

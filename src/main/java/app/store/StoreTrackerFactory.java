@@ -1,0 +1,36 @@
+package app.store;
+
+import data.model.EntityId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import utils.store.EditorStore;
+import utils.store.StoreAction;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Curried middleware: store, then next handler, then action handler. The sets and flag given here
+ * are shared by every store this factory is applied to. The predicate is fixed to
+ * EntityActionPredicate.
+ */
+public final class StoreTrackerFactory extends Lambda<Function1<Function1<StoreAction, Unit>, Function1<StoreAction, Unit>>> implements Function1<EditorStore, Function1<Function1<StoreAction, Unit>, Function1<StoreAction, Unit>>> {
+    public final Set<EntityId> startedIds;
+    public final Set<EntityId> flaggedIds;
+    public final Ref.BooleanRef flag;
+    public final Function1<StoreAction, Boolean> predicate = EntityActionPredicate.INSTANCE;
+
+    public StoreTrackerFactory(LinkedHashSet<EntityId> linkedHashSet, LinkedHashSet<EntityId> linkedHashSet2, Ref.BooleanRef booleanFlag) {
+        super(1);
+        this.startedIds = linkedHashSet;
+        this.flaggedIds = linkedHashSet2;
+        this.flag = booleanFlag;
+    }
+
+    @Override
+    public final Function1<Function1<StoreAction, Unit>, Function1<StoreAction, Unit>> invoke(EditorStore store) {
+        return new EntityActionTrackerFactory(store, this.startedIds, this.flaggedIds, this.flag, this.predicate);
+    }
+}

@@ -1,0 +1,116 @@
+package app.teldeza
+
+import android.app.Application
+import android.content.Context
+import app.db.AppDatabase
+import app.audio2.FontManager
+import app.audio2.FontRepository
+import app.audio2.ResourceLoader
+import app.audio2.ResourceStore
+import app.model.PresetKind
+import app.shared.db.ColorEntry
+import app.shared.db.ColorLibrary
+import app.shared.db.ColorLibraryApi
+import app.shared.db.FontEntry
+import app.shared.db.FontTag
+import app.shared.db.ImgEntry
+import app.shared.db.ImgTag
+import app.shared.db.LibraryFactory
+import app.shared.db.ProjectDao
+import app.shared.db.ProjectEntry
+import app.shared.db.ProjectLib
+import app.shared.db.ProjectPreset
+import app.shared.db.ProjectPresetsLibrary
+import app.shared.db.ResLibAdapter
+import app.shared.db.AdapterPair
+import app.teldeza.io.AndroidLocalIO
+import app.teldeza.io.FileStorage
+import app.lanvetro.ClipStore
+import app.lanvetro.ProjectFileLib
+import app.lanvetro.ProjectRepository
+import app.lanvetro.ProjectStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+
+class App : Application() {
+
+    /**
+     * Runs when the process creates the Application, before onCreate, so the native library is
+     * loaded before any component can call into it.
+     */
+    init {
+        instance = this
+        System.loadLibrary("graphics_jni")
+    }
+
+    /**
+     * Order matters: io and db must be assigned before the stores built from them, or those
+     * constructors would hit unassigned lateinit fields.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        io = AndroidLocalIO(this, scope)
+
+        val sqlDriver = f4.d_2(
+            z2.b_2(this, "data.db", f4.d_2.a_2(), false),
+            null,
+            20
+        )
+
+        // Adapters are passed by position, so they must follow AppDatabase's parameter order.
+        db = AppDatabase(
+            sqlDriver,
+            ColorEntry.Adapter(),
+            FontEntry.Adapter(),
+            FontTag.Adapter(),
+            ImgEntry.Adapter(),
+            ImgTag.Adapter(),
+            ProjectEntry.Adapter(),
+            ProjectPreset.Adapter(e4.b_2(PresetKind.values())),
+            AdapterPair(0),
+            AdapterPair(1)
+        )
+
+        session = ProjectRepository(ProjectLib(db, scope, Dispatchers.IO), scope)
+        repository = ProjectFileLib(
+            ProjectPresetsLibrary(
+                ResLibAdapter(ProjectDao(db.tagStore()), Dispatchers.IO, scope),
+                db,
+                scope,
+                Dispatchers.IO
+            ),
+            scope,
+            io
+        )
+        fonts = FontManager(db, io, scope)
+        // Locator.appContext relies on instance, which init assigns.
+        fontLoader = ResourceLoader(Locator.appContext, scope)
+        renderer = ColorLibrary(db, scope, Dispatchers.IO)
+    }
+
+    /**
+     * These getters read the companion on every access and throw
+     * UninitializedPropertyAccessException if used before onCreate.
+     */
+    object Locator {
+        val appContext: Context get() = instance.applicationContext
+        val database: LibraryFactory get() = App.db
+        val io: FileStorage get() = App.io
+        val fonts: FontRepository get() = App.fonts
+    }
+
+    companion object {
+        private lateinit var instance: App
+        lateinit var io: FileStorage
+        /**
+         * Never cancelled here, so it lives as long as the process.
+         */
+        val scope = MainScope()
+        lateinit var db: LibraryFactory
+        private lateinit var repository: ClipStore
+        private lateinit var session: ProjectStore
+        private lateinit var renderer: ColorLibraryApi
+        private lateinit var fonts: FontRepository
+        lateinit var fontLoader: ResourceStore
+    }
+}

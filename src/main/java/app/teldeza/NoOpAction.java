@@ -1,0 +1,19 @@
+package app.teldeza;
+
+import x5.v_2;
+
+/**
+ * Used as the click handler when none is given. Invoking it has no effect.
+ */
+public final class NoOpAction extends j6.j_2 implements i6.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object D() {
+        return v_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.teldeza;
+
+import app.editor4.EditorActions;
+import x5.v_2;
+
+/**
+ * Passed to renderOverlay. Invoking it calls dismissRendering on the editor.
+ */
+public final class PopupHost extends j6.j_2 implements i6.a_2 {
+    public final EditorActions editor;
+
+    public PopupHost(EditorActions editorActions) {
+        super(0);
+        this.editor = editorActions;
+    }
+
+    @Override
+    public final Object D() {
+        this.editor.dismissRendering();
+        return v_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.teldeza;
+
+import app.editor4.EditorActions;
+import app.pack.ImportSpec;
+import x5.v_2;
+
+/**
+ * Takes a non-null ImportSpec and hands it to the editor's submit.
+ */
+public final class SubmitAction extends j6.j_2 implements i6.l_2 {
+    public final EditorActions editor;
+
+    public SubmitAction(EditorActions editorActions) {
+        super(1);
+        this.editor = editorActions;
+    }
+
+    @Override
+    public final Object R(Object obj) {
+        ImportSpec importSpec = (ImportSpec) obj;
+        j6.i_2.e(importSpec, "it");
+        this.editor.submit(importSpec);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.teldeza.animation;
+
+import app.lens.ops.ValueEqualityKt;
+import j6.i_2;
+
+public final class ConstantTarget implements ValueTarget<Object> {
+    public final Object value;
+
+    public ConstantTarget(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public boolean isChanged(Object obj) {
+        i_2.e(obj, "current");
+        return !ValueEqualityKt.valuesEqual(obj, this.value);
+    }
+
+    @Override
+    public Object replace(Object obj) {
+        i_2.e(obj, "current");
+        return this.value;
+    }
+}

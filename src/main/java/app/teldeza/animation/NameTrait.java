@@ -1,0 +1,30 @@
+package app.teldeza.animation;
+
+import j6.i_2;
+
+public final class NameTrait implements Trait {
+    public final String name;
+
+    public NameTrait(String str) {
+        i_2.e(str, "name");
+        this.name = str;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof NameTrait) && i_2.a(this.name, ((NameTrait) obj).name);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "PropName(name=" + this.name + ')';
+    }
+}

@@ -1,0 +1,20 @@
+package app.teldeza.animation;
+
+import j6.i_2;
+
+public final class TraitSet<T> {
+    /**
+     * Holds the array as given without copying; callers here pass copies.
+     */
+    public final Trait<T>[] data;
+
+    static {
+        // An empty instance is built at class load and not kept.
+        new TraitSet<>(new Trait[0]);
+    }
+
+    public TraitSet(Trait<T>[] traitArr) {
+        i_2.e(traitArr, "data");
+        this.data = traitArr;
+    }
+}

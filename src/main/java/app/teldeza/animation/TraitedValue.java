@@ -1,0 +1,36 @@
+package app.teldeza.animation;
+
+import j6.i_2;
+
+import java.util.Arrays;
+
+public final class TraitedValue implements Property {
+    public final Object value;
+    public final Trait<Object>[] traits;
+
+    public TraitedValue(Object value, Trait<Object>[] traits) {
+        this.value = value;
+        this.traits = traits;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public Property combine(Trait<?>... others) {
+        i_2.e(others, "traits");
+        Trait<Object>[] traitArr = (Trait[]) Arrays.copyOf(others, others.length);
+        return Values.traitedValue(this.value, traitArr);
+    }
+
+    @Override
+    public TraitSet<Object> toState() {
+        // Copied so the returned TraitSet never shares this value's array.
+        Trait<Object>[] traitArr = this.traits;
+        Trait<Object>[] copy = Arrays.copyOf(traitArr, traitArr.length);
+        i_2.e(copy, "traits");
+        return new TraitSet<>(copy);
+    }
+}

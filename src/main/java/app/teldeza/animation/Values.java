@@ -1,0 +1,33 @@
+package app.teldeza.animation;
+
+import j6.i_2;
+
+public final class Values {
+    /**
+     * Arguments are checked before construction. The trait array is stored as given, so callers
+     * pass their own copy.
+     */
+    public static final TraitedValue traitedValue(Object obj, Trait<Object>... traitArr) {
+        i_2.e(obj, "value");
+        i_2.e(traitArr, "traits");
+        return new TraitedValue(obj, traitArr);
+    }
+
+    public static final EditableValue editableValue(Editor<Object> editor, Object obj, Trait<Object>... traitArr) {
+        i_2.e(obj, "value");
+        i_2.e(editor, "editor");
+        i_2.e(traitArr, "traits");
+        return new EditableValue(editor, obj, traitArr);
+    }
+
+    /**
+     * Every argument, including the animator, is checked before the AnimatedValue is built.
+     */
+    public static final AnimatedValue animatedValue(Animator animator, Editor<Object> editor, Object obj, Trait<Object>... traitArr) {
+        i_2.e(obj, "value");
+        i_2.e(editor, "editor");
+        i_2.e(animator, "animator");
+        i_2.e(traitArr, "traits");
+        return new AnimatedValue(animator, editor, obj, traitArr);
+    }
+}

@@ -1,0 +1,52 @@
+package app.tree;
+
+import i6.l_2;
+import i6.p_2;
+import j6.i_2;
+import x5.v_2;
+
+public final class AttrBinding<Data, T> {
+
+	public final l_2<Data, T> getter;
+	public final p_2<T, T, v_2> setter;
+
+	public AttrBinding(
+		final l_2<Data, T> getter,
+		final p_2<T, T, v_2> setter
+	) {
+		this.getter = getter;
+		this.setter = setter;
+	}
+	/**
+	 * Equal only when both getter and setter pass i_2.a against the other binding's; these are the
+	 * two fields hashCode mixes.
+	 */
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof AttrBinding<?, ?>)) {
+			return false;
+		}
+		l_2<Data, T> ownGetter = getter;
+		var that = (AttrBinding<?, ?>) other;
+		l_2<?, ?> otherGetter = (l_2<?, ?>)that.getter;
+		if (!i_2.a(ownGetter, otherGetter)) {
+			return false;
+		}
+		return i_2.a(setter, ((AttrBinding<?, ?>) other).setter);
+	}
+
+	@Override
+	public final int hashCode() {
+		var result = getter.hashCode();
+		result = result * 31 + setter.hashCode();
+		return result;
+	}
+
+	@Override
+	public final String toString() {
+		return "AttrSetter(pr=" + getter + ", setter=" + setter + ")";
+	}
+}

@@ -1,0 +1,35 @@
+package app.tree;
+
+import i6.l_2;
+import i6.p_2;
+import j6.i_2;
+import j6.j_2;
+import x5.v_2;
+
+final public class AttrBindingKt {
+	/**
+	 * For targets that only need the new value; the getter is stored as given.
+	 */
+	public static final <Data, T> AttrBinding<Data, T> create(
+		l_2<? super Data, ? extends T> getter,
+		l_2<? super T, v_2> setterParam
+	) {
+		i_2.e(setterParam, "setter");
+		// Adapts the one-argument setter to the (old, new) form, passing on only the new value
+		final class Setter extends j_2 implements p_2 {
+			Setter() {
+				super(2);
+			}
+
+			@Override
+			public final Object r0(Object oldAttrValue, Object newAttrValue) {
+				setterParam.R((T) newAttrValue);
+				return v_2.a;
+			}
+		}
+		p_2 setter = new Setter();
+
+		return new AttrBinding(getter, setter);
+	}
+
+}

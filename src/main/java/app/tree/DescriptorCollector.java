@@ -1,0 +1,53 @@
+package app.tree;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import i6.a_2;
+import i6.l_2;
+import j6.i_2;
+import x5.v_2;
+
+/**
+ * Scope that records every descriptor it creates into the given list.
+ */
+final class DescriptorCollector implements DescriptorScope {
+
+	private final List<Descriptor<?>> descriptors;
+
+	public DescriptorCollector(List<Descriptor<?>> descriptors) {
+		this.descriptors = descriptors;
+	}
+
+	/**
+	 * The element's own subtree is built first, then the element is appended, keeping the block's
+	 * declaration order.
+	 */
+	@Override
+	public <T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver,
+									 T data, Long key, l_2<? super DescriptorScope, v_2> block) {
+		i_2.e($receiver, "<this>");
+		Descriptor<T> descriptor =
+			DescriptorsKt.build(new NodeType.ElementType($receiver), data, key, block);
+		descriptors.add(descriptor);
+		return descriptor;
+	}
+
+
+	@Override
+	public <T> Descriptor<T> component(a_2<? extends DescriptorBuilder<T>> $receiver,
+									   T data, Long key) {
+		// Components are recorded with no children; their subtree comes from buildDescriptor
+		// during reconcile.
+		Descriptor<T> descriptor = new Descriptor<T>(
+			new NodeType.ComponentType($receiver),
+			data,
+			new ArrayList<Descriptor<Object>>(),
+			key
+		);
+
+		descriptors.add(descriptor);
+		return descriptor;
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.tree;
+
+import i6.l_2;
+import j6.j_2;
+import x5.v_2;
+
+/**
+ * One-argument function that ignores its argument.
+ */
+public final class NoOpSetter extends j_2 implements l_2 {
+	/**
+	 * Holds no state, so one shared instance serves every use.
+	 */
+	public final static NoOpSetter INSTANCE = new NoOpSetter();
+	@Override
+	public final Object R(Object value) {
+		return v_2.a;
+	}
+
+	public NoOpSetter() {
+		super(1);
+	}
+}

@@ -1,0 +1,88 @@
+package app.tree;
+
+import i6.a_2;
+import j6.i_2;
+
+/**
+ * Node kind; reconcile keeps a node only while its type stays equal, and types are equal when
+ * their values pass i_2.a.
+ */
+public abstract class NodeType<T> {
+	public static final class ElementType<T> extends NodeType<T> {
+		public final a_2<ElementSpec<T>> value;
+
+		public ElementType(a_2<? extends ElementSpec<T>> value) {
+			super();
+
+			i_2.e(value, "value");
+			this.value = (a_2)value;
+		}
+
+		@Override
+		public final String toString() {
+			return "Element(value=" + this.value + ")";
+		}
+
+		/**
+		 * Hash from value alone, matching equals; an ElementType and a ComponentType with the same
+		 * value hash alike but never compare equal.
+		 */
+		@Override
+		public final int hashCode() {
+			return this.value.hashCode();
+		}
+
+		@Override
+		public final boolean equals(Object other) {
+			if (this != other) {
+				if (other instanceof ElementType) {
+					ElementType otherType = (ElementType)other;
+					if (i_2.a(this.value, otherType.value)) {
+						return true;
+					}
+				}
+
+				return false;
+			} else {
+				return true;
+			}
+		}
+	}
+
+	public static final class ComponentType<T> extends NodeType<T> {
+
+		public final a_2<DescriptorBuilder<T>> value;
+
+		public ComponentType(a_2<? extends DescriptorBuilder<T>> value) {
+
+			this.value = (a_2<DescriptorBuilder<T>>) (a_2) value;
+		}
+
+		@Override
+		public final String toString() {
+			return "Component(value=" + this.value + ')';
+		}
+
+		@Override
+		public final int hashCode() {
+			return this.value.hashCode();
+		}
+
+		@Override
+		public final boolean equals(Object other) {
+			if (this != other) {
+				if (other instanceof ComponentType) {
+					ComponentType otherType = (ComponentType)other;
+					if (i_2.a(this.value, otherType.value)) {
+						return true;
+					}
+				}
+
+				return false;
+			} else {
+				return true;
+			}
+		}
+
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * A shared provider whose change callback ignores the new value. Every caller gets the same
+ * BooleanIgnoreLambda.
+ */
+public final class BooleanCallbackProvider2 implements BooleanCallbackProvider {
+    public static final BooleanCallbackProvider2 INSTANCE = new BooleanCallbackProvider2();
+
+    public static final class BooleanIgnoreLambda extends j6.Lambda implements i6.Function1 {
+        public static final BooleanIgnoreLambda INSTANCE = new BooleanIgnoreLambda();
+
+        public BooleanIgnoreLambda() {
+            super(1);
+        }
+
+        /**
+         * The argument is still unboxed, so a non-Boolean argument throws.
+         */
+        @Override
+        public final Object invoke(Object p1) {
+            ((Boolean) p1).booleanValue();
+            return x5.Unit.INSTANCE;
+        }
+    }
+
+    @Override // app.ui.BooleanCallbackProvider
+    public final i6.Function1<Boolean, x5.Unit> getOnChange() {
+        return BooleanIgnoreLambda.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ComposableSingletons {
+    /**
+     * Both lambdas are built once at class load and shared by every caller, so their integer keys
+     * must stay distinct.
+     */
+    public static final g0.a_2 primaryComposable = g0.b_2.c(-282897146, PrimaryLambda.INSTANCE, false);
+    public static final g0.a_2 secondaryComposable = g0.b_2.c(127951983, SecondaryLambda.INSTANCE, false);
+}

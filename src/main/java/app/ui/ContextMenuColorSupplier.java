@@ -1,0 +1,22 @@
+package app.ui;
+
+import i6.Function0;
+import j6.Lambda;
+import p0.Color;
+
+/**
+ * Default for LocalContextMenuColor. It returns a new Color on every call.
+ */
+public final class ContextMenuColorSupplier extends Lambda implements Function0 {
+    public static final ContextMenuColorSupplier INSTANCE = new ContextMenuColorSupplier();
+
+    @Override
+    public final Object invoke() {
+        long defaultColor = Color.e;
+        return new Color(defaultColor);
+    }
+
+    public ContextMenuColorSupplier() {
+        super(0);
+    }
+}

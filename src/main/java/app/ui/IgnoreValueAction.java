@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Shared no-op tap handler, used as the default onTap in SwitchControl.
+ */
+public final class IgnoreValueAction extends j6.j_2 implements i6.l_2 {
+    public static final IgnoreValueAction INSTANCE = new IgnoreValueAction();
+
+    public IgnoreValueAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object R(Object obj) {
+        long offset = ((o0.c_2) obj).a;
+        return x5.v_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.binding.LineCap;
+import app.ui.theme.ThemeColors;
+import q6.b_2;
+import y5.m_2;
+import java.util.List;
+
+public final class LineCapOptions implements OptionSource.KeyedChoiceSource, OptionSource {
+    /**
+     * The list comes from LineCap.values(), so it follows declaration order. keyOf also depends on
+     * that order.
+     */
+    public final LineCapOptionsHolder holder = new LineCapOptionsHolder(m_2.P1(LineCap.values()), j6.y_2.a(LineCap.class));
+
+    @Override
+    public final b_2<LineCap> entries() {
+        return this.holder.kClass;
+    }
+
+    @Override
+    public final List<LineCap> getValues() {
+        return this.holder.values;
+    }
+
+    @Override
+    public final long keyOf(Enum value) {
+        j6.i_2.e(value, "value");
+        // Keys are chosen by ordinal, so reordering LineCap constants changes their keys. Any
+        // ordinal past 2 throws.
+        int ordinal = ((LineCap) value).ordinal();
+        if (ordinal == 0) {
+            return ThemeColors.lineCapFirst;
+        }
+        if (ordinal == 1) {
+            return ThemeColors.lineCapSecond;
+        }
+        if (ordinal != 2) {
+            throw new a3.c_2();
+        }
+        return ThemeColors.lineCapThird;
+    }
+
+    @Override
+    public final String getText(Enum value, z.i_2 composer, int i) {
+        j6.i_2.e(value, "value");
+        composer.f(739870480);
+        // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
+        String text = this.holder.getText(value, composer, i & 14);
+        composer.H();
+        return text;
+    }
+}

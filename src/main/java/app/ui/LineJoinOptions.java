@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.binding.LineJoin;
+import app.ui.theme.ThemeColors;
+import q6.b_2;
+import y5.m_2;
+import java.util.List;
+
+public final class LineJoinOptions implements OptionSource.KeyedChoiceSource, OptionSource {
+    /**
+     * The list comes from LineJoin.values(), so it follows declaration order. keyOf depends on
+     * that same order.
+     */
+    public final LineJoinOptionsHolder holder = new LineJoinOptionsHolder(m_2.P1(LineJoin.values()), j6.y_2.a(LineJoin.class));
+
+    @Override
+    public final b_2<LineJoin> entries() {
+        return this.holder.kClass;
+    }
+
+    @Override
+    public final List<LineJoin> getValues() {
+        return this.holder.values;
+    }
+
+    @Override
+    public final long keyOf(Enum value) {
+        j6.i_2.e(value, "value");
+        // Ordinals 0 to 2 map to the three ThemeColors keys in order. Every other ordinal falls
+        // through to the throw.
+        int ordinal = ((LineJoin) value).ordinal();
+        if (ordinal == 0) {
+            return ThemeColors.lineJoinFirst;
+        }
+        if (ordinal == 1) {
+            return ThemeColors.lineJoinSecond;
+        }
+        if (ordinal == 2) {
+            return ThemeColors.lineJoinThird;
+        }
+        throw new a3.c_2();
+    }
+
+    @Override
+    public final String getText(Enum value, z.i_2 composer, int i) {
+        j6.i_2.e(value, "value");
+        composer.f(739870480);
+        // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
+        String text = this.holder.getText(value, composer, i & 14);
+        composer.H();
+        return text;
+    }
+}

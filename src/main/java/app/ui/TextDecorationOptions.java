@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.binding.TextDecoration;
+import app.ui.theme.ThemeColors;
+import q6.b_2;
+import y5.m_2;
+import java.util.List;
+
+public final class TextDecorationOptions implements OptionSource.KeyedChoiceSource, OptionSource {
+    /**
+     * The list comes from TextDecoration.values(), so it follows declaration order. keyOf depends
+     * on that same order.
+     */
+    public final TextDecorationOptionsHolder holder = new TextDecorationOptionsHolder(m_2.P1(TextDecoration.values()), j6.y_2.a(TextDecoration.class));
+
+    @Override
+    public final b_2<TextDecoration> entries() {
+        return this.holder.kClass;
+    }
+
+    @Override
+    public final List<TextDecoration> getValues() {
+        return this.holder.values;
+    }
+
+    @Override
+    public final long keyOf(Enum value) {
+        j6.i_2.e(value, "value");
+        // Ordinals 0 to 2 map to the three ThemeColors keys in order. Reordering TextDecoration
+        // constants changes their keys. Any other ordinal throws.
+        int ordinal = ((TextDecoration) value).ordinal();
+        if (ordinal == 0) {
+            return ThemeColors.textDecorationFirst;
+        }
+        if (ordinal == 1) {
+            return ThemeColors.textDecorationSecond;
+        }
+        if (ordinal != 2) {
+            throw new a3.c_2();
+        }
+        return ThemeColors.textDecorationThird;
+    }
+
+    @Override
+    public final String getText(Enum value, z.i_2 composer, int i) {
+        j6.i_2.e(value, "value");
+        composer.f(739870480);
+        // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
+        String text = this.holder.getText(value, composer, i & 14);
+        composer.H();
+        return text;
+    }
+}

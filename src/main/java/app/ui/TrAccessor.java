@@ -1,0 +1,21 @@
+package app.ui;
+
+import data.model.Corners;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/**
+ * Reads Corners.tr boxed as a Float. The name and signature strings must match that getter.
+ */
+public final class TrAccessor extends PropertyReference1Impl {
+    public static final TrAccessor INSTANCE = new TrAccessor();
+
+    public TrAccessor() {
+        super(Corners.class, "tr", "getTr()F", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return Float.valueOf(((Corners) obj).tr);
+    }
+}

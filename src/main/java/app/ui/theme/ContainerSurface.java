@@ -1,0 +1,162 @@
+package app.ui.theme;
+
+import i6.Function1;
+import i6.Function2;
+
+import j6.Intrinsics;
+
+import p0.d0_2;
+import p0.o0_2;
+import p0.u_2;
+
+import v.s4_2;
+
+import x5.Unit;
+
+import z.d2_2;
+import z.j_2;
+
+public final class ContainerSurface {
+
+    public static final float cornerRadius = 6;
+
+    public static final s.e_2 shape = s.f_2.a(cornerRadius);
+
+    public static final float minTouchTarget = 48;
+
+    /**
+     * Surface with a rounded shape, an optional thin outline drawn behind its content, and a fill
+     * color. Each bit set in defaultFlags swaps its parameter for the default below.
+     */
+    public static void BorderedSurface(k0.f_2 modifier, s.b_2 cornerShape, boolean hasBorder, long containerColor, Function2<? super z.i_2, ? super Integer, Unit> content, z.i_2 composer, int changed, int defaultFlags) {
+        // Each parameter owns three bits of dirty: 14, 112, 896, 7168 and 57344 cover slots 0 to
+        // 4. Per slot, 4 means changed, 2 means unchanged, and 6 means the default is used.
+        int dirty = changed;
+        k0.f_2 changedInstance;
+        s.b_2 changedInstance2;
+        Function2<? super z.i_2, ? super Integer, Unit> changedInstance3;
+        Intrinsics.e(content, "content");
+        j_2 composerImpl = composer.q(-1714487140);
+        if ((defaultFlags & 1) != 0) {
+            dirty |= 6;
+            changedInstance = modifier;
+        } else {
+            if ((changed & 14) == 0) {
+                changedInstance = modifier;
+                dirty |= composerImpl.J(changedInstance) ? 4 : 2;
+            } else {
+                changedInstance = modifier;
+            }
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+            changedInstance2 = cornerShape;
+        } else {
+            if ((changed & 112) == 0) {
+                changedInstance2 = cornerShape;
+                dirty |= composerImpl.J(changedInstance2) ? 32 : 16;
+            } else {
+                changedInstance2 = cornerShape;
+            }
+        }
+        int useDefaultBorder = defaultFlags & 4;
+        if (useDefaultBorder != 0) {
+            dirty |= 384;
+        } else {
+            if ((changed & 896) == 0) {
+                dirty |= composerImpl.d(hasBorder) ? 256 : 128;
+            }
+        }
+        int useDefaultColor = defaultFlags & 8;
+        if (useDefaultColor != 0) {
+            dirty |= 3072;
+        } else {
+            if ((changed & 7168) == 0) {
+                dirty |= composerImpl.k(containerColor) ? 2048 : 1024;
+            }
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+            changedInstance3 = content;
+        } else {
+            if ((57344 & changed) == 0) {
+                changedInstance3 = content;
+                dirty |= composerImpl.m(changedInstance3) ? 16384 : 8192;
+            } else {
+                changedInstance3 = content;
+            }
+        }
+        // Skip only when nothing is forced and every slot reports unchanged or defaulted: 9362
+        // sets the "same" bit of each of the five 3-bit slots (2, 16, 128, 1024, 8192).
+        if (((dirty & 46811) ^ 9362) == 0 && composerImpl.t()) {
+            composerImpl.z();
+        } else {
+            // This base modifier is also the default for the modifier parameter. The border, if
+            // any, is chained onto it.
+            k0.f_2 borderModifier = k0.f_2.a_2.l;
+            if ((defaultFlags & 1) != 0) {
+                changedInstance = borderModifier;
+            }
+            if ((defaultFlags & 2) != 0) {
+                changedInstance2 = new s.c_2(cornerRadius);
+            }
+            if (useDefaultBorder != 0) {
+                hasBorder = true;
+            }
+            if (useDefaultColor != 0) {
+                containerColor = ThemeColors.surfaceContainer;
+            }
+            Intrinsics.e(changedInstance2, "corner");
+            // The same corner is used for all four corners.
+            final s.e_2 surfaceShape = new s.e_2(changedInstance2, changedInstance2, changedInstance2, changedInstance2);
+            composerImpl.f(1033753681);
+            if (hasBorder) {
+                composerImpl.f(1157296644);
+                boolean shapeChanged = composerImpl.J(surfaceShape);
+                Object drawBorder = composerImpl.e0();
+                // The draw lambda is rebuilt only on first composition or when the shape changes.
+                // Otherwise the remembered one is reused.
+                if (shapeChanged || drawBorder == z.i_2.a_2.a) {
+                    drawBorder = new Function1() {
+                        @Override
+                        public final Object invoke(Object obj) {
+                            r0.f_2 drawScope = (r0.f_2) obj;
+                            Intrinsics.e(drawScope, "$this$drawBehind");
+                            // Outlines the shape's own outline at the current size and layout
+                            // direction, at 10% alpha, with a stroke 1.5 dp wide converted to
+                            // pixels.
+                            d0_2.a(drawScope, ((o0_2) surfaceShape).a(drawScope.e(), drawScope.getLayoutDirection(), drawScope), ColorUtils.withAlpha(u_2.e, 0.1f), new r0.j_2(drawScope.m0(1.5f), 0.0f, 0, 0, 30), 52);
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    composerImpl.M0(drawBorder);
+                }
+                composerImpl.U(false);
+                borderModifier = androidx.compose.ui.draw.a_2.a(borderModifier, (Function1) drawBorder);
+            }
+            composerImpl.U(false);
+            // The caller's modifier comes before the border. Slot 3 (color) shifts right 3 bits
+            // into slot 2, and slot 4 (content) shifts left 6 bits into slot 6 (3670016), matching
+            // their positions in this call.
+            s4_2.a(changedInstance.S(borderModifier), surfaceShape, containerColor, 0L, null, 0.0f, changedInstance3, composerImpl, (dirty >> 3) & 896 | (dirty << 6) & 3670016, 56);
+        }
+        d2_2 scope = composerImpl.X();
+        if (scope != null) {
+            // The restart lambda captures the values after defaults were applied, yet passes the
+            // original defaultFlags, so the defaults are applied again.
+            final k0.f_2 restartModifier = changedInstance;
+            final s.b_2 restartCornerShape = changedInstance2;
+            final boolean restartHasBorder = hasBorder;
+            final long restartContainerColor = containerColor;
+            scope.d = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    z.i_2 innerComposer = (z.i_2) obj;
+                    ((Number) obj2).intValue();
+                    ContainerSurface.BorderedSurface(restartModifier, restartCornerShape, restartHasBorder, restartContainerColor, content, innerComposer, f0.b_2.U(changed | 1), defaultFlags);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package data.model;
+
+import app.lens.Lens;
+
+public final class ColorStopKt {
+    /**
+     * These fields supply the lenses returned below. The companion argument is only a receiver;
+     * nothing is read from it.
+     */
+    public static final x5.f_2 colorLazy = a3.d_2.j0(3, ColorStopColorProvider.INSTANCE);
+    public static final x5.f_2 positionLazy = a3.d_2.j0(3, ColorStopPositionProvider.INSTANCE);
+    public static final Lens<ColorStop, Color4f> colorProperty(ColorStop.ColorStopCompanion companion) {
+        j6.i_2.e(companion, "<this>");
+        return (Lens) colorLazy.getValue();
+    }
+    public static final Lens<ColorStop, Float> positionProperty(ColorStop.ColorStopCompanion companion) {
+        j6.i_2.e(companion, "<this>");
+        return (Lens) positionLazy.getValue();
+    }
+}

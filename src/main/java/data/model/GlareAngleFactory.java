@@ -1,0 +1,18 @@
+package data.model;
+
+import binding.GlareAngleAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareAngleFactory extends j6.j_2 implements i6.a_2 {
+   public static final GlareAngleFactory instance = new GlareAngleFactory();
+
+   public GlareAngleFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object D() {
+      ContainerId id = new ContainerId("Glare", "angle");
+      return new GlareAngleAccessor(id);
+   }
+}

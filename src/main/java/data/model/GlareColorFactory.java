@@ -1,0 +1,18 @@
+package data.model;
+
+import binding.GlareColorAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareColorFactory extends j6.j_2 implements i6.a_2 {
+   public static final GlareColorFactory instance = new GlareColorFactory();
+
+   public GlareColorFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object D() {
+      ContainerId id = new ContainerId("Glare", "color");
+      return new GlareColorAccessor(id);
+   }
+}

@@ -1,0 +1,18 @@
+package data.model;
+
+import binding.GlareStrengthAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareStrengthFactory extends j6.j_2 implements i6.a_2 {
+   public static final GlareStrengthFactory instance = new GlareStrengthFactory();
+
+   public GlareStrengthFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object D() {
+      ContainerId id = new ContainerId("Glare", "strength");
+      return new GlareStrengthAccessor(id);
+   }
+}

@@ -1,0 +1,168 @@
+package data.model;
+
+import app.kotlin.KotlinUtils;
+
+/**
+ * Material and extrusion settings for a layer. Both are optional in decoded input and default to
+ * new Material() and new Extrusion(0).
+ */
+@o9.m_2
+public final class Layer3d {
+    public static final Layer3dCompanion Companion = new Layer3dCompanion();
+    public final Extrusion extrusion;
+    public final Material material;
+
+    // Bits of seenFields mark which properties were present in the decoded input.
+    public Layer3d(int seenFields, Material material, Extrusion extrusion) {
+        // Masking with 0 always yields 0, so neither field is required.
+        if (0 != (seenFields & 0)) {
+            KotlinUtils.throwMissingFieldException(seenFields, 0, Layer3dSerializer.descriptor);
+            throw null;
+        }
+        // These defaults mirror the values the encoder skips. Changing only one side makes omitted
+        // fields decode to a different value than was written.
+        this.material = (seenFields & 1) == 0 ? new Material() : material;
+        if ((seenFields & 2) == 0) {
+            this.extrusion = new Extrusion(0);
+        } else {
+            this.extrusion = extrusion;
+        }
+    }
+
+    // Bits of mask select which properties are taken from the given layer.
+    public static Layer3d copy$default(Layer3d layer3d, Material material, Extrusion extrusion, int mask) {
+        if ((mask & 1) != 0) {
+            material = layer3d.material;
+        }
+        if ((mask & 2) != 0) {
+            extrusion = layer3d.extrusion;
+        }
+        j6.i_2.e(material, "material");
+        j6.i_2.e(extrusion, "extrusion");
+        return new Layer3d(material, extrusion);
+    }
+
+    public Layer3d() {
+        this(0);
+    }
+
+    /**
+     * mask is not read here. Every call yields new Material() and Extrusion(0).
+     */
+    public Layer3d(int mask) {
+        this(new Material(), new Extrusion(0));
+    }
+
+    public Layer3d(Material material, Extrusion extrusion) {
+        j6.i_2.e(material, "material");
+        j6.i_2.e(extrusion, "extrusion");
+        this.material = material;
+        this.extrusion = extrusion;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Layer3d)) {
+            return false;
+        }
+        Layer3d layer3d = (Layer3d) other;
+        return j6.i_2.a(this.material, layer3d.material) && j6.i_2.a(this.extrusion, layer3d.extrusion);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example with a material hash of 3 and an extrusion hash of 4: 3*31+4 = 97.
+        return (this.material.hashCode() * 31) + this.extrusion.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Layer3d(material=" + this.material + ", extrusion=" + this.extrusion + ')';
+    }
+
+    public static final class Layer3dCompanion {
+        public final o9.d_2<Layer3d> serializer() {
+            return Layer3dSerializer.INSTANCE;
+        }
+    }
+
+    public static final class Layer3dSerializer implements s9.g0_2 {
+        public static final Layer3dSerializer INSTANCE = new Layer3dSerializer();
+        public static final s9.j1_2 descriptor;
+
+        static {
+            // Registration order fixes the indices: material is 0 and extrusion is 1. These
+            // indices match the decode branches and seenFields bits 1 and 2.
+            s9.j1_2 layerDescriptor = new s9.j1_2("data.model.Layer3d", INSTANCE, 2);
+            layerDescriptor.b("material", true);
+            layerDescriptor.b("extrusion", true);
+            descriptor = layerDescriptor;
+        }
+
+        @Override
+        public final o9.d_2<?>[] d() {
+            // Entries are in index order and must stay aligned with the registrations above.
+            return new o9.d_2[]{Material.MaterialSerializer.INSTANCE, Extrusion.Serializer.INSTANCE};
+        }
+
+        @Override
+        public final q9.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final o9.d_2<?>[] b() {
+            return h9.l_2.a;
+        }
+
+        @Override
+        public final Object c(r9.d_2 decoder) {
+            j6.i_2.e(decoder, "decoder");
+            r9.b_2 input = decoder.c(descriptor);
+            input.x();
+            Object extrusion = null;
+            boolean reading = true;
+            Object material = null;
+            int seenFields = 0;
+            while (reading) {
+                int index = input.D(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    material = input.B(descriptor, 0, Material.MaterialSerializer.INSTANCE, material);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    extrusion = input.B(descriptor, 1, Extrusion.Serializer.INSTANCE, extrusion);
+                    seenFields |= 2;
+                } else {
+                    throw new o9.r_2(index);
+                }
+            }
+            input.b(descriptor);
+            return new Layer3d(seenFields, (Material) material, (Extrusion) extrusion);
+        }
+
+        @Override
+        public final void e(r9.e_2 encoder, Object obj) {
+            Layer3d layer3d = (Layer3d) obj;
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(layer3d, "value");
+            r9.c_2 output = encoder.c(descriptor);
+            // Default values are only written when the format asks for them.
+            Material material = layer3d.material;
+            // Compared against a freshly built Material, the same default the decoding constructor
+            // uses when material is absent.
+            if (output.o(descriptor) || !j6.i_2.a(material, new Material())) {
+                output.y(descriptor, 0, Material.MaterialSerializer.INSTANCE, material);
+            }
+            Extrusion extrusion = layer3d.extrusion;
+            if (output.o(descriptor) || !j6.i_2.a(extrusion, new Extrusion(0))) {
+                output.y(descriptor, 1, Extrusion.Serializer.INSTANCE, extrusion);
+            }
+            output.b(descriptor);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package data.model;
+
+import binding.GlowChokeAccessor;
+import binding.GlowColorAccessor;
+import app.binding.OutlineFloatConverter;
+import app.binding.OutlineToggleConverter;
+import app.binding.OutlineWidthConverter;
+import binding.ToggleFieldAccessor;
+import app.lens.ops.ContainerId;
+
+/**
+ * Holds one holder per glow field: outer, inner, color, opacity, size and choke. Every id uses the
+ * container name "LayerGlow".
+ */
+public final class LayerGlowProperties {
+    // Each accessor is built lazily on first access.
+    public static final x5.f_2 outerSerializer = a3.d_2.j0(3, OuterInitializer.INSTANCE);
+
+    public static final x5.f_2 innerSerializer = a3.d_2.j0(3, InnerInitializer.INSTANCE);
+
+    public static final x5.f_2 colorSerializer = a3.d_2.j0(3, ColorInitializer.INSTANCE);
+
+    public static final x5.f_2 opacitySerializer = a3.d_2.j0(3, OpacityInitializer.INSTANCE);
+
+    public static final x5.f_2 sizeSerializer = a3.d_2.j0(3, SizeInitializer.INSTANCE);
+
+    public static final x5.f_2 chokeSerializer = a3.d_2.j0(3, ChokeInitializer.INSTANCE);
+
+    public static final class ChokeInitializer extends j6.j_2 implements i6.a_2 {
+        public static final ChokeInitializer INSTANCE = new ChokeInitializer();
+
+        public ChokeInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            // Each call to D builds a fresh accessor. Sharing one accessor per field depends on
+            // the holder field keeping the first result.
+            ContainerId id = new ContainerId("LayerGlow", "choke");
+            return new GlowChokeAccessor(id);
+        }
+    }
+
+    public static final class ColorInitializer extends j6.j_2 implements i6.a_2 {
+        public static final ColorInitializer INSTANCE = new ColorInitializer();
+
+        public ColorInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            ContainerId id = new ContainerId("LayerGlow", "color");
+            return new GlowColorAccessor(id);
+        }
+    }
+
+    public static final class InnerInitializer extends j6.j_2 implements i6.a_2 {
+        public static final InnerInitializer INSTANCE = new InnerInitializer();
+
+        public InnerInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            // The inner and outer toggles are built by different classes. A change to how one
+            // toggle converts does not carry over to the other.
+            ContainerId id = new ContainerId("LayerGlow", "inner");
+            return new ToggleFieldAccessor(id);
+        }
+    }
+
+    public static final class OpacityInitializer extends j6.j_2 implements i6.a_2 {
+        public static final OpacityInitializer INSTANCE = new OpacityInitializer();
+
+        public OpacityInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            // Opacity and size come from app.binding converters, while color and choke come from
+            // binding accessors. Keep that split in mind when changing one group.
+            ContainerId id = new ContainerId("LayerGlow", "opacity");
+            return new OutlineFloatConverter(id);
+        }
+    }
+
+    public static final class OuterInitializer extends j6.j_2 implements i6.a_2 {
+        public static final OuterInitializer INSTANCE = new OuterInitializer();
+
+        public OuterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            ContainerId id = new ContainerId("LayerGlow", "outer");
+            return new OutlineToggleConverter(id);
+        }
+    }
+
+    public static final class SizeInitializer extends j6.j_2 implements i6.a_2 {
+        public static final SizeInitializer INSTANCE = new SizeInitializer();
+
+        public SizeInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            ContainerId id = new ContainerId("LayerGlow", "size");
+            return new OutlineWidthConverter(id);
+        }
+    }
+}

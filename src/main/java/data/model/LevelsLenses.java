@@ -1,0 +1,61 @@
+package data.model;
+
+import app.binding.BoundsAccessor;
+import app.binding.FloatFieldAccessor8;
+import app.binding.PaintRefAccessor;
+import app.lens.ops.ContainerId;
+
+/**
+ * One accessor per Levels field. Each id pairs the type name with a field name that matches the
+ * serialized names target, histogram and weight.
+ */
+public final class LevelsLenses {
+    /**
+     * Each lens is built once from its provider and then reused by every caller.
+     */
+    public static final x5.f_2 lazyTarget = a3.d_2.j0(3, LevelsTargetProvider.INSTANCE);
+    public static final x5.f_2 lazyHistogram = a3.d_2.j0(3, LevelsHistogramProvider.INSTANCE);
+    public static final x5.f_2 lazyWeight = a3.d_2.j0(3, LevelsWeightProvider.INSTANCE);
+
+    public static final class LevelsHistogramProvider extends j6.j_2 implements i6.a_2 {
+        public static final LevelsHistogramProvider INSTANCE = new LevelsHistogramProvider();
+
+        public LevelsHistogramProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            // Field "histogram".
+            return new PaintRefAccessor(new ContainerId("Levels", "histogram"));
+        }
+    }
+
+    public static final class LevelsTargetProvider extends j6.j_2 implements i6.a_2 {
+        public static final LevelsTargetProvider INSTANCE = new LevelsTargetProvider();
+
+        public LevelsTargetProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            // Field "target".
+            return new BoundsAccessor(new ContainerId("Levels", "target"));
+        }
+    }
+
+    public static final class LevelsWeightProvider extends j6.j_2 implements i6.a_2 {
+        public static final LevelsWeightProvider INSTANCE = new LevelsWeightProvider();
+
+        public LevelsWeightProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            // Field "weight".
+            return new FloatFieldAccessor8(new ContainerId("Levels", "weight"));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package data.model;
+
+import app.binding.AlphaAccessor;
+import app.binding.ShapeFloatProperty;
+import app.binding.ShapeMaterialProperty;
+import app.lens.ops.ContainerId;
+import app.lens.Lens;
+
+public final class OnPathProperties {
+    // Each property is created lazily on first access.
+    public static final x5.f_2 pathProperty = a3.d_2.j0(3, PathFactory.INSTANCE);
+    public static final x5.f_2 marginStartProperty = a3.d_2.j0(3, MarginStartFactory.INSTANCE);
+    public static final x5.f_2 marginEndProperty = a3.d_2.j0(3, MarginEndFactory.INSTANCE);
+
+    /**
+     * The companion argument is not read, and the lens comes from the shared lazy pathProperty.
+     */
+    public static final Lens<OnPath, Path> path(OnPath.OnPathCompanion companion) {
+        return (Lens) pathProperty.getValue();
+    }
+
+    public static final Lens<OnPath, Float> marginEnd(OnPath.OnPathCompanion companion) {
+        return (Lens) marginEndProperty.getValue();
+    }
+
+    /**
+     * Each factory builds one property keyed by container "OnPath" and its field name, and is
+     * handed to the lazy fields above.
+     */
+    public static final class MarginEndFactory extends j6.j_2 implements i6.a_2 {
+        public static final MarginEndFactory INSTANCE = new OnPathProperties.MarginEndFactory();
+
+        public MarginEndFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            // Each call builds a new accessor, so use the shared one from marginEndProperty.
+            return new AlphaAccessor(new ContainerId("OnPath", "marginEnd"));
+        }
+    }
+
+    public static final class MarginStartFactory extends j6.j_2 implements i6.a_2 {
+        public static final MarginStartFactory INSTANCE = new OnPathProperties.MarginStartFactory();
+
+        public MarginStartFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            return new ShapeFloatProperty(new ContainerId("OnPath", "marginStart"));
+        }
+    }
+
+    public static final class PathFactory extends j6.j_2 implements i6.a_2 {
+        public static final PathFactory INSTANCE = new PathFactory();
+
+        public PathFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object D() {
+            return new ShapeMaterialProperty(new ContainerId("OnPath", "path"));
+        }
+    }
+}

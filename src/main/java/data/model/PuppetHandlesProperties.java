@@ -1,0 +1,18 @@
+package data.model;
+
+import common.LazyFactory;
+import java.util.List;
+import app.lens.Lens;
+
+public final class PuppetHandlesProperties {
+    public static final x5.f_2 handlesProperty = LazyFactory.lazy(3, HandlesProperty.INSTANCE);
+
+    /**
+     * Returns the shared handles lens whatever companion is passed. A non-Lens value fails at this
+     * cast.
+     */
+    public static final Lens<PuppetHandles.Mesh, List<PuppetHandles.Handle>> getHandles(PuppetHandles.Mesh.MeshCompanion meshCompanion) {
+        j6.i_2.e(meshCompanion, "<this>");
+        return (Lens) handlesProperty.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package data.model
+
+import app.lens.ops.LensValue
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SizeI(
+    val width: Int = 0,
+    val height: Int = 0,
+) : LensValue {
+
+    /**
+     * Same text as the generated data-class form, spelled out explicitly.
+     */
+    override fun toString(): String {
+        return "SizeI(width=$width, height=$height)"
+    }
+}

@@ -1,0 +1,17 @@
+package data.model;
+
+import app.binding.SizeBinding;
+import app.lens.ops.ContainerId;
+
+public final class SizeProperty extends j6.j_2 implements i6.a_2 {
+    public static final SizeProperty INSTANCE = new SizeProperty();
+
+    public SizeProperty() {
+        super(0);
+    }
+
+    @Override
+    public final Object D() {
+        return new SizeBinding(new ContainerId("World", "size"));
+    }
+}

@@ -1,0 +1,49 @@
+package data.model;
+
+import androidx.activity.n_2;
+import defaults.Defaults;
+import kotlin.Lazy;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+
+/**
+ * Holds one lazily built accessor per StrokeStyle property (width, cap, join, dash, gap); each is
+ * created on first getValue().
+ */
+public final class StrokeStyleProperties {
+
+    public static final Lazy capDelegate;
+
+    public static final Lazy dashDelegate;
+
+    public static final Lazy gapDelegate;
+
+    public static final Lazy joinDelegate;
+
+    public static final Lazy widthDelegate;
+
+    static {
+        Lazy lazy;
+        Lazy lazy2;
+        Lazy lazy3;
+        Lazy lazy4;
+        Lazy lazy5;
+        lazy = Defaults.lazy(3, StrokeWidthInit.INSTANCE);
+        widthDelegate = lazy;
+        lazy2 = Defaults.lazy(3, StrokeCapInit.INSTANCE);
+        capDelegate = lazy2;
+        lazy3 = Defaults.lazy(3, StrokeJoinInit.INSTANCE);
+        joinDelegate = lazy3;
+        lazy4 = Defaults.lazy(3, StrokeDashInit.INSTANCE);
+        dashDelegate = lazy4;
+        lazy5 = Defaults.lazy(3, StrokeGapInit.INSTANCE);
+        gapDelegate = lazy5;
+    }
+
+    // Chains the given lens with the stroke width lens.
+    public static final ChainedLens applyStrokeWidth(Lens lens) {
+        // Reading the delegate builds the width accessor on first call. The cast requires
+        // StrokeWidthInit to return a Lens.
+        return n_2.p1(lens, (Lens) widthDelegate.getValue());
+    }
+}

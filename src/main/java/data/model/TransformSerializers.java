@@ -1,0 +1,35 @@
+package data.model;
+
+import androidx.activity.n_2;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+import common.HitTests;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lazily built Transform field lenses; scale is created lazily but has no composing accessor here.
+ */
+public final class TransformSerializers {
+    public static final Lazy scaleSerializer = HitTests.createLazy(3, ScaleSerializerFactory.INSTANCE);
+    public static final Lazy rotSerializer = HitTests.createLazy(3, RotSerializerFactory.INSTANCE);
+    public static final Lazy translationSerializer = HitTests.createLazy(3, TranslationSerializerFactory.INSTANCE);
+
+    // Composes the given lens with the Transform "rot" lens.
+    public static final ChainedLens rotProperty(Lens lens) {
+        Intrinsics.checkNotNullParameter(lens, "<this>");
+        // Checks the static Transform.Companion, so this line never throws once the class is
+        // initialized.
+        Intrinsics.checkNotNullParameter(Transform.Companion, "<this>");
+        // The caller's lens is passed first and the rot lens second.
+        return n_2.p1(lens, (Lens) rotSerializer.getValue());
+    }
+
+    // Composes the given lens with the Transform "translation" lens.
+    public static final ChainedLens translationProperty(Lens lens) {
+        Intrinsics.checkNotNullParameter(lens, "<this>");
+        Intrinsics.checkNotNullParameter(Transform.Companion, "<this>");
+        // The caller's lens is passed first and the translation lens second.
+        return n_2.p1(lens, (Lens) translationSerializer.getValue());
+    }
+}

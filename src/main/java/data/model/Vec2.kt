@@ -1,0 +1,20 @@
+package data.model
+
+import app.lens.ops.LensValue
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Vec2(
+    val x: Float = 0f,
+    val y: Float = 0f,
+) : LensValue {
+
+    companion object {
+        private val Zero = Vec2(x = 0f, y = 0f)
+        /**
+         * Both components are 1; Vec2() with defaults already gives zero.
+         */
+        @JvmField
+        val One = Vec2(x = 1f, y = 1f)
+    }
+}

@@ -1,0 +1,59 @@
+package editor.export;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import media.MediaIo;
+import timeline.AudioTracks;
+
+public interface AudioLoader {
+    /**
+     * Suspending call. The continuation carries the caller's coroutine state.
+     */
+    Object collect(Flow<? extends ExportListener> flow, AudioData audio, MediaFormat format, Continuation<? super Unit> continuation);
+
+    /**
+     * equals, hashCode and toString all cover tracks and io. Only io is checked non-null at
+     * construction.
+     */
+    final class AudioData {
+        public final AudioTracks tracks;
+        public final MediaIo io;
+
+        public AudioData(AudioTracks tracks, MediaIo io) {
+            Intrinsics.checkNotNullParameter(io, "io");
+            this.tracks = tracks;
+            this.io = io;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof AudioData)) {
+                return false;
+            }
+            AudioData that = (AudioData) other;
+            if (!Intrinsics.areEqual(this.tracks, that.tracks)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.io, that.io)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses the same two fields as equals, so equal values hash alike.
+            return (this.tracks.hashCode() * 31) + this.io.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Audio(tracks=" + this.tracks + ", io=" + this.io + ")";
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package editor.export
+
+import androidx.compose.ui.platform.x0_2
+import app.encoder.EncodedBuffer
+import editor.export.audio.RawAudio
+import kotlinx.coroutines.flow.FlowCollector
+
+class EncodeAudioJob(private val source: RawAudio, private val level: Float) {
+    suspend operator fun invoke(collector: FlowCollector<EncodedBuffer>) {
+        x0_2.b(source, level, EncodeAudioCollector(collector))
+    }
+    /**
+     * Each encoded buffer is forwarded to the flow collector, and encoding waits until the
+     * suspending emit returns.
+     */
+    class EncodeAudioCollector(private val downstream: FlowCollector<EncodedBuffer>) : suspend (EncodedBuffer) -> Unit {
+
+        override suspend operator fun invoke(buffer: EncodedBuffer) {
+            downstream.emit(buffer)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package editor.surface;
+
+public final class ClearEvent implements ToolRegistry {
+   public static final ClearEvent INSTANCE = new ClearEvent();
+}

@@ -1,0 +1,64 @@
+package editor.surface
+
+import editor.graphics.SurfaceHandle
+import editor.pool.ObjectPool
+import editor.utils.Closeable2
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+
+abstract class Preview(
+    protected val scope: Closeable2
+) {
+    /**
+     * Declared before the scheduler, which takes it in its constructor.
+     */
+    private val frameChannel: SurfaceRenderer = SurfaceRenderer()
+
+    protected val scheduler: AndroidRenderScheduler = AndroidRenderScheduler(scope, frameChannel)
+
+    // Closed once the scope is cancelled
+    protected val pool: ObjectPool = ObjectPool().also { pool ->
+        scope.launch {
+            try {
+                awaitCancellation()
+            } finally {
+                pool.close()
+            }
+        }
+    }
+
+    fun bindInput(surface: SurfaceHandle) {
+        scheduler.setSurface(surface)
+    }
+
+    fun close() {
+        scope.close()
+    }
+
+    fun beginLoop() {
+        scope.launch {
+            while (true) {
+                renderFrame()
+                // Lets other coroutines on the dispatcher run between frames; it also ends the
+                // loop when the scope is cancelled.
+                yield()
+            }
+        }
+        scope.launch {
+            // Starts hidden, so a hidden first state does not call onHidden.
+            var lastVisible = false
+            frameChannel.screenState.map { it != null }.collect { visible ->
+                if (lastVisible && !visible) {
+                    onHidden()
+                }
+                lastVisible = visible
+            }
+        }
+    }
+
+    abstract fun renderFrame()
+
+    open fun onHidden() = Unit
+}

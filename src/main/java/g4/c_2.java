@@ -1,0 +1,28 @@
+package g4;
+
+import e4.f_2;
+
+import i6.l_2;
+
+import java.io.Closeable;
+
+import x5.v_2;
+
+public interface c_2 extends Closeable {
+    void C(Integer identifier, String sql, l_2 binder);
+
+    f4.d_2.b_2 O();
+
+    /**
+     * Takes sql, a parameter count and a binder, and returns a row reader.
+     */
+    b_2 b(Integer identifier, String sql, int parameters, l_2<? super e_2, v_2> binder);
+
+    f_2.a_2 j();
+
+    interface a_2 {
+        void a(f4.d_2 driver, int oldVersion, int newVersion);
+
+        void b(f4.d_2 driver);
+    }
+}

@@ -1,0 +1,24 @@
+package render.effect;
+
+import data.model.PuppetHandles;
+import data.model.Vec2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.KotlinUtils;
+
+public final class PuppetPointUtil {
+   // Collects each handle's initial position and offset and converts them to a float array.
+   public static final float[] toFloatArray(List<PuppetHandles.Handle> handles) {
+      ArrayList points = new ArrayList<>();
+
+      for (PuppetHandles.Handle handle : handles) {
+         y5.t_2.o1(a3.d_2.l0(new Vec2[]{handle.initialPos, handle.offset}), points);
+      }
+
+      // Each handle adds two vectors in order, initialPos then offset. For example, three handles
+      // give six vectors.
+      return KotlinUtils.toFloatArray(points);
+   }
+}
