@@ -2,11 +2,11 @@ package g4;
 
 import e4.f_2;
 
-import i6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Closeable;
 
-import x5.v_2;
+import kotlin.Unit;
 
 public interface c_2 extends Closeable {
     void C(Integer identifier, String sql, l_2 binder);

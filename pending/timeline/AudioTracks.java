@@ -6,7 +6,7 @@ import data.model.Sec;
 
 import app.db.DbUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

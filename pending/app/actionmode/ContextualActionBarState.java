@@ -8,13 +8,13 @@ import app.db.DbUtils;
 
 import common.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Bounds;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the callbacks behind the copy, paste, cut and select-all items. A null callback means that

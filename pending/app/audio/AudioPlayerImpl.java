@@ -33,7 +33,7 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
     public AudioWorker worker;
 
     public AudioPlayerImpl(Context context, ResultDispatcherFactory factory) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.scope = UiUtils.createThreadScope("AudioPlayer");
         // This class never assigns worker. getWorker throws until something else sets it.
@@ -78,7 +78,7 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
 
     @Override // app.audio.PlayerControls
     public final void setData(AudioTracks data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // data is checked on the caller's thread, so a null fails at once instead of inside the
         // coroutine.
         @DebugMetadata(c = "audio.PlayerImpl$setData$1", f = "Player.kt", l = {}, m = "invokeSuspend")

@@ -35,7 +35,7 @@ public final class AudioUtils {
      */
     public static void applyIntSetting(Number number, SettingValue setting, String str, ComposeContext composer, int i) {
         number.intValue();
-        Intrinsics.e(setting, str);
+        Intrinsics.checkNotNullParameter(setting, str);
         composer.startGroup(i);
     }
     /**

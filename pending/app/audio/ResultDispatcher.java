@@ -23,9 +23,9 @@ public final class ResultDispatcher implements ResultListener {
     public final void onResult(SetDataSourceFunction result) {
         PackRepository packRepository = this.repository;
         // Fails fast with the given names if the repository or asset is null.
-        Intrinsics.e(packRepository, "<this>");
+        Intrinsics.checkNotNullParameter(packRepository, "<this>");
         LocalAsset asset = this.asset;
-        Intrinsics.e(asset, "res");
+        Intrinsics.checkNotNullParameter(asset, "res");
         packRepository.writeToDescriptor(asset.path, new FileWriteCallback(result, asset));
     }
 

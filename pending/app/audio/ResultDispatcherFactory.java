@@ -19,9 +19,9 @@ public final class ResultDispatcherFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // An argument that is not a LocalAsset throws ClassCastException.
         LocalAsset res = (LocalAsset) obj;
-        Intrinsics.e(res, "it");
+        Intrinsics.checkNotNullParameter(res, "it");
         PackRepository packRepository = this.repository;
-        Intrinsics.e(packRepository, "<this>");
+        Intrinsics.checkNotNullParameter(packRepository, "<this>");
         return new ResultDispatcher(res, packRepository);
     }
 

@@ -4,9 +4,9 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.PSize;
 import data.model.RectGeometry;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
-import q6.KType;
+import kotlin.reflect.KType;
 
 public final class ContainerRibbonBinding extends KeyedLens {
 

@@ -2,11 +2,11 @@ package app.binding;
 
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
-import q6.KType;
-import q6.KTypeProjection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 public final class ContourBinding extends KeyedLens {
 

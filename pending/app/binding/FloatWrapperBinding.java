@@ -4,9 +4,9 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Percent;
 import data.model.TextEffect;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
-import q6.KType;
+import kotlin.reflect.KType;
 
 /**
  * Lens over the from float of a TextEffect: get wraps the raw float in a Percent and set unwraps

@@ -2,7 +2,7 @@ package app.binding;
 
 import data.model.FrameValue;
 import data.model.Id;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,9 +21,9 @@ public final class FrameValues<T> implements IndexedValues<T> {
      * positions.
      */
     public static FrameValues withValues(FrameValues frameValues, a9.b_2 values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         Map indices = frameValues.indices;
-        Intrinsics.e(indices, "indices");
+        Intrinsics.checkNotNullParameter(indices, "indices");
         return new FrameValues<>(values, indices);
     }
 
@@ -32,8 +32,8 @@ public final class FrameValues<T> implements IndexedValues<T> {
     }
 
     public FrameValues(List<FrameValue<T>> list, Map<Id, Integer> map) {
-        Intrinsics.e(list, "values");
-        Intrinsics.e(map, "indices");
+        Intrinsics.checkNotNullParameter(list, "values");
+        Intrinsics.checkNotNullParameter(map, "indices");
         this.values = list;
         this.indices = map;
     }
@@ -64,10 +64,10 @@ public final class FrameValues<T> implements IndexedValues<T> {
             return false;
         }
         FrameValues frameValues = (FrameValues) other;
-        if (!Intrinsics.a(this.values, frameValues.values)) {
+        if (!Intrinsics.areEqual(this.values, frameValues.values)) {
             return false;
         }
-        if (!Intrinsics.a(this.indices, frameValues.indices)) {
+        if (!Intrinsics.areEqual(this.indices, frameValues.indices)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.lens.ops.OrderedCollection;
 import data.model.Project;
 import data.model.Scene;
 import data.model.SceneId;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import q6.TypeFactory;
 import q6.TypeInfo;
 

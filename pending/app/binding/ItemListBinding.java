@@ -4,11 +4,11 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Clip;
 import data.model.Track;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
-import q6.KType;
-import q6.KTypeProjection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 public final class ItemListBinding extends KeyedLens {
 

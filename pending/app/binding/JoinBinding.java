@@ -3,10 +3,10 @@ package app.binding;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.OffsetEffect;
-import j6.Intrinsics;
-import j6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
-import q6.KType;
+import kotlin.reflect.KType;
 
 public final class JoinBinding extends KeyedLens {
 
@@ -23,7 +23,7 @@ public final class JoinBinding extends KeyedLens {
     public Object set(Object container, Object value) {
         // Keeps the container's size and pairs it with the new joinType in a fresh OffsetEffect.
         float size = ((OffsetEffect) container).size;
-        Intrinsics.e((JoinType) value, "joinType");
+        Intrinsics.checkNotNullParameter((JoinType) value, "joinType");
         return new OffsetEffect(size, (JoinType) value);
     }
 

@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.ColorStop;
 import data.model.Gradient;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import q6.TypeFactory;
 import q6.TypeInfo;
 

@@ -2,8 +2,8 @@ package app.binding;
 
 import data.model.PolygonGeometry;
 import data.model.PSize;
-import i6.Function1;
-import j6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiterLimitProvider implements Function1<PSize, PolygonGeometry> {
     public static final float DEFAULT_SCALE = 0.5278641f;

@@ -1,6 +1,6 @@
 package app.binding;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o9.KSerializer;
 import o9.Serializable;
 import q9.SerialDescriptor;
@@ -43,7 +43,7 @@ public final class NSec implements Comparable<NSec> {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // Decodes the inline long and wraps it; no range check is made on the value.
             return new NSec(decoder.k(descriptor).t());
         }
@@ -51,7 +51,7 @@ public final class NSec implements Comparable<NSec> {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             long value = ((NSec) obj).value;
-            Intrinsics.e(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             Encoder inlineEncoder = encoder.t(descriptor);
             // When the inline encoder comes back null, nothing is written for this value.
             if (inlineEncoder != null) {

@@ -5,7 +5,7 @@ import app.lens.ops.ContainerId;
 import data.model.OvalGeometry;
 import data.model.PSize;
 import q6.TypeInfo;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 

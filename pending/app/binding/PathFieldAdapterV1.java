@@ -3,7 +3,7 @@ package app.binding;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Gradient;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import q6.TypeInfo;
 
 import java.util.ArrayList;

@@ -5,10 +5,10 @@ import app.lens.ops.ContainerId;
 import data.model.Lock;
 import data.model.Sequencer;
 import data.model.Size;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
-import q6.KType;
-import q6.KTypeProjection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 public final class RectSizeBinding extends KeyedLens {
 

@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.AudioClip;
 import data.model.AudioRes;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import q6.TypeInfo;
 
 import java.util.ArrayList;

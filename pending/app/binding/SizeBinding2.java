@@ -5,11 +5,11 @@ import app.lens.ops.ContainerId;
 import data.model.GaussianBlur;
 import data.model.Lock;
 import data.model.Size;
-import j6.Intrinsics;
-import j6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
-import q6.KType;
-import q6.KTypeProjection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 public final class SizeBinding2 extends KeyedLens {
 
@@ -24,7 +24,7 @@ public final class SizeBinding2 extends KeyedLens {
 
     @Override
     public Object set(Object container, Object value) {
-        Intrinsics.e((Lock) value, "size");
+        Intrinsics.checkNotNullParameter((Lock) value, "size");
         // The constructor takes only size, so the result depends on value alone and nothing
         // carries over from the container.
         return new GaussianBlur((Lock) value);

@@ -3,9 +3,9 @@ package app.binding;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.TextEffect;
-import j6.Reflection;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
-import q6.KType;
+import kotlin.reflect.KType;
 
 public final class StyleFloatBinding extends KeyedLens {
 

@@ -3,7 +3,7 @@ package app.compat;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleBinders {
     /**

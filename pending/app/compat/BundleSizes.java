@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleSizes {
     /**

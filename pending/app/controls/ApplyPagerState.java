@@ -1,11 +1,11 @@
 package app.controls;
 
-import i6.Function0;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.scene.Layer;
 import app.teldeza.animation.Toggleable;
 import app.teldeza.animation.Toggles;
-import x5.Unit;
+import kotlin.Unit;
 
 public final class ApplyPagerState extends Lambda implements Function0 {
     public final Layer pagerState;

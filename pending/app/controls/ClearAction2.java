@@ -3,11 +3,11 @@ package app.controls;
 import app.flags.PopupController;
 import app.flags.PopupStateHandle;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class ClearAction2 extends Lambda implements Function0 {
     public final PopupStateHandle state;
@@ -23,6 +23,6 @@ public final class ClearAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         state.show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

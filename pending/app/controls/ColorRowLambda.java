@@ -1,6 +1,6 @@
 package app.controls;
 
-public final class ColorRowLambda extends j6.j_2 implements i6.r_2 {
+public final class ColorRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final ColorRowLambda INSTANCE = new ColorRowLambda();
 
     /**
@@ -13,10 +13,10 @@ public final class ColorRowLambda extends j6.j_2 implements i6.r_2 {
         app.scene.PageContext page = (app.scene.PageContext) pageArg;
         z.i_2 composer = (z.i_2) composerArg;
         ((Number) changedArg).intValue();
-        j6.i_2.e(scope, "$this$$receiver");
-        j6.i_2.e(page, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "it");
         AnimationPageKt.ControlsOverlay(page.getGrid(), page.getHandle(), composer, 72);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ColorRowLambda() {

@@ -1,8 +1,8 @@
 package app.controls;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton; each call passes Boolean.FALSE to n_2.f1 and returns the result.

@@ -26,13 +26,13 @@ import c1.MeasurePolicy;
 
 import e1.z_2$a;
 
-import i6.Function0;
-import i6.Function1;
-import i6.Function2;
-import i6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k0.Alignment;
 import k0.Modifier;
@@ -40,7 +40,7 @@ import k0.Modifier;
 import w1.Density;
 import w1.LayoutDirection;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Applier;
 import z.Composer;
@@ -63,7 +63,7 @@ public final class ControlsComposablesKt {
      * defaults means no modifier was passed.
      */
     public static final void ControlsTile(CursorState props, Modifier modifier, Composer composer, int changed, int defaults) {
-        Intrinsics.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         ComposerImpl composerImpl = composer.q(-722629241);
         // When the caller passes no modifier, the tile starts from the empty Modifier.
         if ((defaults & 2) != 0) {
@@ -130,7 +130,7 @@ public final class ControlsComposablesKt {
             @Override
             public final Object invoke() {
                 props.collapse();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CollapseAction() {
@@ -157,7 +157,7 @@ public final class ControlsComposablesKt {
                     // Setting bit 0 of changed marks the re-invocation as forced.
                     int updatedChanged = f0.b_2.U(changed | 1);
                     ControlsComposablesKt.ControlsTile(props, restartModifier, restartComposer, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartTile() {
@@ -173,7 +173,7 @@ public final class ControlsComposablesKt {
      * actions, and an empty hint when both are empty.
      */
     public static final void ControlsColumn(SelectionControls props, Composer composer, int changed) {
-        Intrinsics.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         ComposerImpl composerImpl = composer.q(-1252830979);
         final class ColumnContent extends Lambda implements Function3 {
             @Override
@@ -181,7 +181,7 @@ public final class ControlsComposablesKt {
                 m.t_2 columnScope = (OverlayCard) receiver;
                 Composer innerComposer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.e(columnScope, "$this$ControlsColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
                 // An unknown receiver slot is resolved with J first. The value 18 under mask 0x5b
                 // means every slot reports "same", so the body is skipped if the composer allows
                 // it.
@@ -239,7 +239,7 @@ public final class ControlsComposablesKt {
                     innerComposer.H();
                     innerComposer.H();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ColumnContent() {
@@ -256,7 +256,7 @@ public final class ControlsComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     ControlsComposablesKt.ControlsColumn(props, restartComposer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartColumn() {
@@ -277,8 +277,8 @@ public final class ControlsComposablesKt {
         // dirty holds 3 bits per parameter: enabled 0xe, onEnabled 0x70, modifier 0x380, title
         // 0x1c00, content 0xe000. Each omitted parameter has its slot marked static.
         int dirty = changed;
-        Intrinsics.e(onEnabled, "onEnabled");
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(onEnabled, "onEnabled");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = composer.q(-1094255970);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -339,7 +339,7 @@ public final class ControlsComposablesKt {
                     m.b2_2 rowScope = (m.b2_2) receiver;
                     Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.e(rowScope, "$this$ControlsCard");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$ControlsCard");
                     if ((intValue & 0x51) == 16 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -358,7 +358,7 @@ public final class ControlsComposablesKt {
                                 28);
                         innerComposer.H();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public HeaderContent() {
@@ -380,7 +380,7 @@ public final class ControlsComposablesKt {
                         long packedOffset = ((o0.c_2) offset).a;
                         MutableState<Boolean> state = expandedState;
                         state.setValue(!state.getValue().booleanValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ToggleExpanded() {
@@ -398,7 +398,7 @@ public final class ControlsComposablesKt {
                     m.t_2 columnScope = (m.t_2) receiver;
                     Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.e(columnScope, "$this$ControlsCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsCard");
                     if ((intValue & 0xe) == 0) {
                         intValue |= innerComposer.J(columnScope) ? 4 : 2;
                     }
@@ -411,7 +411,7 @@ public final class ControlsComposablesKt {
                         Integer contentChanged = intValue & 0xe | dirtyCopy >> 9 & 0x70;
                         content.invoke(columnScope, innerComposer, contentChanged);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CardContent() {
@@ -439,7 +439,7 @@ public final class ControlsComposablesKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ControlsComposablesKt.ControlsToggleCard(enabled, onEnabled, restartModifier, restartTitle, content, restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartToggleCard() {
@@ -456,7 +456,7 @@ public final class ControlsComposablesKt {
      */
     public static final void ControlsTitle(String name, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         ComposerImpl composerImpl = composer.q(-1077628516);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -496,7 +496,7 @@ public final class ControlsComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     ControlsComposablesKt.ControlsTitle(name, restartModifier, restartComposer, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartTitle() {
@@ -511,7 +511,7 @@ public final class ControlsComposablesKt {
      * Overlay provider whose content is a controls column built from the property sections.
      */
     public static final void ControlsOverlay(PropertySections props, Composer composer, int changed) {
-        Intrinsics.e(props, "props");
+        Intrinsics.checkNotNullParameter(props, "props");
         ComposerImpl composerImpl = composer.q(1702540886);
         final class OverlayContent extends Lambda implements Function3 {
             @Override
@@ -519,7 +519,7 @@ public final class ControlsComposablesKt {
                 m.l_2 overlayScope = (m.l_2) receiver;
                 Composer innerComposer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.e(overlayScope, "$this$ControlsOverlayProvider");
+                Intrinsics.checkNotNullParameter(overlayScope, "$this$ControlsOverlayProvider");
                 // The value 16 under mask 0x51 means the scope slot is unchanged and there is no
                 // forced recomposition, so the body can skip.
                 if ((intValue & 0x51) == 16 && innerComposer.t()) {
@@ -527,7 +527,7 @@ public final class ControlsComposablesKt {
                 } else {
                     ControlsOverlayKt.ControlsColumn(null, false, null, 0.0F, null, g0.b_2.b(innerComposer, -292076714, new PopupMenuContentHolder(props)), innerComposer, 196608, 31);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public OverlayContent() {
@@ -544,7 +544,7 @@ public final class ControlsComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     ControlsComposablesKt.ControlsOverlay(props, restartComposer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartOverlay() {

@@ -6,7 +6,7 @@ import app.store.ClipEventListener;
  * Holds no state, so one shared instance serves every caller. Invoking it calls onResume on the
  * given listener.
  */
-public final class DismissMenuAction extends j6.j_2 implements i6.l_2 {
+public final class DismissMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissMenuAction instance = new DismissMenuAction();
 
     public DismissMenuAction() {
@@ -16,8 +16,8 @@ public final class DismissMenuAction extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         ClipEventListener clipEventListener = (ClipEventListener) obj;
-        j6.i_2.e(clipEventListener, "$this$invoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipEventListener, "$this$invoke");
         clipEventListener.onResume();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

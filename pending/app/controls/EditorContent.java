@@ -1,11 +1,11 @@
 package app.controls;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.editor2.LazyItemsKt;
 import app.controls.ShapeItemProvider;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import k0.Modifier;
 
@@ -20,7 +20,7 @@ import app.ui.resize.ControlsOverlayKt;
 import app.controls2.ReorderableList;
 import app.controls2.ReorderableList2;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import app.reorder.ReorderScope;
 

@@ -2,17 +2,17 @@ package app.controls;
 
 import app.flags.PopupScope;
 
-import i6.Function1;
-import i6.Function2;
-import i6.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 
@@ -35,7 +35,7 @@ public final class EnumOptionsContent extends Lambda implements Function3 {
         m.t_2 columnScope = (m.t_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$PopupContent");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PopupContent");
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -75,7 +75,7 @@ public final class EnumOptionsContent extends Lambda implements Function3 {
             }
             z.r1_2 endKey = z.f0_2.a;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EnumOptionsContent(List list, Function2 function2, PopupScope popupScope, int i, int i2, Function3 function3, int i3, Function1 function1) {

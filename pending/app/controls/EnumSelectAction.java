@@ -1,11 +1,11 @@
 package app.controls;
 
-import i6.Function0;
-import i6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class EnumSelectAction extends Lambda implements Function0 {
     public final Object value;
@@ -16,7 +16,7 @@ public final class EnumSelectAction extends Lambda implements Function0 {
         // value must be an Enum, or the cast fails. The index constructor argument is not stored.
         Enum selected = (Enum) this.value;
         action.invoke(selected);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EnumSelectAction(int i, Object obj, Function1 function1) {

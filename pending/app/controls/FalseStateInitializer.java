@@ -1,8 +1,8 @@
 package app.controls;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the initial expanded flag, false, as a shared singleton.

@@ -6,7 +6,7 @@ import app.layer.items.SelectionControls;
  * Bound to the "Horizontal" button in SwitchPopupContent. It only calls enable() on the shared
  * SelectionControls.
  */
-public final class HorizontalSwitchCallback extends j6.j_2 implements i6.a_2 {
+public final class HorizontalSwitchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SelectionControls actions;
 
     public HorizontalSwitchCallback(SelectionControls selectionControls) {
@@ -17,6 +17,6 @@ public final class HorizontalSwitchCallback extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object D() {
         this.actions.enable();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.controls;
 
 import app.teldeza.animation.Property;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class IndexSelectAction extends Lambda implements Function0 {
     public final Object value;
@@ -18,7 +18,7 @@ public final class IndexSelectAction extends Lambda implements Function0 {
         // example 2.7 gives 2.
         int intValue = ((Number) value).intValue();
         controller.getTransform().invoke(intValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public IndexSelectAction(int i, Object obj, Property.MutableProperty mutableProperty) {

@@ -1,11 +1,11 @@
 package app.controls;
 
-import i6.Function0;
-import i6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to one item; invoking it passes that item to onClick and always

@@ -27,7 +27,7 @@ public final class ItemWrapper implements app.scene.Element {
     }
 
     @Override
-    public final i6.a_2<x5.v_2> getAction() {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getAction() {
         return this.delegate.getAction();
     }
 

@@ -1,15 +1,15 @@
 package app.controls;
 
-import i6.Function0;
-import i6.Function1;
-import i6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k0.Modifier;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

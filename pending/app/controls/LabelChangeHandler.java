@@ -1,7 +1,7 @@
 package app.controls;
 
-public final class LabelChangeHandler extends j6.j_2 implements i6.l_2 {
-    public final z.c3_2<q6.e_2<x5.v_2>> onChange;
+public final class LabelChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final z.c3_2<q6.e_2<kotlin.Unit>> onChange;
 
     /**
      * Wraps each text change in a SetLabelAction. It is handed to the callback read from onChange
@@ -10,13 +10,13 @@ public final class LabelChangeHandler extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object arg) {
         String str = (String) arg;
-        j6.i_2.e(str, "it");
-        ((i6.l_2) CreatePageKt.scopeOf(this.onChange)).R(new SetLabelAction(str));
-        return x5.v_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        ((kotlin.jvm.functions.Function1) CreatePageKt.scopeOf(this.onChange)).R(new SetLabelAction(str));
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LabelChangeHandler(z.c3_2<? extends q6.e_2<x5.v_2>> state) {
+    public LabelChangeHandler(z.c3_2<? extends q6.e_2<kotlin.Unit>> state) {
         super(1);
-        this.onChange = (z.c3_2<q6.e_2<x5.v_2>>) (z.c3_2) state;
+        this.onChange = (z.c3_2<q6.e_2<kotlin.Unit>>) (z.c3_2) state;
     }
 }

@@ -4,19 +4,19 @@ import java.util.List;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
 
-public final class LayerListPopup extends j6.j_2 implements i6.q_2 {
+public final class LayerListPopup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int flags;
     public final int changedFlags;
     public final List items;
-    public final i6.p_2 isSelectable;
-    public final i6.q_2 content;
-    public final i6.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function2 isSelectable;
+    public final kotlin.jvm.functions.Function3 content;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     /**
      * Argument order differs from field order: i goes to flags and i2 to changedFlags.
      * SizeUnitDropdown passes 518 and 262150.
      */
-    public LayerListPopup(List items, i6.p_2 isSelectable, int i, i6.q_2 content, int i2, i6.l_2 onValueChange) {
+    public LayerListPopup(List items, kotlin.jvm.functions.Function2 isSelectable, int i, kotlin.jvm.functions.Function3 content, int i2, kotlin.jvm.functions.Function1 onValueChange) {
         super(3);
         this.items = items;
         this.isSelectable = isSelectable;
@@ -31,7 +31,7 @@ public final class LayerListPopup extends j6.j_2 implements i6.q_2 {
         PopupScope popupScope = (PopupScope) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(popupScope, "$this$Popup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
         final PopupScope popupScope2 = popupScope;
         int i = intValue;
         // Bits 2, 4 and 8 are filled from composer.J(popupScope2) only when the caller left them
@@ -40,11 +40,11 @@ public final class LayerListPopup extends j6.j_2 implements i6.q_2 {
             i |= composer.J(popupScope2) ? 4 : 2;
         }
         if ((i & 91) != 18 || !composer.t()) {
-            final i6.q_2 content = this.content;
+            final kotlin.jvm.functions.Function3 content = this.content;
             final int i2 = this.changedFlags;
-            final i6.l_2 onValueChange = this.onValueChange;
+            final kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
             final List items = this.items;
-            final i6.p_2 isSelectable = this.isSelectable;
+            final kotlin.jvm.functions.Function2 isSelectable = this.isSelectable;
             final int flags = this.flags;
             // The lambda gets i, the adjusted value, not the raw intValue, together with both
             // stored flag values.
@@ -52,6 +52,6 @@ public final class LayerListPopup extends j6.j_2 implements i6.q_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ControlsComposablesKt;
 /**
  * Popup that lists every entry: the filter is AlwaysTrueFilter, so each item gets a button.
  */
-public final class LayerListPopupContent extends j6.j_2 implements i6.q_2 {
+public final class LayerListPopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final Property.MutableProperty onSelect;
 
@@ -24,7 +24,7 @@ public final class LayerListPopupContent extends j6.j_2 implements i6.q_2 {
         PopupScope popupScope = (PopupScope) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(popupScope, "$this$Popup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
         if ((intValue & 14) == 0) {
             intValue |= composer.J(popupScope) ? 4 : 2;
         }
@@ -35,6 +35,6 @@ public final class LayerListPopupContent extends j6.j_2 implements i6.q_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

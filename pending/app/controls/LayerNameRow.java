@@ -15,12 +15,12 @@ import z.i_2$a_2$a;
  * Row for one layer: drag handle, name and two icon buttons, plus a rename dialog and a popup tied
  * to this row.
  */
-public final class LayerNameRow extends j6.j_2 implements i6.p_2 {
+public final class LayerNameRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Layer layer;
-    public final i6.a_2<x5.v_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final x9.i_2 dragState;
 
-    public LayerNameRow(Layer layer, i6.a_2<x5.v_2> onDismiss, x9.i_2 dragState) {
+    public LayerNameRow(Layer layer, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, x9.i_2 dragState) {
         super(2);
         this.layer = layer;
         this.onDismiss = onDismiss;
@@ -61,7 +61,7 @@ public final class LayerNameRow extends j6.j_2 implements i6.p_2 {
                 composer.C(openRenameAction);
             }
             composer.H();
-            final i6.a_2 openRename = (i6.a_2) openRenameAction;
+            final kotlin.jvm.functions.Function0 openRename = (kotlin.jvm.functions.Function0) openRenameAction;
             composer.H();
             k0.f_2 modifierCompanion = k0.f_2.a_2.l;
             composer.f(1157296644);
@@ -74,7 +74,7 @@ public final class LayerNameRow extends j6.j_2 implements i6.p_2 {
                 composer.C(onClick);
             }
             composer.H();
-            k0.f_2 modifier = j.v_2.e(modifierCompanion, (i6.a_2) onClick, null, this.onDismiss, 47);
+            k0.f_2 modifier = j.v_2.e(modifierCompanion, (kotlin.jvm.functions.Function0) onClick, null, this.onDismiss, 47);
             k0.b_2.b_3 verticalAlignment = k0.a_2.a_3.j;
             composer.f(693286680);
             c1.d0_2 measurePolicy = m.z1_2.a(m.d_2.a, verticalAlignment, composer);
@@ -126,6 +126,6 @@ public final class LayerNameRow extends j6.j_2 implements i6.p_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

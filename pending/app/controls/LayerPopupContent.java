@@ -10,14 +10,14 @@ import app.ui.ControlsComposablesKt;
  * Renders one text button per list entry the filter accepts. Entries must be Numbers, because the
  * label comes from intValue.
  */
-public final class LayerPopupContent extends j6.j_2 implements i6.q_2 {
+public final class LayerPopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final List items;
-    public final i6.p_2 isSelectable;
+    public final kotlin.jvm.functions.Function2 isSelectable;
     public final PopupScope popupScope;
     public final Property.MutableProperty onSelect;
     public final int flags;
 
-    public LayerPopupContent(List list, i6.p_2 isSelectable, PopupScope popupScope, int i, int i2, Property.MutableProperty mutableProperty) {
+    public LayerPopupContent(List list, kotlin.jvm.functions.Function2 isSelectable, PopupScope popupScope, int i, int i2, Property.MutableProperty mutableProperty) {
         super(3);
         this.items = list;
         this.isSelectable = isSelectable;
@@ -31,13 +31,13 @@ public final class LayerPopupContent extends j6.j_2 implements i6.q_2 {
         m.t_2 columnScope = (m.t_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(columnScope, "$this$PopupContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PopupContent");
         // The buttons are built unless (intValue & 81) equals 16 and composer.t() is true; in that
         // case only composer.z() runs.
         if ((intValue & 81) != 16 || !composer.t()) {
             z.r1_2 composerMarker = z.f0_2.a;
             List list = this.items;
-            i6.p_2 filter = this.isSelectable;
+            kotlin.jvm.functions.Function2 filter = this.isSelectable;
             PopupScope popupScope = this.popupScope;
             Property.MutableProperty mutableProperty = this.onSelect;
             int flags = this.flags;
@@ -71,6 +71,6 @@ public final class LayerPopupContent extends j6.j_2 implements i6.q_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

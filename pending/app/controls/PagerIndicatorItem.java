@@ -1,6 +1,6 @@
 package app.controls;
 
-public final class PagerIndicatorItem extends j6.j_2 implements i6.r_2 {
+public final class PagerIndicatorItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final PagerIndicatorItem INSTANCE = new PagerIndicatorItem();
 
     @Override
@@ -11,7 +11,7 @@ public final class PagerIndicatorItem extends j6.j_2 implements i6.r_2 {
         int page = ((Number) pageArg).intValue();
         z.i_2 composer = (z.i_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j6.i_2.e(scope, "$this$HorizontalPagerIndicator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPagerIndicator");
         if ((changed & 14) == 0) {
             changed |= composer.J(scope) ? 4 : 2;
         }
@@ -26,7 +26,7 @@ public final class PagerIndicatorItem extends j6.j_2 implements i6.r_2 {
         } else {
             app.ui.theme.AppTextKt.Text(app.controls2.PagerPages.items.get(page).label, scope.d(k0.f_2.a_2.l, k0.a_2.a_3.e), null, 0L, 0.0f, composer, 0, 28);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PagerIndicatorItem() {

@@ -1,9 +1,9 @@
 package app.controls;
 
 import app.ui.theme.ContainerSurface;
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import k0.Modifier;
 import layout.RowScope;
 import layout.SizeKt;

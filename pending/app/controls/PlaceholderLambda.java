@@ -1,6 +1,6 @@
 package app.controls;
 
-public final class PlaceholderLambda extends j6.j_2 implements i6.p_2 {
+public final class PlaceholderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
 
     @Override
@@ -14,7 +14,7 @@ public final class PlaceholderLambda extends j6.j_2 implements i6.p_2 {
             z.r1_2 localValue = z.f0_2.a;
             app.ui.theme.AppTextKt.Text(app.ui.theme.AppTextStyle.Body, null, null, 0L, 0.0f, composer, 6, 30);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlaceholderLambda() {

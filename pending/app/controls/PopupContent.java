@@ -1,6 +1,6 @@
 package app.controls;
 
-public final class PopupContent extends j6.j_2 implements i6.q_2 {
+public final class PopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final app.layer.items.PopupModel popupState;
 
     @Override
@@ -8,7 +8,7 @@ public final class PopupContent extends j6.j_2 implements i6.q_2 {
         app.flags.PopupScope scope = (app.flags.PopupScope) scopeArg;
         z.i_2 composer = (z.i_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        j6.i_2.e(scope, "$this$Popup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Popup");
         // If the caller did not report the scope's state, it is compared now: 4 means changed, 2
         // unchanged.
         if ((intValue & 14) == 0) {
@@ -21,7 +21,7 @@ public final class PopupContent extends j6.j_2 implements i6.q_2 {
         } else {
             app.ui.PopupSurfaceKt.PopupSurface(null, 0.0f, 0.0f, false, g0.b_2.b(composer, -710533922, new PopupBody(scope, intValue, this.popupState)), composer, 24576, 15);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopupContent(app.layer.items.PopupModel popupModel) {

@@ -8,11 +8,11 @@ import app.ui.ControlsComposablesKt;
  * Popup body for one layer. onDismiss holds whatever action the caller supplies; LayerNameRow
  * passes its rename-opening action here.
  */
-public final class PopupLayerContent extends j6.j_2 implements i6.q_2 {
-    public final i6.a_2<x5.v_2> onDismiss;
+public final class PopupLayerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final Layer layer;
 
-    public PopupLayerContent(i6.a_2<x5.v_2> onDismiss, Layer layer) {
+    public PopupLayerContent(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, Layer layer) {
         super(3);
         this.onDismiss = onDismiss;
         this.layer = layer;
@@ -23,7 +23,7 @@ public final class PopupLayerContent extends j6.j_2 implements i6.q_2 {
         PopupScope popupScope = (PopupScope) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(popupScope, "$this$Popup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
         // When bits 2, 4 and 8 are all clear, 4 or 2 is added depending on composer.J(popupScope).
         // An input of 0 becomes 4 or 2.
         if ((intValue & 14) == 0) {
@@ -34,6 +34,6 @@ public final class PopupLayerContent extends j6.j_2 implements i6.q_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

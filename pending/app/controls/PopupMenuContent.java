@@ -4,13 +4,13 @@ import app.flags.PopupScope;
 
 import app.scene.Layer;
 
-import i6.Function0;
-import i6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 
@@ -29,7 +29,7 @@ public final class PopupMenuContent extends Lambda implements Function3 {
         m.t_2 columnScope = (m.t_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$PopupContent");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PopupContent");
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -44,7 +44,7 @@ public final class PopupMenuContent extends Lambda implements Function3 {
             app.ui.ControlsComposablesKt.TextButton(popupState, "Duplicate", null, new RefreshAction2(layer = this.actions), composer, buttonFlags, 2);
             app.ui.ControlsComposablesKt.TextButton(popupState, "Delete", null, new FlushAction(layer), composer, buttonFlags, 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopupMenuContent(PopupScope popupScope, Function0<Unit> function0, int i, Layer layer) {

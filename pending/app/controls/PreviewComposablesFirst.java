@@ -3,7 +3,7 @@ package app.controls;
 import theme.AppIconKt;
 import theme.AppIcons;
 
-public final class PreviewComposablesFirst extends j6.j_2 implements i6.p_2 {
+public final class PreviewComposablesFirst extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreviewComposablesFirst instance = new PreviewComposablesFirst();
 
     public PreviewComposablesFirst() {
@@ -21,6 +21,6 @@ public final class PreviewComposablesFirst extends j6.j_2 implements i6.p_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

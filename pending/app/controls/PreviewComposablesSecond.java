@@ -3,7 +3,7 @@ package app.controls;
 import theme.AppIconKt;
 import theme.AppIcons;
 
-public final class PreviewComposablesSecond extends j6.j_2 implements i6.p_2 {
+public final class PreviewComposablesSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreviewComposablesSecond instance = new PreviewComposablesSecond();
 
     public PreviewComposablesSecond() {
@@ -21,6 +21,6 @@ public final class PreviewComposablesSecond extends j6.j_2 implements i6.p_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

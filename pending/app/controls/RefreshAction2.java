@@ -1,9 +1,9 @@
 package app.controls;
 
 import app.scene.Layer;
-import base.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshAction2 extends Lambda implements Function0 {
     public final Layer props;

@@ -10,15 +10,15 @@ public final class RenameDialogKt {
      * validator returns false. onDismiss runs after every confirm. Bits 16, 32, 64 and 128 of
      * defaults select defaults for singleLine, keyboardOptions, validator and trailingIcon.
      */
-    public static final void RenameDialog(String label, String initial, i6.l_2<? super String, x5.v_2> onAccept,
-            i6.a_2<x5.v_2> onDismiss, boolean singleLine, t.r0_2 keyboardOptions,
-            i6.l_2<? super String, Boolean> validator, i6.p_2<? super z.i_2, ? super Integer, x5.v_2> trailingIcon,
+    public static final void RenameDialog(String label, String initial, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onAccept,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, boolean singleLine, t.r0_2 keyboardOptions,
+            kotlin.jvm.functions.Function1<? super String, Boolean> validator, kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> trailingIcon,
             z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(label, "label");
-        j6.i_2.e(initial, "initial");
-        j6.i_2.e(onAccept, "onAccept");
-        j6.i_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initial, "initial");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         z.j_2 restartComposer = composer.q(-1116244530);
         // Record which parameters changed so recomposition can be skipped
         if ((defaults & 1) != 0) {
@@ -62,7 +62,7 @@ public final class RenameDialogKt {
             currentKeyboardOptions = keyboardOptions;
         }
         int validatorDefault = defaults & 64;
-        i6.l_2 currentValidator;
+        kotlin.jvm.functions.Function1 currentValidator;
         if (validatorDefault != 0) {
             dirty |= 1572864;
             currentValidator = validator;
@@ -78,7 +78,7 @@ public final class RenameDialogKt {
         } else if ((changed & 29360128) == 0) {
             dirty |= restartComposer.m(trailingIcon) ? 8388608 : 4194304;
         }
-        i6.p_2 currentTrailingIcon;
+        kotlin.jvm.functions.Function2 currentTrailingIcon;
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, the unchanged mark in all eight
         // slots. The call is skipped only then.
         if ((dirty & 23967451) == 4793490 && restartComposer.t()) {
@@ -113,7 +113,7 @@ public final class RenameDialogKt {
                     restartComposer.M0(rememberedValidator);
                 }
                 restartComposer.U(false);
-                currentValidator = (i6.l_2) rememberedValidator;
+                currentValidator = (kotlin.jvm.functions.Function1) rememberedValidator;
             }
             if (trailingIconDefault != 0) {
                 currentTrailingIcon = null;
@@ -142,7 +142,7 @@ public final class RenameDialogKt {
             }
             Object rememberedConfirm = restartComposer.e0();
             if (anyChanged || rememberedConfirm == empty) {
-                final class OnConfirm extends j6.j_2 implements i6.a_2 {
+                final class OnConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         // Accepting is skipped for rejected input, but the dialog is dismissed
@@ -152,7 +152,7 @@ public final class RenameDialogKt {
                             onAccept.R(value);
                         }
                         onDismiss.D();
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public OnConfirm() {
@@ -163,8 +163,8 @@ public final class RenameDialogKt {
                 restartComposer.M0(rememberedConfirm);
             }
             restartComposer.U(false);
-            i6.a_2 confirmAction = (i6.a_2) rememberedConfirm;
-            final class ButtonsContent extends j6.j_2 implements i6.p_2 {
+            kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedConfirm;
+            final class ButtonsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
@@ -173,7 +173,7 @@ public final class RenameDialogKt {
                     } else {
                         ((v.q_2) null).b(confirmAction, canAccept, null, RenameDialogSingletons.okButton, innerComposer, 805306368, 506);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonsContent() {
@@ -184,7 +184,7 @@ public final class RenameDialogKt {
             // Shifting right by 9 moves onDismiss's change bits (mask 7168) into the first slot
             // (mask 14) of the button call.
             int dismissFlags = dirty;
-            final class DismissButtonsContent extends j6.j_2 implements i6.p_2 {
+            final class DismissButtonsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
@@ -193,7 +193,7 @@ public final class RenameDialogKt {
                     } else {
                         ((v.q_2) null).b(onDismiss, false, null, RenameDialogSingletons.cancelButton, innerComposer, ((dismissFlags >> 9) & 14) | 805306368, 510);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DismissButtonsContent() {
@@ -205,9 +205,9 @@ public final class RenameDialogKt {
             // These locals capture the resolved defaults, so the field sees the values chosen
             // above rather than the raw arguments.
             boolean fieldSingleLine = singleLine;
-            i6.p_2 fieldTrailingIcon = currentTrailingIcon;
+            kotlin.jvm.functions.Function2 fieldTrailingIcon = currentTrailingIcon;
             t.r0_2 fieldKeyboardOptions = currentKeyboardOptions;
-            final class FieldContent extends j6.j_2 implements i6.p_2 {
+            final class FieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
@@ -219,12 +219,12 @@ public final class RenameDialogKt {
                         String value = textState.getValue();
                         innerComposer.f(1253610856);
                         i_2$a_2$a emptySlot = z.i_2.a_2.a;
-                        i6.l_2 onDone;
+                        kotlin.jvm.functions.Function1 onDone;
                         // Only a single-line field gets a done action, and that action wraps
                         // confirmAction. Multi-line fields pass null.
                         if (fieldSingleLine) {
                             innerComposer.f(1157296644);
-                            i6.a_2<x5.v_2> confirm = confirmAction;
+                            kotlin.jvm.functions.Function0<kotlin.Unit> confirm = confirmAction;
                             boolean confirmChanged = innerComposer.J(confirm);
                             Object rememberedDone = innerComposer.g();
                             if (confirmChanged || rememberedDone == emptySlot) {
@@ -232,7 +232,7 @@ public final class RenameDialogKt {
                                 innerComposer.C(rememberedDone);
                             }
                             innerComposer.H();
-                            onDone = (i6.l_2) rememberedDone;
+                            onDone = (kotlin.jvm.functions.Function1) rememberedDone;
                         } else {
                             onDone = null;
                         }
@@ -250,7 +250,7 @@ public final class RenameDialogKt {
                             innerComposer.C(rememberedInput);
                         }
                         innerComposer.H();
-                        i6.l_2 onValueChange = (i6.l_2) rememberedInput;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedInput;
                         String fieldLabel = label;
                         int flags = fieldFlags;
                         ((v.y2_2) null)
@@ -258,7 +258,7 @@ public final class RenameDialogKt {
                                 null, fieldTrailingIcon, isError, null, fieldKeyboardOptions, keyboardActions, fieldSingleLine, 0, 0, null, null, null, innerComposer,
                                 ((flags << 6) & 1879048192) | 1573248, ((flags >> 9) & 896) | (flags & 57344), 1018264);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FieldContent() {
@@ -275,9 +275,9 @@ public final class RenameDialogKt {
         if (restartScope != null) {
             boolean restartSingleLine = singleLine;
             t.r0_2 restartKeyboardOptions = currentKeyboardOptions;
-            i6.l_2 restartValidator = currentValidator;
-            i6.p_2 restartTrailingIcon = currentTrailingIcon;
-            final class Rerender extends j6.j_2 implements i6.p_2 {
+            kotlin.jvm.functions.Function1 restartValidator = currentValidator;
+            kotlin.jvm.functions.Function2 restartTrailingIcon = currentTrailingIcon;
+            final class Rerender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
@@ -285,7 +285,7 @@ public final class RenameDialogKt {
                     // The same defaults mask is passed again, so defaulted parameters come back
                     // from their remembered slots instead of the captured values.
                     RenameDialogKt.RenameDialog(label, initial, onAccept, onDismiss, restartSingleLine, restartKeyboardOptions, restartValidator, restartTrailingIcon, innerComposer, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Rerender() {

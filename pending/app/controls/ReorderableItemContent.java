@@ -12,17 +12,17 @@ import app.ui.ControlsComposablesKt;
  * Draws one layer row: an indent by depth, a divider and highlight, then a tinted surface holding
  * LayerNameRow.
  */
-public final class ReorderableItemContent extends j6.j_2 implements i6.r_2 {
+public final class ReorderableItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<Layer> layers;
     public final int index;
     public final int count;
     public final int flags;
     public final LayerId selectedLayer;
     public final Set<LayerId> selectedLayers;
-    public final i6.a_2<x5.v_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final x9.i_2 dragState;
 
-    public ReorderableItemContent(List<? extends Layer> layers, int index, int count, int flags, int changedFlags, LayerId selectedLayer, Set<LayerId> selectedLayers, i6.a_2<x5.v_2> onDismiss, x9.i_2 dragState) {
+    public ReorderableItemContent(List<? extends Layer> layers, int index, int count, int flags, int changedFlags, LayerId selectedLayer, Set<LayerId> selectedLayers, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, x9.i_2 dragState) {
         super(4);
         this.layers = (List<Layer>) layers;
         this.index = index;
@@ -40,7 +40,7 @@ public final class ReorderableItemContent extends j6.j_2 implements i6.r_2 {
         ((Boolean) obj2).booleanValue();
         z.i_2 composer = (z.i_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        j6.i_2.e(itemScope, "$this$ReorderableItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$ReorderableItem");
         // The row is built unless (intValue & 641) equals 128 and composer.t() is true.
         if ((intValue & 641) != 128 || !composer.t()) {
             Layer layer = this.layers.get(this.index);
@@ -107,7 +107,7 @@ public final class ReorderableItemContent extends j6.j_2 implements i6.r_2 {
                 selectedTint = null;
             }
             final Layer layer2 = layer;
-            final i6.a_2<x5.v_2> onDismiss = this.onDismiss;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = this.onDismiss;
             // Tint and highlight are decided separately, so a row can be in selectedLayers without
             // being selectedLayer.
             ControlsComposablesKt.TintedSurface(null, 0L, selectedTint, g0.b_2.b(composer, 1188246034, new LayerNameRow(layer2, onDismiss, dragState)), composer, 3072, 3);
@@ -119,6 +119,6 @@ public final class ReorderableItemContent extends j6.j_2 implements i6.r_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

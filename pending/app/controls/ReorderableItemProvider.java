@@ -42,8 +42,8 @@ public final class ReorderableItemProvider implements LazyItemProvider {
     }
 
     @Override
-    public final void renderItem(n.g_2 itemScope, int index, int count, int flags, boolean expanded, i6.a_2<x5.v_2> onDismiss, z.i_2 composer, int changedFlags) {
-        j6.i_2.e(itemScope, "$this$Item");
+    public final void renderItem(n.g_2 itemScope, int index, int count, int flags, boolean expanded, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, z.i_2 composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$Item");
         composer.f(-798435310);
         x9.i_2 dragState = (x9.i_2) composer.u(ReorderLocals.LocalReorderState);
         // Same key that getKey2 returns for this index. An index outside the list throws

@@ -1,9 +1,9 @@
 package app.controls;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.flags.DismissablePopupState;
 
 public final class ResetAction extends Lambda implements Function1 {

@@ -10,7 +10,7 @@ import z.i_2$a_2$a;
  * Body of the settings column, invoked with the column scope, the composer and the change flags.
  * It draws units, size, ruler, grid, guides and snapping controls in that fixed order.
  */
-public final class SettingsScreen extends j6.j_2 implements i6.q_2 {
+public final class SettingsScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final app.layer.items.CanvasSettings viewModel;
 
     @Override
@@ -18,7 +18,7 @@ public final class SettingsScreen extends j6.j_2 implements i6.q_2 {
         app.ui.resize.ControlsColumnScope scope = (app.ui.resize.ControlsColumnScope) scopeArg;
         z.i_2 composer = (z.i_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        j6.i_2.e(scope, "$this$ControlsColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ControlsColumn");
         // The body is skipped only when the flags under mask 81 read 16, meaning no input changed,
         // and the composer allows skipping.
         if ((intValue & 81) == 16 && composer.t()) {
@@ -88,7 +88,7 @@ public final class SettingsScreen extends j6.j_2 implements i6.q_2 {
                 composer.C(rememberedToggle);
             }
             composer.H();
-            app.ui.SwitchControlKt.switchControl("Guides", booleanValue, selectionEditor, null, (i6.l_2) rememberedToggle, g0.b_2.b(composer, 1004959492, new GuidesSettingsButton(showGuidesDialog)), composer, 197126, 8);
+            app.ui.SwitchControlKt.switchControl("Guides", booleanValue, selectionEditor, null, (kotlin.jvm.functions.Function1) rememberedToggle, g0.b_2.b(composer, 1004959492, new GuidesSettingsButton(showGuidesDialog)), composer, 197126, 8);
             // This group wraps the conditional dialog so that showing or hiding it does not move
             // the slots of the snapping card that follows.
             composer.f(1846661432);
@@ -103,13 +103,13 @@ public final class SettingsScreen extends j6.j_2 implements i6.q_2 {
                     composer.C(rememberedDismiss);
                 }
                 composer.H();
-                app.ui.resize.SettingsDialogKt.SettingsDialog((i6.a_2) rememberedDismiss, g0.b_2.b(composer, -846663807, new GuidesDialogContent(stroke)), composer, 48);
+                app.ui.resize.SettingsDialogKt.SettingsDialog((kotlin.jvm.functions.Function0) rememberedDismiss, g0.b_2.b(composer, -846663807, new GuidesDialogContent(stroke)), composer, 48);
             }
             composer.H();
             app.layer.items.GeometrySettings geometry = settings.getGeometry();
             ControlsComposablesKt.ControlsToggleCard((Boolean) geometry.getEnabledProperty().value, geometry.getEnabledProperty().editor, null, "Snapping", g0.b_2.b(composer, 665334483, new SnappingSettingsContent(geometry)), composer, 27712, 4);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SettingsScreen(app.layer.items.CanvasSettings settings) {

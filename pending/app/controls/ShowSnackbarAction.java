@@ -6,7 +6,7 @@ import app.store.ClipEventListener;
  * Shows the stored name as a message through the receiving listener. SnackbarMessageHandler
  * creates one instance per message.
  */
-public final class ShowSnackbarAction extends j6.j_2 implements i6.l_2 {
+public final class ShowSnackbarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String name;
 
     public ShowSnackbarAction(String str) {
@@ -17,8 +17,8 @@ public final class ShowSnackbarAction extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         ClipEventListener clipEventListener = (ClipEventListener) obj;
-        j6.i_2.e(clipEventListener, "$this$invoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipEventListener, "$this$invoke");
         ClipEventListener.DefaultImpls.showMessage(clipEventListener, this.name, false, null, 6);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

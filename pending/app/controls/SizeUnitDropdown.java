@@ -9,13 +9,13 @@ import app.ui.ControlsComposablesKt;
 /**
  * Builds the "Size units" row and gives popupState the popup content that lists items.
  */
-public final class SizeUnitDropdown extends j6.j_2 implements i6.q_2 {
+public final class SizeUnitDropdown extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final DismissablePopupState popupState;
     public final Object selected;
     public final List items;
-    public final i6.p_2 itemFilter;
-    public final i6.q_2 onSizeSelected;
-    public final i6.l_2 menuContent;
+    public final kotlin.jvm.functions.Function2 itemFilter;
+    public final kotlin.jvm.functions.Function3 onSizeSelected;
+    public final kotlin.jvm.functions.Function1 menuContent;
 
     /**
      * The PopupStateHandle argument is stored in a DismissablePopupState field, so the handle type
@@ -37,7 +37,7 @@ public final class SizeUnitDropdown extends j6.j_2 implements i6.q_2 {
         v.u1_2 dropdownScope = (v.u1_2) o;
         z.i_2 composer = (z.i_2) o2;
         ((Number) o3).intValue();
-        j6.i_2.e(dropdownScope, "$this$ExposedDropdownMenuBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownScope, "$this$ExposedDropdownMenuBox");
 
         composer.f(1157296644);
         DismissablePopupState popupState = this.popupState;
@@ -52,7 +52,7 @@ public final class SizeUnitDropdown extends j6.j_2 implements i6.q_2 {
             composer.C(myResult);
         }
         composer.H();
-        i6.l_2 onClick = (i6.l_2) myResult;
+        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) myResult;
 
         ControlsComposablesKt.TitledOptionRow(null, "Size units", null, onClick, 0.0F, null, null,
                 g0.b_2.b(composer, 1981719922, new SelectableItemControl(this.selected, 518, "Size units", this.onSizeSelected, 262150)), composer, 12582960, 117);
@@ -62,6 +62,6 @@ public final class SizeUnitDropdown extends j6.j_2 implements i6.q_2 {
         popupState.showContent(g0.b_2.b(composer, 575936012, new LayerListPopup(this.items, this.itemFilter, 518,
                 this.onSizeSelected, 262150, this.menuContent)), composer, 6);
 
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.controls;
 
-public final class SliderRowLambda extends j6.j_2 implements i6.r_2 {
+public final class SliderRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final SliderRowLambda INSTANCE = new SliderRowLambda();
 
     /**
@@ -13,10 +13,10 @@ public final class SliderRowLambda extends j6.j_2 implements i6.r_2 {
         app.scene.PageContext page = (app.scene.PageContext) pageArg;
         z.i_2 composer = (z.i_2) composerArg;
         ((Number) changedArg).intValue();
-        j6.i_2.e(scope, "$this$$receiver");
-        j6.i_2.e(page, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "it");
         LayersPanel.Controls(page.getGrid(), composer, 8);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SliderRowLambda() {

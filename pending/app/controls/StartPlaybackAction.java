@@ -1,9 +1,9 @@
 package app.controls;
 
-import base.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.store.ClipEventListener;
 
 public final class StartPlaybackAction extends Lambda implements Function1 {

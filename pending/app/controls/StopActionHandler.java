@@ -2,12 +2,12 @@ package app.controls;
 
 import app.store.ClipEventListener;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class StopActionHandler extends Lambda implements Function1 {
     public static final StopActionHandler INSTANCE = new StopActionHandler();
@@ -21,8 +21,8 @@ public final class StopActionHandler extends Lambda implements Function1 {
         // Ends a clip by calling onEnd on the listener it receives. A null listener fails the
         // check before the call.
         ClipEventListener clipEventListener = (ClipEventListener) obj;
-        Intrinsics.e(clipEventListener, "$this$invoke");
+        Intrinsics.checkNotNullParameter(clipEventListener, "$this$invoke");
         clipEventListener.onEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

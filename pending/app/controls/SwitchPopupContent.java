@@ -8,7 +8,7 @@ import app.ui.ControlsComposablesKt;
  * Two buttons: "Horizontal" calls actions.enable() and "Vertical" calls actions.disable(), each
  * through its own callback.
  */
-public final class SwitchPopupContent extends j6.j_2 implements i6.q_2 {
+public final class SwitchPopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PopupScope popupScope;
     public final int flags;
     public final SelectionControls actions;
@@ -25,7 +25,7 @@ public final class SwitchPopupContent extends j6.j_2 implements i6.q_2 {
         m.t_2 columnScope = (m.t_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(columnScope, "$this$PopupContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$PopupContent");
         if ((intValue & 81) != 16 || !composer.t()) {
             z.r1_2 composerMarker = z.f0_2.a;
             // Bits 2, 4 and 8 of flags are kept and 48 is added: flags 6 gives 54.
@@ -34,6 +34,6 @@ public final class SwitchPopupContent extends j6.j_2 implements i6.q_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

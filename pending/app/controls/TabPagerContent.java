@@ -1,15 +1,15 @@
 package app.controls;
 
-import i6.Function4;
+import kotlin.jvm.functions.Function4;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import app.scene.EditorSession;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

@@ -3,9 +3,9 @@ package app.controls;
 import app.scene.Layer;
 import app.ui.theme.AppIcons;
 import app.ui.theme.ThemeIconKt;
-import base.Unit;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 
 public final class ThemedIconContent extends Lambda implements Function2 {

@@ -3,13 +3,13 @@ package app.controls;
 /**
  * Default validator for RenameDialog. A true result marks the input as not acceptable.
  */
-public final class TrimInput extends j6.j_2 implements i6.l_2 {
+public final class TrimInput extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TrimInput INSTANCE = new TrimInput();
 
     @Override
     public final Object R(Object arg) {
         String str = (String) arg;
-        j6.i_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return y8.j_2.b1(str);
     }
 

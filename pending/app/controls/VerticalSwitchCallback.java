@@ -6,7 +6,7 @@ import app.layer.items.SelectionControls;
  * Bound to the "Vertical" button. It calls disable() on the same SelectionControls that the
  * horizontal button enables.
  */
-public final class VerticalSwitchCallback extends j6.j_2 implements i6.a_2 {
+public final class VerticalSwitchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SelectionControls actions;
 
     public VerticalSwitchCallback(SelectionControls selectionControls) {
@@ -17,6 +17,6 @@ public final class VerticalSwitchCallback extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object D() {
         this.actions.disable();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class AlignmentControls {
      * defaults means the modifier was not supplied.
      */
     public static final void AlignmentPicker(k0.f_2 modifier,
-            i6.q_2<? super Float, ? super Float, ? super SelectionMode, x5.v_2> onAlign, z.i_2 parentComposer,
+            kotlin.jvm.functions.Function3<? super Float, ? super Float, ? super SelectionMode, kotlin.Unit> onAlign, z.i_2 parentComposer,
             int changed, int defaults) {
-        j6.i_2.e(onAlign, "onAlign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAlign, "onAlign");
         z.j_2 composer = parentComposer.q(-1721063318);
         // Each parameter owns a group of bits in changed: the modifier uses 0xe and onAlign uses
         // 0x70. In each group, 6 or 0x30 marks a static or default value, 4 or 32 a changed one
@@ -86,13 +86,13 @@ public final class AlignmentControls {
             // choosing a mode changes what the presets apply to.
             z.o1_2<SelectionMode> state = (z.o1_2<SelectionMode>) a3.d_2.I0(new Object[0], null, null,
                     DefaultSceneSupplier.instance, composer, 6);
-            final class AlignmentPickerHeader extends j6.j_2 implements i6.q_2 {
+            final class AlignmentPickerHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object receiver, Object composerArg, Object changedArg) {
                     m.t_2 cardScope = (m.t_2) receiver;
                     z.i_2 cardComposer = (z.i_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    j6.i_2.e(cardScope, "$this$ControlsCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$ControlsCard");
                     if ((intValue & 0x51) == 16 && cardComposer.t()) {
                         cardComposer.z();
                     } else {
@@ -124,20 +124,20 @@ public final class AlignmentControls {
                         cardComposer.H();
                         cardComposer.H();
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AlignmentPickerHeader() {
                     super(3);
                 }
             }
-            final class AlignmentPickerGrid extends j6.j_2 implements i6.q_2 {
+            final class AlignmentPickerGrid extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object receiver, Object composerArg, Object changedArg) {
                     m.t_2 cardScope = (m.t_2) receiver;
                     z.i_2 gridComposer = (z.i_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    j6.i_2.e(cardScope, "$this$ControlsCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$ControlsCard");
                     if ((intValue & 0x51) == 16 && gridComposer.t()) {
                         gridComposer.z();
                     } else {
@@ -150,7 +150,7 @@ public final class AlignmentControls {
                                 g0.b_2.b(gridComposer, 1436674696, new AlignPresetItem(flags, state, onAlign)),
                                 gridComposer, 200112, 16);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AlignmentPickerGrid() {
@@ -167,7 +167,7 @@ public final class AlignmentControls {
         if (scope != null) {
             k0.f_2 restartModifier = modifier;
             // Re-invokes this composable when the scope is recomposed
-            final class AlignmentPickerRestart extends j6.j_2 implements i6.p_2 {
+            final class AlignmentPickerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
@@ -175,7 +175,7 @@ public final class AlignmentControls {
                     int updatedChanged = f0.b_2.U(changed | 1);
                     AlignmentControls.AlignmentPicker(restartModifier, onAlign, restartComposer, updatedChanged,
                             defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AlignmentPickerRestart() {
@@ -191,15 +191,15 @@ public final class AlignmentControls {
      * rotation, scale, then alignment.
      */
     public static final void GeometryCard(Layer props, z.i_2 parentComposer, int changed) {
-        j6.i_2.e(props, "props");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
         z.j_2 composer = parentComposer.q(865589017);
-        final class GeometryCardContent extends j6.j_2 implements i6.q_2 {
+        final class GeometryCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object receiver, Object composerArg, Object changedArg) {
                 LayoutScope columnScope = (LayoutScope) receiver;
                 z.i_2 columnComposer = (z.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                j6.i_2.e(columnScope, "$this$ControlsColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
                 if ((intValue & 0x51) == 16 && columnComposer.t()) {
                     columnComposer.z();
                 } else {
@@ -218,7 +218,7 @@ public final class AlignmentControls {
                     // replaced by the empty modifier.
                     AlignmentControls.AlignmentPicker(null, new AlignReference(props), columnComposer, 0, 1);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public GeometryCardContent() {
@@ -230,14 +230,14 @@ public final class AlignmentControls {
         z.d2_2 scope = composer.X();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed
-            final class GeometryCardRestart extends j6.j_2 implements i6.p_2 {
+            final class GeometryCardRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     AlignmentControls.GeometryCard(props, restartComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public GeometryCardRestart() {
@@ -252,9 +252,9 @@ public final class AlignmentControls {
      * Parameter bit groups are 0xe for modifier, 0x70 for onOffset and 0x380 for onDrag.
      */
     public static final void AlignedOffsetLayout(int changed, int defaults, z.i_2 parentComposer, k0.f_2 modifier,
-            i6.l_2 onOffset, i6.l_2 onDrag) {
-        j6.i_2.e(modifier, "modifier");
-        j6.i_2.e(onOffset, "onOffset");
+            kotlin.jvm.functions.Function1 onOffset, kotlin.jvm.functions.Function1 onDrag) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOffset, "onOffset");
         z.j_2 composer = parentComposer.q(-1553017566);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -270,7 +270,7 @@ public final class AlignmentControls {
             dirty |= composer.m(onOffset) ? 32 : 16;
         }
         int dragDefault = defaults & 4;
-        i6.l_2 effectiveOnDrag;
+        kotlin.jvm.functions.Function1 effectiveOnDrag;
         if (dragDefault != 0) {
             dirty |= 0x180;
             effectiveOnDrag = onDrag;
@@ -326,7 +326,7 @@ public final class AlignmentControls {
                 composer.M0(rememberedValue3);
             }
             composer.U(false);
-            f0.b_2.g(z0.h0_2.a(androidx.compose.ui.draw.a_2.a(drawModifier, (i6.l_2) rememberedValue3), x5.v_2.a,
+            f0.b_2.g(z0.h0_2.a(androidx.compose.ui.draw.a_2.a(drawModifier, (kotlin.jvm.functions.Function1) rememberedValue3), kotlin.Unit.INSTANCE,
                     new OffsetDragHandler(dragCallback, offsetState, updatedHandler, null)), composer, 0);
         }
         z.d2_2 scope = composer.X();

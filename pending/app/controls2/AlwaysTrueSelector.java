@@ -1,10 +1,10 @@
 package app.controls2;
 
-public final class AlwaysTrueSelector extends j6.j_2 implements i6.p_2 {
+public final class AlwaysTrueSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object r0(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        j6.i_2.e((Enum) obj2, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Enum) obj2, "v");
         // True for every index and value.
         return Boolean.TRUE;
     }

@@ -3,7 +3,7 @@ package app.controls2;
 /**
  * Stateless, so the single shared INSTANCE is used.
  */
-public final class CacheDrawer extends j6.j_2 implements i6.l_2 {
+public final class CacheDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CacheDrawer INSTANCE = new CacheDrawer();
 
     public CacheDrawer() {
@@ -16,7 +16,7 @@ public final class CacheDrawer extends j6.j_2 implements i6.l_2 {
     }
 
     public final m0.h_2 invoke(m0.c_2 cacheDrawScope) {
-        j6.i_2.e(cacheDrawScope, "$this$drawWithCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheDrawScope, "$this$drawWithCache");
         m0.b_2 onDraw = new m0.b_2();
         m0.h_2 drawResult = new m0.h_2(onDraw);
         // Stored on the scope before it is returned, so the scope and the caller hold the same

@@ -1,11 +1,11 @@
 package app.controls2;
 
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.RowScope;
 import v.TextKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

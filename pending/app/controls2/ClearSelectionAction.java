@@ -4,9 +4,9 @@ import java.util.Set;
 
 import app.entity.TextEffectOptions.EffectKind;
 import app.entity.TextEffectOptions.IndexedEffectOptions;
-import i6.Function0;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.MutableState;
 
 /**

@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class ClickHandler extends j6.j_2 implements i6.l_2 {
+public final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final q3.f_2 action;
 
     @Override
@@ -8,7 +8,7 @@ public final class ClickHandler extends j6.j_2 implements i6.l_2 {
         long offset = ((o0.c_2) obj).a;
         // Runs the action once per call, whatever the offset.
         this.action.c();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClickHandler(q3.f_2 action) {

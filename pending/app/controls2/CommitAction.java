@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectItemSpec;
 
-public final class CommitAction extends j6.j_2 implements i6.p_2 {
+public final class CommitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ReorderableList<EffectItemSpec> items;
 
     public CommitAction(ReorderableItemList itemList) {
@@ -13,7 +13,7 @@ public final class CommitAction extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object from, Object to) {
         invoke(((Number) from).intValue(), ((Number) to).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.entity.TextEffectSource;
 
-public final class ContentTitle extends j6.j_2 implements i6.q_2 {
+public final class ContentTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final List<TextEffectSource> holders;
     public final z.o1_2<Integer> selectedIndex;
 
@@ -14,7 +14,7 @@ public final class ContentTitle extends j6.j_2 implements i6.q_2 {
         m.l_2 scope = (m.l_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(scope, "$this$ContentTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ContentTitle");
         // Low bits (mask 14) are filled from composer.J(scope) as 4 or 2.
         if ((intValue & 14) == 0) {
             i = (composer.J(scope) ? 4 : 2) | intValue;
@@ -29,7 +29,7 @@ public final class ContentTitle extends j6.j_2 implements i6.q_2 {
             // time the title is read.
             TabsKt.TitleText(androidx.activity.n_2.l1(scope.d(k0.f_2.a_2.l, k0.a_2.a_3.f), 6), new SelectedTitle(this.selectedIndex, this.holders), composer, 0, 0);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentTitle(z.o1_2 selectedIndex, List list) {

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import z.i_2$a_2$a;
 
-public final class ControlContent extends j6.j_2 implements i6.q_2 {
+public final class ControlContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Set styles;
     public final o5.g_2.b_2 boldState;
     public final o5.g_2.b_2 italicState;
@@ -14,7 +14,7 @@ public final class ControlContent extends j6.j_2 implements i6.q_2 {
         m.b2_2 rowScope = (m.b2_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(rowScope, "$this$Control");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Control");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -32,7 +32,7 @@ public final class ControlContent extends j6.j_2 implements i6.q_2 {
             composer.f(-492369756);
             Object remembered2 = composer.g();
             if (remembered2 == empty) {
-                j6.j_2 itemLambda;
+                kotlin.jvm.internal.Lambda itemLambda;
                 int key;
                 // The source's subtype decides between icons and text. That choice and its key are
                 // fixed when the slot is first filled.
@@ -47,7 +47,7 @@ public final class ControlContent extends j6.j_2 implements i6.q_2 {
                 composer.C(remembered2);
             }
             composer.H();
-            i6.r_2 itemContent = (i6.r_2) remembered2;
+            kotlin.jvm.functions.Function4 itemContent = (kotlin.jvm.functions.Function4) remembered2;
             // The count comes from source.c(), so the indices the predicate and updater receive
             // stay within it.
             int size = source.c().size();
@@ -56,7 +56,7 @@ public final class ControlContent extends j6.j_2 implements i6.q_2 {
             // as selected matches what a click changes.
             s3.v_2.a(new SetContainsPredicate(this.styles, source), size, new FontStyleUpdater(this.styles, source, this.boldState, this.italicState), modifier, itemContent, composer, 27648, 0);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ControlContent(Set set, o5.g_2.b_2 boldState, o5.g_2.b_2 italicState) {

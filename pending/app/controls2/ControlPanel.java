@@ -10,9 +10,9 @@ import java.util.Set;
  * Selectable group of TextDecoration choices. items holds the current selection, and onSelect
  * receives the toggled set.
  */
-public final class ControlPanel extends j6.j_2 implements i6.q_2 {
+public final class ControlPanel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Set items;
-    public final i6.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public ControlPanel(Set items, o5.l_2 onSelect) {
         super(3);
@@ -23,13 +23,13 @@ public final class ControlPanel extends j6.j_2 implements i6.q_2 {
     @Override
     public final Object P(Object scope, Object composer, Object changed) {
         invoke((m.b2_2) scope, (z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(m.b2_2 controlScope, z.i_2 composer, int changed) {
         int key;
         Object rememberedValue;
-        j6.i_2.e(controlScope, "$this$Control");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controlScope, "$this$Control");
         // 81 covers bits 1, 16 and 64; only 16 together with composer.t() returns early.
         if ((changed & 81) == 16 && composer.t()) {
             composer.z();
@@ -50,7 +50,7 @@ public final class ControlPanel extends j6.j_2 implements i6.q_2 {
         // The content variant is chosen from the source type only when first stored. After that
         // the stored content is reused.
         if (rememberedValue == empty) {
-            j6.j_2 content;
+            kotlin.jvm.internal.Lambda content;
             if (choiceSource instanceof ChoiceSource.KeyedChoiceSource) {
                 content = new ItemDisplayGridContent(choiceSource);
                 key = -1714825555;
@@ -64,6 +64,6 @@ public final class ControlPanel extends j6.j_2 implements i6.q_2 {
         composer.H();
         // The predicate and the toggle action are rebuilt on every call from the current items.
         // The count is values().size(), so indices stay inside the choice list.
-        ChoicesKt.SelectableGroup(new IsMemberPredicate(this.items, choiceSource), choiceSource.values().size(), new ToggleSelectionAction(this.onSelect, this.items, choiceSource), f0.b_2.V(k0.f_2.a_2.l, 1), (i6.r_2) rememberedValue, composer, 27648, 0);
+        ChoicesKt.SelectableGroup(new IsMemberPredicate(this.items, choiceSource), choiceSource.values().size(), new ToggleSelectionAction(this.onSelect, this.items, choiceSource), f0.b_2.V(k0.f_2.a_2.l, 1), (kotlin.jvm.functions.Function4) rememberedValue, composer, 27648, 0);
     }
 }

@@ -3,11 +3,11 @@ package app.controls2;
 import app.scene.SceneNode;
 import app.scene.TextEditor;
 import app.ui.PropControls2;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.t_2;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -4,11 +4,11 @@ import app.teldeza.animation.Property;
 import app.scene.Anchor;
 import app.ui.PropControls2;
 import app.ui.PropScreens;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.t_2;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -6,7 +6,7 @@ import app.ui.resize.ControlsOverlayKt;
 import app.ui.theme.ContainerSurface;
 import java.util.List;
 
-public final class CountSelector extends j6.j_2 implements i6.q_2 {
+public final class CountSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int count;
     public final List<TextEffectSource> labels;
     public final z.o1_2<Integer> selectedIndex;
@@ -21,11 +21,11 @@ public final class CountSelector extends j6.j_2 implements i6.q_2 {
     @Override
     public final Object P(Object scope, Object composer, Object changed) {
         invoke((m.t_2) scope, (z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(m.t_2 visibilityScope, z.i_2 composer, int changed) {
-        j6.i_2.e(visibilityScope, "$this$Visibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$Visibility");
         if ((changed & 81) == 16 && composer.t()) {
             composer.z();
             return;
@@ -42,7 +42,7 @@ public final class CountSelector extends j6.j_2 implements i6.q_2 {
             composer.C(rememberedValue);
         }
         composer.H();
-        i6.l_2 isSelected = (i6.l_2) rememberedValue;
+        kotlin.jvm.functions.Function1 isSelected = (kotlin.jvm.functions.Function1) rememberedValue;
         int count = this.count;
         composer.f(1157296644);
         boolean stateChangedAgain = composer.J(this.selectedIndex);
@@ -54,6 +54,6 @@ public final class CountSelector extends j6.j_2 implements i6.q_2 {
         composer.H();
         // LabelProvider reads labels.get(index), so every index it is asked for must be below
         // labels.size(), whatever count says.
-        ChoicesKt.TextChoiceGroup(isSelected, count, (i6.l_2) rememberedSetter, new LabelProvider(this.labels), modifier, composer, 24576, 0);
+        ChoicesKt.TextChoiceGroup(isSelected, count, (kotlin.jvm.functions.Function1) rememberedSetter, new LabelProvider(this.labels), modifier, composer, 24576, 0);
     }
 }

@@ -3,7 +3,7 @@ package app.controls2;
 /**
  * No-op click that StyledButton passes when its onClick is null.
  */
-public final class DefaultOnClick extends j6.j_2 implements i6.a_2 {
+public final class DefaultOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultOnClick INSTANCE = new DefaultOnClick();
 
     public DefaultOnClick() {
@@ -12,6 +12,6 @@ public final class DefaultOnClick extends j6.j_2 implements i6.a_2 {
 
     @Override
     public final Object D() {
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectEntry;
 
-public final class DeleteReference extends j6.h_2 implements i6.a_2 {
+public final class DeleteReference extends j6.h_2 implements kotlin.jvm.functions.Function0 {
     public DeleteReference(EffectEntry entry) {
         super(0, entry, EffectEntry.class, "delete", "delete()V", 0);
     }
@@ -10,6 +10,6 @@ public final class DeleteReference extends j6.h_2 implements i6.a_2 {
     @Override
     public final Object D() {
         ((EffectEntry) this.m).delete();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

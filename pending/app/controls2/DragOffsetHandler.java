@@ -1,10 +1,10 @@
 package app.controls2;
 
 import app.scene.Layer;
-import i6.Function1;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o0.Offset;
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Drag callback. It unpacks x and y from the offset's packed long and passes them to the layer's

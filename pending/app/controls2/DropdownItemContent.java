@@ -2,14 +2,14 @@ package app.controls2;
 
 import java.util.Set;
 
-import i6.Function1;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.RowScope;
 import v.CheckboxKt;
 import v.TextKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

@@ -28,8 +28,8 @@ import z.q2_2;
  * changed with its low bit set.
  */
 public final class EffectComposablesKt {
-    public static final void IconButton(k0.f_2 modifier, i6.a_2<x5.v_2> onClick, z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(onClick, "onClick");
+    public static final void IconButton(k0.f_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z.i_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z.j_2 composerImpl = composer.q(1375052821);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -69,14 +69,14 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             k0.f_2 currentModifier = modifier;
-            final class RestartIconButton extends j6.j_2 implements i6.p_2 {
+            final class RestartIconButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.IconButton(currentModifier, onClick, restartComposer, updatedChanged, defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartIconButton() {
@@ -92,11 +92,11 @@ public final class EffectComposablesKt {
      * onConfirm, onDismiss, confirmEnabled and confirmText. The defaults are no dismiss button
      * (onDismiss null), confirm enabled, and the label "OK".
      */
-    public static final void DialogButtons(m.b2_2 rowScope, i6.a_2<x5.v_2> onConfirm, i6.a_2<x5.v_2> onDismiss,
+    public static final void DialogButtons(m.b2_2 rowScope, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
             boolean confirmEnabled, String confirmText, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(rowScope, "<this>");
-        j6.i_2.e(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         z.j_2 composerImpl = composer.q(-1757158847);
         if ((defaults & 1) != 0) {
             dirty = changed | 0x30;
@@ -104,7 +104,7 @@ public final class EffectComposablesKt {
             dirty = (composerImpl.m(onConfirm) ? 32 : 16) | changed;
         }
         int dismissDefault = defaults & 2;
-        i6.a_2<x5.v_2> dismissAction = onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> dismissAction = onDismiss;
         if (dismissDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -148,13 +148,13 @@ public final class EffectComposablesKt {
             composerImpl.U(false);
             int dirtyFlags = dirty;
             String label = text;
-            final class ConfirmButtonContent extends j6.j_2 implements i6.q_2 {
+            final class ConfirmButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                     m.b2_2 textButtonScope = (m.b2_2) scopeArg;
                     z.i_2 innerComposer = (z.i_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
-                    j6.i_2.e(textButtonScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -164,7 +164,7 @@ public final class EffectComposablesKt {
                         t6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 innerComposer, dirtyFlags >> 12 & 0xe, 0, 131070);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ConfirmButtonContent() {
@@ -178,17 +178,17 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            i6.a_2 restartDismiss = dismissAction;
+            kotlin.jvm.functions.Function0 restartDismiss = dismissAction;
             boolean restartEnabled = confirmEnabled;
             String restartText = text;
-            final class RestartDialogButtons extends j6.j_2 implements i6.p_2 {
+            final class RestartDialogButtons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.DialogButtons(rowScope, onConfirm, restartDismiss, restartEnabled, restartText,
                             restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartDialogButtons() {
@@ -205,7 +205,7 @@ public final class EffectComposablesKt {
      * and the expected value is 2.
      */
     public static final void DragHandle(x9.m_2<?> reorderState, z.i_2 composer, int changed) {
-        j6.i_2.e(reorderState, "reorderState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reorderState, "reorderState");
         z.j_2 composerImpl = composer.q(888285862);
         if ((((changed & 0xe) == 0 ? (composerImpl.J(reorderState) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.t()) {
@@ -213,8 +213,8 @@ public final class EffectComposablesKt {
         } else {
             k0.f_2.a_2 companion = k0.f_2.a_2.l;
             k0.f_2 sized = ((m.g2) null).d(companion);
-            j6.i_2.e(sized, "<this>");
-            k0.f_2 handleModifier = sized.S(z0.h0_2.a(companion, x5.v_2.a, new x9.a_2(null, reorderState)));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sized, "<this>");
+            k0.f_2 handleModifier = sized.S(z0.h0_2.a(companion, kotlin.Unit.INSTANCE, new x9.a_2(null, reorderState)));
             k0.b_2 alignment = k0.a_2.a_3.e;
             composerImpl.f(733328855);
             c1.d0_2 measurePolicy = ((m.j_2) null).c(alignment, false, composerImpl);
@@ -248,14 +248,14 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartDragHandle extends j6.j_2 implements i6.p_2 {
+            final class RestartDragHandle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.DragHandle(reorderState, restartComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartDragHandle() {
@@ -271,15 +271,15 @@ public final class EffectComposablesKt {
      * one editor per effect that is not marked Invisible.
      */
     public static final void PropertyControls(app.entity.EffectItemSpec prop, z.i_2 composer, int changed) {
-        j6.i_2.e(prop, "prop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
         z.j_2 composerImpl = composer.q(1952130527);
-        final class ColumnContent extends j6.j_2 implements i6.q_2 {
+        final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
                 z.i_2 innerComposer = (z.i_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                j6.i_2.e(columnScope, "$this$ControlsColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
                 if ((flags & 0xe) == 0) {
                     flags |= innerComposer.J(columnScope) ? 4 : 2;
                 }
@@ -293,7 +293,7 @@ public final class EffectComposablesKt {
                         // iteration. Keep both inside the loop so each effect gets its own pair
                         // whatever the effect count.
                         innerComposer.f(1911852019);
-                        j6.i_2.e(effect, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "<this>");
                         app.teldeza.animation.TraitSet traits = effect.getTraits();
                         int lastIndex = y5.o_2.e2(traits.traits);
                         // First availability trait decides whether the effect is shown
@@ -313,7 +313,7 @@ public final class EffectComposablesKt {
                         innerComposer.H();
                     }
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ColumnContent() {
@@ -324,14 +324,14 @@ public final class EffectComposablesKt {
                 g0.b_2.b(composerImpl, -1958030041, new ColumnContent()), composerImpl, 196608, 31);
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartPropertyControls extends j6.j_2 implements i6.p_2 {
+            final class RestartPropertyControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.PropertyControls(prop, restartComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartPropertyControls() {
@@ -347,11 +347,11 @@ public final class EffectComposablesKt {
      * the card modifier shows the overlay controls. When bit 2 of defaults is set, actions falls
      * back to ComposableSingletons$EffectComposablesKt.emptySlot.
      */
-    public static final void PropertyEditor(app.entity.EffectItemSpec prop, i6.p_2<? super z.i_2, ? super Integer, x5.v_2> actions,
+    public static final void PropertyEditor(app.entity.EffectItemSpec prop, kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> actions,
             z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(prop, "prop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
         z.j_2 composerImpl = composer.q(1169429156);
-        i6.p_2 actionsContent = (defaults & 2) != 0 ? ComposableSingletons$EffectComposablesKt.emptySlot : actions;
+        kotlin.jvm.functions.Function2 actionsContent = (defaults & 2) != 0 ? ComposableSingletons$EffectComposablesKt.emptySlot : actions;
         z.o1_2 showControls = (z.o1_2) a3.d_2.I0(new Object[0], null, null, FalseStateInit.INSTANCE, composerImpl, 6);
         app.flags.PopupStateHandle menuState = app.flags.PopupStates.rememberPopupState(null, composerImpl, 1);
         k0.f_2.a_2 companion = k0.f_2.a_2.l;
@@ -362,11 +362,11 @@ public final class EffectComposablesKt {
         // The lambda captures menuState, so it is rebuilt when menuState is a different object or
         // nothing is cached yet. Otherwise it would keep showing an old popup state.
         if (menuChanged || clickCached == empty) {
-            final class ShowMenu extends j6.j_2 implements i6.a_2 {
+            final class ShowMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object D() {
                     ((app.flags.DismissablePopupState) menuState).show();
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShowMenu() {
@@ -377,19 +377,19 @@ public final class EffectComposablesKt {
             composerImpl.M0(clickCached);
         }
         composerImpl.U(false);
-        i6.a_2 openMenu = (i6.a_2) clickCached;
+        kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) clickCached;
         composerImpl.f(1157296644);
         boolean controlsChanged = composerImpl.J(showControls);
         Object longClickCached = composerImpl.e0();
         // The same rule applies as for the click lambda: it captures showControls, so a different
         // state object forces a new lambda.
         if (controlsChanged || longClickCached == empty) {
-            final class ShowControls extends j6.j_2 implements i6.a_2 {
+            final class ShowControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object D() {
                     Boolean shown = Boolean.TRUE;
                     showControls.setValue(shown);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShowControls() {
@@ -400,9 +400,9 @@ public final class EffectComposablesKt {
             composerImpl.M0(longClickCached);
         }
         composerImpl.U(false);
-        k0.f_2 clickableModifier = j.v_2.e(companion, openMenu, null, (i6.a_2) longClickCached, 47);
-        i6.p_2 actionsSlot = actionsContent;
-        final class EditorRow extends j6.j_2 implements i6.p_2 {
+        k0.f_2 clickableModifier = j.v_2.e(companion, openMenu, null, (kotlin.jvm.functions.Function0) longClickCached, 47);
+        kotlin.jvm.functions.Function2 actionsSlot = actionsContent;
+        final class EditorRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object composerArg, Object changedArg) {
                 z.i_2 innerComposer = (z.i_2) composerArg;
@@ -485,11 +485,11 @@ public final class EffectComposablesKt {
                             innerComposer.C(dismissRename);
                         }
                         innerComposer.H();
-                        RenameDialogKt.RenameDialog("Effect name", currentName, nameEditor, (i6.a_2) dismissRename, false,
+                        RenameDialogKt.RenameDialog("Effect name", currentName, nameEditor, (kotlin.jvm.functions.Function0) dismissRename, false,
                                 null, null, null, innerComposer, 518, 240);
                     }
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public EditorRow() {
@@ -506,12 +506,12 @@ public final class EffectComposablesKt {
             boolean controlsChangedAgain = composerImpl.J(showControls);
             Object dismissCached = composerImpl.e0();
             if (controlsChangedAgain || dismissCached == empty) {
-                final class HideControls extends j6.j_2 implements i6.a_2 {
+                final class HideControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         Boolean hidden = Boolean.FALSE;
                         showControls.setValue(hidden);
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public HideControls() {
@@ -522,13 +522,13 @@ public final class EffectComposablesKt {
                 composerImpl.M0(dismissCached);
             }
             composerImpl.U(false);
-            final class OverlayContent extends j6.j_2 implements i6.q_2 {
+            final class OverlayContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                     m.l_2 boxScope = (m.l_2) scopeArg;
                     z.i_2 innerComposer = (z.i_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
-                    j6.i_2.e(boxScope, "$this$OverlayControls");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$OverlayControls");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -538,19 +538,19 @@ public final class EffectComposablesKt {
                         EffectComposablesKt.PropertyControls((app.entity.EffectItemSpec) ((c3_2) latestProp).getValue(),
                                 innerComposer, 8);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OverlayContent() {
                     super(3);
                 }
             }
-            app.ui.resize.OverlayControlsKt.OverlayControls((i6.a_2) dismissCached,
+            app.ui.resize.OverlayControlsKt.OverlayControls((kotlin.jvm.functions.Function0) dismissCached,
                     g0.b_2.b(composerImpl, -208294810, new OverlayContent()), composerImpl, 48);
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartPropertyEditor extends j6.j_2 implements i6.p_2 {
+            final class RestartPropertyEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
@@ -559,7 +559,7 @@ public final class EffectComposablesKt {
                     // actionsSlot is already resolved, and defaults is passed again, so a
                     // defaulted actions stays the empty slot on restart.
                     EffectComposablesKt.PropertyEditor(prop, actionsSlot, restartComposer, updatedChanged, defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartPropertyEditor() {
@@ -576,8 +576,8 @@ public final class EffectComposablesKt {
      */
     public static final void NoItemsMessage(m.l_2 boxScope, String content, z.i_2 composer, int changed) {
         int dirty = changed;
-        j6.i_2.e(boxScope, "<this>");
-        j6.i_2.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         z.j_2 composerImpl = composer.q(-1745680185);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.J(boxScope) ? 4 : 2) | changed;
@@ -595,14 +595,14 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartNoItemsMessage extends j6.j_2 implements i6.p_2 {
+            final class RestartNoItemsMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.NoItemsMessage(boxScope, content, restartComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartNoItemsMessage() {
@@ -619,9 +619,9 @@ public final class EffectComposablesKt {
      * IndexedEffectOptions. An EffectAction runs at once and stores nothing. Any other result is
      * ignored.
      */
-    public static final void EffectFactoryPicker(k0.f_2 modifier, i6.a_2<? extends app.entity.TextEffectOptions> getFactory,
+    public static final void EffectFactoryPicker(k0.f_2 modifier, kotlin.jvm.functions.Function0<? extends app.entity.TextEffectOptions> getFactory,
             z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(getFactory, "getFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFactory, "getFactory");
         z.j_2 composerImpl = composer.q(874652940);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -685,7 +685,7 @@ public final class EffectComposablesKt {
             boolean inputsChanged = composerImpl.J(getFactory) | composerImpl.J(selected);
             Object addCached = composerImpl.e0();
             if (inputsChanged || addCached == empty) {
-                final class PickFactory extends j6.j_2 implements i6.a_2 {
+                final class PickFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         app.entity.TextEffectOptions option = getFactory.D();
@@ -695,7 +695,7 @@ public final class EffectComposablesKt {
                         } else if (option instanceof app.entity.TextEffectOptions.EffectAction) {
                             ((app.entity.TextEffectOptions.EffectAction) option).D();
                         }
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public PickFactory() {
@@ -708,7 +708,7 @@ public final class EffectComposablesKt {
             composerImpl.U(false);
             // Passed with defaults bit 1 and changed 0, so IconButton uses the empty default
             // modifier and checks onClick itself.
-            IconButton(null, (i6.a_2) addCached, composerImpl, 0, 1);
+            IconButton(null, (kotlin.jvm.functions.Function0) addCached, composerImpl, 0, 1);
             // The popup is expanded only for NamedEffectOptions. A null selection or an
             // IndexedEffectOptions keeps it closed.
             boolean expanded = (app.entity.TextEffectOptions.EffectKind) selected.getValue() instanceof app.entity.TextEffectOptions.NamedEffectOptions;
@@ -716,13 +716,13 @@ public final class EffectComposablesKt {
             boolean selectedChanged = composerImpl.J(selected);
             Object dismissPopupCached = composerImpl.e0();
             if (selectedChanged || dismissPopupCached == empty) {
-                final class ClearSelection extends j6.j_2 implements i6.a_2 {
+                final class ClearSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         // Clearing selected closes the popup and also keeps the dialog branch
                         // below from appearing.
                         selected.setValue(null);
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ClearSelection() {
@@ -733,13 +733,13 @@ public final class EffectComposablesKt {
                 composerImpl.M0(dismissPopupCached);
             }
             composerImpl.U(false);
-            final class PopupContent extends j6.j_2 implements i6.q_2 {
+            final class PopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                     app.flags.PopupScope popupScope = (app.flags.PopupScope) scopeArg;
                     z.i_2 innerComposer = (z.i_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
-                    j6.i_2.e(popupScope, "$this$Popup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
                     if ((flags & 0xe) == 0) {
                         flags |= innerComposer.J(popupScope) ? 4 : 2;
                     }
@@ -750,14 +750,14 @@ public final class EffectComposablesKt {
                                 g0.b_2.b(innerComposer, -2114212017, new FactoryPopupContent(selected, popupScope, flags)),
                                 innerComposer, 24576, 15);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PopupContent() {
                     super(3);
                 }
             }
-            app.flags.PopupStates.rememberPopup(expanded, (i6.a_2) dismissPopupCached, null, composerImpl, 0, 4)
+            app.flags.PopupStates.rememberPopup(expanded, (kotlin.jvm.functions.Function0) dismissPopupCached, null, composerImpl, 0, 4)
                     .Content(g0.b_2.b(composerImpl, 564674013, new PopupContent()), composerImpl, 6);
             app.entity.TextEffectOptions.EffectKind value = (app.entity.TextEffectOptions.EffectKind) selected.getValue();
             composerImpl.f(1781330660);
@@ -775,13 +775,13 @@ public final class EffectComposablesKt {
                 boolean selectedChangedForDialog = composerImpl.J(selected);
                 Object dismissDialogCached = composerImpl.e0();
                 if (selectedChangedForDialog || dismissDialogCached == empty) {
-                    final class CloseDialog extends j6.j_2 implements i6.a_2 {
+                    final class CloseDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object D() {
                             // Closing the dialog clears selected, which drops this branch on the
                             // next pass.
                             selected.setValue(null);
-                            return x5.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public CloseDialog() {
@@ -792,7 +792,7 @@ public final class EffectComposablesKt {
                     composerImpl.M0(dismissDialogCached);
                 }
                 composerImpl.U(false);
-                final class DialogContent extends j6.j_2 implements i6.p_2 {
+                final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
                     public final Object r0(Object composerArg, Object changedArg) {
                         z.i_2 innerComposer = (z.i_2) composerArg;
@@ -804,14 +804,14 @@ public final class EffectComposablesKt {
                                     g0.b_2.b(innerComposer, -441450511, new TextEffectDialogButtons(selection, value)),
                                     innerComposer, 3504, 1);
                         }
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public DialogContent() {
                         super(2);
                     }
                 }
-                y1.b_2.a((i6.a_2) dismissDialogCached, null, g0.b_2.b(composerImpl, 1231543892, new DialogContent()),
+                y1.b_2.a((kotlin.jvm.functions.Function0) dismissDialogCached, null, g0.b_2.b(composerImpl, 1231543892, new DialogContent()),
                         composerImpl, 384, 2);
             }
             c1.f0_2.e(composerImpl, false, false, true, false);
@@ -820,7 +820,7 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             k0.f_2 currentModifier = modifier;
-            final class RestartEffectFactoryPicker extends j6.j_2 implements i6.p_2 {
+            final class RestartEffectFactoryPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
@@ -828,7 +828,7 @@ public final class EffectComposablesKt {
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.EffectFactoryPicker(currentModifier, getFactory, restartComposer, updatedChanged,
                             defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartEffectFactoryPicker() {
@@ -844,7 +844,7 @@ public final class EffectComposablesKt {
      * pages, and a section below is titled after the current page.
      */
     public static final void EffectsList(List<? extends app.entity.TextEffectSource> props, z.i_2 composer, int changed) {
-        j6.i_2.e(props, "props");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
         z.j_2 composerImpl = composer.q(-1254757152);
         composerImpl.f(733328855);
         k0.f_2.a_2 companion = k0.f_2.a_2.l;
@@ -888,13 +888,13 @@ public final class EffectComposablesKt {
             selectedIndex.setValue(zero);
         }
         float noPadding = 0;
-        final class ColumnContent extends j6.j_2 implements i6.q_2 {
+        final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
                 z.i_2 innerComposer = (z.i_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                j6.i_2.e(columnScope, "$this$ControlsColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
                 if ((flags & 0xe) == 0) {
                     flags |= innerComposer.J(columnScope) ? 4 : 2;
                 }
@@ -920,7 +920,7 @@ public final class EffectComposablesKt {
                             g0.b_2.b(innerComposer, 1249065570, new EffectsSectionActions(selectedIndex, props)),
                             innerComposer, 48, 0);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ColumnContent() {
@@ -935,14 +935,14 @@ public final class EffectComposablesKt {
         composerImpl.U(false);
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartEffectsList extends j6.j_2 implements i6.p_2 {
+            final class RestartEffectsList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.EffectsList(props, restartComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartEffectsList() {
@@ -957,7 +957,7 @@ public final class EffectComposablesKt {
      * The spinner has only the receiver slot to test: mask 0xb, expected value 2.
      */
     public static final void LoadingIndicator(m.l_2 boxScope, z.i_2 composer, int changed) {
-        j6.i_2.e(boxScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
         z.j_2 composerImpl = composer.q(-87717712);
         if ((((changed & 0xe) == 0 ? (composerImpl.J(boxScope) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.t()) {
@@ -967,14 +967,14 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartLoadingIndicator extends j6.j_2 implements i6.p_2 {
+            final class RestartLoadingIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.LoadingIndicator(boxScope, restartComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartLoadingIndicator() {
@@ -990,9 +990,9 @@ public final class EffectComposablesKt {
      * DefaultPopupScope as the receiver. There is no skip test, so the button call runs on every
      * pass.
      */
-    public static final void ActionProperty(app.teldeza.animation.Property<i6.a_2<x5.v_2>> prop, k0.f_2 modifier, z.i_2 composer, int changed,
+    public static final void ActionProperty(app.teldeza.animation.Property<kotlin.jvm.functions.Function0<kotlin.Unit>> prop, k0.f_2 modifier, z.i_2 composer, int changed,
             int defaults) {
-        j6.i_2.e(prop, "prop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
         z.j_2 composerImpl = composer.q(90277994);
         if ((defaults & 2) != 0) {
             modifier = k0.f_2.a_2.l;
@@ -1003,14 +1003,14 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             k0.f_2 currentModifier = modifier;
-            final class RestartActionProperty extends j6.j_2 implements i6.p_2 {
+            final class RestartActionProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.ActionProperty(prop, currentModifier, restartComposer, updatedChanged, defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartActionProperty() {
@@ -1026,10 +1026,10 @@ public final class EffectComposablesKt {
      * popupScope.wrapAction. The label comes from propertyLabel, and an icon appears only when a
      * LabelTrait supplies a label.
      */
-    public static final void PropertyActionButton(app.flags.PopupScope popupScope, app.teldeza.animation.Property<i6.a_2<x5.v_2>> prop,
+    public static final void PropertyActionButton(app.flags.PopupScope popupScope, app.teldeza.animation.Property<kotlin.jvm.functions.Function0<kotlin.Unit>> prop,
             k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(popupScope, "<this>");
-        j6.i_2.e(prop, "prop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
         z.j_2 composerImpl = composer.q(607892850);
         k0.f_2 buttonModifier;
         if ((defaults & 2) != 0) {
@@ -1037,16 +1037,16 @@ public final class EffectComposablesKt {
         } else {
             buttonModifier = modifier;
         }
-        i6.a_2 onClick = popupScope.wrapAction(prop.getValue());
+        kotlin.jvm.functions.Function0 onClick = popupScope.wrapAction(prop.getValue());
         String label = propertyLabel(prop, composerImpl);
         composerImpl.f(1997136025);
-        app.teldeza.animation.TraitSet<i6.a_2<x5.v_2>> traits = prop.getTraits();
+        app.teldeza.animation.TraitSet<kotlin.jvm.functions.Function0<kotlin.Unit>> traits = prop.getTraits();
         int lastIndex = y5.o_2.e2(traits.traits);
         // icon stays null when there is no LabelTrait or when its label is null.
         app.ui.theme.IconRes icon = null;
-        app.teldeza.animation.Trait<i6.a_2<x5.v_2>> found = null;
+        app.teldeza.animation.Trait<kotlin.jvm.functions.Function0<kotlin.Unit>> found = null;
         for (int index = 0; index <= lastIndex; index++) {
-            app.teldeza.animation.Trait<i6.a_2<x5.v_2>> trait = traits.traits[index];
+            app.teldeza.animation.Trait<kotlin.jvm.functions.Function0<kotlin.Unit>> trait = traits.traits[index];
             if (trait instanceof app.teldeza.animation.LabelTrait) {
                 found = trait;
                 break;
@@ -1082,14 +1082,14 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             k0.f_2 currentModifier = buttonModifier;
-            final class RestartPropertyActionButton extends j6.j_2 implements i6.p_2 {
+            final class RestartPropertyActionButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.PropertyActionButton(popupScope, prop, currentModifier, restartComposer,
                             f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartPropertyActionButton() {
@@ -1107,7 +1107,7 @@ public final class EffectComposablesKt {
      * label, and a null onClick makes the button not clickable.
      */
     public static final void StyledButton(String text, k0.f_2 modifier, app.ui.theme.IconRes icon, ButtonStyle style, long color,
-            boolean allCaps, i6.a_2<x5.v_2> onClick, z.i_2 composer, int changed, int defaults) {
+            boolean allCaps, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         z.j_2 composerImpl = composer.q(-1782791706);
         if ((defaults & 1) != 0) {
@@ -1235,7 +1235,7 @@ public final class EffectComposablesKt {
             }
             // The button still needs a callable, so DefaultOnClick is passed and clickable is set
             // to false.
-            i6.a_2 clickHandler = onClick == null ? DefaultOnClick.INSTANCE : onClick;
+            kotlin.jvm.functions.Function0 clickHandler = onClick == null ? DefaultOnClick.INSTANCE : onClick;
             boolean clickable = onClick != null;
             // Only the Control style gets ControlModifier; the other styles keep the empty
             // modifier here.
@@ -1247,13 +1247,13 @@ public final class EffectComposablesKt {
             app.ui.theme.IconRes buttonIcon = currentIcon;
             int dirtyFlags = dirty;
             boolean upperCase = allCaps;
-            final class ButtonContent extends j6.j_2 implements i6.q_2 {
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                     m.b2_2 rowScope = (m.b2_2) scopeArg;
                     z.i_2 innerComposer = (z.i_2) composerArg;
                     int flags = ((Number) changedArg).intValue();
-                    j6.i_2.e(rowScope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -1283,7 +1283,7 @@ public final class EffectComposablesKt {
                                     // locale. Under a Turkish locale, "i" would otherwise become a
                                     // dotted capital.
                                     label = label.toUpperCase(Locale.ROOT);
-                                    j6.i_2.d(label, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                                 }
                                 innerComposer.C(label);
                                 labelCached = label;
@@ -1293,7 +1293,7 @@ public final class EffectComposablesKt {
                                     0, null, textStyle, innerComposer, 0, 3072, 57342);
                         }
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonContent() {
@@ -1310,14 +1310,14 @@ public final class EffectComposablesKt {
             ButtonStyle restartStyle = currentStyle;
             long restartColor = color;
             boolean restartAllCaps = allCaps;
-            final class RestartStyledButton extends j6.j_2 implements i6.p_2 {
+            final class RestartStyledButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 restartComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.StyledButton(text, restartModifier, restartIcon, restartStyle, restartColor,
                             restartAllCaps, onClick, restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartStyledButton() {
@@ -1332,7 +1332,7 @@ public final class EffectComposablesKt {
     public static final String propertyLabel(app.teldeza.animation.Property prop, z.i_2 composer) {
         // Returns null when the property has neither trait. A LabelTrait takes priority even when
         // a TextLabelTrait is also present.
-        j6.i_2.e(prop, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "<this>");
         composer.f(19163744);
         app.teldeza.animation.TraitSet traits = prop.getTraits();
         int lastIndex = y5.o_2.e2(traits.traits);
@@ -1378,7 +1378,7 @@ public final class EffectComposablesKt {
     }
 
     public static final String effectsTitle(app.entity.TextEffectSource source, z.i_2 composer) {
-        j6.i_2.e(source, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
         composer.f(-1775424554);
         // Example: a source whose kind index is 1 gives "Geometry Effects".
         String title = effectKindName(source, composer).concat(" Effects");
@@ -1387,7 +1387,7 @@ public final class EffectComposablesKt {
     }
 
     public static final String effectKindName(app.entity.TextEffectSource source, z.i_2 composer) {
-        j6.i_2.e(source, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
         composer.f(-726983408);
         // Index 0 gives "Layer", 1 gives "Geometry" and 2 gives "Text". Any other index throws
         // a3.c_2.

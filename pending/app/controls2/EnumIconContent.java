@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class EnumIconContent extends j6.j_2 implements i6.r_2 {
+public final class EnumIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final s3.w_2 source;
 
     @Override
@@ -10,7 +10,7 @@ public final class EnumIconContent extends j6.j_2 implements i6.r_2 {
         int intValue = ((Number) obj2).intValue();
         z.i_2 composer = (z.i_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        j6.i_2.e(scope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
         // Only the index bits (mask 112) are filled, as 32 or 16.
         if ((intValue2 & 112) == 0) {
             i = intValue2 | (composer.j(intValue) ? 32 : 16);
@@ -26,7 +26,7 @@ public final class EnumIconContent extends j6.j_2 implements i6.r_2 {
             // choosing this class. The index must lie within source.c().
             b4.c_2.a(((s3.w_2.a_2) values).d((Enum) values.c().get(intValue)), null, null, 0L, 0.0f, composer, 0, 30);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EnumIconContent(s3.w_2 source) {

@@ -2,13 +2,13 @@ package app.controls2;
 
 import app.text.TextOption;
 
-public final class EnumLabel extends j6.j_2 implements i6.q_2 {
+public final class EnumLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object P(Object obj, Object obj2, Object obj3) {
         Enum item = (Enum) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         composer.f(1717178301);
         composer.f(-492369756);
         Object remembered = composer.g();
@@ -21,7 +21,7 @@ public final class EnumLabel extends j6.j_2 implements i6.q_2 {
         }
         composer.H();
         // Flags are the caller's low bits plus 48. For example, intValue 6 gives 54.
-        String label = (String) ((i6.q_2) remembered).P(item, composer, (intValue & 14) | 48);
+        String label = (String) ((kotlin.jvm.functions.Function3) remembered).P(item, composer, (intValue & 14) | 48);
         composer.H();
         return label;
     }

@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class EnumLabelMapper extends j6.j_2 implements i6.q_2 {
+public final class EnumLabelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final s3.w_2 labels;
 
     @Override
@@ -8,7 +8,7 @@ public final class EnumLabelMapper extends j6.j_2 implements i6.q_2 {
         Enum item = (Enum) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         composer.f(-1380330935);
         z.r1_2 compositionLocal = z.f0_2.a;
         // Only the low bits of the caller's flags are forwarded. For example, 54 & 14 = 6.

@@ -2,7 +2,7 @@ package app.controls2;
 
 import v.t6_2;
 
-public final class EnumTextContent extends j6.j_2 implements i6.r_2 {
+public final class EnumTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final s3.w_2 source;
 
     @Override
@@ -12,7 +12,7 @@ public final class EnumTextContent extends j6.j_2 implements i6.r_2 {
         int intValue = ((Number) obj2).intValue();
         z.i_2 composer = (z.i_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        j6.i_2.e(scope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
         // The index bits (mask 112) are filled as 32 or 16. Skipping needs i & 721 == 144.
         if ((intValue2 & 112) == 0) {
             i = intValue2 | (composer.j(intValue) ? 32 : 16);
@@ -28,7 +28,7 @@ public final class EnumTextContent extends j6.j_2 implements i6.r_2 {
             s3.w_2 values = this.source;
             t6_2.b(values.b((Enum) values.c().get(intValue), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EnumTextContent(s3.w_2 source) {

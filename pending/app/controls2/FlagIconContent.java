@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectEntry;
 
-public final class FlagIconContent extends j6.j_2 implements i6.p_2 {
+public final class FlagIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EffectEntry flag;
 
     @Override
@@ -14,7 +14,7 @@ public final class FlagIconContent extends j6.j_2 implements i6.p_2 {
             // Reads enabled on every call: one icon when it is true, the other when it is false.
             b4.c_2.a(((Boolean) this.flag.enabled().b).booleanValue() ? b4.b_2.b1 : b4.b_2.c1, null, null, 0L, 0.0f, composer, 0, 30);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FlagIconContent(EffectEntry entry) {

@@ -5,7 +5,7 @@ import java.util.Set;
 import app.text.TextSlant;
 import app.text.TextWeight;
 
-public final class FontStyleUpdater extends j6.j_2 implements i6.l_2 {
+public final class FontStyleUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Set selection;
     public final s3.w_2 source;
     public final o5.g_2.b_2 boldState;
@@ -38,7 +38,7 @@ public final class FontStyleUpdater extends j6.j_2 implements i6.l_2 {
         if (slant != italic.getValue()) {
             italic.b().R(slant);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FontStyleUpdater(Set set, s3.w_2 source, o5.g_2.b_2 boldState, o5.g_2.b_2 italicState) {

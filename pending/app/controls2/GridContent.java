@@ -2,14 +2,14 @@ package app.controls2;
 
 import app.binding.SelectionMode;
 import g0.ComposableLambdaKt;
-import i6.Function0;
-import i6.Function3;
-import i6.Function4;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.RowScope;
 import v.IconButtonKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

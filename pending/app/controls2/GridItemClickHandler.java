@@ -3,10 +3,10 @@ package app.controls2;
 import java.util.List;
 
 import app.binding.SelectionMode;
-import i6.Function0;
-import i6.Function3;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.MutableState;
 
 /**

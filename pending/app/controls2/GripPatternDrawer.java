@@ -6,7 +6,7 @@ import app.ui.theme.ThemeColors;
  * Fills the background, then draws four edge triangles inside an inset. Stateless, so the shared
  * INSTANCE is used.
  */
-public final class GripPatternDrawer extends j6.j_2 implements i6.l_2 {
+public final class GripPatternDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final GripPatternDrawer INSTANCE = new GripPatternDrawer();
 
     public GripPatternDrawer() {
@@ -16,12 +16,12 @@ public final class GripPatternDrawer extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object drawScope) {
         invoke((r0.f_2) drawScope);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(r0.f_2 drawScope) {
         float markerSize;
-        j6.i_2.e(drawScope, "$this$onDrawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         r0.e_2.b(drawScope, ThemeColors.background, 0.0f, 0L, null, 126);
         // The inset is one tenth of o0.g_2.d(size) and is applied to all four sides.
         float inset = o0.g_2.d(drawScope.e()) * 0.1f;

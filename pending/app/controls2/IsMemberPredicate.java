@@ -3,8 +3,8 @@ package app.controls2;
 import java.util.Set;
 
 import app.ui.ChoiceSource;
-import i6.Function1;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true when the choice at index it is in the selected set. it must be a valid index into

@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class IsSelectedPredicate extends j6.j_2 implements i6.l_2 {
+public final class IsSelectedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final z.o1_2<Integer> selectedIndex;
 
     public IsSelectedPredicate(z.o1_2<Integer> selectedIndex) {

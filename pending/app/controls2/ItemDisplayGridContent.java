@@ -2,11 +2,11 @@ package app.controls2;
 
 import app.ui.ChoiceSource;
 import app.ui.theme.ThemeIcon;
-import i6.Function4;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.l_2;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -1,8 +1,8 @@
 package app.controls2;
 
 import app.entity.EffectItemSpec;
-import i6.Function1;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an item index to that item's timestamp string. The index must be in range for $items.

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * List body that adds one SelectableLabelItem row per effect name.
  */
-public final class LabelListContent extends j6.j_2 implements i6.l_2 {
+public final class LabelListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextEffectOptions.EffectKind model;
     public final z.o1_2<Set<Integer>> selectedIds;
 
@@ -20,11 +20,11 @@ public final class LabelListContent extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object scope) {
         invoke((n.p0_2) scope);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(n.p0_2 lazyListScope) {
-        j6.i_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Unchecked cast: any EffectKind other than IndexedEffectOptions throws ClassCastException
         // here.
         List<String> names = ((TextEffectOptions.IndexedEffectOptions) this.model).getNames();

@@ -3,7 +3,7 @@ package app.controls2;
 import app.entity.TextEffectSource;
 import java.util.List;
 
-public final class LabelProvider extends j6.j_2 implements i6.q_2 {
+public final class LabelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final List<TextEffectSource> items;
 
     public LabelProvider(List<? extends TextEffectSource> items) {

@@ -3,9 +3,9 @@ package app.controls2;
 import v.m2_2;
 import v.t6_2;
 
-public final class LabelWithIcon extends j6.j_2 implements i6.q_2 {
+public final class LabelWithIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Object item;
-    public final i6.q_2 labeler;
+    public final kotlin.jvm.functions.Function3 labeler;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3) {
@@ -13,7 +13,7 @@ public final class LabelWithIcon extends j6.j_2 implements i6.q_2 {
         m.b2_2 rowScope = (m.b2_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(rowScope, "$this$Control");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Control");
         // Low bits (mask 14) are filled from composer.J(rowScope) as 4 or 2. For example, 0 with J
         // true gives 4.
         if ((intValue & 14) == 0) {
@@ -36,10 +36,10 @@ public final class LabelWithIcon extends j6.j_2 implements i6.q_2 {
             // The icon is placed after the label text in the row.
             m2_2.b(w.a_2.a(), null, null, 0L, composer, 48, 12);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LabelWithIcon(Object item, i6.q_2 labeler) {
+    public LabelWithIcon(Object item, kotlin.jvm.functions.Function3 labeler) {
         super(3);
         this.item = item;
         this.labeler = labeler;

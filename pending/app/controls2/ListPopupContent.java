@@ -4,7 +4,7 @@ import app.entity.TextEffectOptions;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
 
-public final class ListPopupContent extends j6.j_2 implements i6.q_2 {
+public final class ListPopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final z.o1_2<TextEffectOptions.EffectKind> selection;
     public final PopupScope scope;
     public final int flags;
@@ -21,7 +21,7 @@ public final class ListPopupContent extends j6.j_2 implements i6.q_2 {
         m.t_2 contentScope = (m.t_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(contentScope, "$this$PopupContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$PopupContent");
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -51,6 +51,6 @@ public final class ListPopupContent extends j6.j_2 implements i6.q_2 {
             }
             z.r1_2 localAfter = z.f0_2.a;
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.controls2;
 import app.entity.EffectItemSpec;
 import app.entity.TextEffectSource;
 
-public final class MoveCallback extends j6.j_2 implements i6.p_2 {
+public final class MoveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TextEffectSource reorderer;
 
     public MoveCallback(TextEffectSource reorderer) {
@@ -14,12 +14,12 @@ public final class MoveCallback extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object from, Object to) {
         invoke((EffectItemSpec) from, (EffectItemSpec) to);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(EffectItemSpec from, EffectItemSpec to) {
-        j6.i_2.e(from, "from");
-        j6.i_2.e(to, "to");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
         // Passes the timestamps of both items, not their positions, with from first and to second.
         this.reorderer.addRange(from.getTimestamp(), to.getTimestamp());
     }

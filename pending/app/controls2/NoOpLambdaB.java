@@ -1,8 +1,8 @@
 package app.controls2;
 
-import i6.Function2;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.ui.theme.ThemeColors;
 
-public final class OffsetIndicatorDrawer extends j6.j_2 implements i6.l_2 {
+public final class OffsetIndicatorDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final z.o1_2<o0.c_2> position;
 
     public OffsetIndicatorDrawer(z.o1_2<o0.c_2> position) {
@@ -13,11 +13,11 @@ public final class OffsetIndicatorDrawer extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object drawScope) {
         invoke((r0.f_2) drawScope);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(r0.f_2 drawScope) {
-        j6.i_2.e(drawScope, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         o0.c_2 offset = this.position.getValue();
         // When no offset is set, nothing is drawn.
         if (offset != null) {

@@ -1,10 +1,10 @@
 package app.controls2;
 
-public final class OffsetUpdater extends j6.j_2 implements i6.l_2 {
-    public final i6.l_2<o0.c_2, x5.v_2> $onOffsetChange;
+public final class OffsetUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<o0.c_2, kotlin.Unit> $onOffsetChange;
     public final z.o1_2<o0.c_2> $offsetState;
 
-    public OffsetUpdater(z.o1_2 offsetState, i6.l_2 onOffsetChange) {
+    public OffsetUpdater(z.o1_2 offsetState, kotlin.jvm.functions.Function1 onOffsetChange) {
         super(1);
         this.$offsetState = offsetState;
         this.$onOffsetChange = onOffsetChange;
@@ -13,7 +13,7 @@ public final class OffsetUpdater extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object offset) {
         invoke(((o0.c_2) offset).a);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

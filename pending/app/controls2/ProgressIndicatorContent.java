@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class ProgressIndicatorContent extends j6.j_2 implements i6.p_2 {
+public final class ProgressIndicatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean spinning;
 
     @Override
@@ -18,7 +18,7 @@ public final class ProgressIndicatorContent extends j6.j_2 implements i6.p_2 {
             b4.c_2.a(b4.b_2.q, androidx.activity.n_2.x1(companion, s3.a0_2.f(progress) * 90.0f), null, 0L, 0.0f, composer, 6, 28);
             composer.H();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProgressIndicatorContent(int changed, boolean spinning) {

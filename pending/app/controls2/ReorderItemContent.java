@@ -3,7 +3,7 @@ package app.controls2;
 /**
  * Content slot that shows the drag handle for reorderState.
  */
-public final class ReorderItemContent extends j6.j_2 implements i6.p_2 {
+public final class ReorderItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final x9.i_2 reorderState;
 
     public ReorderItemContent(x9.i_2 reorderState) {
@@ -14,7 +14,7 @@ public final class ReorderItemContent extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object composer, Object changed) {
         invoke((z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(z.i_2 composer, int changed) {

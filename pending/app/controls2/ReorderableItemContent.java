@@ -5,7 +5,7 @@ import app.entity.EffectItemSpec;
 /**
  * One reorderable row: a PropertyEditor for item with a drag handle in its slot.
  */
-public final class ReorderableItemContent extends j6.j_2 implements i6.r_2 {
+public final class ReorderableItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final EffectItemSpec item;
     public final x9.i_2 reorderState;
 
@@ -18,11 +18,11 @@ public final class ReorderableItemContent extends j6.j_2 implements i6.r_2 {
     @Override
     public final Object X(Object scope, Object isDragging, Object composer, Object changed) {
         invoke((m.l_2) scope, ((Boolean) isDragging).booleanValue(), (z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(m.l_2 reorderableItemScope, boolean isDragging, z.i_2 composer, int changed) {
-        j6.i_2.e(reorderableItemScope, "$this$ReorderableItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reorderableItemScope, "$this$ReorderableItem");
         // 641 covers bits 1, 128 and 512; only 128 with composer.t() skips the editor.
         if ((changed & 641) == 128 && composer.t()) {
             composer.z();

@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectItemSpec;
 
-public final class ReorderableItemsContent extends j6.j_2 implements i6.r_2 {
+public final class ReorderableItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ReorderableList<EffectItemSpec> items;
     public final x9.i_2 reorderState;
 
@@ -15,12 +15,12 @@ public final class ReorderableItemsContent extends j6.j_2 implements i6.r_2 {
     @Override
     public final Object X(Object scope, Object index, Object composer, Object changed) {
         invoke((n.g_2) scope, ((Number) index).intValue(), (z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(n.g_2 lazyItemScope, int index, z.i_2 composer, int changed) {
         int dirty;
-        j6.i_2.e(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Bits 2 and 4 describe the scope and bits 16 and 32 the index. Each pair is filled only
         // when the caller left it clear.
         if ((changed & 14) == 0) {

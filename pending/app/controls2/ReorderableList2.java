@@ -15,8 +15,8 @@ public final class ReorderableList2 extends y5.c_2<Object> implements Reorderabl
     public final i0.u_2<Object> items;
     public final z.o1_2<Boolean> useItems;
     public final c3_2<List<Object>> stagedItems;
-    public final m3_2<i6.p_2<Object, Object, x5.v_2>> moveHandler;
-    public final c3_2<i6.p_2<Object, Object, x5.v_2>> onMoveState;
+    public final m3_2<kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>> moveHandler;
+    public final c3_2<kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>> onMoveState;
 
     /**
      * Size follows the same source as get, so any index below b() is valid for get.
@@ -41,7 +41,7 @@ public final class ReorderableList2 extends y5.c_2<Object> implements Reorderabl
     public final void moveItem(int i, int i2) {
         z.o1_2<Boolean> useItemsState = this.useItems;
         boolean booleanValue = useItemsState.getValue().booleanValue();
-        m3_2<i6.p_2<Object, Object, x5.v_2>> handler = this.moveHandler;
+        m3_2<kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>> handler = this.moveHandler;
         i0.u_2<Object> list = this.items;
         // Copy the staged items into the local list before the first move
         if (!booleanValue) {
@@ -57,7 +57,7 @@ public final class ReorderableList2 extends y5.c_2<Object> implements Reorderabl
                 inRange = true;
             }
             if (inRange) {
-                i6.p_2 onMove = handler.get();
+                kotlin.jvm.functions.Function2 onMove = handler.get();
                 if (onMove != null) {
                     // The callback sees the two items before the move. For example, move(0, 2) on
                     // [a, b, c] passes (a, c) and leaves [b, c, a].
@@ -81,7 +81,7 @@ public final class ReorderableList2 extends y5.c_2<Object> implements Reorderabl
         this.items = items;
         this.useItems = useItems;
         this.stagedItems = stagedItems;
-        this.moveHandler = (m3_2<i6.p_2<Object, Object, x5.v_2>>) (m3_2) moveHandler;
+        this.moveHandler = (m3_2<kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>>) (m3_2) moveHandler;
         this.onMoveState = onMoveState;
     }
 }

@@ -6,8 +6,8 @@ import app.ui.f6_2;
 import app.ui.r6_2;
 
 public final class ReorderableListKt {
-    public static final ReorderableList2 rememberReorderableList(List value, i6.p_2 onMove, z.i_2 composer) {
-        j6.i_2.e(value, "value");
+    public static final ReorderableList2 rememberReorderableList(List value, kotlin.jvm.functions.Function2 onMove, z.i_2 composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(-2112193864);
         z.o1_2 onMoveState = androidx.activity.n_2.u1(onMove, composer);
         z.o1_2 valueState = androidx.activity.n_2.u1(value, composer);

@@ -6,14 +6,14 @@ import app.geometry.Dimension;
  * Re-invokes ReorderableListScaffold with the modifier, callbacks and flags captured from an
  * earlier call.
  */
-public final class ReorderableListScaffold extends j6.j_2 implements i6.p_2 {
+public final class ReorderableListScaffold extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final k0.f_2 $modifier;
-    public final i6.l_2<o0.c_2, x5.v_2> $onOffsetChange;
-    public final i6.l_2<Dimension, x5.v_2> $onSizeChange;
+    public final kotlin.jvm.functions.Function1<o0.c_2, kotlin.Unit> $onOffsetChange;
+    public final kotlin.jvm.functions.Function1<Dimension, kotlin.Unit> $onSizeChange;
     public final int $$changed;
     public final int $$default;
 
-    public ReorderableListScaffold(int changed, int defaults, k0.f_2 modifier, i6.l_2 onOffsetChange, i6.l_2 onSizeChange) {
+    public ReorderableListScaffold(int changed, int defaults, k0.f_2 modifier, kotlin.jvm.functions.Function1 onOffsetChange, kotlin.jvm.functions.Function1 onSizeChange) {
         super(2);
         this.$$changed = changed;
         this.$$default = defaults;
@@ -25,7 +25,7 @@ public final class ReorderableListScaffold extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object composer, Object changed) {
         invoke((z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(z.i_2 composer, int changed) {

@@ -7,12 +7,12 @@ import app.teldeza.animation.Property;
 /**
  * Shows one styled button per property, in list order. An empty list shows no buttons.
  */
-public final class SectionList extends j6.j_2 implements i6.q_2 {
-    public final List<Property<i6.a_2<x5.v_2>>> items;
+public final class SectionList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items;
 
-    public SectionList(List<? extends Property<i6.a_2<x5.v_2>>> list) {
+    public SectionList(List<? extends Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> list) {
         super(3);
-        this.items = (List<Property<i6.a_2<x5.v_2>>>) (List) list;
+        this.items = (List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>>) (List) list;
     }
 
     @Override
@@ -20,16 +20,16 @@ public final class SectionList extends j6.j_2 implements i6.q_2 {
         m.t_2 sectionScope = (m.t_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(sectionScope, "$this$TitledSection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$TitledSection");
         // Bit 0x10 set with 0x41 clear means nothing changed, so the body may be skipped.
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.z();
         } else {
-            for (Property<i6.a_2<x5.v_2>> property : items) {
+            for (Property<kotlin.jvm.functions.Function0<kotlin.Unit>> property : items) {
                 EffectComposablesKt.StyledButton(EffectComposablesKt.propertyLabel(property, composer), null, null,
                         null, 0L, false, new SectionItemAction(property), composer, 0, 62);
             }
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

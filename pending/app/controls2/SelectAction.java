@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.text.TextOption;
 
-public final class SelectAction extends j6.j_2 implements i6.a_2 {
+public final class SelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object value;
     public final z.o1_2 selection;
 
@@ -14,7 +14,7 @@ public final class SelectAction extends j6.j_2 implements i6.a_2 {
         TextOption option = (TextOption) ((Enum) this.value);
         List<OptionEntry> entries = OptionEntriesKt.entries;
         this.selection.setValue(option);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectAction(int i, Object obj, z.o1_2 selection) {

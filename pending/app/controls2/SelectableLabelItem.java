@@ -7,7 +7,7 @@ import java.util.Set;
  * Row content for one label in a lazy list; the same index picks the label and the target of the
  * toggle action.
  */
-public final class SelectableLabelItem extends j6.j_2 implements i6.r_2 {
+public final class SelectableLabelItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<String> labels;
     public final z.o1_2<Set<Integer>> selectedIds;
 
@@ -20,13 +20,13 @@ public final class SelectableLabelItem extends j6.j_2 implements i6.r_2 {
     @Override
     public final Object X(Object scope, Object index, Object composer, Object changed) {
         invoke((n.g_2) scope, ((Number) index).intValue(), (z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(n.g_2 lazyItemScope, int index, z.i_2 composer, int changed) {
         int dirty;
         Object rememberedValue;
-        j6.i_2.e(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         int incoming = changed;
         // Bits 16 and 32 of changed describe index. When both are clear they are filled from
         // composer.j(index): 32 if it returns true, else 16.
@@ -55,6 +55,6 @@ public final class SelectableLabelItem extends j6.j_2 implements i6.r_2 {
             composer.C(rememberedValue);
         }
         composer.H();
-        v.h_2.a((i6.a_2) rememberedValue, null, false, null, null, g0.b_2.b(composer, -202857589, new DropdownItemContent(index, this.selectedIds, dirty, label)), composer, 196608, 30);
+        v.h_2.a((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, g0.b_2.b(composer, -202857589, new DropdownItemContent(index, this.selectedIds, dirty, label)), composer, 196608, 30);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Screen content that passes LabelListContent as the list body, sharing selectedIds with every
  * row.
  */
-public final class SelectableLabelScreen extends j6.j_2 implements i6.p_2 {
+public final class SelectableLabelScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final TextEffectOptions.EffectKind model;
     public final z.o1_2<Set<Integer>> selectedIds;
 
@@ -20,7 +20,7 @@ public final class SelectableLabelScreen extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object composer, Object changed) {
         invoke((z.i_2) composer, ((Number) changed).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(z.i_2 composer, int changed) {

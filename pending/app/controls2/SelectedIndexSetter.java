@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class SelectedIndexSetter extends j6.j_2 implements i6.l_2 {
+public final class SelectedIndexSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final z.o1_2<Integer> selectedIndex;
 
     public SelectedIndexSetter(z.o1_2<Integer> selectedIndex) {
@@ -11,7 +11,7 @@ public final class SelectedIndexSetter extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object index) {
         invoke(((Number) index).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

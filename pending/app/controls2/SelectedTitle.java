@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.entity.TextEffectSource;
 
-public final class SelectedTitle extends j6.j_2 implements i6.a_2 {
+public final class SelectedTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<TextEffectSource> holders;
     public final z.o1_2<Integer> selectedIndex;
 

@@ -2,7 +2,7 @@ package app.controls2;
 
 import java.util.Set;
 
-public final class SetContainsPredicate extends j6.j_2 implements i6.l_2 {
+public final class SetContainsPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Set set;
     public final s3.w_2 source;
 

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import app.text.TextSlant;
 import app.text.TextWeight;
 
-public final class StyledText extends j6.j_2 implements i6.p_2 {
+public final class StyledText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean bold;
     public final String text;
     public final int size;
@@ -29,12 +29,12 @@ public final class StyledText extends j6.j_2 implements i6.p_2 {
                 StyleFlag[] styleFlags = new StyleFlag[2];
                 o5.g_2.b_2<TextWeight> weightState = this.boldState;
                 TextWeight weight = weightState.getValue();
-                j6.i_2.e(weight, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weight, "<this>");
                 // 700 and above counts as bold
                 styleFlags[0] = weight.weight >= 700 ? StyleFlag.Bold : null;
                 o5.g_2.b_2<TextSlant> slantState = this.italicState;
                 TextSlant slant = slantState.getValue();
-                j6.i_2.e(slant, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slant, "<this>");
                 // Any slant other than Normal counts as italic.
                 styleFlags[1] = slant != TextSlant.Normal ? StyleFlag.Italic : null;
                 // Null slots are dropped and Bold stays before Italic. For example, weight 700
@@ -55,7 +55,7 @@ public final class StyledText extends j6.j_2 implements i6.p_2 {
             }
             composer.H();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StyledText(boolean bold, String str, int i, o5.g_2.b_2<TextWeight> boldState, o5.g_2.b_2<TextSlant> italicState) {

@@ -14,7 +14,7 @@ import z.i_2$a_2$a;
  * Content of one tab page. The second argument indexes holders, so it must be in
  * 0..holders.size()-1. Each page shows that holder's items as a reorderable list.
  */
-public final class TabPageContent extends j6.j_2 implements i6.r_2 {
+public final class TabPageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<TextEffectSource> holders;
 
     @Override
@@ -24,7 +24,7 @@ public final class TabPageContent extends j6.j_2 implements i6.r_2 {
         int intValue = ((Number) obj2).intValue();
         z.i_2 composer = (z.i_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        j6.i_2.e(scope, "$this$TabPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TabPager");
         // If the low bits (mask 14) are empty, they are filled from composer.J(scope) as 4 or 2.
         // For example, intValue2 = 0 with J true gives i = 4.
         if ((intValue2 & 14) == 0) {
@@ -42,7 +42,7 @@ public final class TabPageContent extends j6.j_2 implements i6.r_2 {
             composer.z();
         } else {
             TextEffectSource textEffectSource = this.holders.get(intValue);
-            j6.i_2.e(textEffectSource, "holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textEffectSource, "holder");
             composer.f(-899617993);
             ReorderableList2 rememberReorderableList = ReorderableListKt.rememberReorderableList(textEffectSource.items(), new MoveCallback(textEffectSource), composer);
             composer.f(1157296644);
@@ -56,7 +56,7 @@ public final class TabPageContent extends j6.j_2 implements i6.r_2 {
                 composer.C(remembered);
             }
             composer.H();
-            i6.p_2 onMove = (i6.p_2) remembered;
+            kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) remembered;
             composer.f(1157296644);
             boolean listChanged2 = composer.J(rememberReorderableList);
             Object remembered2 = composer.g();
@@ -65,7 +65,7 @@ public final class TabPageContent extends j6.j_2 implements i6.r_2 {
                 composer.C(remembered2);
             }
             composer.H();
-            x9.i_2 reorderState = a3.d_2.H0(onMove, null, (i6.p_2) remembered2, composer, 54);
+            x9.i_2 reorderState = a3.d_2.H0(onMove, null, (kotlin.jvm.functions.Function2) remembered2, composer, 54);
             k0.f_2.a_2 companion = k0.f_2.a_2.l;
             k0.f_2 modifier = androidx.compose.ui.platform.x0_2.w(m.g2.e(companion), reorderState);
             n.v0_2 listState = reorderState.p;
@@ -76,7 +76,7 @@ public final class TabPageContent extends j6.j_2 implements i6.r_2 {
             // The empty-state text is added only when the list has no items.
             if (rememberReorderableList.isEmpty()) {
                 String content = TabsKt.contentLabel(this.holders.get(intValue), composer);
-                j6.i_2.e(content, "content");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
                 composer.f(-1706160399);
                 // For example, a content label of "items" gives "No items".
                 String text = "No ".concat(content);
@@ -84,7 +84,7 @@ public final class TabPageContent extends j6.j_2 implements i6.r_2 {
                 t6_2.b(text, scope.d(companion, k0.a_2.a_3.e), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             }
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TabPageContent(List<? extends TextEffectSource> list) {

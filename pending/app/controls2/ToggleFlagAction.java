@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectEntry;
 
-public final class ToggleFlagAction extends j6.j_2 implements i6.a_2 {
+public final class ToggleFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EffectEntry flag;
 
     @Override
@@ -10,7 +10,7 @@ public final class ToggleFlagAction extends j6.j_2 implements i6.a_2 {
         EffectEntry entry = this.flag;
         // Writes the negation of the current enabled value, so every call toggles it.
         entry.enabled().a.R(!((Boolean) entry.enabled().b).booleanValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleFlagAction(EffectEntry entry) {

@@ -8,12 +8,12 @@ import java.util.Set;
  * Toggles the choice at index. Present values go through y5.l0_2.P1, absent ones through R1. Only
  * the returned set reaches onSelectionChange.
  */
-public final class ToggleSelectionAction extends j6.j_2 implements i6.l_2 {
+public final class ToggleSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChoiceSource dataSource;
-    public final i6.l_2 onSelectionChange;
+    public final kotlin.jvm.functions.Function1 onSelectionChange;
     public final Set selection;
 
-    public ToggleSelectionAction(i6.l_2 onSelectionChange, Set selection, ChoiceSource dataSource) {
+    public ToggleSelectionAction(kotlin.jvm.functions.Function1 onSelectionChange, Set selection, ChoiceSource dataSource) {
         super(1);
         this.onSelectionChange = onSelectionChange;
         this.selection = selection;
@@ -23,7 +23,7 @@ public final class ToggleSelectionAction extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object index) {
         invoke(((Number) index).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(int index) {

@@ -2,10 +2,10 @@ package app.controls2;
 
 import java.util.Set;
 
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
-import y5.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import z.MutableState;
 
 /**

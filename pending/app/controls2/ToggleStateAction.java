@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class ToggleStateAction extends j6.j_2 implements i6.l_2 {
+public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final z.o1_2<Boolean> state;
 
     @Override
@@ -9,7 +9,7 @@ public final class ToggleStateAction extends j6.j_2 implements i6.l_2 {
         z.o1_2<Boolean> toggled = this.state;
         // Each call flips the flag, so two calls restore the original value.
         toggled.setValue(!toggled.getValue().booleanValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ToggleStateAction(z.o1_2<Boolean> state) {

@@ -21,15 +21,15 @@ public final class ColorQueries extends e4.g_2 implements ColorDao {
 
         @Override
         public final g4.b_2 a() {
-            return ColorQueries.this.driver.b(-1179941480, "SELECT * FROM ColorEntry WHERE idx == ? LIMIT 1", 1, new i6.l_2() {
+            return ColorQueries.this.driver.b(-1179941480, "SELECT * FROM ColorEntry WHERE idx == ? LIMIT 1", 1, new kotlin.jvm.functions.Function1() {
                 @Override
                 public final Object R(Object arg) {
                     g4.e_2 statement = (g4.e_2) arg;
-                    j6.i_2.e(statement, "$this$executeQuery");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     // idx is an int widened to long for binding, so every int value, negatives
                     // included, binds unchanged.
                     statement.c(1, (long) index);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
@@ -48,7 +48,7 @@ public final class ColorQueries extends e4.g_2 implements ColorDao {
 
     public ColorQueries(AppDatabase database, f4.d_2 driver) {
         super(driver);
-        j6.i_2.e(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.driver = driver;
         this.colorListeners = new CopyOnWriteArrayList();
@@ -58,17 +58,17 @@ public final class ColorQueries extends e4.g_2 implements ColorDao {
     @Override
     public final void delete(int mIndx) {
         // Deleting an idx that has no row changes nothing, but G is still called.
-        driver.C(73879725, "DELETE FROM ColorEntry WHERE idx == ?", new i6.l_2() {
+        driver.C(73879725, "DELETE FROM ColorEntry WHERE idx == ?", new kotlin.jvm.functions.Function1() {
 
             @Override
             public final Object R(Object arg) {
                 g4.e_2 statement = (g4.e_2) arg;
-                j6.i_2.e(statement, "$this$execute");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.c(1, (long) mIndx);
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        G(73879725, new i6.a_2() {
+        G(73879725, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object D() {
                 ColorQueries queries = database.colorQueries;
@@ -82,18 +82,18 @@ public final class ColorQueries extends e4.g_2 implements ColorDao {
     public final void insert(ColorEntry entry) {
         // Positional VALUES in column order idx, color. Writing an idx that already exists
         // replaces its color.
-        driver.C(-1359360641, "INSERT OR REPLACE INTO ColorEntry VALUES (?, ?)", new i6.l_2() {
+        driver.C(-1359360641, "INSERT OR REPLACE INTO ColorEntry VALUES (?, ?)", new kotlin.jvm.functions.Function1() {
             @Override
             public final Object R(Object arg) {
                 g4.e_2 statement = (g4.e_2) arg;
-                j6.i_2.e(statement, "$this$execute");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.c(1, (long) entry.idx);
                 // The raw color is boxed into Color before colorAdapter converts it for storage.
                 statement.c(2, database.colorAdapter.colorAdapter.a(Color.box_impl(entry.color)));
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        G(-1359360641, new i6.a_2() {
+        G(-1359360641, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object D() {
                 ColorQueries queries = database.colorQueries;

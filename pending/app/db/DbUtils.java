@@ -23,7 +23,7 @@ public final class DbUtils {
      */
     public static Object readAdaptedColumn(g4.b_2 cursor, int index, e4.a_2 emitter) {
         Long decode = cursor.getLong(index);
-        j6.i_2.b(decode);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(decode);
         return emitter.b(decode);
     }
 
@@ -56,8 +56,8 @@ public final class DbUtils {
     }
 
     // Bits 2 and 4 of the mask select the defaults for the optional arguments.
-    public static void invokeWithDefaults(p0_2 node, int initialTargetSize, i6.l_2 newSize, n0_2 parentConstraints, g0.a_2 options, int defaultsMask) {
-        i6.l_2 sizeChange = (defaultsMask & 2) != 0 ? null : newSize;
+    public static void invokeWithDefaults(p0_2 node, int initialTargetSize, kotlin.jvm.functions.Function1 newSize, n0_2 parentConstraints, g0.a_2 options, int defaultsMask) {
+        kotlin.jvm.functions.Function1 sizeChange = (defaultsMask & 2) != 0 ? null : newSize;
         n0_2 parent = (defaultsMask & 4) != 0 ? o0_2.m : parentConstraints;
 
         node.a(initialTargetSize, sizeChange, parent, options);

@@ -20,7 +20,7 @@ public final class EntryByIdBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         g4.e_2 executeQuery = (g4.e_2) obj;
-        Intrinsics.e(executeQuery, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
         // FontEntry.id goes through tagAdapter.idAdapter, the same adapter insertEntry uses to
         // write that column.
         executeQuery.c(1, owner.database.tagAdapter.idAdapter.a(new EntryId(query.id)));

@@ -20,7 +20,7 @@ public final class EntryTagsBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         g4.e_2 executeQuery = (g4.e_2) obj;
-        Intrinsics.e(executeQuery, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
         // This compares TaggedFont.entry, so the id goes through colorTableAdapter's entry
         // adapter, the one addTagToEntry writes with.
         executeQuery.c(1, (Long) owner.database.colorTableAdapter.getEntryAdapter().a(new EntryId(query.id)));

@@ -2,10 +2,10 @@ package app.db;
 
 import app.db2.RowBinder;
 import app.shared.db.EntryId;
-import i6.l_2;
-import j6.i_2;
-import j6.j_2;
-import x5.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds the values for one statement: the flag goes to parameter 1 and the encoded family id to

@@ -43,7 +43,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
 
     public FamilyQueries(AppDatabase database, f4.d_2 queryContext) {
         super(queryContext);
-        Intrinsics.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.driver = queryContext;
         this.entriesListeners = new CopyOnWriteArrayList();
@@ -57,7 +57,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
 
     @Override // app.shared.db.FontQueries
     public final EntryByNameQuery queryEntryByName(String familyName) {
-        Intrinsics.e(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
         return new EntryByNameQuery(familyName, new FamilyRowMapperUnderscore(this));
     }
 
@@ -116,7 +116,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 g4.e_2 binder = (g4.e_2) obj;
-                Intrinsics.e(binder, "$this$execute");
+                Intrinsics.checkNotNullParameter(binder, "$this$execute");
                 // The tag id goes through fontAdapter.idAdapter, the same adapter insertTag uses
                 // to write FontTag.id.
                 binder.c(1, FamilyQueries.this.database.fontAdapter.idAdapter.a(new TagId(id)));
@@ -155,7 +155,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 g4.b_2 cursor = (g4.b_2) obj;
-                Intrinsics.e(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 // Column 0 is the only column the SELECT returns.
                 long value = ((TagId) DbUtils.readAdaptedColumn(cursor, 0, FamilyQueries.this.database.fontAdapter.idAdapter)).value;
                 return new TagId(value);
@@ -179,7 +179,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 g4.e_2 binder = (g4.e_2) obj;
-                Intrinsics.e(binder, "$this$execute");
+                Intrinsics.checkNotNullParameter(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 // TaggedFont columns go through colorTableAdapter's tag and entry adapters, not
                 // the ones used for FontTag.id and FontEntry.id.
@@ -223,7 +223,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 g4.e_2 binder = (g4.e_2) obj;
-                Intrinsics.e(binder, "$this$execute");
+                Intrinsics.checkNotNullParameter(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 binder.c(1, (Long) owner.database.colorTableAdapter.getTagAdapter().a(new TagId(tagId)));
                 binder.c(2, (Long) owner.database.colorTableAdapter.getEntryAdapter().a(new EntryId(entryId)));
@@ -255,12 +255,12 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
 
     @Override // app.shared.db.FontQueries
     public final void insertEntry(final FontEntry FontEntry) {
-        Intrinsics.e(FontEntry, "FontEntry");
+        Intrinsics.checkNotNullParameter(FontEntry, "FontEntry");
         final class FontEntryBinder extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 g4.e_2 binder = (g4.e_2) obj;
-                Intrinsics.e(binder, "$this$execute");
+                Intrinsics.checkNotNullParameter(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 // VALUES has no column list, so the binding order must follow the table's columns:
                 // id, trashed, familyName, favorite, created date, used date.
@@ -337,12 +337,12 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
 
     @Override // app.shared.db.FontQueries
     public final void insertTag(final FontTag FontTag) {
-        Intrinsics.e(FontTag, "FontTag");
+        Intrinsics.checkNotNullParameter(FontTag, "FontTag");
         final class FontTagBinder extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 g4.e_2 binder = (g4.e_2) obj;
-                Intrinsics.e(binder, "$this$execute");
+                Intrinsics.checkNotNullParameter(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 // The order follows FontTag's columns: id, name, color. TagRowMapper reads them
                 // back at indexes 0, 1 and 2.
@@ -406,7 +406,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     g4.e_2 binder = (g4.e_2) obj;
-                    Intrinsics.e(binder, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
                     EntriesQuery<T> query = EntriesQuery.this;
                     TagId tag = query.tag;
                     Long noValue = null;
@@ -465,7 +465,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
 
         public EntryByNameQuery(String familyName, FamilyRowMapperUnderscore familyRowMapperUnderscore) {
             super(FamilyQueries.this.familyNameListeners, familyRowMapperUnderscore);
-            Intrinsics.e(familyName, "familyName");
+            Intrinsics.checkNotNullParameter(familyName, "familyName");
             this.familyName = familyName;
         }
 
@@ -475,7 +475,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     g4.e_2 binder = (g4.e_2) obj;
-                    Intrinsics.e(binder, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
                     binder.a(1, EntryByNameQuery.this.familyName);
                     return Unit.INSTANCE;
                 }
@@ -555,7 +555,7 @@ public final class FamilyQueries extends e4.g_2 implements FontQueries {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     g4.e_2 binder = (g4.e_2) obj;
-                    Intrinsics.e(binder, "$this$executeQuery");
+                    Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
                     RecentlyUsedQuery<T> query = RecentlyUsedQuery.this;
                     binder.a(1, query.familyName);
                     binder.a(2, query.familyName);

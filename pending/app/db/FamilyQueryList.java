@@ -2,8 +2,8 @@ package app.db;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
-import j6.j_2;
-import i6.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import y5.x_2;
 
 /**

@@ -4,8 +4,8 @@ import app.shared.db.EntryId;
 import app.shared.db.FontEntry;
 import app.time.Timestamp;
 import i6.t_2;
-import j6.i_2;
-import j6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a FontEntry from six mapped values, keeping the created date as millis and the used date

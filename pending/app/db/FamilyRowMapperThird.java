@@ -4,10 +4,10 @@ import app.db2.ResultCursor;
 import app.shared.db.EntryId;
 import app.time.Timestamp;
 import app.util.BooleanColumnAdapter;
-import i6.l_2;
+import kotlin.jvm.functions.Function1;
 import i6.t_2;
-import j6.i_2;
-import j6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads columns 0 to 5 in order and passes them to FontQueries.FontEntryFactoryAlt. The reads must

@@ -22,7 +22,7 @@ public final class FontEntryFactory extends Lambda implements Function6 {
         // createdDate passes on as raw millis, while usedDate stays a Timestamp that may be null.
         long createdDate = ((Timestamp) createdDateArg).millis;
         Timestamp timestamp = (Timestamp) usedDateArg;
-        Intrinsics.e(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
         return new FontEntry(id, trashed, familyName, favorite, createdDate, timestamp);
     }
 

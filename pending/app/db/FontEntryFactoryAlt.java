@@ -24,7 +24,7 @@ public final class FontEntryFactoryAlt extends Lambda implements Function6 {
         boolean favorite = (Boolean) favoriteArg;
         long createdDate = ((Timestamp) createdDateArg).millis;
         Timestamp timestamp = (Timestamp) usedDateArg;
-        Intrinsics.e(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
         return new FontEntry(id, trashed, familyName, favorite, createdDate, timestamp);
     }
 

@@ -17,7 +17,7 @@ public final class FontTagFactory extends Lambda implements Function3 {
         long id = ((TagId) idArg).value;
         String name = (String) nameArg;
         int color = ((Color) colorArg).unbox_impl();
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // FontTag's constructor takes color, id, name, which differs from this function's id,
         // name, color order. Keep the two aligned.
         return new FontTag(color, id, name);

@@ -33,13 +33,13 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
             return localThis.driver.b(
                 -1071349711,
                 "SELECT * FROM ProjectEntry WHERE (trashed = 0) AND ? == id LIMIT 1",
-                1, new i6.l_2() {
+                1, new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object R(Object arg) {
                         g4.e_2 statement = (g4.e_2) arg;
-                        j6.i_2.e(statement, "$this$executeQuery");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                         statement.c(1, localThis.database.taggedAdapter.idAdapter.a(new EntryId(id)));
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             );
@@ -60,7 +60,7 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
 
     public ProjectQueries(AppDatabase database, f4.d_2 driver) {
         super(driver);
-        j6.i_2.e(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.driver = driver;
         this.entriesListeners = new CopyOnWriteArrayList();
@@ -74,17 +74,17 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
      */
     @Override
     public final void setModified(long modified, long id) {
-        driver.C(1146353796, "UPDATE ProjectEntry SET date_modified = ? WHERE id = ?", new i6.l_2() {
+        driver.C(1146353796, "UPDATE ProjectEntry SET date_modified = ? WHERE id = ?", new kotlin.jvm.functions.Function1() {
             @Override
             public final Object R(Object arg) {
                 g4.e_2 statement = (g4.e_2) arg;
-                j6.i_2.e(statement, "$this$execute");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.c(1, database.taggedAdapter.dateAdapter.a(new Timestamp(modified)));
                 statement.c(2, database.taggedAdapter.idAdapter.a(new EntryId(id)));
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        G(1146353796, new i6.a_2() {
+        G(1146353796, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object D() {
                 ProjectQueries queries = database.projectQueries;
@@ -102,14 +102,14 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
      */
     @Override
     public final void setFlag(long id, boolean deleted) {
-        driver.C(-608443574, "UPDATE ProjectEntry SET trashed = ? WHERE id = ?", new i6.l_2() {
+        driver.C(-608443574, "UPDATE ProjectEntry SET trashed = ? WHERE id = ?", new kotlin.jvm.functions.Function1() {
             @Override
             public final Object R(Object arg) {
                 g4.e_2 statement = (g4.e_2) arg;
-                j6.i_2.e(statement, "$this$execute");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.c(1, deleted ? 1L : 0L);
                 statement.c(2, database.taggedAdapter.idAdapter.a(new EntryId(id)));
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         G(-608443574, new TrashListProvider(this));
@@ -120,7 +120,7 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
         // Removes only trashed rows, and entries with trashed = 0 are never touched. With an empty
         // trash no row changes, yet G is still called.
         driver.C(710413856, "DELETE FROM ProjectEntry WHERE trashed = 1", null);
-        G(710413856, new i6.a_2() {
+        G(710413856, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object D() {
                 ProjectQueries queries = database.projectQueries;
@@ -132,22 +132,22 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
 
     @Override
     public final void put(ProjectEntry ProjectEntry) {
-        j6.i_2.e(ProjectEntry, "ProjectEntry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ProjectEntry, "ProjectEntry");
         // VALUES is positional, so the binding order must follow the table: id, trashed, name,
         // date_modified. A row with the same id is replaced in full, including its trashed flag.
-        driver.C(-1755050886, "INSERT OR REPLACE INTO ProjectEntry VALUES (?, ?, ?, ?)", new i6.l_2() {
+        driver.C(-1755050886, "INSERT OR REPLACE INTO ProjectEntry VALUES (?, ?, ?, ?)", new kotlin.jvm.functions.Function1() {
             @Override
             public final Object R(Object arg) {
                 g4.e_2 statement = (g4.e_2) arg;
-                j6.i_2.e(statement, "$this$execute");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.c(1, database.taggedAdapter.idAdapter.a(new EntryId(ProjectEntry.id)));
                 statement.c(2, ProjectEntry.trashed ? 1L : 0L);
                 statement.a(3, ProjectEntry.name);
                 statement.c(4, database.taggedAdapter.dateAdapter.a(new Timestamp(ProjectEntry.dateModified)));
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        G(-1755050886, new i6.a_2() {
+        G(-1755050886, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object D() {
                 ProjectQueries queries = database.projectQueries;
@@ -179,7 +179,7 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
      * id, trashed, name, date_modified, and EntryRowMapper and TrashRowMapper do the same for
      * their own queries.
      */
-    public static final class EntriesRowMapper extends j6.j_2 implements i6.r_2 {
+    public static final class EntriesRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
         public static final EntriesRowMapper INSTANCE = new EntriesRowMapper();
 
         public EntriesRowMapper() {
@@ -192,12 +192,12 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
             boolean trashed = (Boolean) trashedValue;
             String name = (String) nameValue;
             long dateModified = ((Timestamp) dateValue).millis;
-            j6.i_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             return new ProjectEntry(id, trashed, name, dateModified);
         }
     }
 
-    public static final class EntryRowMapper extends j6.j_2 implements i6.r_2 {
+    public static final class EntryRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
         public static final EntryRowMapper INSTANCE = new EntryRowMapper();
 
         public EntryRowMapper() {
@@ -210,12 +210,12 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
             boolean trashed = (Boolean) trashedValue;
             String name = (String) nameValue;
             long dateModified = ((Timestamp) dateValue).millis;
-            j6.i_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             return new ProjectEntry(id, trashed, name, dateModified);
         }
     }
 
-    public static final class TrashRowMapper extends j6.j_2 implements i6.r_2 {
+    public static final class TrashRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
         public static final TrashRowMapper INSTANCE = new TrashRowMapper();
 
         public TrashRowMapper() {
@@ -228,7 +228,7 @@ public final class ProjectQueries extends e4.g_2 implements ProjectPresetsApi {
             boolean trashed = (Boolean) trashedValue;
             String name = (String) nameValue;
             long dateModified = ((Timestamp) dateValue).millis;
-            j6.i_2.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             return new ProjectEntry(id, trashed, name, dateModified);
         }
     }

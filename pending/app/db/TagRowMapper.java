@@ -22,7 +22,7 @@ public final class TagRowMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         g4.b_2 cursor = (g4.b_2) obj;
-        Intrinsics.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         FamilyQueries familyQueries = queries;
         // Columns id, name, color follow insertTag's binding order. id and color are read through
         // the same fontAdapter adapters that wrote them.

@@ -22,7 +22,7 @@ public final class TrashedBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         g4.e_2 binder = (g4.e_2) obj;
-        Intrinsics.e(binder, "$this$execute");
+        Intrinsics.checkNotNullParameter(binder, "$this$execute");
         // Index 1 takes the flag as 1 or 0, and index 2 takes the entry id after it passes through
         // taggedAdapter.idAdapter.
         binder.c(1, this.trashed ? 1L : 0L);

@@ -24,7 +24,7 @@ public final class UsedDateBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         g4.e_2 binder = (g4.e_2) obj;
-        Intrinsics.e(binder, "$this$execute");
+        Intrinsics.checkNotNullParameter(binder, "$this$execute");
         Timestamp timestamp = this.date;
         // A null date binds SQL NULL, which drops the entry from getRecentlyUsed. Index 1 is
         // used_date and index 2 is the id, in setUsedDate's SQL order.

@@ -5,7 +5,7 @@ import app.async.EditorStore;
 /**
  * Each call dispatches an EndLongOp for the stored scene, carrying the received boolean.
  */
-public final class BooleanEmitLambda extends j6.j_2 implements i6.l_2 {
+public final class BooleanEmitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditorStore<Object> sink;
     public final long sceneId;
 
@@ -13,7 +13,7 @@ public final class BooleanEmitLambda extends j6.j_2 implements i6.l_2 {
     public final Object R(Object flag) {
         boolean value = (Boolean)flag;
         this.sink.dispatch(new EndLongOp(this.sceneId, value));
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BooleanEmitLambda(EditorStore<Object> editorStore, long scene) {

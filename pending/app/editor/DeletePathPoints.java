@@ -21,8 +21,8 @@ public final class DeletePathPoints implements Action {
 
     public DeletePathPoints(LayerPath path, PathRef index, Set<Integer> indices)
     {
-        j6.i_2.e(index, "index");
-        j6.i_2.e(indices, "indices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indices, "indices");
 
         this.path = path;
         this.index = index;
@@ -46,11 +46,11 @@ public final class DeletePathPoints implements Action {
             return false;
         } else {
             DeletePathPoints that = (DeletePathPoints)other;
-            if(!j6.i_2.a(path, that.path)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(path, that.path)) {
                 return false;
-            } else if(!j6.i_2.a(index, that.index)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(index, that.index)) {
                 return false;
-            } else if(!j6.i_2.a(indices, that.indices)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(indices, that.indices)) {
                 return false;
             } else {
                 return true;

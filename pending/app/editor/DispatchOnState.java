@@ -8,14 +8,14 @@ import app.text.StringUtils;
  * on the createAction function object.
  */
 public final class DispatchOnState implements Action {
-    public final i6.l_2<EditorState, Action> createAction;
+    public final kotlin.jvm.functions.Function1<EditorState, Action> createAction;
 
 
-    public DispatchOnState(i6.l_2<? super EditorState, ? extends Action> createAction)
+    public DispatchOnState(kotlin.jvm.functions.Function1<? super EditorState, ? extends Action> createAction)
     {
         // This unchecked cast narrows the wildcard type. That is sound here because the function
         // only takes an EditorState and returns an Action.
-        this.createAction = (i6.l_2<EditorState, Action>) createAction;
+        this.createAction = (kotlin.jvm.functions.Function1<EditorState, Action>) createAction;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DispatchOnState implements Action {
         } else if (!(other instanceof DispatchOnState)) {
 
             return false;
-        } else if (!j6.i_2.a(this.createAction, ((DispatchOnState) other).createAction)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createAction, ((DispatchOnState) other).createAction)) {
 
             return false;
         }

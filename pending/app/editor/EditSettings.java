@@ -51,9 +51,9 @@ public final class EditSettings {
         GridSettings grid = (i7 & 4) != 0 ? editSettings.grid : gridSettings;
         Option snapping = (i7 & 8) != 0 ? editSettings.snapping : option2;
         boolean autoKeys = (i7 & 16) != 0 ? editSettings.autoKeys : z7;
-        j6.i_2.e(guides, "guides");
-        j6.i_2.e(grid, "grid");
-        j6.i_2.e(snapping, "snapping");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guides, "guides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "grid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapping, "snapping");
         return new EditSettings(ruler, guides, grid, snapping, autoKeys);
     }
 
@@ -91,9 +91,9 @@ public final class EditSettings {
     }
 
     public EditSettings(boolean z6, Option<Map<SceneId, Guides>> option, GridSettings gridSettings, Option<Snapping> option2, boolean z7) {
-        j6.i_2.e(option, "guides");
-        j6.i_2.e(gridSettings, "grid");
-        j6.i_2.e(option2, "snapping");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "guides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridSettings, "grid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option2, "snapping");
         this.ruler = z6;
         this.guides = option;
         this.grid = gridSettings;
@@ -110,7 +110,7 @@ public final class EditSettings {
             return false;
         }
         EditSettings editSettings = (EditSettings) obj;
-        return this.ruler == editSettings.ruler && j6.i_2.a(this.guides, editSettings.guides) && j6.i_2.a(this.grid, editSettings.grid) && j6.i_2.a(this.snapping, editSettings.snapping) && this.autoKeys == editSettings.autoKeys;
+        return this.ruler == editSettings.ruler && kotlin.jvm.internal.Intrinsics.areEqual(this.guides, editSettings.guides) && kotlin.jvm.internal.Intrinsics.areEqual(this.grid, editSettings.grid) && kotlin.jvm.internal.Intrinsics.areEqual(this.snapping, editSettings.snapping) && this.autoKeys == editSettings.autoKeys;
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class EditSettings {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 composite = decoder.c(serialDescriptor);
             o9.d_2<Object>[] serializers = EditSettings.childSerializers;
@@ -202,8 +202,8 @@ public final class EditSettings {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             EditSettings editSettings = (EditSettings) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(editSettings, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editSettings, "value");
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 composite = encoder.c(serialDescriptor);
             if (composite.o(serialDescriptor) || editSettings.ruler) {
@@ -211,15 +211,15 @@ public final class EditSettings {
             }
             // Default instances are rebuilt for each comparison and matched by value, not
             // identity.
-            boolean encodeGuides = composite.o(serialDescriptor) || !j6.i_2.a(editSettings.guides, new Option<>(y5.a0_2.l, false));
+            boolean encodeGuides = composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.guides, new Option<>(y5.a0_2.l, false));
             o9.d_2<Object>[] serializers = EditSettings.childSerializers;
             if (encodeGuides) {
                 composite.y(serialDescriptor, 1, serializers[1], editSettings.guides);
             }
-            if (composite.o(serialDescriptor) || !j6.i_2.a(editSettings.grid, new GridSettings(0))) {
+            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.grid, new GridSettings(0))) {
                 composite.y(serialDescriptor, 2, GridSettings.Serializer.INSTANCE, editSettings.grid);
             }
-            if (composite.o(serialDescriptor) || !j6.i_2.a(editSettings.snapping, new Option<>(new Snapping(0), false))) {
+            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.snapping, new Option<>(new Snapping(0), false))) {
                 composite.y(serialDescriptor, 3, serializers[3], editSettings.snapping);
             }
             if (composite.o(serialDescriptor) || editSettings.autoKeys) {

@@ -51,7 +51,7 @@ public final class GridSettings {
 
     public GridSettings(boolean enabled, boolean lockStep, Map<SceneId, Size> steps)
     {
-        j6.i_2.e(steps, "steps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
 
         this.enabled = enabled;
         this.lockStep = lockStep;
@@ -89,7 +89,7 @@ public final class GridSettings {
         if ((mask & 4) != 0)
             steps = it.steps;
         it.getClass();
-        j6.i_2.e(steps, "steps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
         return new GridSettings(enabled, lockStep, steps);
     }
 
@@ -121,7 +121,7 @@ public final class GridSettings {
             } else if (this.lockStep != that.lockStep) {
                 return false;
             } else {
-                return j6.i_2.a(this.steps, that.steps);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.steps, that.steps);
             }
         }
     }
@@ -147,7 +147,7 @@ public final class GridSettings {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = descriptor;
             r9.b_2 structDecoder = decoder.c(desc);
             o9.d_2<Object>[] childSerializers = GridSettings.childSerializers;
@@ -215,8 +215,8 @@ public final class GridSettings {
         @Override
         public final void e(r9.e_2 encoder, Object o) {
             GridSettings value = (GridSettings) o;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             s9.j1_2 desc = descriptor;
             r9.c_2 structEncoder = encoder.c(desc);
             // Fields still at their default are written only when the format asks for defaults
@@ -227,7 +227,7 @@ public final class GridSettings {
             if (structEncoder.o(desc) || !value.lockStep) {
                 structEncoder.x(desc, 1, value.lockStep);
             }
-            if (structEncoder.o(desc) || !j6.i_2.a(value.steps, y5.a0_2.l)) {
+            if (structEncoder.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.steps, y5.a0_2.l)) {
                 structEncoder.y(desc, 2, GridSettings.childSerializers[2], value.steps);
             }
             structEncoder.b(desc);

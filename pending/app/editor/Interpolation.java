@@ -8,8 +8,8 @@ public final class Interpolation {
     static public final int DEFAULT_FLAGS = 0;
 
     static public final ScaleTranslate interpolate(ScaleTranslate st1, ScaleTranslate st2, float t, boolean snap) {
-        j6.i_2.e(st1, "<this>");
-        j6.i_2.e(st2, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(st1, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(st2, "b");
 
         // Each weight is t*2 shifted by 0 or 1. For example, t=0.75 with snap gives 0.5 for
         // translation and 1.5 for scale before a2.y_2.r.

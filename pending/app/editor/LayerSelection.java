@@ -27,9 +27,9 @@ public final class LayerSelection {
     }
 
     public LayerSelection(TextRange textRange, Map paths, Id path, Map effects) {
-        j6.i_2.e(textRange, "textRange");
-        j6.i_2.e(paths, "paths");
-        j6.i_2.e(effects, "effects");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textRange, "textRange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effects, "effects");
         this.textRange = textRange;
         this.paths = paths;
         this.path = path;
@@ -77,7 +77,7 @@ public final class LayerSelection {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = LayerSelectionSerializer.descriptor;
             r9.b_2 input = decoder.c(desc);
             o9.d_2<Object>[] serializers = LayerSelection.childSerializers;
@@ -120,15 +120,15 @@ public final class LayerSelection {
         @Override
         public final void e(r9.e_2 encoder, Object o) {
             LayerSelection value = (LayerSelection) o;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             s9.j1_2 desc = LayerSelectionSerializer.descriptor;
             r9.c_2 output = encoder.c(desc);
             boolean encodeEffects = false;
             // Each field is written only if it differs from its default or the output asks for
             // defaults. The decoding constructor restores the same defaults, so omitted fields
             // still round-trip.
-            if(output.o(desc) || !j6.i_2.a(value.textRange, TextRange.WHOLE)) {
+            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.textRange, TextRange.WHOLE)) {
                 output.y(desc, 0, TextRange.TextRangeSerializer.INSTANCE, value.textRange);
             }
 
@@ -201,10 +201,10 @@ public final class LayerSelection {
         if (!(o instanceof LayerSelection)) return false;
 
         LayerSelection other = (LayerSelection) o;
-        if (!j6.i_2.a(textRange, other.textRange)) return false;
-        if (!j6.i_2.a(paths, other.paths)) return false;
-        if (!j6.i_2.a(path, other.path)) return false;
-        if (!j6.i_2.a(effects, other.effects)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(textRange, other.textRange)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paths, other.paths)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(path, other.path)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(effects, other.effects)) return false;
 
         return true;
     }
@@ -223,9 +223,9 @@ public final class LayerSelection {
         if ((flags & 2) != 0) paths = selection.paths;
         if ((flags & 4) != 0) path = selection.path;
         if ((flags & 8) != 0) effects = selection.effects;
-        j6.i_2.e(textRange, "textRange");
-        j6.i_2.e(paths, "paths");
-        j6.i_2.e(effects, "effects");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textRange, "textRange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effects, "effects");
         return new LayerSelection(textRange, paths, path, effects);
     }
 }

@@ -40,7 +40,7 @@ public final class ProjectSelection {
 
     public ProjectSelection(long scene, Map sceneSelections)
     {
-        j6.i_2.e(sceneSelections, "sceneSelections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneSelections, "sceneSelections");
         this.scene = scene;
         this.sceneSelections = sceneSelections;
     }
@@ -90,7 +90,7 @@ public final class ProjectSelection {
         } else {
             if (!SceneId.equals(this.scene, ((ProjectSelection)other).scene))
                 return false;
-            return j6.i_2.a(this.sceneSelections, ((ProjectSelection)other).sceneSelections);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.sceneSelections, ((ProjectSelection)other).sceneSelections);
         }
     }
 
@@ -116,14 +116,14 @@ public final class ProjectSelection {
         @Override
         public final void e(r9.e_2 encoder, Object o) {
             ProjectSelection value = (ProjectSelection) o;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             s9.j1_2 desc = descriptor;
             r9.c_2 structEncoder = encoder.c(desc);
             // The scene is always written because decoding requires it.
             structEncoder.y(desc, 0, SceneId.SceneIdSerializer.INSTANCE, new SceneId(value.scene));
             // An empty selection map is written only when the format asks for defaults
-            if (structEncoder.o(desc) || !j6.i_2.a(value.sceneSelections, y5.a0_2.l)) {
+            if (structEncoder.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.sceneSelections, y5.a0_2.l)) {
                 structEncoder.y(desc, 1, ProjectSelection.childSerializers[1], value.sceneSelections);
             }
             structEncoder.b(desc);
@@ -131,7 +131,7 @@ public final class ProjectSelection {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 descriptor = ProjectSelection.ProjectSelectionSerializer.descriptor;
             r9.b_2 structDecoder = decoder.c(descriptor);
             o9.d_2<Object>[] childSerializers = ProjectSelection.childSerializers;

@@ -91,8 +91,8 @@ public final class PuppetIndex extends EffectSelection {
         @Override
         public final void e(r9.e_2 encoder, Object o) {
             PuppetIndex value = (PuppetIndex) o;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             s9.j1_2 desc = descriptor;
             r9.c_2 output = encoder.c(desc);
 
@@ -106,7 +106,7 @@ public final class PuppetIndex extends EffectSelection {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = descriptor;
             r9.b_2 input = decoder.c(desc);
             input.x();

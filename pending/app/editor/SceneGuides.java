@@ -22,8 +22,8 @@ public final class SceneGuides {
     public final List<SceneGuide> horizontal;
 
     public SceneGuides(List<SceneGuide> vertical, List<SceneGuide> horizontal) {
-        j6.i_2.e(vertical, "vertical");
-        j6.i_2.e(horizontal, "horizontal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vertical, "vertical");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(horizontal, "horizontal");
         this.vertical = vertical;
         this.horizontal = horizontal;
     }
@@ -49,8 +49,8 @@ public final class SceneGuides {
             vertical = guides.vertical;
         if((flags & 2) != 0)
             horizontal = guides.horizontal;
-        j6.i_2.e(vertical, "vertical");
-        j6.i_2.e(horizontal, "horizontal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vertical, "vertical");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(horizontal, "horizontal");
         return new SceneGuides(vertical, horizontal);
     }
 
@@ -72,9 +72,9 @@ public final class SceneGuides {
         if(!(o instanceof SceneGuides))
             return false;
 
-        if(!j6.i_2.a(vertical, ((SceneGuides)o).vertical))
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(vertical, ((SceneGuides)o).vertical))
             return false;
-        if (!j6.i_2.a(horizontal, ((SceneGuides)o).horizontal))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(horizontal, ((SceneGuides)o).horizontal))
             return false;
 
         return true;
@@ -103,7 +103,7 @@ public final class SceneGuides {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = SceneGuidesSerializer.descriptor;
             r9.b_2 input = decoder.c(desc);
             o9.d_2<Object>[] serializers = SceneGuides.childSerializers;
@@ -139,18 +139,18 @@ public final class SceneGuides {
         @Override
         public final void e(r9.e_2 encoder, Object o) {
             SceneGuides value = (SceneGuides) o;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             s9.j1_2 desc = SceneGuidesSerializer.descriptor;
             r9.c_2 output = encoder.c(desc);
             boolean encodeHorizontal = false;
             // Empty lists are skipped unless the output asks for defaults; decoding substitutes
             // empty lists for them.
-            if(output.o(desc) || !j6.i_2.a(value.vertical, y5.z_2.l)) {
+            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.vertical, y5.z_2.l)) {
                 output.y(desc, 0, SceneGuides.childSerializers[0], value.vertical);
             }
 
-            if(output.o(desc) || !j6.i_2.a(value.horizontal, y5.z_2.l)) {
+            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.horizontal, y5.z_2.l)) {
                 encodeHorizontal = true;
             }
 

@@ -23,8 +23,8 @@ public final class SceneSelection {
      * decoding constructor.
      */
     public SceneSelection(Map layerSelections, Set layers) {
-        j6.i_2.e(layers, "layers");
-        j6.i_2.e(layerSelections, "layerSelections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layers, "layers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerSelections, "layerSelections");
         this.layers = layers;
         this.layerSelections = layerSelections;
     }
@@ -59,10 +59,10 @@ public final class SceneSelection {
         if(!(o instanceof SceneSelection))
             return false;
 
-        if(!j6.i_2.a(layers, ((SceneSelection)o).layers))
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(layers, ((SceneSelection)o).layers))
             return false;
 
-        if(!j6.i_2.a(layerSelections, ((SceneSelection)o).layerSelections))
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(layerSelections, ((SceneSelection)o).layerSelections))
             return false;
 
         return true;
@@ -82,8 +82,8 @@ public final class SceneSelection {
             layers = selection.layers;
         if((flags & 2) != 0)
             layerSelections = selection.layerSelections;
-        j6.i_2.e(layers, "layers");
-        j6.i_2.e(layerSelections, "layerSelections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layers, "layers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerSelections, "layerSelections");
         return new SceneSelection(layerSelections, layers);
     }
 
@@ -99,7 +99,7 @@ public final class SceneSelection {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = SceneSelectionSerializer.descriptor;
             r9.b_2 input = decoder.c(desc);
             o9.d_2<Object>[] serializers = SceneSelection.childSerializers;
@@ -135,8 +135,8 @@ public final class SceneSelection {
         @Override
         public final void e(r9.e_2 encoder, Object o) {
             SceneSelection value = (SceneSelection) o;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             s9.j1_2 desc = SceneSelectionSerializer.descriptor;
             r9.c_2 output = encoder.c(desc);
             boolean encodeSelections = false;
@@ -144,11 +144,11 @@ public final class SceneSelection {
 
             // Empty defaults are skipped unless the output asks for defaults; decoding restores
             // them.
-            if(output.o(desc) || !j6.i_2.a(value.layers, y5.b0_2.l)) {
+            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layers, y5.b0_2.l)) {
                 output.y(desc, 0, serializers[0], value.layers);
             }
 
-            if(output.o(desc) || !j6.i_2.a(value.layerSelections, y5.a0_2.l)) {
+            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerSelections, y5.a0_2.l)) {
                 encodeSelections = true;
             }
 

@@ -14,8 +14,8 @@ public final class SetPathClosedAction implements Action {
     public final boolean closed;
 
     public SetPathClosedAction(LayerPath layerPath, PathRef index, boolean z6) {
-        j6.i_2.e(layerPath, "layerPath");
-        j6.i_2.e(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerPath, "layerPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         this.layerPath = layerPath;
         this.index = index;
         this.closed = z6;
@@ -30,10 +30,10 @@ public final class SetPathClosedAction implements Action {
             return false;
         }
         SetPathClosedAction setPathClosedAction = (SetPathClosedAction) obj;
-        if (!j6.i_2.a(this.layerPath, setPathClosedAction.layerPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layerPath, setPathClosedAction.layerPath)) {
             return false;
         }
-        return j6.i_2.a(this.index, setPathClosedAction.index) && this.closed == setPathClosedAction.closed;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.index, setPathClosedAction.index) && this.closed == setPathClosedAction.closed;
     }
 
     @Override

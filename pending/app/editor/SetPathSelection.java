@@ -13,8 +13,8 @@ public final class SetPathSelection implements SelectionAction {
     public final Set<Integer> selection;
 
     public SetPathSelection(LayerPath layerPath, PathRef index, Set<Integer> set) {
-        j6.i_2.e(layerPath, "path");
-        j6.i_2.e(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerPath, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         this.path = layerPath;
         this.index = index;
         this.selection = set;
@@ -29,10 +29,10 @@ public final class SetPathSelection implements SelectionAction {
             return false;
         }
         SetPathSelection setPathSelection = (SetPathSelection) obj;
-        if (!j6.i_2.a(this.path, setPathSelection.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, setPathSelection.path)) {
             return false;
         }
-        return j6.i_2.a(this.index, setPathSelection.index) && j6.i_2.a(this.selection, setPathSelection.selection);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.index, setPathSelection.index) && kotlin.jvm.internal.Intrinsics.areEqual(this.selection, setPathSelection.selection);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.editor;
 
-public final class SettingsFieldProvider extends j6.j_2 implements i6.a_2 {
+public final class SettingsFieldProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EditorProject this$0;
 
     public SettingsFieldProvider(EditorProject editorProject) {

@@ -6,7 +6,7 @@ import app.store.EditorStore;
  * Second step of the chain StoreStateMapper starts. It keeps the store and owner until the next
  * function arrives.
  */
-public final class StateFlowMapper extends j6.j_2 implements i6.l_2 {
+public final class StateFlowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditorStore store;
     public final EditorProject $owner;
 
@@ -19,8 +19,8 @@ public final class StateFlowMapper extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         // Builds a new ActionDispatcher on every call, from the same store and owner.
-        i6.l_2 next = (i6.l_2) obj;
-        j6.i_2.e(next, "next");
+        kotlin.jvm.functions.Function1 next = (kotlin.jvm.functions.Function1) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "next");
         return new ActionDispatcher(this.store, next, this.$owner);
     }
 }

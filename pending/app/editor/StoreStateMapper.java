@@ -6,7 +6,7 @@ import app.store.EditorStore;
  * First step of the chain. It takes the store and returns a StateFlowMapper bound to that store
  * and the owner.
  */
-public final class StoreStateMapper extends j6.j_2 implements i6.l_2 {
+public final class StoreStateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditorProject $owner;
 
     public StoreStateMapper(EditorProject editorProject) {
@@ -17,7 +17,7 @@ public final class StoreStateMapper extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         EditorStore editorStore = (EditorStore) obj;
-        j6.i_2.e(editorStore, "store");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorStore, "store");
         return new StateFlowMapper(editorStore, this.$owner);
     }
 }

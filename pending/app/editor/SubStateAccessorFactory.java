@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Each call to D() builds a new SubStateAccessor. It feeds stateLazy.
  */
-public final class SubStateAccessorFactory extends j6.j_2 implements i6.a_2 {
+public final class SubStateAccessorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SubStateAccessorFactory instance = new SubStateAccessorFactory();
     public SubStateAccessorFactory() {
         super(0);

@@ -11,11 +11,11 @@ import app.text.StringUtils;
  */
 public final class UpdateTextSelection implements EditAction2 {
     public final LayerPath path;
-    public final i6.l_2<TextRange, TextRange> update;
+    public final kotlin.jvm.functions.Function1<TextRange, TextRange> update;
 
     public UpdateTextSelection(LayerPath path, TextRangeUpdater update)
     {
-        j6.i_2.e(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.update = update;
     }
@@ -43,9 +43,9 @@ public final class UpdateTextSelection implements EditAction2 {
             return true;
         } else if (!(other instanceof UpdateTextSelection)) {
             return false;
-        } else if (!j6.i_2.a(this.path, ((UpdateTextSelection) other).path)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, ((UpdateTextSelection) other).path)) {
             return false;
-        } else if (!j6.i_2.a(this.update, ((UpdateTextSelection) other).update)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.update, ((UpdateTextSelection) other).update)) {
             return false;
         } else {
             return true;

@@ -2,11 +2,11 @@ package app.editor2;
 
 import android.view.Surface;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 import d6.DebugMetadata;
 import d6.SuspendLambda;
-import i6.Function2;
-import x5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @DebugMetadata(c = "app.teldeza.ui.composables.GraphicsSurfaceEvents$GraphicsSurface$1$awaitClosed$2", f = "GraphicsSurface.kt", l = {}, m = "invokeSuspend")
 public final class AwaitClosedContinuation extends SuspendLambda implements Function2<Surface, Continuation<? super Boolean>, Object> {

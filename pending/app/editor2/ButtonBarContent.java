@@ -4,16 +4,16 @@ import app.teldeza.ToolbarButtonKt;
 
 import app.brush.EditorTools;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.b2_2;
 
 import theme.Palette;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the button bar with the undo button first and then the tool button, in that call order.
@@ -32,7 +32,7 @@ public final class ButtonBarContent extends Lambda implements Function3 {
         b2_2 rowScope = (b2_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(rowScope, "$this$ButtonBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonBar");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.LazyItemScope;
 import z.Composer;
 

@@ -9,16 +9,16 @@ import app.brush.ToolTypeBuilder;
 
 import app.controls.ControlsComposablesKt;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.resize.OverlayScope;
 
 import app.ui.PropControls2;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the content of the controls panel sections.
@@ -39,7 +39,7 @@ public final class ControlsColumn extends Lambda implements Function3 {
         OverlayScope overlayScope = (OverlayScope) obj;
         z.i_2 composer = (z.i_2) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.e(overlayScope, "$this$ControlsColumn");
+        Intrinsics.checkNotNullParameter(overlayScope, "$this$ControlsColumn");
         // When bits 14 of flags are 0, the scope's state is computed here: 4 if
         // composer.J(overlayScope) is true, else 2. That value is OR-ed into flags.
         if ((flags & 14) == 0) {
@@ -58,7 +58,7 @@ public final class ControlsColumn extends Lambda implements Function3 {
         } else {
             EditorTools editorTools = this.editorTools;
             ToolMode toolMode = (ToolMode) editorTools.getLayers().mode;
-            Intrinsics.e(toolMode, "<this>");
+            Intrinsics.checkNotNullParameter(toolMode, "<this>");
             // Erase and Restore share one header section, and every other mode hides it.
             boolean isEraseOrRestore = toolMode == ToolMode.Erase || toolMode == ToolMode.Restore;
             // Bits 1–3 of intValue move up by 6 into mask 896, and 48 is added. For example,

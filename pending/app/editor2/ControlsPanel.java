@@ -2,13 +2,13 @@ package app.editor2;
 
 import app.brush.EditorTools;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.resize.ControlsOverlayKt;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Root content of the controls panel. It places ControlsColumn inside ControlsOverlay with its

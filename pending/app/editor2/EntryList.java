@@ -1,6 +1,6 @@
 package app.editor2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface EntryList {
     // Replaces the entries from index on with a single entry.

@@ -14,7 +14,7 @@ import app.lanvetro.SurfaceController;
 import app.lanvetro.SurfaceViewHost;
 import app.lanvetro.VideoTextureView;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d6.DebugMetadata;
 import d6.SuspendLambda;
@@ -24,12 +24,12 @@ import editor.surface.TouchAction;
 
 import app.textutil.CoroutineScope;
 
-import i6.Function1;
-import i6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import j6.FunctionReference;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k0.ComposedModifierKt;
 import k0.Modifier;
@@ -44,7 +44,7 @@ import v.q1_2;
 import w1.Density;
 import w1.Dp;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 import z.ComposerImpl;

@@ -2,11 +2,11 @@ package app.editor2;
 
 import android.view.Surface;
 
-import b6.Continuation;
-import c6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import data.model.SizeI;
 import editor.surface.ScreenContext;
-import x5.Unit;
+import kotlin.Unit;
 import y9.SurfaceHandle;
 
 public final class GraphicsSurface implements SurfaceHandle {

@@ -2,14 +2,14 @@ package app.editor2;
 
 import java.util.List;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import n.LazyItemScope;
 
 import z.Composer;
 import z.r1_2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row whose multiselect flag and action depend on whether it sits at key.

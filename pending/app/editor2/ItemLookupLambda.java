@@ -1,7 +1,7 @@
 package app.editor2;
 
-import i6.Function1;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a flat position to its key. A position at or past the count makes getKey throw.

@@ -3,7 +3,7 @@ package app.editor2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key made of a scene and an id. Equality and hash use both fields.

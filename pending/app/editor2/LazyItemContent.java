@@ -2,12 +2,12 @@ package app.editor2;
 
 import n.LazyItemScope;
 
-import i6.Function4;
+import kotlin.jvm.functions.Function4;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 import z.r1_2;

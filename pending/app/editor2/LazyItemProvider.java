@@ -1,10 +1,10 @@
 package app.editor2;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import n.LazyItemScope;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

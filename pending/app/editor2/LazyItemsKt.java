@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.textutil.CoroutineScope;
-import i6.Function0;
-import i6.Function1;
-import i6.Function2;
-import j6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import k0.Modifier;
 import layout.Arrangement;
 import layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import n.LazyListScope;
 import n.LazyListState;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.ComposerImpl;
 

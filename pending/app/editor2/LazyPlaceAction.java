@@ -2,12 +2,12 @@ package app.editor2;
 
 import java.util.List;
 
-import i6.Function0;
-import i6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that places entry k. The constructor takes old first, but emitItem takes k first.

@@ -14,10 +14,10 @@ import app.controls.ControlsComposablesKt;
 
 import e1.z_2$a;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.c2_2;
 import layout.z1_2;
@@ -29,7 +29,7 @@ import ui.ToolLabels;
 
 import widgets.VecPropControls;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the Region tool section: a title, the feather control, and a row with left and right
@@ -51,7 +51,7 @@ public final class RegionToolPanel extends Lambda implements Function3 {
         m.t_2 visibilityScope = (m.t_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(visibilityScope, "$this$Visibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$Visibility");
         // The body is skipped through composer.z() only when the flag bits under mask 81 equal 16
         // and composer.t() is true. Otherwise the section is rebuilt.
         if ((intValue & 81) == 16 && composer.t()) {
@@ -60,7 +60,7 @@ public final class RegionToolPanel extends Lambda implements Function3 {
             EditorTools editorTools = this.editorTools;
             RegionToolsProvider effects = editorTools.getEffects();
             ToolMode toolMode = this.toolMode;
-            Intrinsics.e(toolMode, "<this>");
+            Intrinsics.checkNotNullParameter(toolMode, "<this>");
             // The title is the tool label followed by " Tool".
             ControlsComposablesKt.ControlsTitle(ToolLabels.label(toolMode) + " Tool", null, composer, 0, 2);
             PropControls2.editFloatProperty((Property) effects.getFeatherOptions(), null, composer, 8, 2);

@@ -2,7 +2,7 @@ package app.editor2;
 
 import java.util.List;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The entries live in a state holder, so writes through setValue notify whatever reads them during

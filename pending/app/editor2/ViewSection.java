@@ -5,14 +5,14 @@ import app.teldeza.animation.Property;
 
 import app.brush.ToolOptionsProvider;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.PropControls2;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Visibility content that edits the provider's optional options.
@@ -31,7 +31,7 @@ public final class ViewSection extends Lambda implements Function3 {
         m.t_2 visibilityScope = (m.t_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(visibilityScope, "$this$Visibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$Visibility");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {

@@ -7,7 +7,7 @@ import store.Action;
 /**
  * Forwards every store action to the presenter's action channel, wrapped in an OnStoreEvent.
  */
-public final class ActionForwarder extends j6.j_2 implements i6.l_2 {
+public final class ActionForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditorPresenter $state;
 
     public ActionForwarder(EditorPresenter editorPresenter) {
@@ -21,6 +21,6 @@ public final class ActionForwarder extends j6.j_2 implements i6.l_2 {
         EditorPresenter editorPresenter = this.$state;
         // An action the channel does not take is not retried here.
         EditorPreviewKt.offer(editorPresenter.actionChannel, new OnStoreEvent(action));
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

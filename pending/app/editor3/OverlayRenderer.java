@@ -16,7 +16,7 @@ import graphics.native_.Gk;
  * Renders the preview into a target and then draws the region overlay for the bounded image
  * content.
  */
-public final class OverlayRenderer extends j6.j_2 implements i6.l_2 {
+public final class OverlayRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final double $angle;
     public final long $zoom;
     public final EditorPresenter $state;
@@ -91,6 +91,6 @@ public final class OverlayRenderer extends j6.j_2 implements i6.l_2 {
             Gk.ToolUi.setRegion(canvas.handle, bounds, matrix.handle, shadeColor, edgeWidth);
             canvas.restoreCanvas();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import java.util.NoSuchElementException;
  * Builds the EditorPresenter for a Closeable2 from the project, an optional source sequencer, the
  * pack repository and the editor.
  */
-public final class PageSplitter extends j6.j_2 implements i6.l_2 {
+public final class PageSplitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Project $context;
     public final Sequencer $pageSource;
     public final EditorCallbacks $measurer;
@@ -158,7 +158,7 @@ public final class PageSplitter extends j6.j_2 implements i6.l_2 {
                 }
                 // The track is copied only when its clip list changed, otherwise the original
                 // instance is kept.
-                if (!j6.i_2.a(arrayList2, track2.clips)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(arrayList2, track2.clips)) {
                     track2 = Track.copy(track2, arrayList2, 0L, 2);
                 }
                 arrayList.add(track2);
@@ -166,7 +166,7 @@ public final class PageSplitter extends j6.j_2 implements i6.l_2 {
             List<Track> trimmed = TimelineEditsKt.trimTrailingEmpty(arrayList);
             // The sequencer is copied only if trimming trailing empty tracks changed the track
             // list.
-            if (!j6.i_2.a(trimmed, list2)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(trimmed, list2)) {
                 initial = Sequencer.copy(initial, null, 0, 0, trimmed, 7);
             }
         }

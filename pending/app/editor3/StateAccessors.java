@@ -15,7 +15,7 @@ public final class StateAccessors {
 
     static {
         TimelineReducer timelineReducer = TimelineReducer.instance;
-        stateStore = new HistoryReducer((i6.p_2) timelineReducer);
+        stateStore = new HistoryReducer((kotlin.jvm.functions.Function2) timelineReducer);
         stateReducer = StateReducer.INSTANCE;
     }
 

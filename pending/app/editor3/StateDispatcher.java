@@ -8,10 +8,10 @@ import store.StoreHolder;
  * The state is read once at construction, and dispatch goes straight to the given function.
  */
 public final class StateDispatcher implements EditorStore<Object> {
-    public final i6.l_2<Action, x5.v_2> $reducer;
+    public final kotlin.jvm.functions.Function1<Action, kotlin.Unit> $reducer;
     public final Object $state;
 
-    public StateDispatcher(StoreHolder holder, i6.l_2 function1) {
+    public StateDispatcher(StoreHolder holder, kotlin.jvm.functions.Function1 function1) {
         this.$reducer = function1;
         this.$state = holder.state;
     }

@@ -7,7 +7,7 @@ import store.Action;
 /**
  * Area and playback actions replace their field directly.
  */
-public final class StateReducer extends j6.j_2 implements i6.p_2 {
+public final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StateReducer INSTANCE = new StateReducer();
 
     public StateReducer() {

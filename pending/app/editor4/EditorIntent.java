@@ -2,11 +2,11 @@ package app.editor4;
 
 import app.pack.ImportSpec;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Root type for editor requests: open or save.

@@ -19,7 +19,7 @@ import app.editor.EditSettings;
 import app.editor.ProjectEdit;
 import app.editor.ProjectSelection;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.color.GradientBrushFactory;
 import ui.color.Palette;

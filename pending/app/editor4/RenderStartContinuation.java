@@ -1,19 +1,19 @@
 package app.editor4;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.pack.PackRepository;
 
-import i6.Function1;
-import i6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import editor.export.ExportResult;
 import editor.export.RenderJob;
 import editor.export.RenderSession;
 
-import x5.Unit;
+import kotlin.Unit;
 
 @d6.DebugMetadata(c = "editor.editor.Impl$startRender$1", f = "ProjectEditor.kt", l = {}, m = "invokeSuspend")
 public final class RenderStartContinuation extends d6.SuspendLambda implements Function2 {

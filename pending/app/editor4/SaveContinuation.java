@@ -5,7 +5,7 @@ import app.pack.PackRepository;
 
 import n5.Label;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
 @d6.DebugMetadata(c = "editor.editor.Impl", f = "ProjectEditor.kt", l = {177, 177}, m = "save")
 public final class SaveContinuation extends d6.ContinuationImpl {

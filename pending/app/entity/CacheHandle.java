@@ -37,7 +37,7 @@ public final class CacheHandle implements EffectContext, LensedParent {
     }
 
     @Override
-    public void bindEvent(Lens lens, i6.p_2 handler) {
+    public void bindEvent(Lens lens, kotlin.jvm.functions.Function2 handler) {
         Intrinsics.checkNotNullParameter(lens, "lens");
         delegate.bindEvent(lens, handler);
     }

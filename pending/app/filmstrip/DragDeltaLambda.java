@@ -3,14 +3,14 @@ package app.filmstrip;
 /**
  * Forwards each value to dispatchDepth. DragGestureHandler feeds it velocityX during frame drags.
  */
-public final class DragDeltaLambda extends j6.j_2 implements i6.l_2 {
+public final class DragDeltaLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineState state;
 
     @Override
     public final Object R(Object n) {
         float dy = ((Number) n).floatValue();
         this.state.dispatchDepth(dy);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DragDeltaLambda(TimelineState $state) {

@@ -11,7 +11,7 @@ import app.ui.ValueHolder;
  */
 public final class DragGestureHandler implements PathBuilder {
     public final TimelineState state;
-    public final ValueHolder<i6.l_2<Float, x5.v_2>> frameCallback;
+    public final ValueHolder<kotlin.jvm.functions.Function1<Float, kotlin.Unit>> frameCallback;
 
     @Override
     public final void onMove(float x, float y, float velocityX, float velocityY) {
@@ -27,7 +27,7 @@ public final class DragGestureHandler implements PathBuilder {
                 break;
             }
             case Frame: {
-                i6.l_2<Float, x5.v_2> dragDelta = this.frameCallback.get();
+                kotlin.jvm.functions.Function1<Float, kotlin.Unit> dragDelta = this.frameCallback.get();
                 if (dragDelta != null) {
                     // Frame drags pass velocityX to the callback that onStart installed.
                     dragDelta.R(velocityX);
@@ -64,6 +64,6 @@ public final class DragGestureHandler implements PathBuilder {
         this.state = $state;
         // $dragState must be a ValueHolder; otherwise this cast throws ClassCastException during
         // construction.
-        this.frameCallback = (ValueHolder<i6.l_2<Float, x5.v_2>>) (ValueHolder) $dragState;
+        this.frameCallback = (ValueHolder<kotlin.jvm.functions.Function1<Float, kotlin.Unit>>) (ValueHolder) $dragState;
     }
 }

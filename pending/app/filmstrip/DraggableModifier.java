@@ -8,7 +8,7 @@ import app.ui.SliderValueEditor;
  * Adds pointer gestures that drive one TimelineState. DragCallbacksAdapter moves the offset,
  * DragGestureHandler scales or drags the frame, and SliderCallbacks changes depth.
  */
-public final class DraggableModifier extends j6.j_2 implements i6.q_2 {
+public final class DraggableModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final TimelineState state;
 
     @Override
@@ -16,7 +16,7 @@ public final class DraggableModifier extends j6.j_2 implements i6.q_2 {
         k0.f_2 $this$composed = (k0.f_2) object;
         z.i_2 $composer = (z.i_2) object2;
         ((Number) object3).intValue();
-        j6.i_2.e($this$composed, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
         $composer.f(-666200512);
         CallbackHolder dragState = SliderValueEditor.rememberDragState($composer);
         TimelineState state = this.state;

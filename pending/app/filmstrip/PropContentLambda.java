@@ -8,7 +8,7 @@ import layout.g2;
  * Draws the timeline track for one property, chosen by its kind. It takes the same z() branch on
  * ($changed & 0xB) == 2 as SetContentLambda.
  */
-public final class PropContentLambda extends j6.j_2 implements i6.p_2 {
+public final class PropContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Property.ReadOnlyProperty<?> property;
 
     @Override
@@ -20,7 +20,7 @@ public final class PropContentLambda extends j6.j_2 implements i6.p_2 {
         } else {
             TimelineScreenKt.TimelineTrack(this.property.getKind(), g2.e(k0.f_2.a_2.l), $composer, 56, 0);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PropContentLambda(Property.ReadOnlyProperty<?> $property) {

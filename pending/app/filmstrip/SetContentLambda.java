@@ -8,7 +8,7 @@ import layout.g2;
 /**
  * Draws FrameMarkers for a section's frame set. A null set draws nothing.
  */
-public final class SetContentLambda extends j6.j_2 implements i6.p_2 {
+public final class SetContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Set<Frame> set;
 
     @Override
@@ -24,7 +24,7 @@ public final class SetContentLambda extends j6.j_2 implements i6.p_2 {
                 FilmStripPanel.FrameMarkers(set, g2.e(k0.f_2.a_2.l), $composer, 56, 0);
             }
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SetContentLambda(Set<Frame> set) {

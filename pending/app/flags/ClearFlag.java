@@ -1,8 +1,8 @@
 package app.flags;
 
-import i6.a_2;
-import j6.j_2;
-import x5.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.o1_2;
 
 /**

@@ -1,8 +1,8 @@
 package app.flags;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dismiss does nothing and wrapDismiss returns body itself, so wrapping only runs body.

@@ -1,10 +1,10 @@
 package app.flags;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss callback that reads the state's current onDismiss value each time it runs.

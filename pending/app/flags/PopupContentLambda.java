@@ -1,11 +1,11 @@
 package app.flags;
 
-import i6.Function2;
-import i6.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

@@ -8,11 +8,11 @@ import c1.MeasurePolicy;
 
 import e1.ComposeUiNode;
 
-import i6.Function0;
-import i6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k0.Alignment;
 import k0.Modifier;
@@ -22,7 +22,7 @@ import w1.IntOffset;
 import w1.IntSize;
 import w1.LayoutDirection;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Applier;
 import z.Composer;

@@ -1,6 +1,6 @@
 package app.flags;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passed to popup content so it can close its own popup.

@@ -1,8 +1,8 @@
 package app.flags;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 import z.MutableState;

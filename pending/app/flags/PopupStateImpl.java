@@ -2,26 +2,26 @@ package app.flags;
 
 import androidx.compose.ui.platform.t1_2;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d6.DebugMetadata;
 import d6.SuspendLambda;
 
 import app.textutil.CoroutineScope;
 
-import i6.Function0;
-import i6.Function2;
-import i6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w1.Density;
 import w1.IntOffset;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import y1.PopupProperties;
 

@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w1.Density;
 import w1.IntOffset;

@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.t1_2;
 
 import java.util.List;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import w1.Density;
 import w1.IntOffset;

@@ -12,14 +12,14 @@ import java.util.Set;
 
 /// Popup menu content with the actions on the current selection
 /// (copy, paste, delete, reverse, easing, seek).
-public final class ContextMenu extends j6.j_2 implements i6.q_2 {
+public final class ContextMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean canCopy;
     public final PopupScope popupScope;
     public final int flags;
     public final boolean canPaste;
     public final Set<Id> selection;
     public final boolean showEasing;
-    public final i6.l_2<SelectionEvent, x5.v_2> onEasing;
+    public final kotlin.jvm.functions.Function1<SelectionEvent, kotlin.Unit> onEasing;
     public final Animator host;
 
     public ContextMenu(boolean canCopy,
@@ -28,7 +28,7 @@ public final class ContextMenu extends j6.j_2 implements i6.q_2 {
                        boolean canPaste,
                        Set<Id> selection,
                        boolean showEasing,
-                       i6.l_2<? super SelectionEvent, x5.v_2> onEasing,
+                       kotlin.jvm.functions.Function1<? super SelectionEvent, kotlin.Unit> onEasing,
                        int unusedFlags,
                        Animator host) {
         super(3);
@@ -38,7 +38,7 @@ public final class ContextMenu extends j6.j_2 implements i6.q_2 {
         this.canPaste = canPaste;
         this.selection = selection;
         this.showEasing = showEasing;
-        this.onEasing = (i6.l_2<SelectionEvent, x5.v_2>)onEasing;
+        this.onEasing = (kotlin.jvm.functions.Function1<SelectionEvent, kotlin.Unit>)onEasing;
         this.host = host;
     }
 
@@ -49,7 +49,7 @@ public final class ContextMenu extends j6.j_2 implements i6.q_2 {
         int $changed = ((Number) changed).intValue();
         m.t_2 rowScope = $this$PopupContent;
         z.i_2 comp = $composer;
-        j6.i_2.e(rowScope, "$this$PopupContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$PopupContent");
         // The body is skipped only when the masked change flags equal exactly 0x10 and the
         // composer check passes; any other pattern rebuilds every button.
         if (((($changed & 0x51) ^ 16) == 0) && comp.t()) {
@@ -126,11 +126,11 @@ public final class ContextMenu extends j6.j_2 implements i6.q_2 {
                 // nothing is stored yet, so the button keeps the same action across
                 // recompositions.
                 comp.f(1157296644);
-                i6.l_2<SelectionEvent, x5.v_2> callback = onEasing;
+                kotlin.jvm.functions.Function1<SelectionEvent, kotlin.Unit> callback = onEasing;
                 boolean callbackChanged = comp.J(callback);
                 Object it = comp.g();
                 if (callbackChanged || it == z.i_2.a_2.a) {
-                    i6.l_2<SelectionEvent, x5.v_2> function1 = onEasing;
+                    kotlin.jvm.functions.Function1<SelectionEvent, kotlin.Unit> function1 = onEasing;
                     it = new EasingAction(function1);
                     comp.C(it);
                 }
@@ -139,7 +139,7 @@ public final class ContextMenu extends j6.j_2 implements i6.q_2 {
                 ControlsComposablesKt.TextButton(popupScope,
                         "Easing",
                         null,
-                        (i6.a_2)it,
+                        (kotlin.jvm.functions.Function0)it,
                         $composer6,
                         ($changed6 & 0xe) ^ 0x30,
                         2);
@@ -151,7 +151,7 @@ public final class ContextMenu extends j6.j_2 implements i6.q_2 {
             if (selection.size() == 1) {
                 // The seek callback is read from the composition local at composition time, not
                 // when the button is pressed.
-                i6.l_2<Frame, x5.v_2> onSeek = ((PlaybackCallbacks)comp.u(FilmStripPanel.LocalFrameCallbacks)).onPositionChange;
+                kotlin.jvm.functions.Function1<Frame, kotlin.Unit> onSeek = ((PlaybackCallbacks)comp.u(FilmStripPanel.LocalFrameCallbacks)).onPositionChange;
                 z.i_2 $composer7 = $composer;
                 int $changed7 = flags;
                 ControlsComposablesKt.TextButton(popupScope,
@@ -164,6 +164,6 @@ public final class ContextMenu extends j6.j_2 implements i6.q_2 {
             }
         }
 
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

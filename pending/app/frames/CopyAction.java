@@ -5,7 +5,7 @@ import data.model.Id;
 import java.util.Set;
 
 /// Action behind the "Copy" menu entry.
-public final class CopyAction extends j6.j_2 implements i6.a_2 {
+public final class CopyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Animator host;
     public final Set<Id> items;
 
@@ -22,6 +22,6 @@ public final class CopyAction extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object D() {
         host.toggleIds(items);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import data.model.Id;
 import java.util.Set;
 
 /// Action behind the "Delete" menu entry.
-public final class DeleteAction extends j6.j_2 implements i6.a_2 {
+public final class DeleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Animator host;
     public final Set<Id> items;
 
@@ -20,6 +20,6 @@ public final class DeleteAction extends j6.j_2 implements i6.a_2 {
         // Passes on the set given at construction; the set is stored as given, so later changes to
         // it are seen here.
         host.deselectIds(items);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.theme.Colors;
 
 /// Draws the handle path shifted by dx; easing points get a thicker outline
 /// in their own color.
-public final class DrawHandle extends j6.j_2 implements i6.p_2 {
+public final class DrawHandle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final r0.f_2 drawScope;
     public final float handleSize;
     public final p0.f0_2 path;
@@ -41,6 +41,6 @@ public final class DrawHandle extends j6.j_2 implements i6.p_2 {
         r0.e_2.g(scope, path, outlineColor, outlineStroke, 52);
         r0.e_2.g(scope, path, Colors.handleFill, null, 60);
         scope.p0().a.g(-dx2, -0.0F);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.frames;
 
 /// Action behind the "Easing" menu entry.
-public final class EasingAction extends j6.j_2 implements i6.a_2 {
-    public final i6.l_2<SelectionEvent, x5.v_2> onEasing;
+public final class EasingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<SelectionEvent, kotlin.Unit> onEasing;
 
-    public EasingAction(i6.l_2<? super SelectionEvent, x5.v_2> onEasing) {
+    public EasingAction(kotlin.jvm.functions.Function1<? super SelectionEvent, kotlin.Unit> onEasing) {
         super(0);
-        this.onEasing = (i6.l_2<SelectionEvent, x5.v_2>) onEasing;
+        this.onEasing = (kotlin.jvm.functions.Function1<SelectionEvent, kotlin.Unit>) onEasing;
     }
 
     @Override
@@ -14,6 +14,6 @@ public final class EasingAction extends j6.j_2 implements i6.a_2 {
         // Always sends the shared Cleared instance; the callback is given nothing about the
         // selection.
         onEasing.R(SelectionEvent.Cleared.instance);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

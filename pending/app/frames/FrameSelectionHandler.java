@@ -9,7 +9,7 @@ import java.util.Set;
  * Applies the chosen easing to the set of frame ids given at construction, whatever frames are
  * selected when it runs.
  */
-public final class FrameSelectionHandler extends j6.j_2 implements i6.l_2 {
+public final class FrameSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Set<Id> frames;
     public final Animator selectionController;
 
@@ -22,8 +22,8 @@ public final class FrameSelectionHandler extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         Easing easing = (Easing) obj;
-        j6.i_2.e(easing, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(easing, "it");
         this.selectionController.applyEasing(this.frames, easing);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.frames;
 import app.teldeza.animation.Animator;
 
 /// Action behind the "Paste" menu entry.
-public final class PasteAction extends j6.j_2 implements i6.a_2 {
+public final class PasteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Animator host;
     public final int insertIndex;
 
@@ -18,6 +18,6 @@ public final class PasteAction extends j6.j_2 implements i6.a_2 {
         // insertIndex is fixed when the action is built, so a later playhead move does not change
         // it.
         host.toggleIndex(insertIndex);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

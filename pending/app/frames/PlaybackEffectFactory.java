@@ -10,7 +10,7 @@ import z.v0_2;
  * Effect body. If playing is true when the effect starts, it plays the stored range. The returned
  * handle reads the flag again at disposal and stops playback only if it is still true.
  */
-public final class PlaybackEffectFactory extends j6.j_2 implements i6.l_2 {
+public final class PlaybackEffectFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlaybackCallbacks actions;
     public final FrameRange frame;
     public final c3_2<Boolean> playing;
@@ -25,7 +25,7 @@ public final class PlaybackEffectFactory extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         v0_2 disposableEffectScope = (v0_2) obj;
-        j6.i_2.e(disposableEffectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         c3_2<Boolean> state = this.playing;
         boolean booleanValue = state.getValue().booleanValue();
         PlaybackCallbacks playbackCallbacks = this.actions;

@@ -6,16 +6,16 @@ import data.model.Id;
 import java.util.Set;
 
 /// Action behind the "Seek To" menu entry.
-public final class SeekAction extends j6.j_2 implements i6.a_2 {
-    public final i6.l_2<Frame, x5.v_2> onSeek;
+public final class SeekAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Frame, kotlin.Unit> onSeek;
     public final Animator host;
     public final Set<Id> items;
 
-    public SeekAction(i6.l_2<? super Frame, x5.v_2> onSeek,
+    public SeekAction(kotlin.jvm.functions.Function1<? super Frame, kotlin.Unit> onSeek,
                       Animator host,
                       Set<Id> items) {
         super(0);
-        this.onSeek = (i6.l_2<Frame, x5.v_2>)onSeek;
+        this.onSeek = (kotlin.jvm.functions.Function1<Frame, kotlin.Unit>)onSeek;
         this.host = host;
         this.items = items;
     }
@@ -27,6 +27,6 @@ public final class SeekAction extends j6.j_2 implements i6.a_2 {
         int frameIndex = host.getItems().frameOf(y5.x_2.y1(items).value);
         var newFrame = new Frame(frameIndex);
         this.onSeek.R(newFrame);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

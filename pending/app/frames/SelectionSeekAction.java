@@ -3,7 +3,7 @@ package app.frames;
 import java.util.Set;
 
 /** Shifts the selected keyframes by the frame offset it is invoked with. */
-public final class SelectionSeekAction extends j6.j_2 implements i6.l_2 {
+public final class SelectionSeekAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final app.teldeza.animation.Animator animator;
 	public final Set<data.model.Id> selection;
 
@@ -12,7 +12,7 @@ public final class SelectionSeekAction extends j6.j_2 implements i6.l_2 {
 		// intValue drops any fraction toward zero, so 2.7 becomes 2 and -2.7 becomes -2.
 		int intValue = ((Number) object).intValue();
 		animator.shiftKeyframes(selection, intValue);
-		return x5.v_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public SelectionSeekAction(app.teldeza.animation.Animator animator, Set<data.model.Id> selection) {

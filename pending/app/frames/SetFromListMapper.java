@@ -7,13 +7,13 @@ import java.util.List;
  * Restores the saved long list as a set of Id objects. Duplicate values collapse into a single
  * entry.
  */
-public final class SetFromListMapper extends j6.j_2 implements i6.l_2 {
+public final class SetFromListMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final SetFromListMapper INSTANCE = new SetFromListMapper();
 
 	@Override
 	public final Object R(Object object) {
 		Iterable values = (List) object;
-		j6.i_2.e(values, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "it");
 		ArrayList list = new ArrayList<>(y5.r_2.k1(values, 10));
 		for (Number next : (Iterable<Number>) values) {
 			long longValue = next.longValue();

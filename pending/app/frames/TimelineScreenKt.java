@@ -60,9 +60,9 @@ public final class TimelineScreenKt {
 	 * preview limited to their frame range.
 	 */
 	public static final void ShowTimeline(app.teldeza.animation.Animator animator, Set<data.model.Id> selection, data.model.Easing easing,
-			i6.a_2<x5.v_2> onDismiss, z.i_2 composer, int changed) {
+			kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, z.i_2 composer, int changed) {
 		z.j_2 composerImpl = composer.q(1402285339);
-		final class Content extends j6.j_2 implements i6.p_2 {
+		final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 			@Override
 			public final Object r0(Object arg1, Object arg2) {
 				z.i_2 innerComposer = (z.i_2) arg1;
@@ -83,12 +83,12 @@ public final class TimelineScreenKt {
 					o1_2 playingState = androidx.activity.n_2.u1(state.playing, innerComposer);
 					// This effect is keyed on a constant, so it gets only the controller, range
 					// and state holder that exist at that moment.
-					x0_2.a(x5.v_2.a, new PlaybackRangeEffect(controller, range, playingState), innerComposer);
+					x0_2.a(kotlin.Unit.INSTANCE, new PlaybackRangeEffect(controller, range, playingState), innerComposer);
 					boolean playing = state.playing;
 					TimelineScreenKt.EasingSlider(easing, new ApplyEasingAction(currentAnimator, ids), playing, progress,
 							new PlayRangeAction(controller, range), innerComposer, 8);
 				}
-				return x5.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public Content() {
@@ -99,14 +99,14 @@ public final class TimelineScreenKt {
 				changed >> 9 & 0xe | 0x180, 2);
 		d2_2 scope = composerImpl.X();
 		if (scope != null) {
-			final class Restart extends j6.j_2 implements i6.p_2 {
+			final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public final Object r0(Object arg1, Object arg2) {
 					z.i_2 innerComposer = (z.i_2) arg1;
 					((Number) arg2).intValue();
 					TimelineScreenKt.ShowTimeline(animator, selection, easing, onDismiss, innerComposer,
 							f0.b_2.U(changed | 1));
-					return x5.v_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				public Restart() {
@@ -122,7 +122,7 @@ public final class TimelineScreenKt {
 	 * returns null, onDismiss runs on every pass and nothing is shown.
 	 */
 	public static final void ShowTimelineIfPresent(app.teldeza.animation.Animator animator, Set<data.model.Id> selection,
-			i6.a_2<x5.v_2> onDismiss, z.i_2 composer, int changed) {
+			kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, z.i_2 composer, int changed) {
 		z.j_2 composerImpl = composer.q(1547225860);
 		data.model.Easing easing = animator.getKeyframes().easingOf(selection);
 		if (easing == null) {
@@ -134,16 +134,16 @@ public final class TimelineScreenKt {
 		}
 		d2_2 scope = composerImpl.X();
 		if (scope != null) {
-			final class Restart extends j6.j_2 implements i6.p_2 {
+			final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public final Object r0(Object arg1, Object arg2) {
 					z.i_2 innerComposer = (z.i_2) arg1;
 					((Number) arg2).intValue();
 					int flags = f0.b_2.U(changed | 1);
 					Set<data.model.Id> ids = selection;
-					i6.a_2<x5.v_2> dismiss = onDismiss;
+					kotlin.jvm.functions.Function0<kotlin.Unit> dismiss = onDismiss;
 					TimelineScreenKt.ShowTimelineIfPresent(animator, ids, dismiss, innerComposer, flags);
-					return x5.v_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				public Restart() {
@@ -158,14 +158,14 @@ public final class TimelineScreenKt {
 	 * Card with a row holding the easing type menu and the play toggle, and the curve editor below
 	 * it. The card colour follows the playing flag.
 	 */
-	public static final void EasingSlider(data.model.Easing easing, i6.l_2<? super data.model.Easing, x5.v_2> onEasing,
-			boolean playing, float progress, i6.l_2<? super Boolean, x5.v_2> setPlayback, z.i_2 composer, int changed) {
-		j6.i_2.e(easing, "easing");
-		j6.i_2.e(onEasing, "onEasing");
-		j6.i_2.e(setPlayback, "setPlayback");
+	public static final void EasingSlider(data.model.Easing easing, kotlin.jvm.functions.Function1<? super data.model.Easing, kotlin.Unit> onEasing,
+			boolean playing, float progress, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> setPlayback, z.i_2 composer, int changed) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(easing, "easing");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEasing, "onEasing");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setPlayback, "setPlayback");
 		z.j_2 composerImpl = composer.q(1460879478);
 		i.m_2 background = h.m0_2.a(playing ? p0.u_2.h : b4.e_2.l, null, composerImpl, 0, 6);
-		final class Content extends j6.j_2 implements i6.p_2 {
+		final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 			@Override
 			public final Object r0(Object arg1, Object arg2) {
 				z.i_2 innerComposer = (z.i_2) arg1;
@@ -177,7 +177,7 @@ public final class TimelineScreenKt {
 					float spacing = 8;
 					m.d_2.h_2 columnArrangement = ((m.d_2) null).g(spacing);
 					boolean isPlaying = playing;
-					i6.l_2<? super data.model.Easing, x5.v_2> easingCallback = onEasing;
+					kotlin.jvm.functions.Function1<? super data.model.Easing, kotlin.Unit> easingCallback = onEasing;
 					float progressValue = progress;
 					innerComposer.f(-483455358);
 					c1.d0_2 columnPolicy = ((m.r_2) null).a(columnArrangement, k0.a_2.a_3.k, innerComposer);
@@ -245,9 +245,9 @@ public final class TimelineScreenKt {
 					k0.f_2 menuModifier = g2.d(menuWeight);
 					// Only None and Bezier are accepted here; any other Easing subtype throws.
 					data.model.Easing currentEasing = easing;
-					j6.i_2.e(currentEasing, "<this>");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentEasing, "<this>");
 					data.model.Easing.Type type;
-					if (j6.i_2.a(currentEasing, data.model.Easing.None.INSTANCE)) {
+					if (kotlin.jvm.internal.Intrinsics.areEqual(currentEasing, data.model.Easing.None.INSTANCE)) {
 						type = data.model.Easing.Type.None;
 					} else {
 						if (!(currentEasing instanceof data.model.Easing.Bezier)) {
@@ -288,7 +288,7 @@ public final class TimelineScreenKt {
 					int shifted = flags >> 3;
 					int curveFlags = shifted & 0x70;
 					innerComposer.f(511388516);
-					i6.l_2<? super Boolean, x5.v_2> playbackCallback = setPlayback;
+					kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> playbackCallback = setPlayback;
 					// The toggle action is rebuilt only when the playing value or setPlayback
 					// changes, so it always captures the current state. playingNow equals
 					// isPlaying on both paths.
@@ -303,7 +303,7 @@ public final class TimelineScreenKt {
 						innerComposer.C(toggleSlot);
 					}
 					innerComposer.H();
-					v3.i_2.e(playingNow, (i6.l_2) toggleSlot, progressValue, null,
+					v3.i_2.e(playingNow, (kotlin.jvm.functions.Function1) toggleSlot, progressValue, null,
 							androidx.activity.n_2.C0(modifier, 1.0F, false), innerComposer,
 							flags >> 6 & 0xe | 0x6c00 | shifted & 0x380, 0);
 					innerComposer.H();
@@ -324,7 +324,7 @@ public final class TimelineScreenKt {
 					innerComposer.H();
 					innerComposer.H();
 				}
-				return x5.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public Content() {
@@ -335,14 +335,14 @@ public final class TimelineScreenKt {
 				g0.b_2.b(composerImpl, 626538920, new Content()), composerImpl, 24582, 6);
 		d2_2 scope = composerImpl.X();
 		if (scope != null) {
-			final class Restart extends j6.j_2 implements i6.p_2 {
+			final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public final Object r0(Object arg1, Object arg2) {
 					z.i_2 innerComposer = (z.i_2) arg1;
 					((Number) arg2).intValue();
 					TimelineScreenKt.EasingSlider(easing, onEasing, playing, progress, setPlayback, innerComposer,
 							f0.b_2.U(changed | 1));
-					return x5.v_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				public Restart() {
@@ -358,9 +358,9 @@ public final class TimelineScreenKt {
 	 * the plain modifier is used.
 	 */
 	public static final void EasingCurveView(data.model.Easing easing, boolean activeEasing, k0.f_2 modifier,
-			i6.l_2<? super data.model.Easing, x5.v_2> onEasing, z.i_2 composer, int changed, int defaults) {
-		j6.i_2.e(easing, "easing");
-		j6.i_2.e(onEasing, "onEasing");
+			kotlin.jvm.functions.Function1<? super data.model.Easing, kotlin.Unit> onEasing, z.i_2 composer, int changed, int defaults) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(easing, "easing");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEasing, "onEasing");
 		z.j_2 composerImpl = composer.q(61508944);
 		k0.f_2 actualModifier = (defaults & 4) != 0 ? k0.f_2.a_2.l : modifier;
 		composerImpl.f(1157296644);
@@ -425,7 +425,7 @@ public final class TimelineScreenKt {
 		long backgroundColor = p0.u_2.h;
 		k0.f_2 surfaceModifier = actualModifier;
 		j.s_2 border = androidx.activity.n_2.r0(b4.e_2.e, 1);
-		final class Content extends j6.j_2 implements i6.p_2 {
+		final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 			@Override
 			public final Object r0(Object arg1, Object arg2) {
 				z.i_2 innerComposer = (z.i_2) arg1;
@@ -436,8 +436,8 @@ public final class TimelineScreenKt {
 					CurveGestureFilter gestureFilter = new CurveGestureFilter(handleScale);
 					data.model.Easing.Bezier currentBezier = bezier;
 					float radius = handleRadius;
-					m3_2<i6.l_2<data.model.Easing, x5.v_2>> pending = (m3_2) pendingEasing;
-					i6.l_2<? super data.model.Easing, x5.v_2> callback = onEasing;
+					m3_2<kotlin.jvm.functions.Function1<data.model.Easing, kotlin.Unit>> pending = (m3_2) pendingEasing;
+					kotlin.jvm.functions.Function1<? super data.model.Easing, kotlin.Unit> callback = onEasing;
 					o1_2<o0.e_2> rectHolder = rectState;
 					// The drag handler receives the same rect and dragged-point holders that the
 					// drawer reads, so hits are tested against the geometry last drawn.
@@ -450,7 +450,7 @@ public final class TimelineScreenKt {
 							new EasingCurveDrawer(bezier, activeEasing, curvePath, contentColor, handleScale, rectState),
 							innerComposer, 0);
 				}
-				return x5.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public Content() {
@@ -461,7 +461,7 @@ public final class TimelineScreenKt {
 				g0.b_2.b(composerImpl, 987287692, new Content()), composerImpl, changed >> 6 & 0xe | 0x1861b0, 40);
 		d2_2 scope = composerImpl.X();
 		if (scope != null) {
-			final class Restart extends j6.j_2 implements i6.p_2 {
+			final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public final Object r0(Object arg1, Object arg2) {
 					z.i_2 innerComposer = (z.i_2) arg1;
@@ -469,7 +469,7 @@ public final class TimelineScreenKt {
 					// surfaceModifier is already resolved; defaults is passed through unchanged.
 					TimelineScreenKt.EasingCurveView(easing, activeEasing, surfaceModifier, onEasing, innerComposer,
 							f0.b_2.U(changed | 1), defaults);
-					return x5.v_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				public Restart() {
@@ -485,7 +485,7 @@ public final class TimelineScreenKt {
 	 * it reports null at once and never builds the popup.
 	 */
 	public static final void SelectionMenuPopup(app.teldeza.animation.Animator animator, Set<data.model.Id> selection,
-			i6.l_2<? super SelectionPopup, x5.v_2> onPopup, z.i_2 composer, int changed) {
+			kotlin.jvm.functions.Function1<? super SelectionPopup, kotlin.Unit> onPopup, z.i_2 composer, int changed) {
 		z.j_2 composerImpl = composer.q(-1803168011);
 		boolean hasClipboard = animator.hasClipboard();
 		boolean hasSelection = !selection.isEmpty();
@@ -496,16 +496,16 @@ public final class TimelineScreenKt {
 			// The early return still registers a restart, so a later change in clipboard or
 			// selection can bring the menu back.
 			if (scope != null) {
-				final class DismissedRestart extends j6.j_2 implements i6.p_2 {
+				final class DismissedRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 					@Override
 					public final Object r0(Object arg1, Object arg2) {
 						z.i_2 innerComposer = (z.i_2) arg1;
 						((Number) arg2).intValue();
 						int flags = f0.b_2.U(changed | 1);
 						Set<data.model.Id> ids = selection;
-						i6.l_2<? super SelectionPopup, x5.v_2> callback = onPopup;
+						kotlin.jvm.functions.Function1<? super SelectionPopup, kotlin.Unit> callback = onPopup;
 						TimelineScreenKt.SelectionMenuPopup(animator, ids, callback, innerComposer, flags);
-						return x5.v_2.a;
+						return kotlin.Unit.INSTANCE;
 					}
 
 					public DismissedRestart() {
@@ -524,11 +524,11 @@ public final class TimelineScreenKt {
 		// Dismiss is rebuilt whenever onPopup changes, so closing always reports to the current
 		// callback.
 		if (callbackChanged || dismissSlot == z.i_2.a_2.a) {
-			final class Dismiss extends j6.j_2 implements i6.a_2 {
+			final class Dismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 				@Override
 				public final Object D() {
 					onPopup.R(null);
-					return x5.v_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				public Dismiss() {
@@ -539,15 +539,15 @@ public final class TimelineScreenKt {
 			composerImpl.M0(dismissSlot);
 		}
 		composerImpl.U(false);
-		q3.g_2 popup = q3.l_2.a(true, (i6.a_2) dismissSlot, null, composerImpl, 6, 4);
+		q3.g_2 popup = q3.l_2.a(true, (kotlin.jvm.functions.Function0) dismissSlot, null, composerImpl, 6, 4);
 		boolean easingPresent = hasEasing;
-		final class Content extends j6.j_2 implements i6.q_2 {
+		final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 			@Override
 			public final Object P(Object arg1, Object arg2, Object arg3) {
 				q3.c_2 popupScope = (q3.c_2) arg1;
 				z.i_2 innerComposer = (z.i_2) arg2;
 				int flags = ((Number) arg3).intValue();
-				j6.i_2.e(popupScope, "$this$Popup");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
 				// When the caller did not supply flags for popupScope, they are computed here: 4
 				// if it changed, 2 if not.
 				int dirty = (flags & 0xe) == 0 ? flags | (innerComposer.J(popupScope) ? 4 : 2) : flags;
@@ -559,7 +559,7 @@ public final class TimelineScreenKt {
 									dirty, hasClipboard, selection, easingPresent, onPopup, changed, animator)),
 							innerComposer, 24576, 15);
 				}
-				return x5.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public Content() {
@@ -569,16 +569,16 @@ public final class TimelineScreenKt {
 		popup.a(g0.b_2.b(composerImpl, -745388212, new Content()), composerImpl, 6);
 		d2_2 scope = composerImpl.X();
 		if (scope != null) {
-			final class Restart extends j6.j_2 implements i6.p_2 {
+			final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public final Object r0(Object arg1, Object arg2) {
 					z.i_2 innerComposer = (z.i_2) arg1;
 					((Number) arg2).intValue();
 					int flags = f0.b_2.U(changed | 1);
 					Set<data.model.Id> ids = selection;
-					i6.l_2<? super SelectionPopup, x5.v_2> callback = onPopup;
+					kotlin.jvm.functions.Function1<? super SelectionPopup, kotlin.Unit> callback = onPopup;
 					TimelineScreenKt.SelectionMenuPopup(animator, ids, callback, innerComposer, flags);
-					return x5.v_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				public Restart() {
@@ -594,7 +594,7 @@ public final class TimelineScreenKt {
 	 * top. Bit 2 of defaults means no modifier was passed.
 	 */
 	public static final void Timeline(app.teldeza.animation.Animator animator, k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
-		j6.i_2.e(animator, "animator");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
 		z.j_2 composerImpl = composer.q(-1827685107);
 		k0.f_2 companion = k0.f_2.a_2.l;
 		k0.f_2 actualModifier;
@@ -664,7 +664,7 @@ public final class TimelineScreenKt {
 		}
 		Set validSelection = y5.x_2.e2(present);
 		// Drop ids of keyframes that no longer exist
-		final class PruneSelection extends j6.j_2 implements i6.a_2 {
+		final class PruneSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object D() {
 				o1_2<Set<data.model.Id>> holder = selectionState;
@@ -672,10 +672,10 @@ public final class TimelineScreenKt {
 				Set<data.model.Id> valid = validSelection;
 				// The state is written only when the pruned set differs from the stored one, which
 				// avoids replacing it with an equal set.
-				if (!j6.i_2.a(valid, current)) {
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(valid, current)) {
 					holder.setValue(valid);
 				}
-				return x5.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public PruneSelection() {
@@ -760,10 +760,10 @@ public final class TimelineScreenKt {
 				// The offset function is rebuilt only when the popup value changes, so it always
 				// reads the current Menu position.
 				if (popupChanged || offsetSlot == empty) {
-					final class MenuOffset extends j6.j_2 implements i6.l_2 {
+					final class MenuOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 						@Override
 						public final Object R(Object arg) {
-							j6.i_2.e((w1.c_2) arg, "$this$absoluteOffset");
+							kotlin.jvm.internal.Intrinsics.checkNotNullParameter((w1.c_2) arg, "$this$absoluteOffset");
 							long position = ((SelectionPopup.Menu) popup).position;
 							long offset = f0.b_2.e(a1_2.d(o0.c_2.d(position)), a1_2.d(o0.c_2.e(position)));
 							return new w1.h_2(offset);
@@ -777,8 +777,8 @@ public final class TimelineScreenKt {
 					composerImpl.M0(offsetSlot);
 				}
 				composerImpl.U(false);
-				i6.l_2 offsetFunction = (i6.l_2) offsetSlot;
-				j6.i_2.e(offsetFunction, "offset");
+				kotlin.jvm.functions.Function1 offsetFunction = (kotlin.jvm.functions.Function1) offsetSlot;
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offsetFunction, "offset");
 				p1_2 offsetModifier = new p1_2(offsetFunction, false);
 				composerImpl.f(733328855);
 				c1.d0_2 menuPolicy = ((m.j_2) null).c(topStart, false, composerImpl);
@@ -809,12 +809,12 @@ public final class TimelineScreenKt {
 				// popup.
 				if (stateChanged || setPopupSlot == empty) {
 					o1_2 popupHolder = popupState;
-					final class SetPopup extends j6.j_2 implements i6.l_2 {
+					final class SetPopup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 						@Override
 						public final Object R(Object arg) {
 							SelectionPopup next = (SelectionPopup) arg;
 							popupHolder.setValue(next);
-							return x5.v_2.a;
+							return kotlin.Unit.INSTANCE;
 						}
 
 						public SetPopup() {
@@ -825,7 +825,7 @@ public final class TimelineScreenKt {
 					composerImpl.M0(setPopupSlot);
 				}
 				composerImpl.U(false);
-				SelectionMenuPopup(animator, selection, (i6.l_2) setPopupSlot, composerImpl, 72);
+				SelectionMenuPopup(animator, selection, (kotlin.jvm.functions.Function1) setPopupSlot, composerImpl, 72);
 				composerImpl.U(false);
 				composerImpl.U(true);
 				composerImpl.U(false);
@@ -837,11 +837,11 @@ public final class TimelineScreenKt {
 				Object closeSlot = composerImpl.e0();
 				if (stateChanged || closeSlot == empty) {
 					o1_2 popupHolder = popupState;
-					final class ClosePopup extends j6.j_2 implements i6.a_2 {
+					final class ClosePopup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 						@Override
 						public final Object D() {
 							popupHolder.setValue(null);
-							return x5.v_2.a;
+							return kotlin.Unit.INSTANCE;
 						}
 
 						public ClosePopup() {
@@ -854,12 +854,12 @@ public final class TimelineScreenKt {
 				composerImpl.U(false);
 				// Closing the editor clears popupState. That includes the automatic close when the
 				// selection has no shared easing.
-				ShowTimelineIfPresent(animator, selection, (i6.a_2) closeSlot, composerImpl, 72);
+				ShowTimelineIfPresent(animator, selection, (kotlin.jvm.functions.Function0) closeSlot, composerImpl, 72);
 			} else {
 				composerImpl.f(-244576753);
 			}
 			composerImpl.U(false);
-			x5.v_2 result = x5.v_2.a;
+			kotlin.Unit result = kotlin.Unit.INSTANCE;
 		}
 		composerImpl.U(false);
 		k0.f_2 canvasModifier = x0.c_2.C(g2.e(companion), b4.e_2.p);
@@ -938,11 +938,11 @@ public final class TimelineScreenKt {
 		};
 		// Draws the shaded out-of-range areas, the easing segments between keyframes, and the
 		// markers. It also publishes the marker rect that taps and the path cache use.
-		final class DrawTimeline extends j6.j_2 implements i6.l_2 {
+		final class DrawTimeline extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object R(Object arg) {
 				r0.f_2 drawScope = (r0.f_2) arg;
-				j6.i_2.e(drawScope, "$this$Canvas");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				long size = drawScope.e();
 				float width = o0.g_2.e(size);
 				float height = o0.g_2.c(size);
@@ -1001,7 +1001,7 @@ public final class TimelineScreenKt {
 						}
 					}
 					Iterator iterator = visible.iterator();
-					j6.i_2.e(iterator, "<this>");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "<this>");
 					Integer first = (Integer) (iterator.hasNext() ? iterator.next() : null);
 					if (first != null) {
 						float previousX = timelineScale.frameToX(((data.model.Keyframe) list.get(first)).frame);
@@ -1034,7 +1034,7 @@ public final class TimelineScreenKt {
 						}
 					}
 				}
-				return x5.v_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			public DrawTimeline() {
@@ -1060,7 +1060,7 @@ public final class TimelineScreenKt {
 			public final void c(float fromX, float fromY, float toX, float toY) {
 				o0.d_2.a(fromX, fromY);
 				long end = o0.d_2.a(toX, toY);
-				i6.l_2 seek = (i6.l_2) ((m3_2) dragAction).get();
+				kotlin.jvm.functions.Function1 seek = (kotlin.jvm.functions.Function1) ((m3_2) dragAction).get();
 				if (seek != null) {
 					// The delta is measured from the drag start, not from the previous move.
 					// Adding it to frame 0's position makes xToFrame return a frame offset rather
@@ -1083,14 +1083,14 @@ public final class TimelineScreenKt {
 		composerImpl.U(false);
 		d2_2 scope = composerImpl.X();
 		if (scope != null) {
-			final class Restart extends j6.j_2 implements i6.p_2 {
+			final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 				@Override
 				public final Object r0(Object arg1, Object arg2) {
 					z.i_2 innerComposer = (z.i_2) arg1;
 					((Number) arg2).intValue();
 					int flags = f0.b_2.U(changed | 1);
 					TimelineScreenKt.Timeline(animator, restartModifier, innerComposer, flags, defaults);
-					return x5.v_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				public Restart() {
@@ -1107,8 +1107,8 @@ public final class TimelineScreenKt {
 	 * first control point at (25, 90).
 	 */
 	public static final void drawEasingCurve(data.model.Easing.Bezier bezier, o0.e_2 rect, p0.f0_2 path) {
-		j6.i_2.e(bezier, "<this>");
-		j6.i_2.e(rect, "rect");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bezier, "<this>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "rect");
 		path.m();
 		float left = rect.a;
 		float bottom = rect.d;

@@ -1,8 +1,8 @@
 package app.imageformat;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import c6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import editor.export.ExportJob;
 import editor.export.ExportListener;
@@ -15,7 +15,7 @@ import editor.export.formats.VideoSavers;
 import i9.d_2;
 import i9.f_2;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class GifFormat implements ExportJob {
 

@@ -6,9 +6,9 @@ import editor.export.Readiness;
 import editor.export.Renderer;
 import editor.export.SaveImageParams;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class PngFormat implements ExportJob {
 

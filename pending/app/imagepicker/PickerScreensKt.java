@@ -80,19 +80,19 @@ public final class PickerScreensKt {
             final PickerState state,
             final NavigationTarget picker,
             final ThumbnailStore lib,
-            final i6.l_2<? super ImgResult, x5.v_2> onDone,
-            final i6.a_2<x5.v_2> onDismiss,
+            final kotlin.jvm.functions.Function1<? super ImgResult, kotlin.Unit> onDone,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
             k0.f_2 modifier,
             z.i_2 composer,
             final int i,
             final int i2) {
         int i3;
         k0.f_2 t;
-        j6.i_2.e(state, "state");
-        j6.i_2.e(picker, "picker");
-        j6.i_2.e(lib, "lib");
-        j6.i_2.e(onDone, "onDone");
-        j6.i_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picker, "picker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         z.j_2 startRestartGroup = composer.q(493724534);
         // Each parameter owns a 3-bit slot of i3, starting at bit 1. The masks 14, 112, 896, 7168,
         // 57344 and 458752 belong to state, picker, lib, onDone, onDismiss and modifier. A slot
@@ -147,7 +147,7 @@ public final class PickerScreensKt {
             if (modifierDefault != 0) {
                 t = k0.f_2.a_2.l;
             }
-            final class PickerDialogBody extends j6.j_2 implements i6.p_2 {
+            final class PickerDialogBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
@@ -158,7 +158,7 @@ public final class PickerScreensKt {
                         PickerScreensKt.PickerContent(lib, picker, state, onDone, composer2,
                                 i4 >> 6 & 14 | i4 & 112 | i4 << 6 & 896 | i4 & 7168);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PickerDialogBody() {
@@ -175,14 +175,14 @@ public final class PickerScreensKt {
             final k0.f_2 modifier2 = t;
             // The replay captures t after default substitution, but it also passes the original
             // i2, so bit 5 still selects the default.
-            final class PickerDialogRecompose extends j6.j_2 implements i6.p_2 {
+            final class PickerDialogRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
                     ((Number) arg2).intValue();
                     PickerScreensKt.PickerDialog(state, picker, lib, onDone, onDismiss, modifier2, composer2,
                             f0.b_2.U(i | 1), i2);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PickerDialogRecompose() {
@@ -205,25 +205,25 @@ public final class PickerScreensKt {
         } else {
             imagePicker = null;
         }
-        j6.i_2.e(imagePicker, "browserState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePicker, "browserState");
         return new Drawing(imageRequest, imagePicker, null);
     }
 
     public static final void EntryItem(
             final ImgEntry entry,
             final boolean selected,
-            final i6.a_2<x5.v_2> zOnSelect,
-            final i6.a_2<x5.v_2> zOnDetail,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> zOnSelect,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> zOnDetail,
             final ThumbnailStore lib,
             k0.f_2 modifier,
             z.i_2 composer,
             final int i,
             final int i2) {
         k0.f_2 t;
-        j6.i_2.e(entry, "entry");
-        j6.i_2.e(zOnSelect, "onSelect");
-        j6.i_2.e(zOnDetail, "onDelete");
-        j6.i_2.e(lib, "lib");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zOnSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zOnDetail, "onDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
         z.j_2 startRestartGroup = composer.q(-1712937168);
         // Only bit 5 of i2 is read. i is forwarded without the per-slot filling done in
         // PickerDialog, and there is no bypass test, so the body runs on every pass.
@@ -232,7 +232,7 @@ public final class PickerScreensKt {
         } else {
             t = modifier;
         }
-        final class Thumbnail extends j6.j_2 implements i6.p_2 {
+        final class Thumbnail extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object arg1, Object arg2) {
                 z.i_2 composer2 = (z.i_2) arg1;
@@ -244,14 +244,14 @@ public final class PickerScreensKt {
                                     s.f_2.a(6)),
                             null, composer2, 64, 8);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Thumbnail() {
                 super(2);
             }
         }
-        final class FavoriteToggle extends j6.j_2 implements i6.l_2 {
+        final class FavoriteToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object R(Object arg) {
                 boolean favorite = (Boolean) arg;
@@ -259,14 +259,14 @@ public final class PickerScreensKt {
                 // hands a copy, not entry itself, to lib.put.
                 ImgEntry updated = ImgEntry.copy$default(entry, null, favorite, 1019);
                 lib.put(updated);
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FavoriteToggle() {
                 super(1);
             }
         }
-        final class TagToggle extends j6.j_2 implements i6.p_2 {
+        final class TagToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object arg1, Object arg2) {
                 long tag = ((TagId) arg1).value;
@@ -274,21 +274,21 @@ public final class PickerScreensKt {
                 // Tag membership is written through lib.setFlag by id, not by storing a rewritten
                 // entry.
                 lib.setFlag(entry.id, tag, flag);
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TagToggle() {
                 super(2);
             }
         }
-        final class Rename extends j6.j_2 implements i6.l_2 {
+        final class Rename extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object R(Object arg) {
                 String str = (String) arg;
-                j6.i_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 ImgEntry updated = ImgEntry.copy$default(entry, str, false, 1021);
                 lib.put(updated);
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Rename() {
@@ -296,7 +296,7 @@ public final class PickerScreensKt {
             }
         }
         // lib.observeById runs each time D() is called, not when the loader is built.
-        final class TagsLoader extends j6.j_2 implements i6.a_2 {
+        final class TagsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object D() {
                 long id = entry.id;
@@ -308,7 +308,7 @@ public final class PickerScreensKt {
             }
         }
         // Each D() call wraps a fresh lib.getAll() in a new ColorListFlow.
-        final class ColorsLoader extends j6.j_2 implements i6.a_2 {
+        final class ColorsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ColorsLoader() {
                 super(0);
             }
@@ -326,14 +326,14 @@ public final class PickerScreensKt {
         d2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             final k0.f_2 modifier2 = t;
-            final class EntryItemRecompose extends j6.j_2 implements i6.p_2 {
+            final class EntryItemRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
                     ((Number) arg2).intValue();
                     PickerScreensKt.EntryItem(entry, selected, zOnSelect, zOnDetail, lib, modifier2, composer2,
                             f0.b_2.U(i | 1), i2);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EntryItemRecompose() {
@@ -347,20 +347,20 @@ public final class PickerScreensKt {
     public static final void EntryListScreen(
             final ThumbnailStore lib,
             final List<ImgEntry> entries,
-            final i6.a_2<x5.v_2> zOnDismiss,
-            final i6.a_2<x5.v_2> zOnAdd,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> zOnDismiss,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> zOnAdd,
             final SelectionState selection,
             final s3_2 scaffoldState,
-            final i6.p_2<? super EntryId, ? super String, x5.v_2> deleter,
+            final kotlin.jvm.functions.Function2<? super EntryId, ? super String, kotlin.Unit> deleter,
             k0.f_2 modifier,
             z.i_2 composer,
             final int i,
             final int i2) {
         k0.f_2 t;
-        j6.i_2.e(lib, "lib");
-        j6.i_2.e(selection, "state");
-        j6.i_2.e(scaffoldState, "scaffoldState");
-        j6.i_2.e(deleter, "deleter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleter, "deleter");
         z.j_2 startRestartGroup = composer.q(1108627511);
         // Only bit 7 of i2 is read, and it selects the empty modifier.
         if ((i2 & 128) != 0) {
@@ -384,12 +384,12 @@ public final class PickerScreensKt {
         // holds z.i_2.a_2.a. Otherwise the stored instance is reused, and CategorySetter and
         // TagSetter below follow the same rule.
         if (changedInstance || rememberedValue == empty) {
-            final class TitleSetter extends j6.j_2 implements i6.l_2 {
+            final class TitleSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object R(Object arg) {
                     String title = (String) arg;
                     selection.setTitle(title);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TitleSetter() {
@@ -400,22 +400,22 @@ public final class PickerScreensKt {
             startRestartGroup.M0(rememberedValue);
         }
         startRestartGroup.U(false);
-        i6.l_2 function1 = (i6.l_2) rememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
         g0.a_2 emptyContent = PickerIcons.EMPTY_CONTENT;
-        final class TopBarActions extends j6.j_2 implements i6.q_2 {
+        final class TopBarActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object arg1, Object arg2, Object arg3) {
                 b2_2 rowScope = (b2_2) arg1;
                 z.i_2 composer2 = (z.i_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                j6.i_2.e(rowScope, "$this$EntryList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$EntryList");
                 // Only slot 1 is tested, since 81 keeps bits 0, 4 and 6. The rowScope slot plays
                 // no part in the bypass.
                 if ((changed & 81) == 16 && composer2.t()) {
                     composer2.z();
                 } else {
                     composer2.f(1157296644);
-                    i6.a_2<x5.v_2> onAdd = zOnAdd;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onAdd = zOnAdd;
                     boolean addChanged = composer2.J(onAdd);
                     Object next = composer2.g();
                     Object empty2 = z.i_2.a_2.a;
@@ -426,9 +426,9 @@ public final class PickerScreensKt {
                     composer2.H();
                     // The button is enabled only when onAdd is non-null. BackAction is still built
                     // when onAdd is null.
-                    l2_2.a((i6.a_2) next, null, onAdd != null, null, PickerIcons.BACK_ICON, composer2, 24576, 10);
+                    l2_2.a((kotlin.jvm.functions.Function0) next, null, onAdd != null, null, PickerIcons.BACK_ICON, composer2, 24576, 10);
                     composer2.f(1157296644);
-                    i6.a_2<x5.v_2> onDismiss = zOnDismiss;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = zOnDismiss;
                     boolean dismissChanged = composer2.J(onDismiss);
                     Object next2 = composer2.g();
                     if (dismissChanged || next2 == empty2) {
@@ -437,9 +437,9 @@ public final class PickerScreensKt {
                     }
                     composer2.H();
                     // Likewise, this button is enabled only for a non-null onDismiss.
-                    l2_2.a((i6.a_2) next2, null, onDismiss != null, null, PickerIcons.ADD_ICON, composer2, 24576, 10);
+                    l2_2.a((kotlin.jvm.functions.Function0) next2, null, onDismiss != null, null, PickerIcons.ADD_ICON, composer2, 24576, 10);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TopBarActions() {
@@ -451,13 +451,13 @@ public final class PickerScreensKt {
         boolean changedInstance4 = startRestartGroup.J(selection);
         Object rememberedValue2 = startRestartGroup.e0();
         if (changedInstance4 || rememberedValue2 == empty) {
-            final class CategorySetter extends j6.j_2 implements i6.l_2 {
+            final class CategorySetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object R(Object arg) {
                     Category newCategory = (Category) arg;
-                    j6.i_2.e(newCategory, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCategory, "it");
                     selection.setCategory(newCategory);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CategorySetter() {
@@ -468,17 +468,17 @@ public final class PickerScreensKt {
             startRestartGroup.M0(rememberedValue2);
         }
         startRestartGroup.U(false);
-        i6.l_2 function12 = (i6.l_2) rememberedValue2;
+        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue2;
         startRestartGroup.f(1157296644);
         boolean changedInstance5 = startRestartGroup.J(selection);
         Object rememberedValue3 = startRestartGroup.e0();
         if (changedInstance5 || rememberedValue3 == empty) {
-            final class TagSetter extends j6.j_2 implements i6.l_2 {
+            final class TagSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object R(Object arg) {
                     ResTag tag = (ResTag) arg;
                     selection.setTag(tag);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TagSetter() {
@@ -489,11 +489,11 @@ public final class PickerScreensKt {
             startRestartGroup.M0(rememberedValue3);
         }
         startRestartGroup.U(false);
-        final class EntryListContent extends j6.j_2 implements i6.l_2 {
+        final class EntryListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object R(Object arg) {
                 s0_2 lazyListScope = (s0_2) arg;
-                j6.i_2.e(lazyListScope, "$this$EntryList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$EntryList");
                 List<ImgEntry> list = entries;
                 // A null list adds no items, which matches the loading state. Keys come from
                 // ListKeyProvider over the same list that supplies the count.
@@ -501,7 +501,7 @@ public final class PickerScreensKt {
                     e1.a0_2.b(lazyListScope, list.size(), new ListKeyProvider(entries),
                             g0.b_2.c(2140861732, new EntryListItem(entries, selection, lib, i, deleter), true), 12);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public EntryListContent() {
@@ -509,20 +509,20 @@ public final class PickerScreensKt {
             }
         }
         LibraryKt.LibraryScreen("Image Library", lib, headerStyle, isEmpty, isLoading, function1, emptyContent,
-                composableLambda, f, scaffoldState, category, function12, resTag, (i6.l_2) rememberedValue3, t,
+                composableLambda, f, scaffoldState, category, function12, resTag, (kotlin.jvm.functions.Function1) rememberedValue3, t,
                 new EntryListContent(), startRestartGroup, i << 3 & 0x70 | 0x6d80186 | i << 12 & 0x70000000,
                 i >> 9 & 0xe000, 0);
         d2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             final k0.f_2 modifier2 = t;
-            final class EntryListScreenRecompose extends j6.j_2 implements i6.p_2 {
+            final class EntryListScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
                     ((Number) arg2).intValue();
                     PickerScreensKt.EntryListScreen(lib, entries, zOnDismiss, zOnAdd, selection, scaffoldState, deleter,
                             modifier2, composer2, f0.b_2.U(i | 1), i2);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EntryListScreenRecompose() {
@@ -533,9 +533,9 @@ public final class PickerScreensKt {
         }
     }
 
-    public static final void SaveButtons(final i6.a_2<x5.v_2> onSave, final i6.a_2<x5.v_2> onInsert, z.i_2 composer, final int changed) {
+    public static final void SaveButtons(final kotlin.jvm.functions.Function0<kotlin.Unit> onSave, final kotlin.jvm.functions.Function0<kotlin.Unit> onInsert, z.i_2 composer, final int changed) {
         int i;
-        j6.i_2.e(onSave, "onSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
         z.j_2 startRestartGroup = composer.q(-1393666466);
         if ((changed & 14) == 0) {
             i = (startRestartGroup.m(onSave) ? 4 : 2) | changed;
@@ -566,13 +566,13 @@ public final class PickerScreensKt {
         }
         d2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
-            final class SaveButtonsRecompose extends j6.j_2 implements i6.p_2 {
+            final class SaveButtonsRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
                     ((Number) arg2).intValue();
                     PickerScreensKt.SaveButtons(onSave, onInsert, composer2, f0.b_2.U(changed | 1));
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SaveButtonsRecompose() {
@@ -583,7 +583,7 @@ public final class PickerScreensKt {
         }
     }
 
-    public static final void EntryCard(ImgEntry entry, ImgRes image, i6.a_2 onSelect, i6.a_2 onDelete, i6.a_2 onEdit, i6.l_2 onTitle, i6.a_2 onOpen, k0.f_2 modifier, z.i_2 composer, int i, int i2) {
+    public static final void EntryCard(ImgEntry entry, ImgRes image, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 onTitle, kotlin.jvm.functions.Function0 onOpen, k0.f_2 modifier, z.i_2 composer, int i, int i2) {
         k0.f_2 modifier2;
         z.j_2 composer2 = composer.q(1795702068);
         k0.f_2 companion = k0.f_2.a_2.l;
@@ -630,9 +630,9 @@ public final class PickerScreensKt {
         companion.S(previewAlignment);
         ImageViewerKt.preview(image, previewAlignment, composer2, 8, 0);
         k0.f_2 bar = androidx.activity.n_2.n1(g2.g(h0_2.a(x0.c_2.B(companion, ThemeColors.Surface, p0.j0_2.a),
-                x5.v_2.a, new EffectBlock(null)), ContainerSurface.minTouchTarget), onEdit == null ? 8 : 0, 0.0F, 2);
+                kotlin.Unit.INSTANCE, new EffectBlock(null)), ContainerSurface.minTouchTarget), onEdit == null ? 8 : 0, 0.0F, 2);
         k0.b_2 barAlignment = k0.a_2.a_3.b;
-        j6.i_2.e(bar, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bar, "<this>");
         k0.f_2 barModifier = bar.S(new m.i_2(barAlignment, false));
         k0.b_2.b_3 rowAlignment = k0.a_2.a_3.j;
         composer2.f(693286680);
@@ -680,7 +680,7 @@ public final class PickerScreensKt {
         c1.f0_2.e(composer2, false, true, false, false);
         k0.f_2 actionsPadding = androidx.activity.n_2.l1(companion, Spacing.small * 2);
         k0.b_2 actionsAlignment = k0.a_2.a_3.g;
-        j6.i_2.e(actionsPadding, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionsPadding, "<this>");
         m.x_2.a(actionsPadding.S(new m.i_2(actionsAlignment, false)), m.d_2.h(6, k0.a_2.a_3.m), rowAlignment, 0,
                 g0.b_2.b(composer2, -1035379601, new EntryCardActions(i, onSelect, onDelete)), composer2, 25008, 8);
         // These four closing calls mirror, in reverse, the four opened for the box: f(2058660585),
@@ -697,13 +697,13 @@ public final class PickerScreensKt {
         }
     }
 
-    public static final void CropScreen(final ThumbnailStore lib, final NavigationTarget picker, final SelectionState state, final i6.l_2<? super ImgEntry, x5.v_2> crop, final i6.l_2<? super ImgEntry, x5.v_2> onDone, k0.f_2 modifier, z.i_2 composer, final int i, final int i2) {
+    public static final void CropScreen(final ThumbnailStore lib, final NavigationTarget picker, final SelectionState state, final kotlin.jvm.functions.Function1<? super ImgEntry, kotlin.Unit> crop, final kotlin.jvm.functions.Function1<? super ImgEntry, kotlin.Unit> onDone, k0.f_2 modifier, z.i_2 composer, final int i, final int i2) {
         int i3 = i;
         k0.f_2 t;
-        j6.i_2.e(lib, "lib");
-        j6.i_2.e(picker, "picker");
-        j6.i_2.e(state, "state");
-        j6.i_2.e(onDone, "onCrop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picker, "picker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onCrop");
         z.j_2 startRestartGroup = composer.q(-122634653);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -782,17 +782,17 @@ public final class PickerScreensKt {
                 value = null;
             }
             final s3_2 scaffoldState = j3_2.c(startRestartGroup);
-            final i6.p_2 loadHandler = HomeUi.rememberLoadHandler(lib, "Image", scaffoldState.b, startRestartGroup);
+            final kotlin.jvm.functions.Function2 loadHandler = HomeUi.rememberLoadHandler(lib, "Image", scaffoldState.b, startRestartGroup);
             g0.a_2 popupContent;
             if (value != null) {
                 final ImgEntry shown = value;
-                final class CropPopupContent extends j6.j_2 implements i6.q_2 {
+                final class CropPopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                     @Override
                     public final Object P(Object arg1, Object arg2, Object arg3) {
                         PopupContentProvider popupContentProvider = (PopupContentProvider) arg1;
                         z.i_2 composer2 = (z.i_2) arg2;
                         int changed = ((Number) arg3).intValue();
-                        j6.i_2.e(popupContentProvider, "$this$null");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupContentProvider, "$this$null");
                         if ((((changed & 14) == 0 ? changed | (composer2.J(popupContentProvider) ? 4 : 2) : changed) & 91) == 18
                                 && composer2.t()) {
                             composer2.z();
@@ -811,7 +811,7 @@ public final class PickerScreensKt {
                             // Without a crop handler, EntryCard receives null in its onDelete
                             // position.
                             EntryClick entryClick = crop != null ? new EntryClick(shown, crop) : null;
-                            i6.a_2<x5.v_2> onClose = popupContentProvider.getOnClose();
+                            kotlin.jvm.functions.Function0<kotlin.Unit> onClose = popupContentProvider.getOnClose();
                             k0.f_2 fill = g2.f(k0.f_2.a_2.l);
                             // EntryCard takes these in the order onSelect, onDelete, onEdit,
                             // onTitle, onOpen. onClose goes in the onEdit position, so both the
@@ -820,7 +820,7 @@ public final class PickerScreensKt {
                                     new PageStoreAction(shown, lib), new PageTitleAction(loadHandler, shown), fill, composer2,
                                     12582984, 0);
                         }
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public CropPopupContent() {
@@ -837,11 +837,11 @@ public final class PickerScreensKt {
             if (changedInstance2 || rememberedValue2 == empty) {
                 // Clearing the sort on dismiss is what removes the popup. The next pass sees a
                 // null id, keeps no flow and leaves popupContent null.
-                final class ClearSelection extends j6.j_2 implements i6.a_2 {
+                final class ClearSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         state.setSort(null);
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ClearSelection() {
@@ -852,7 +852,7 @@ public final class PickerScreensKt {
                 startRestartGroup.M0(rememberedValue2);
             }
             startRestartGroup.U(false);
-            final class CropScreenBody extends j6.j_2 implements i6.p_2 {
+            final class CropScreenBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
@@ -871,13 +871,13 @@ public final class PickerScreensKt {
                             String currentTitle = selection.getTitle();
                             Category currentCategory = selection.getCategory();
                             TaggedStore taggedStore = lib;
-                            j6.i_2.e(taggedStore, "<this>");
-                            j6.i_2.e(currentCategory, "category");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taggedStore, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentCategory, "category");
                             // Pick the entry query that matches the selected category.
-                            if (j6.i_2.a(currentCategory, Category.Favorites.INSTANCE)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(currentCategory, Category.Favorites.INSTANCE)) {
                                 query = taggedStore.observeFiltered(null, Boolean.TRUE, currentTitle);
-                            } else if (j6.i_2.a(currentCategory, Category.All.INSTANCE) ? true
-                                    : j6.i_2.a(currentCategory, Category.Recent.INSTANCE)) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentCategory, Category.All.INSTANCE) ? true
+                                    : kotlin.jvm.internal.Intrinsics.areEqual(currentCategory, Category.Recent.INSTANCE)) {
                                 // All and Recent get the same query, and nothing here tells them
                                 // apart.
                                 query = taggedStore.observeFiltered(null, null, currentTitle);
@@ -898,32 +898,32 @@ public final class PickerScreensKt {
                         List entries = (List) entriesState.getValue();
                         NavigationTarget target = picker;
                         MainActivity.ClosePicker onDismiss = target.getOnDismiss();
-                        i6.a_2<x5.v_2> onAdd = target.getOnAdd();
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onAdd = target.getOnAdd();
                         PickerScreensKt.EntryListScreen(lib, entries, onDismiss, onAdd, state, scaffoldState, loadHandler,
                                 companion, composer2, flags & 0xe | 0xc00040 | flags << 6 & 0xe000, 0);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CropScreenBody() {
                     super(2);
                 }
             }
-            DetailPopupKt.showDetailPopup((i6.a_2) rememberedValue2, popupContent, t, null,
+            DetailPopupKt.showDetailPopup((kotlin.jvm.functions.Function0) rememberedValue2, popupContent, t, null,
                     g0.b_2.b(startRestartGroup, -604518073, new CropScreenBody()), startRestartGroup,
                     (flags >> 9) & 0x380 | 0x6000, 8);
         }
         d2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             final k0.f_2 modifier2 = t;
-            final class CropScreenRecompose extends j6.j_2 implements i6.p_2 {
+            final class CropScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
                     ((Number) arg2).intValue();
                     PickerScreensKt.CropScreen(lib, picker, state, crop, onDone, modifier2, composer2,
                             f0.b_2.U(i | 1), i2);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CropScreenRecompose() {
@@ -934,12 +934,12 @@ public final class PickerScreensKt {
         }
     }
 
-    public static final void PickerContent(final ThumbnailStore lib, final NavigationTarget picker, final PickerState state, final i6.l_2<? super ImgResult, x5.v_2> onDone, z.i_2 composer, final int changed) {
+    public static final void PickerContent(final ThumbnailStore lib, final NavigationTarget picker, final PickerState state, final kotlin.jvm.functions.Function1<? super ImgResult, kotlin.Unit> onDone, z.i_2 composer, final int changed) {
         int i;
-        j6.i_2.e(lib, "lib");
-        j6.i_2.e(picker, "picker");
-        j6.i_2.e(state, "state");
-        j6.i_2.e(onDone, "onDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picker, "picker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
         z.j_2 startRestartGroup = composer.q(-912188559);
         if ((changed & 14) == 0) {
             i = (startRestartGroup.J(lib) ? 4 : 2) | changed;
@@ -961,7 +961,7 @@ public final class PickerScreensKt {
             final ImgRes imgRes = state.getCurrentImage();
             final ImageRequest request = state.getRequest();
             startRestartGroup.f(-1214419310);
-            i6.l_2 function1;
+            kotlin.jvm.functions.Function1 function1;
             // With no request, onResult stays null. CropScreen then gets no crop handler, and
             // ModeController receives null.
             if (request == null) {
@@ -973,14 +973,14 @@ public final class PickerScreensKt {
                 boolean keysChanged = startRestartGroup.J(onDone) | startRestartGroup.J(request);
                 Object rememberedValue = startRestartGroup.e0();
                 if (keysChanged || rememberedValue == z.i_2.a_2.a) {
-                    final class ResultCallback extends j6.j_2 implements i6.l_2 {
+                    final class ResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
                         public final Object R(Object arg) {
                             ImgRes res = (ImgRes) arg;
-                            j6.i_2.e(res, "res");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
                             ImgResult imgResult = new ImgResult(res, request);
                             onDone.R(imgResult);
-                            return x5.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public ResultCallback() {
@@ -991,12 +991,12 @@ public final class PickerScreensKt {
                     startRestartGroup.M0(rememberedValue);
                 }
                 startRestartGroup.U(false);
-                function1 = (i6.l_2) rememberedValue;
+                function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             }
             startRestartGroup.U(false);
-            i6.p_2[] screens = new i6.p_2[2];
-            final i6.l_2 onResult = function1;
-            final class BrowserScreen extends j6.j_2 implements i6.p_2 {
+            kotlin.jvm.functions.Function2[] screens = new kotlin.jvm.functions.Function2[2];
+            final kotlin.jvm.functions.Function1 onResult = function1;
+            final class BrowserScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
@@ -1006,7 +1006,7 @@ public final class PickerScreensKt {
                         PickerState pickerState = state;
                         SelectionState selection = pickerState.getSelection();
                         k0.f_2 fill = g2.e(k0.f_2.a_2.l);
-                        i6.l_2<ImgRes, x5.v_2> callback = onResult;
+                        kotlin.jvm.functions.Function1<ImgRes, kotlin.Unit> callback = onResult;
                         ResultHandler handler;
                         if (callback != null) {
                             ThumbnailLoader loader = new ThumbnailLoader(lib);
@@ -1018,7 +1018,7 @@ public final class PickerScreensKt {
                         PickerScreensKt.CropScreen(lib, picker, selection, handler, host, fill, composer2,
                                 flags & 0xe | 0x30000 | flags & 0x70, 0);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BrowserScreen() {
@@ -1026,7 +1026,7 @@ public final class PickerScreensKt {
                 }
             }
             screens[0] = g0.b_2.b(startRestartGroup, -1130659816, new BrowserScreen());
-            final class ImageScreen extends j6.j_2 implements i6.p_2 {
+            final class ImageScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
@@ -1046,11 +1046,11 @@ public final class PickerScreensKt {
                             composer2.C(rememberedValue);
                         }
                         composer2.H();
-                        ImageViewerKt.imageViewer(shown, fill, (i6.a_2) rememberedValue,
+                        ImageViewerKt.imageViewer(shown, fill, (kotlin.jvm.functions.Function0) rememberedValue,
                                 g0.b_2.b(composer2, 1013174778, new ModeController(onResult, lib, pickerState)),
                                 composer2, 3128, 0);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ImageScreen() {
@@ -1064,13 +1064,13 @@ public final class PickerScreensKt {
         }
         d2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
-            final class PickerContentRecompose extends j6.j_2 implements i6.p_2 {
+            final class PickerContentRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object arg1, Object arg2) {
                     z.i_2 composer2 = (z.i_2) arg1;
                     ((Number) arg2).intValue();
                     PickerScreensKt.PickerContent(lib, picker, state, onDone, composer2, f0.b_2.U(changed | 1));
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PickerContentRecompose() {

@@ -3,23 +3,23 @@ package app.input;
 /**
  * Re-runs ActionBar with the captured arguments.
  */
-public final class ActionBarContent extends j6.j_2 implements i6.p_2 {
+public final class ActionBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ItemKind state;
     public final boolean visible;
-    public final i6.a_2<x5.v_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final k0.f_2 modifier;
-    public final i6.a_2<x5.v_2> onConfirm;
-    public final i6.a_2<x5.v_2> onCancel;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ActionBarContent(
         ItemKind state,
         boolean visible,
-        i6.a_2<x5.v_2> onDismiss,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
         k0.f_2 modifier,
-        i6.a_2<x5.v_2> onConfirm,
-        i6.a_2<x5.v_2> onCancel,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onCancel,
         int i0,
         int i1
     ) {
@@ -47,6 +47,6 @@ public final class ActionBarContent extends j6.j_2 implements i6.p_2 {
             f0.b_2.U(changedFlags | 1),
             defaultFlags
         );
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.input;
 
-public final class ConditionalActionHandler extends j6.j_2 implements i6.l_2 {
-    public final i6.a_2<x5.v_2> action;
+public final class ConditionalActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
     public final boolean shouldInvoke;
 
-    public ConditionalActionHandler(i6.a_2 action, boolean shouldInvoke) {
+    public ConditionalActionHandler(kotlin.jvm.functions.Function0 action, boolean shouldInvoke) {
         super(1);
         this.shouldInvoke = shouldInvoke;
         this.action = action;
@@ -17,6 +17,6 @@ public final class ConditionalActionHandler extends j6.j_2 implements i6.l_2 {
         if (shouldInvoke) {
             action.D();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.input;
 
 import z.r1_2;
 
-public final class ContentWrapper extends j6.j_2 implements i6.p_2 {
-    public final i6.p_2<z.i_2, Integer, x5.v_2> content;
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<z.i_2, Integer, kotlin.Unit> content;
     public final int flags;
 
-    public ContentWrapper(int flags, i6.p_2 content) {
+    public ContentWrapper(int flags, kotlin.jvm.functions.Function2 content) {
         super(2);
         this.content = content;
         this.flags = flags;
@@ -25,6 +25,6 @@ public final class ContentWrapper extends j6.j_2 implements i6.p_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

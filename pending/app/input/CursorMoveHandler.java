@@ -1,12 +1,12 @@
 package app.input;
 
-public final class CursorMoveHandler extends j6.j_2 implements i6.l_2 {
-    public final i6.l_2<ResTag, x5.v_2> onChange;
+public final class CursorMoveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<ResTag, kotlin.Unit> onChange;
     public final ResTag value;
 
-    public CursorMoveHandler(i6.l_2<? super ResTag, x5.v_2> onChange, ResTag value) {
+    public CursorMoveHandler(kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onChange, ResTag value) {
         super(1);
-        this.onChange = (i6.l_2<ResTag, x5.v_2>) onChange;
+        this.onChange = (kotlin.jvm.functions.Function1<ResTag, kotlin.Unit>) onChange;
         this.value = value;
     }
 
@@ -16,6 +16,6 @@ public final class CursorMoveHandler extends j6.j_2 implements i6.l_2 {
         // Mask 0x5 keeps the text and the third field from value, so only the long becomes cursor.
         ResTag updated = ResTag.copy$default(value, null, cursor, 0x5);
         onChange.R(updated);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

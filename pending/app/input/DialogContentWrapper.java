@@ -4,16 +4,16 @@ import layout.b2_2;
 
 import z.r1_2;
 
-public final class DialogContentWrapper extends j6.j_2 implements i6.q_2 {
-    public final i6.a_2<x5.v_2> onConfirm;
-    public final i6.a_2<x5.v_2> onCancel;
+public final class DialogContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
     public final boolean dismissible;
     public final int flags;
 
     public DialogContentWrapper(
         int flags,
-        i6.a_2 onConfirm,
-        i6.a_2 onCancel,
+        kotlin.jvm.functions.Function0 onConfirm,
+        kotlin.jvm.functions.Function0 onCancel,
         boolean dismissible
     ) {
         super(3);
@@ -37,8 +37,8 @@ public final class DialogContentWrapper extends j6.j_2 implements i6.q_2 {
             composer.z();
         } else {
             r1_2 obs = z.f0_2.a;
-            i6.a_2<x5.v_2> onConfirm = this.onConfirm;
-            i6.a_2<x5.v_2> onCancel = this.onCancel;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = this.onConfirm;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCancel = this.onCancel;
             boolean dismissible = this.dismissible;
             // For example, flags 0x1C80 shift to 0x390. Masking keeps 0x10 and 0x380, which are
             // combined with i0 & 0xE.
@@ -52,6 +52,6 @@ public final class DialogContentWrapper extends j6.j_2 implements i6.q_2 {
                 8
             );
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

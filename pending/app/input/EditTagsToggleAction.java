@@ -2,10 +2,10 @@ package app.input;
 
 import java.util.List;
 
-import i6.Function0;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import p0.Color;
-import x5.Unit;
+import kotlin.Unit;
 import z.MutableState;
 
 /**

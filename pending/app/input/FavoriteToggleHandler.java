@@ -1,9 +1,9 @@
 package app.input;
 
 import app.shared.db.TagId;
-import i6.Function2;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts the untyped two-argument call by copying the TagId's long into a new TagId before

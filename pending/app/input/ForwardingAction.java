@@ -4,18 +4,18 @@ package app.input;
  * Forwards each argument to onAction. An argument that is not an ItemKind throws
  * ClassCastException.
  */
-public final class ForwardingAction extends j6.j_2 implements i6.l_2 {
-    public final i6.l_2<ItemKind, x5.v_2> onAction;
+public final class ForwardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<ItemKind, kotlin.Unit> onAction;
 
-    public ForwardingAction(i6.l_2<? super ItemKind, x5.v_2> onAction) {
+    public ForwardingAction(kotlin.jvm.functions.Function1<? super ItemKind, kotlin.Unit> onAction) {
         super(1);
-        this.onAction = (i6.l_2<ItemKind, x5.v_2>) onAction;
+        this.onAction = (kotlin.jvm.functions.Function1<ItemKind, kotlin.Unit>) onAction;
     }
 
     @Override
     public final Object R(Object obj) {
         ItemKind item = (ItemKind) obj;
         onAction.R(item);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

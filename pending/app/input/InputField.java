@@ -15,24 +15,24 @@ import z.i_2$a_2$a;
  * Two-argument body with a text field for value.text and a ColorPicker for value.color. Both
  * report edits through onValueChange.
  */
-public final class InputField extends j6.j_2 implements i6.p_2 {
+public final class InputField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ResTag value;
     public final boolean enabled;
-    public final i6.a_2<x5.v_2> onClear;
-    public final i6.l_2<ResTag, x5.v_2> onValueChange;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClear;
+    public final kotlin.jvm.functions.Function1<ResTag, kotlin.Unit> onValueChange;
 
     public InputField(
         ResTag value,
         boolean enabled,
-        i6.a_2<x5.v_2> onClear,
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClear,
         int i0,
-        i6.l_2<? super ResTag, x5.v_2> onValueChange
+        kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onValueChange
     ) {
         super(2);
         this.value = value;
         this.enabled = enabled;
         this.onClear = onClear;
-        this.onValueChange = (i6.l_2<ResTag, x5.v_2>) onValueChange;
+        this.onValueChange = (kotlin.jvm.functions.Function1<ResTag, kotlin.Unit>) onValueChange;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class InputField extends j6.j_2 implements i6.p_2 {
             // on the first pass. Otherwise the stored handler keeps its identity.
             composer.f(511388516);
             boolean enabledChanged = composer.J(enabledBoxed);
-            i6.a_2<x5.v_2> onClear = this.onClear;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClear = this.onClear;
             boolean clearChanged = enabledChanged | composer.J(onClear);
             Object o0 = composer.g();
             i_2$a_2$a empty = z.i_2.a_2.a;
@@ -86,10 +86,10 @@ public final class InputField extends j6.j_2 implements i6.p_2 {
                 composer.C(o0);
             }
             composer.H();
-            i6.l_2 slot2 = (i6.l_2) o0;
+            kotlin.jvm.functions.Function1 slot2 = (kotlin.jvm.functions.Function1) o0;
             t.q0_2 ev = new t.q0_2(slot2, 62);
             composer.f(511388516);
-            i6.l_2<ResTag, x5.v_2> onChange = this.onValueChange;
+            kotlin.jvm.functions.Function1<ResTag, kotlin.Unit> onChange = this.onValueChange;
             // The single | evaluates both J calls on every pass. With || the second call would be
             // skipped once the first returns true.
             boolean szAnd = composer.J(onChange) | composer.J(val);
@@ -103,7 +103,7 @@ public final class InputField extends j6.j_2 implements i6.p_2 {
             }
             composer.H();
             y2_2.a(
-                zeroDrop, (i6.l_2) o1,
+                zeroDrop, (kotlin.jvm.functions.Function1) o1,
                 mod2, false,
                 false, null,
                 InputFieldLambdas.label, null,
@@ -129,7 +129,7 @@ public final class InputField extends j6.j_2 implements i6.p_2 {
                 composer.C(o2);
             }
             composer.H();
-            i6.l_2 slot4 = (i6.l_2) o2;
+            kotlin.jvm.functions.Function1 slot4 = (kotlin.jvm.functions.Function1) o2;
             InputComponentsKt.ColorPicker(val.color, slot4, composer, 0x0);
 
             // These close the 2058660585 group, the node, and the two f(...) groups above, in that
@@ -141,6 +141,6 @@ public final class InputField extends j6.j_2 implements i6.p_2 {
         } else {
             composer.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

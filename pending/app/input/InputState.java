@@ -22,7 +22,7 @@ public final class InputState implements SelectionState {
         Object previous = getEntry();
         // j6.i_2.a decides equality. Toggling A from null gives A, and toggling A again gives
         // null.
-        e3.h_2 next = j6.i_2.a(previous, entry) ? null : entry;
+        e3.h_2 next = kotlin.jvm.internal.Intrinsics.areEqual(previous, entry) ? null : entry;
         composition.setValue(next);
     }
     @Override public final ResTag getTag() { return (ResTag) value.getValue(); }

@@ -21,19 +21,19 @@ import z.d3_2;
  * Two-argument body with an outer layout holding the KindIndicator for state. A nested layout
  * inside it holds the kind title and the renderer output.
  */
-public final class ItemRowContent extends j6.j_2 implements i6.p_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ItemKind state;
     public final int index;
     public final q3.f_2 renderer;
-    public final i6.a_2<x5.v_2> onBack;
-    public final i6.a_2<x5.v_2> onNext;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onNext;
 
     public ItemRowContent(
         ItemKind state,
         int index,
         q3.n_2 renderer,
-        i6.a_2 onBack,
-        i6.a_2 onNext
+        kotlin.jvm.functions.Function0 onBack,
+        kotlin.jvm.functions.Function0 onNext
     ) {
         super(2);
         this.state = state;
@@ -163,6 +163,6 @@ public final class ItemRowContent extends j6.j_2 implements i6.p_2 {
         } else {
             c0.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,14 +95,14 @@ public final class LibraryKt {
      * rows are listed. onDialogState does two jobs: passing null closes the dialog, and it also
      * receives every edit the dialog makes.
      */
-    public static final void TagSelector(List<ResTag> tags, ItemKind selected, i6.l_2<? super ItemKind, x5.v_2> onSelect,
-            i6.l_2<? super ResTag, x5.v_2> onPutTag, i6.l_2<? super e3.j0_2, x5.v_2> onRemoveTag, ResTag dialogTag,
-            i6.l_2<? super ResTag, x5.v_2> onDialogState, k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(selected, "selected");
-        j6.i_2.e(onSelect, "onSelect");
-        j6.i_2.e(onPutTag, "onPutTag");
-        j6.i_2.e(onRemoveTag, "onRemoveTag");
-        j6.i_2.e(onDialogState, "onDialogState");
+    public static final void TagSelector(List<ResTag> tags, ItemKind selected, kotlin.jvm.functions.Function1<? super ItemKind, kotlin.Unit> onSelect,
+            kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onPutTag, kotlin.jvm.functions.Function1<? super e3.j0_2, kotlin.Unit> onRemoveTag, ResTag dialogTag,
+            kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onDialogState, k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPutTag, "onPutTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemoveTag, "onRemoveTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogState, "onDialogState");
         z.j_2 group = composer.q(-1329608587);
         k0.f_2 empty = k0.f_2.a_2.l;
         k0.f_2 modifier1;
@@ -151,11 +151,11 @@ public final class LibraryKt {
         empty.S(weight);
         // The fixed rows come first, under the keys "r", "f" and "D". Tag rows follow only when
         // tags is non-null, so a null list shows the fixed rows alone.
-        final class SelectorListContent extends j6.j_2 implements i6.l_2 {
+        final class SelectorListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object R(Object scopeObject) {
                 n.p0_2 scope = (n.p0_2) scopeObject;
-                j6.i_2.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 scope.b("r", null, g0.b_2.c(-356030037, new TagSelectionItem(selected, onSelect, changed), true));
                 scope.b("f", null, g0.b_2.c(-1975165868, new TagSelectionItemContent(selected, onSelect, changed), true));
                 scope.b("D", null, LibraryComposables.divider);
@@ -168,7 +168,7 @@ public final class LibraryKt {
                                     new TagLazyColumn(tags, selected, onSelect, changed, onRemoveTag, onDialogState), true),
                             4);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SelectorListContent() {
@@ -186,7 +186,7 @@ public final class LibraryKt {
         // OpenNewTag is built again only when group.J(onDialogState) is true or the stored value
         // is the empty marker; otherwise the stored instance is reused.
         if (dialogChanged || openNewTag == emptyMarker) {
-            final class OpenNewTag extends j6.j_2 implements i6.a_2 {
+            final class OpenNewTag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object D() {
                     // EditTagDialog compares against ResTag.DEFAULT to decide it is creating a
@@ -194,7 +194,7 @@ public final class LibraryKt {
                     // onDialogState, which replaces this marker.
                     ResTag newTag = ResTag.DEFAULT;
                     onDialogState.R(newTag);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OpenNewTag() {
@@ -205,7 +205,7 @@ public final class LibraryKt {
             group.M0(openNewTag);
         }
         group.U(false);
-        w3.p_2.m("ADD TAG", null, icon, outline, 0L, false, (i6.a_2) openNewTag, group, 3462, 50);
+        w3.p_2.m("ADD TAG", null, icon, outline, 0L, false, (kotlin.jvm.functions.Function0) openNewTag, group, 3462, 50);
         group.f(2076747703);
         // The dialog exists only while dialogTag is non-null. Both of its actions end by passing
         // null to onDialogState.
@@ -216,14 +216,14 @@ public final class LibraryKt {
             boolean saveChanged = group.J(onPutTag) | group.J(dialogTag) | group.J(onDialogState);
             Object saveTag = group.e0();
             if (saveChanged || saveTag == emptyMarker) {
-                final class SaveTag extends j6.j_2 implements i6.a_2 {
+                final class SaveTag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         // The tag is handed to onPutTag before the dialog state is cleared. Cancel
                         // does only the clearing and stores nothing.
                         onPutTag.R(dialogTag);
                         onDialogState.R(null);
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public SaveTag() {
@@ -234,16 +234,16 @@ public final class LibraryKt {
                 group.M0(saveTag);
             }
             group.U(false);
-            i6.a_2 onSave = (i6.a_2) saveTag;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveTag;
             group.f(1157296644);
             boolean cancelChanged = group.J(onDialogState);
             Object cancelTag = group.e0();
             if (cancelChanged || cancelTag == emptyMarker) {
-                final class CancelTag extends j6.j_2 implements i6.a_2 {
+                final class CancelTag extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         onDialogState.R(null);
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public CancelTag() {
@@ -256,14 +256,14 @@ public final class LibraryKt {
             group.U(false);
             // onDialogState is parameter 7, at bits 19-21 of changed. Shifting right by 15 moves
             // it to bits 4-6, the slot of EditTagDialog's onTag.
-            EditTagDialog(dialogTag, onDialogState, onSave, (i6.a_2) cancelTag, group, changed >> 15 & 0x70);
+            EditTagDialog(dialogTag, onDialogState, onSave, (kotlin.jvm.functions.Function0) cancelTag, group, changed >> 15 & 0x70);
         }
         c1.f0_2.e(group, false, false, true, false);
         group.U(false);
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
             k0.f_2 modifierUsed = modifier1;
-            final class TagSelectorRestart extends j6.j_2 implements i6.p_2 {
+            final class TagSelectorRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
@@ -272,7 +272,7 @@ public final class LibraryKt {
                     // defaults, so a default modifier is resolved again.
                     LibraryKt.TagSelector(tags, selected, onSelect, onPutTag, onRemoveTag, dialogTag, onDialogState,
                             modifierUsed, restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TagSelectorRestart() {
@@ -290,7 +290,7 @@ public final class LibraryKt {
      */
     public static final void CategoryIcon(ItemKind category, k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         z.j_2 group = composer.q(352743058);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -349,7 +349,7 @@ public final class LibraryKt {
             long tint;
             int iconFlags;
             int iconDefaults;
-            if (j6.i_2.a(category, ItemKind.Favorite.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Favorite.INSTANCE)) {
                 group.f(972590468);
                 icon = b4.b_2.J0;
                 tint = b4.e_2.m;
@@ -357,7 +357,7 @@ public final class LibraryKt {
                 iconDefaults = 6;
                 b4.c_2.a(icon, null, null, tint, size, group, iconFlags, iconDefaults);
             } else {
-                boolean recent = j6.i_2.a(category, ItemKind.Recent.INSTANCE);
+                boolean recent = kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Recent.INSTANCE);
                 iconFlags = 24582;
                 if (recent) {
                     group.f(972590630);
@@ -369,7 +369,7 @@ public final class LibraryKt {
                 } else if (!(category instanceof ResTag)) {
                     // RecentlyUsed and the other non-tag kinds land here and draw no icon; they
                     // differ only in the key passed.
-                    group.f(j6.i_2.a(category, ItemKind.RecentlyUsed.INSTANCE) ? 972590798 : 972590810);
+                    group.f(kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.RecentlyUsed.INSTANCE) ? 972590798 : 972590810);
                 } else {
                     group.f(972590698);
                     icon = b4.b_2.M0;
@@ -385,14 +385,14 @@ public final class LibraryKt {
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
             k0.f_2 modifierUsed = modifier1;
-            final class CategoryIconRestart extends j6.j_2 implements i6.p_2 {
+            final class CategoryIconRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     int updated = f0.b_2.U(changed | 1);
                     LibraryKt.CategoryIcon(category, modifierUsed, restartComposer, updated, defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public CategoryIconRestart() {
@@ -407,12 +407,12 @@ public final class LibraryKt {
      * Dialog for creating or editing a tag. A tag equal to ResTag.DEFAULT counts as new. For a new
      * tag, a tag with an empty name, a random palette colour and a generated id is sent to onTag.
      */
-    public static final void EditTagDialog(ResTag tag, i6.l_2<? super ResTag, x5.v_2> onTag, i6.a_2<x5.v_2> onSave,
-            i6.a_2<x5.v_2> onCancel, z.i_2 composer, int changed) {
-        j6.i_2.e(tag, "tag");
-        j6.i_2.e(onTag, "onTag");
-        j6.i_2.e(onSave, "onSave");
-        j6.i_2.e(onCancel, "onCancel");
+    public static final void EditTagDialog(ResTag tag, kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onTag, kotlin.jvm.functions.Function0<kotlin.Unit> onSave,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, z.i_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTag, "onTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         z.j_2 group = composer.q(-730146955);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -441,12 +441,12 @@ public final class LibraryKt {
             // After the effect replaces DEFAULT with a generated tag, the dialog still counts as
             // new and keeps the NewTag title.
             if (isNewCached == emptyMarker) {
-                isNewCached = j6.i_2.a(tag, ResTag.DEFAULT);
+                isNewCached = kotlin.jvm.internal.Intrinsics.areEqual(tag, ResTag.DEFAULT);
                 group.M0(isNewCached);
             }
             group.U(false);
             boolean isNew = (Boolean) isNewCached;
-            x5.v_2 unit = x5.v_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Boolean isNewKey = isNew;
             group.f(511388516);
             // The effect body is rebuilt when isNew or onTag reports a change.
@@ -455,7 +455,7 @@ public final class LibraryKt {
             if (effectChanged || effect == emptyMarker) {
                 // a new tag starts with a random color from the palette
                 @d6.e_2(c = "app.teldeza.ui.composables.libraries.LibraryKt$EditTag$1$1", f = "Library.kt", l = {}, m = "invokeSuspend")
-                final class EditTagDialogContent extends d6.i_2 implements i6.p_2 {
+                final class EditTagDialogContent extends d6.i_2 implements kotlin.jvm.functions.Function2 {
                     @Override
                     public final Object n(Object result) {
                         a3.d_2.X0(result);
@@ -464,8 +464,8 @@ public final class LibraryKt {
                             Object defaultTag = ResTag.DEFAULT;
                             List<p0.u_2> colors = LibraryKt.tagColors;
                             n6.c_2.a_2 random = n6.c_2.l;
-                            j6.i_2.e(colors, "<this>");
-                            j6.i_2.e(random, "random");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "random");
                             // tagColors is built with 18 entries, so this throw only fires if the
                             // palette is emptied.
                             if (colors.isEmpty()) {
@@ -479,12 +479,12 @@ public final class LibraryKt {
                             ResTag newTag = new ResTag("", color, id);
                             onTag.R(newTag);
                         }
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     @Override
                     public final Object r0(Object scope, Object completion) {
-                        return ((EditTagDialogContent) (Object) a((f9.b0_2) scope, (b6.d_2) completion)).n(x5.v_2.a);
+                        return ((EditTagDialogContent) (Object) a((f9.b0_2) scope, (b6.d_2) completion)).n(kotlin.Unit.INSTANCE);
                     }
 
                     public EditTagDialogContent(b6.d_2<? super EditTagDialogContent> completion) {
@@ -492,17 +492,17 @@ public final class LibraryKt {
                     }
 
                     @Override
-                    public final b6.d_2<x5.v_2> a(Object value, b6.d_2<?> completion) {
-                        return (b6.d_2<x5.v_2>) (b6.d_2) new EditTagDialogContent((b6.d_2) completion);
+                    public final b6.d_2<kotlin.Unit> a(Object value, b6.d_2<?> completion) {
+                        return (b6.d_2<kotlin.Unit>) (b6.d_2) new EditTagDialogContent((b6.d_2) completion);
                     }
                 }
                 effect = new EditTagDialogContent(null);
                 group.M0(effect);
             }
             group.U(false);
-            z.x0_2.d(unit, (i6.p_2) effect, group);
+            z.x0_2.d(unit, (kotlin.jvm.functions.Function2) effect, group);
             int dirtyCopy = dirty;
-            final class EditTagDialogBody extends j6.j_2 implements i6.p_2 {
+            final class EditTagDialogBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 inner = (z.i_2) composerObject;
@@ -524,7 +524,7 @@ public final class LibraryKt {
                                 g0.b_2.b(inner, 731471695, new EditTagFields(tag, hasName, onSave, dirtyCopy, onTag)), inner,
                                 3456, 1);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EditTagDialogBody() {
@@ -538,13 +538,13 @@ public final class LibraryKt {
         }
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
-            final class EditTagDialogRestart extends j6.j_2 implements i6.p_2 {
+            final class EditTagDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     LibraryKt.EditTagDialog(tag, onTag, onSave, onCancel, restartComposer, f0.b_2.U(changed | 1));
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EditTagDialogRestart() {
@@ -559,23 +559,23 @@ public final class LibraryKt {
      * Entry card with a menu built from EntryMenuContent, plus the rename and tags dialogs the
      * menu can open. onRename may be null; then no rename dialog is shown.
      */
-    public static final void EntryItem(String name, boolean selected, boolean starred, i6.a_2<x5.v_2> onSelect,
-            i6.p_2<? super z.i_2, ? super Integer, x5.v_2> preview, i6.l_2<? super Boolean, x5.v_2> onStar,
-            i6.p_2<? super e3.j0_2, ? super Boolean, x5.v_2> onTag, i6.a_2<x5.v_2> onDelete,
-            i6.l_2<? super String, x5.v_2> onRename, i6.a_2<? extends i9.d_2<? extends Set<e3.j0_2>>> getTags,
-            i6.a_2<? extends i9.d_2<? extends List<ResTag>>> getAllTags, k0.f_2 modifier, z.i_2 composer, int changed,
+    public static final void EntryItem(String name, boolean selected, boolean starred, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect,
+            kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> preview, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onStar,
+            kotlin.jvm.functions.Function2<? super e3.j0_2, ? super Boolean, kotlin.Unit> onTag, kotlin.jvm.functions.Function0<kotlin.Unit> onDelete,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRename, kotlin.jvm.functions.Function0<? extends i9.d_2<? extends Set<e3.j0_2>>> getTags,
+            kotlin.jvm.functions.Function0<? extends i9.d_2<? extends List<ResTag>>> getAllTags, k0.f_2 modifier, z.i_2 composer, int changed,
             int changed1, int defaults) {
         // Twelve parameters need two flag words. changed holds name through getTags in slots 0-9
         // (bits 1-30), and changed1 holds getAllTags and modifier.
         int dirty = changed;
-        j6.i_2.e(name, "name");
-        j6.i_2.e(onSelect, "onSelect");
-        j6.i_2.e(preview, "preview");
-        j6.i_2.e(onStar, "onStar");
-        j6.i_2.e(onTag, "onTag");
-        j6.i_2.e(onDelete, "onDelete");
-        j6.i_2.e(getTags, "getTags");
-        j6.i_2.e(getAllTags, "getAllTags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStar, "onStar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTag, "onTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTags, "getTags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllTags, "getAllTags");
         z.j_2 group = composer.q(-1355251211);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -679,11 +679,11 @@ public final class LibraryKt {
             boolean menuChanged = group.J(menuState);
             Object openMenu = group.e0();
             if (menuChanged || openMenu == emptyMarker) {
-                final class OpenMenu extends j6.j_2 implements i6.a_2 {
+                final class OpenMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object D() {
                         ((q3.f_2) menuState).c();
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public OpenMenu() {
@@ -694,7 +694,7 @@ public final class LibraryKt {
                 group.M0(openMenu);
             }
             group.U(false);
-            final class EntryPreview extends j6.j_2 implements i6.p_2 {
+            final class EntryPreview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 inner = (z.i_2) composerObject;
@@ -743,7 +743,7 @@ public final class LibraryKt {
                         // Menu anchor box, aligned to the top-end corner over the preview.
                         k0.f_2 menuBox = g2.i(empty, 10);
                         k0.b_2 topEnd = k0.a_2.a_3.e;
-                        j6.i_2.e(menuBox, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuBox, "<this>");
                         k0.f_2 aligned = menuBox.S(new m.i_2(topEnd, false));
                         inner.f(733328855);
                         c1.d0_2 menuPolicy = m.j_2.c(topStart, false, inner);
@@ -778,7 +778,7 @@ public final class LibraryKt {
                         inner.H();
                         inner.H();
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EntryPreview() {
@@ -786,7 +786,7 @@ public final class LibraryKt {
                 }
             }
             // These are the flags for EntryCard, slot by slot:
-            EntryCard(name, selected, onSelect, (i6.a_2) openMenu, modifier1, 0L, 0L,
+            EntryCard(name, selected, onSelect, (kotlin.jvm.functions.Function0) openMenu, modifier1, 0L, 0L,
                     g0.b_2.b(group, -451049278, new EntryPreview()), group,
                     dirtyFinal & 0xe | 0xc00000 | dirtyFinal & 0x70 | dirtyFinal >> 3 & 0x380 | dirty1 << 9 & 0xe000, 96);
             group.f(-1136958816);
@@ -796,12 +796,12 @@ public final class LibraryKt {
                 boolean renameChanged = group.J(renameDialogOpen);
                 Object closeRename = group.e0();
                 if (renameChanged || closeRename == emptyMarker) {
-                    final class CloseRename extends j6.j_2 implements i6.a_2 {
+                    final class CloseRename extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object D() {
                             Boolean closed = Boolean.FALSE;
                             renameDialogOpen.setValue(closed);
-                            return x5.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public CloseRename() {
@@ -815,7 +815,7 @@ public final class LibraryKt {
                 // name moves from bits 1-3 to bits 4-6 (<< 3), and onRename from bits 25-27 to
                 // bits 7-9 (>> 18). Those are the slots of the second and third arguments. 6 fills
                 // slot 0 for the literal.
-                q3_2.a("New Name", name, onRename, (i6.a_2) closeRename, false, null, null, null, group,
+                q3_2.a("New Name", name, onRename, (kotlin.jvm.functions.Function0) closeRename, false, null, null, null, group,
                         dirtyFinal << 3 & 0x70 | 6 | dirtyFinal >> 18 & 0x380, 240);
             }
             group.U(false);
@@ -824,12 +824,12 @@ public final class LibraryKt {
                 boolean tagsChanged = group.J(tagsDialogOpen);
                 Object closeTags = group.e0();
                 if (tagsChanged || closeTags == emptyMarker) {
-                    final class CloseTags extends j6.j_2 implements i6.a_2 {
+                    final class CloseTags extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object D() {
                             Boolean closed = Boolean.FALSE;
                             tagsDialogOpen.setValue(closed);
-                            return x5.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public CloseTags() {
@@ -840,7 +840,7 @@ public final class LibraryKt {
                     group.M0(closeTags);
                 }
                 group.U(false);
-                final class TagsDialogContent extends j6.j_2 implements i6.p_2 {
+                final class TagsDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
                     public final Object r0(Object composerObject, Object changedObject) {
                         z.i_2 inner = (z.i_2) composerObject;
@@ -877,7 +877,7 @@ public final class LibraryKt {
                                 inner.C(tagCallback);
                             }
                             inner.H();
-                            i6.p_2 toggleTag = (i6.p_2) tagCallback;
+                            kotlin.jvm.functions.Function2 toggleTag = (kotlin.jvm.functions.Function2) tagCallback;
                             inner.f(1157296644);
                             boolean stateChanged = inner.J(tagsDialogOpen);
                             Object done = inner.g();
@@ -888,23 +888,23 @@ public final class LibraryKt {
                             inner.H();
                             // TagsDialog covers its list with a blocking overlay while either of
                             // these is null.
-                            LibraryKt.TagsDialog(entryTags, allTags, toggleTag, (i6.a_2) done, dialogModifier, inner,
+                            LibraryKt.TagsDialog(entryTags, allTags, toggleTag, (kotlin.jvm.functions.Function0) done, dialogModifier, inner,
                                     24648, 0);
                         }
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public TagsDialogContent() {
                         super(2);
                     }
                 }
-                y1.b_2.a((i6.a_2) closeTags, null, g0.b_2.b(group, -988316308, new TagsDialogContent()), group, 384, 2);
+                y1.b_2.a((kotlin.jvm.functions.Function0) closeTags, null, g0.b_2.b(group, -988316308, new TagsDialogContent()), group, 384, 2);
             }
         }
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
             k0.f_2 modifierUsed = modifier1;
-            final class EntryItemRestart extends j6.j_2 implements i6.p_2 {
+            final class EntryItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
@@ -913,7 +913,7 @@ public final class LibraryKt {
                     LibraryKt.EntryItem(name, selected, starred, onSelect, preview, onStar, onTag, onDelete, onRename,
                             getTags, getAllTags, modifierUsed, restartComposer, f0.b_2.U(changed | 1),
                             f0.b_2.U(changed1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EntryItemRestart() {
@@ -928,13 +928,13 @@ public final class LibraryKt {
      * Card with the preview above the name. Its border and fill follow the selection animation. A
      * tap calls onSelect and onLongClick handles the long press.
      */
-    public static final void EntryCard(String name, boolean selected, i6.a_2<x5.v_2> onSelect,
-            i6.a_2<x5.v_2> onLongClick, k0.f_2 modifier, long backgroundColor, long textColor,
-            i6.p_2<? super z.i_2, ? super Integer, x5.v_2> preview, z.i_2 composer, int changed, int defaults) {
+    public static final void EntryCard(String name, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onLongClick, k0.f_2 modifier, long backgroundColor, long textColor,
+            kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> preview, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(name, "name");
-        j6.i_2.e(onSelect, "onSelect");
-        j6.i_2.e(preview, "preview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
         z.j_2 group = composer.q(1846583699);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1081,14 +1081,14 @@ public final class LibraryKt {
             k0.f_2 modifierUsed = modifier1;
             long backgroundUsed = backgroundColor;
             long textColorUsed = textColor;
-            final class EntryCardRestart extends j6.j_2 implements i6.p_2 {
+            final class EntryCardRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     LibraryKt.EntryCard(name, selected, onSelect, onLongClick, modifierUsed, backgroundUsed, textColorUsed,
                             preview, restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EntryCardRestart() {
@@ -1105,23 +1105,23 @@ public final class LibraryKt {
      */
     public static final <Entry, Tag> void LibraryScreen(String title, e3.m0_2<Entry, Tag> lib,
             LibraryActions<Entry, Tag> libActions, boolean filterExpanded, boolean selectionMode,
-            i6.l_2<? super String, x5.v_2> onFilter,
-            i6.q_2<? super m.l_2, ? super z.i_2, ? super Integer, x5.v_2> emptyMessage,
-            i6.q_2<? super b2_2, ? super z.i_2, ? super Integer, x5.v_2> importActions, float itemSize,
-            s3_2 scaffoldState, ItemKind category, i6.l_2<? super ItemKind, x5.v_2> onCategory, ResTag tagDialog,
-            i6.l_2<? super ResTag, x5.v_2> onTagDialog, k0.f_2 modifier, i6.l_2<? super o.s0_2, x5.v_2> entries,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onFilter,
+            kotlin.jvm.functions.Function3<? super m.l_2, ? super z.i_2, ? super Integer, kotlin.Unit> emptyMessage,
+            kotlin.jvm.functions.Function3<? super b2_2, ? super z.i_2, ? super Integer, kotlin.Unit> importActions, float itemSize,
+            s3_2 scaffoldState, ItemKind category, kotlin.jvm.functions.Function1<? super ItemKind, kotlin.Unit> onCategory, ResTag tagDialog,
+            kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onTagDialog, k0.f_2 modifier, kotlin.jvm.functions.Function1<? super o.s0_2, kotlin.Unit> entries,
             z.i_2 composer, int changed, int changed1, int defaults) {
-        j6.i_2.e(title, "title");
-        j6.i_2.e(lib, "lib");
-        j6.i_2.e(libActions, "libActions");
-        j6.i_2.e(onFilter, "onFilter");
-        j6.i_2.e(emptyMessage, "emptyMessage");
-        j6.i_2.e(importActions, "importActions");
-        j6.i_2.e(scaffoldState, "scaffoldState");
-        j6.i_2.e(category, "category");
-        j6.i_2.e(onCategory, "onCategory");
-        j6.i_2.e(onTagDialog, "onTagDialog");
-        j6.i_2.e(entries, "entries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libActions, "libActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFilter, "onFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyMessage, "emptyMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importActions, "importActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCategory, "onCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTagDialog, "onTagDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
         z.j_2 group = composer.q(838014356);
         k0.f_2 modifier1;
         // modifier is parameter 15, so its default bit is 1 << 14 = 0x4000.
@@ -1154,7 +1154,7 @@ public final class LibraryKt {
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
             k0.f_2 modifierUsed = modifier1;
-            final class LibraryScreenRestart extends j6.j_2 implements i6.p_2 {
+            final class LibraryScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
@@ -1163,7 +1163,7 @@ public final class LibraryKt {
                             emptyMessage, importActions, itemSize, scaffoldState, category, onCategory, tagDialog,
                             onTagDialog, modifierUsed, entries, restartComposer, f0.b_2.U(changed | 1),
                             f0.b_2.U(changed1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LibraryScreenRestart() {
@@ -1178,11 +1178,11 @@ public final class LibraryKt {
      * Dialog that fills the given modifier and hosts content inside a surface with padding and
      * corners of 12. onDismiss is passed straight to the dialog.
      */
-    public static final void ModalSheet(i6.a_2<x5.v_2> onDismiss, k0.f_2 modifier,
-            i6.p_2<? super z.i_2, ? super Integer, x5.v_2> content, z.i_2 composer, int changed, int defaults) {
+    public static final void ModalSheet(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, k0.f_2 modifier,
+            kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> content, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(onDismiss, "onDismiss");
-        j6.i_2.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         z.j_2 group = composer.q(62879632);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1214,7 +1214,7 @@ public final class LibraryKt {
             }
             int dirtyCopy = dirty;
             k0.f_2 sheetModifier = modifier1;
-            final class SheetSurface extends j6.j_2 implements i6.p_2 {
+            final class SheetSurface extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 inner = (z.i_2) composerObject;
@@ -1257,7 +1257,7 @@ public final class LibraryKt {
                         inner.H();
                         inner.H();
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SheetSurface() {
@@ -1271,14 +1271,14 @@ public final class LibraryKt {
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
             k0.f_2 modifierUsed = modifier1;
-            final class ModalSheetRestart extends j6.j_2 implements i6.p_2 {
+            final class ModalSheetRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     LibraryKt.ModalSheet(onDismiss, modifierUsed, content, restartComposer, f0.b_2.U(changed | 1),
                             defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ModalSheetRestart() {
@@ -1293,10 +1293,10 @@ public final class LibraryKt {
      * Search button that turns into a text field while expanded. The flag slots follow onFilter,
      * expanded, onExpanded, modifier, not the order of the Java arguments.
      */
-    public static final void FilterBar(int changed, int defaults, z.i_2 composer, k0.f_2 modifier, i6.l_2 onFilter,
-            i6.l_2 onExpanded, boolean expanded) {
-        j6.i_2.e(onFilter, "onFilter");
-        j6.i_2.e(onExpanded, "onExpanded");
+    public static final void FilterBar(int changed, int defaults, z.i_2 composer, k0.f_2 modifier, kotlin.jvm.functions.Function1 onFilter,
+            kotlin.jvm.functions.Function1 onExpanded, boolean expanded) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFilter, "onFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpanded, "onExpanded");
         z.j_2 group = composer.q(-1424643755);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1355,7 +1355,7 @@ public final class LibraryKt {
             group.U(false);
             // The effect is keyed on the current text, so FilterEffect runs again whenever the
             // text changes. It is rebuilt when onFilter or the state holder reports a change.
-            z.x0_2.d(value, (i6.p_2) effect, group);
+            z.x0_2.d(value, (kotlin.jvm.functions.Function2) effect, group);
             k0.f_2 boxModifier = x0.c_2.w(modifier1);
             group.f(733328855);
             c1.d0_2 measurePolicy = m.j_2.c(k0.a_2.a_3.a, false, group);
@@ -1392,7 +1392,7 @@ public final class LibraryKt {
                     group.M0(expand);
                 }
                 group.U(false);
-                l2_2.a((i6.a_2) expand, null, false, null, LibraryComposables.searchButtonIcon, group, 24576, 14);
+                l2_2.a((kotlin.jvm.functions.Function0) expand, null, false, null, LibraryComposables.searchButtonIcon, group, 24576, 14);
             } else {
                 group.f(-817280721);
                 String current = (String) filterText.getValue();
@@ -1404,7 +1404,7 @@ public final class LibraryKt {
                     group.M0(update);
                 }
                 group.U(false);
-                y2_2.a(current, (i6.l_2) update, null, false, false, null, null, null,
+                y2_2.a(current, (kotlin.jvm.functions.Function1) update, null, false, false, null, null, null,
                         LibraryComposables.searchLeadingIcon,
                         g0.b_2.b(group, -1405132938, new FilterTrailingIcon(filterText, onExpanded, dirty)), false, null,
                         null, null, true, 0, 0, null, null, null, group, 905969664, 24576, 1031420);
@@ -1424,9 +1424,9 @@ public final class LibraryKt {
      * Grid with one swatch per tagColors entry. Tapping a swatch calls onColor with that colour,
      * and each swatch is drawn with the selected colour as well as its own.
      */
-    public static final void ColorPicker(long selectedColor, i6.l_2<? super p0.u_2, x5.v_2> onColor, z.i_2 composer,
+    public static final void ColorPicker(long selectedColor, kotlin.jvm.functions.Function1<? super p0.u_2, kotlin.Unit> onColor, z.i_2 composer,
             int changed) {
-        j6.i_2.e(onColor, "onColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onColor, "onColor");
         z.j_2 group = composer.q(-1738937395);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1442,14 +1442,14 @@ public final class LibraryKt {
         } else {
             int size = tagColors.size();
             m.d_2.h_2 spacing = m.d_2.g(4);
-            final class ColorCell extends j6.j_2 implements i6.r_2 {
+            final class ColorCell extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
                 @Override
                 public final Object X(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
                     b2_2 scope = (b2_2) scopeObject;
                     int index = ((Number) indexObject).intValue();
                     z.i_2 inner = (z.i_2) composerObject;
                     int cellChanged = ((Number) changedObject).intValue();
-                    j6.i_2.e(scope, "$this$Grid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Grid");
                     // The index is parameter slot 1. When the caller left it unset, it is filled
                     // from inner.j(index) before the 0x2d1 / 144 check.
                     if ((((cellChanged & 0x70) == 0 ? cellChanged | (inner.j(index) ? 32 : 16) : cellChanged) & 0x2d1) == 144
@@ -1471,7 +1471,7 @@ public final class LibraryKt {
                             inner.C(select);
                         }
                         inner.H();
-                        k0.f_2 clickable = j.v_2.d(sized, (i6.a_2) select);
+                        k0.f_2 clickable = j.v_2.d(sized, (kotlin.jvm.functions.Function0) select);
                         long current;
                         p0.u_2 currentKey = new p0.u_2(current = selectedColor);
                         p0.u_2 swatchKey = new p0.u_2(color);
@@ -1485,9 +1485,9 @@ public final class LibraryKt {
                             inner.C(draw);
                         }
                         inner.H();
-                        m.j_2.a(androidx.compose.ui.draw.a_2.a(clickable, (i6.l_2) draw), inner, 0);
+                        m.j_2.a(androidx.compose.ui.draw.a_2.a(clickable, (kotlin.jvm.functions.Function1) draw), inner, 0);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ColorCell() {
@@ -1498,14 +1498,14 @@ public final class LibraryKt {
         }
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
-            final class ColorPickerRestart extends j6.j_2 implements i6.p_2 {
+            final class ColorPickerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     int updated = f0.b_2.U(changed | 1);
                     LibraryKt.ColorPicker(selectedColor, onColor, restartComposer, updated);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ColorPickerRestart() {
@@ -1522,10 +1522,10 @@ public final class LibraryKt {
      * empty, a "Tags" placeholder is shown.
      */
     public static final void TagsDialog(Set<e3.j0_2> selectedTags, List<ResTag> tags,
-            i6.p_2<? super e3.j0_2, ? super Boolean, x5.v_2> onTag, i6.a_2<x5.v_2> onDone, k0.f_2 modifier,
+            kotlin.jvm.functions.Function2<? super e3.j0_2, ? super Boolean, kotlin.Unit> onTag, kotlin.jvm.functions.Function0<kotlin.Unit> onDone, k0.f_2 modifier,
             z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(onTag, "onTag");
-        j6.i_2.e(onDone, "onDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTag, "onTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
         z.j_2 group = composer.q(1723421121);
         k0.f_2 modifier1;
         // modifier is parameter 5, so its default bit is 1 << 4 = 0x10.
@@ -1535,7 +1535,7 @@ public final class LibraryKt {
             modifier1 = modifier;
         }
         k0.f_2 modifierUsed = modifier1;
-        final class TagsDialogBody extends j6.j_2 implements i6.p_2 {
+        final class TagsDialogBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object composerObject, Object changedObject) {
                 z.i_2 inner = (z.i_2) composerObject;
@@ -1546,7 +1546,7 @@ public final class LibraryKt {
                     float padding = 12;
                     k0.f_2 padded = androidx.activity.n_2.n1(
                             androidx.activity.n_2.o1(empty, 0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
-                    i6.a_2<x5.v_2> done = onDone;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> done = onDone;
                     inner.f(-483455358);
                     c1.d0_2 measurePolicy = m.r_2.a(m.d_2.c, k0.a_2.a_3.k, inner);
                     inner.f(-1323940314);
@@ -1628,7 +1628,7 @@ public final class LibraryKt {
                     } else {
                         // still loading: cover the list and swallow input
                         inner.f(-1156891853);
-                        k0.f_2 overlay = z0.h0_2.a(x0.c_2.C(boxScope.e(modifierUsed), b4.e_2.i), x5.v_2.a,
+                        k0.f_2 overlay = z0.h0_2.a(x0.c_2.C(boxScope.e(modifierUsed), b4.e_2.i), kotlin.Unit.INSTANCE,
                                 new BlockPointerInput(null));
                         inner.f(733328855);
                         c1.d0_2 overlayPolicy = m.j_2.c(topStart, false, inner);
@@ -1699,7 +1699,7 @@ public final class LibraryKt {
                     inner.H();
                     inner.H();
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TagsDialogBody() {
@@ -1711,14 +1711,14 @@ public final class LibraryKt {
                 changed >> 12 & 0xe | 0x180000, 60);
         d2_2 scopeUpdate = group.X();
         if (scopeUpdate != null) {
-            final class TagsDialogRestart extends j6.j_2 implements i6.p_2 {
+            final class TagsDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerObject, Object changedObject) {
                     z.i_2 restartComposer = (z.i_2) composerObject;
                     ((Number) changedObject).intValue();
                     LibraryKt.TagsDialog(selectedTags, tags, onTag, onDone, modifierUsed, restartComposer,
                             f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TagsDialogRestart() {
@@ -1733,8 +1733,8 @@ public final class LibraryKt {
      * Category tile. It scales to 0.8 when not selected and is tinted when selected. A tap calls
      * onClick. onEdit and onDelete default to null.
      */
-    public static final void CategoryItem(ItemKind category, boolean selected, i6.a_2 onClick, k0.f_2 modifier,
-            i6.a_2 onEdit, i6.a_2 onDelete, z.i_2 composer, int changed, int defaults) {
+    public static final void CategoryItem(ItemKind category, boolean selected, kotlin.jvm.functions.Function0 onClick, k0.f_2 modifier,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, z.i_2 composer, int changed, int defaults) {
         z.j_2 group = composer.q(1815956924);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1766,7 +1766,7 @@ public final class LibraryKt {
             modifier1 = modifier;
         }
         int editDefault = defaults & 0x10;
-        i6.a_2 onEdit1;
+        kotlin.jvm.functions.Function0 onEdit1;
         if (editDefault != 0) {
             dirty |= 0x6000;
             onEdit1 = onEdit;
@@ -1777,7 +1777,7 @@ public final class LibraryKt {
             onEdit1 = onEdit;
         }
         int deleteDefault = defaults & 0x20;
-        i6.a_2 onDelete1;
+        kotlin.jvm.functions.Function0 onDelete1;
         if (deleteDefault != 0) {
             dirty |= 0x30000;
             onDelete1 = onDelete;
@@ -1816,7 +1816,7 @@ public final class LibraryKt {
                 group.M0(openMenu);
             }
             group.U(false);
-            i6.a_2 openMenuAction = (i6.a_2) openMenu;
+            kotlin.jvm.functions.Function0 openMenuAction = (kotlin.jvm.functions.Function0) openMenu;
             // the long press menu only exists when there is something to do in it
             k0.f_2 clickable = j.v_2.e(scaled, onEdit1 != null || onDelete1 != null ? openMenuAction : null, null, onClick,
                     47);
@@ -1838,14 +1838,14 @@ public final class LibraryKt {
      * outside the three fixed ones throws a3.c_2, while CategoryIcon only draws nothing for it.
      */
     public static final String categoryLabel(ItemKind category, z.i_2 composer) {
-        j6.i_2.e(category, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "<this>");
         composer.f(-1522465954);
         String label;
-        if (j6.i_2.a(category, ItemKind.Favorite.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Favorite.INSTANCE)) {
             label = "Favorite";
-        } else if (j6.i_2.a(category, ItemKind.Recent.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Recent.INSTANCE)) {
             label = "Recent";
-        } else if (j6.i_2.a(category, ItemKind.RecentlyUsed.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.RecentlyUsed.INSTANCE)) {
             label = "Recently used";
         } else {
             if (!(category instanceof ResTag)) {

@@ -3,7 +3,7 @@ package app.input;
 /**
  * Converts a ResTag to a value with mapper.fromTag and stores the result through target.m.
  */
-public final class MappedValueSetter extends j6.j_2 implements i6.l_2 {
+public final class MappedValueSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final e3.m0_2<Object, Object> target;
     public final TagCodec<Object, Object> mapper;
 
@@ -19,6 +19,6 @@ public final class MappedValueSetter extends j6.j_2 implements i6.l_2 {
         ResTag tag = (ResTag) obj;
         Object value = mapper.fromTag(tag);
         target.m(value);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

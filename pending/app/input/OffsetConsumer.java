@@ -3,7 +3,7 @@ package app.input;
 /**
  * Passes the long field a of each e3.j0_2 to target.f.
  */
-public final class OffsetConsumer extends j6.j_2 implements i6.l_2 {
+public final class OffsetConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final e3.m0_2<Object, Object> target;
     public OffsetConsumer(final e3.m0_2<Object, Object> target) {
         super(1);
@@ -12,6 +12,6 @@ public final class OffsetConsumer extends j6.j_2 implements i6.l_2 {
     @Override public final Object R(Object obj) {
         long value = ((e3.j0_2) obj).a;
         target.f(value);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.input;
 
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.MutableState;
 
 /**

@@ -1,9 +1,9 @@
 package app.input;
 
-import i6.Function0;
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Always reports true to the starred callback, so this handler can star but never unstar.

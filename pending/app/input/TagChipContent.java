@@ -1,11 +1,11 @@
 package app.input;
 
-import i6.Function0;
-import i6.Function1;
-import i6.Function2;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import k0.Modifier;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

@@ -1,10 +1,10 @@
 package app.input;
 
-import i6.Function1;
-import i6.Function2;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import k0.Modifier;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -1,15 +1,15 @@
 package app.input;
 
-import i6.Function2;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.RowScope;
 import n.LazyItemScope;
 import p0.Color;
 import v.DividerKt;
 import v.TextKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.r1_2;
 

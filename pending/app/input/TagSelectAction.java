@@ -1,10 +1,10 @@
 package app.input;
 
-import i6.Function0;
-import i6.Function1;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p0.Color;
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * On each click, wraps the stored long in a new Color and passes it to onSelect.

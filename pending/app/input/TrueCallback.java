@@ -3,14 +3,14 @@ package app.input;
 /**
  * Calls callback with Boolean.TRUE each time it is invoked.
  */
-public final class TrueCallback extends j6.j_2 implements i6.a_2 {
-    public final i6.l_2<Boolean, x5.v_2> callback;
-    public TrueCallback(final i6.l_2<? super Boolean, x5.v_2> callback) {
+public final class TrueCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
+    public TrueCallback(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
         super(0);
-        this.callback = (i6.l_2<Boolean, x5.v_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) callback;
     }
     @Override public final Object D() {
         callback.R(Boolean.TRUE);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,35 +13,35 @@ import layout.s1_2;
  * WeightedRowContentInner inside a child of fixed weight 1.0. The captured values are passed
  * through unchanged.
  */
-public final class WeightedRowContent extends j6.j_2 implements i6.q_2 {
+public final class WeightedRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final k0.f_2 modifier;
     public final float weight;
     public final int spacing;
-    public final i6.l_2<o.s0_2, x5.v_2> onSelect;
+    public final kotlin.jvm.functions.Function1<o.s0_2, kotlin.Unit> onSelect;
     public final int limit;
     public final boolean enabled;
     public final boolean selected;
-    public final i6.q_2<m.l_2, z.i_2, Integer, x5.v_2> content;
+    public final kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit> content;
 
     public WeightedRowContent(
         k0.f_2 modifier,
         float weight,
         int spacing,
-        i6.l_2<? super o.s0_2, x5.v_2> onSelect,
+        kotlin.jvm.functions.Function1<? super o.s0_2, kotlin.Unit> onSelect,
         int limit,
         boolean enabled,
         boolean selected,
-        i6.q_2<? super m.l_2, ? super z.i_2, ? super Integer, x5.v_2> content
+        kotlin.jvm.functions.Function3<? super m.l_2, ? super z.i_2, ? super Integer, kotlin.Unit> content
     ) {
         super(3);
         this.modifier = modifier;
         this.weight = weight;
         this.spacing = spacing;
-        this.onSelect = (i6.l_2<o.s0_2, x5.v_2>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<o.s0_2, kotlin.Unit>) onSelect;
         this.limit = limit;
         this.enabled = enabled;
         this.selected = selected;
-        this.content = (i6.q_2<m.l_2, z.i_2, Integer, x5.v_2>) content;
+        this.content = (kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit>) content;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class WeightedRowContent extends j6.j_2 implements i6.q_2 {
             k0.f_2 mod = androidx.activity.n_2.k1(modifier, rs);
             float weight = this.weight;
             int spacing = this.spacing;
-            i6.l_2<o.s0_2, x5.v_2> onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1<o.s0_2, kotlin.Unit> onSelect = this.onSelect;
             int limit = this.limit;
             boolean enabled = this.enabled;
             boolean selected = this.selected;
-            i6.q_2<m.l_2, z.i_2, Integer, x5.v_2> content = this.content;
+            kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit> content = this.content;
             c0.f(-483455358);
             c1.d0_2 colLayout = m.r_2.a(m.d_2.c, k0.a_2.a_3.k, c0);
             c0.f(-1323940314);
@@ -112,6 +112,6 @@ public final class WeightedRowContent extends j6.j_2 implements i6.q_2 {
         } else {
             c0.z();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

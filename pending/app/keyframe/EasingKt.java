@@ -2,7 +2,7 @@ package app.keyframe;
 
 import data.model.Easing;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EasingKt {
     /**
@@ -11,7 +11,7 @@ public final class EasingKt {
      * preset Custom.
      */
     public static final Easing.BezierEasing toCubic(Easing easing) {
-        Intrinsics.e(easing, "<this>");
+        Intrinsics.checkNotNullParameter(easing, "<this>");
         if (Intrinsics.areEqual(easing, Easing.NoneEasing.INSTANCE)) {
             return new Easing.BezierEasing(0.0f, 0.0f, 1.0f, 1.0f, Easing.EasePreset.Custom);
         }

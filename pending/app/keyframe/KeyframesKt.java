@@ -7,13 +7,13 @@ import data.model.Frame;
 import data.model.FrameValue;
 import data.model.MergedValue;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import interp.Interpolators;
 import interp.TypedInterpolator;
 import interp.ValueMerger;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class KeyframesKt {
                     / (nextFrame - prevFrame);
             // The easing stored on the later key controls the segment that leads into it.
             Easing easing = frameValue2.easingPrev;
-            Intrinsics.e(easing, "<this>");
+            Intrinsics.checkNotNullParameter(easing, "<this>");
             if (!(easing instanceof Easing.NoneEasing)) {
                 if (!(easing instanceof Easing.BezierEasing)) {
                     throw new a3.c_2();
@@ -155,8 +155,8 @@ public final class KeyframesKt {
                 // y1 or y2 do.
                 fraction = ((ay * t + by) * t + cy) * t;
             }
-            Intrinsics.e(result, "a");
-            Intrinsics.e(value2, "b");
+            Intrinsics.checkNotNullParameter(result, "a");
+            Intrinsics.checkNotNullParameter(value2, "b");
             // Exact 0 and 1 return an endpoint directly without calling an interpolator. The
             // interpolator is chosen from the earlier value.
             if (!KotlinUtils.isZero(fraction)) {
@@ -188,7 +188,7 @@ public final class KeyframesKt {
      * easing argument.
      */
     public static final <T> FrameValues<T> insertKeyframe(FrameValues<T> frameValues, int frame, T t) {
-        Intrinsics.e(t, "value");
+        Intrinsics.checkNotNullParameter(t, "value");
         List<FrameValue<T>> values = frameValues.values;
         if (values.isEmpty()) {
             return new FrameValues<>(a3.d_2.k0(new FrameValue<>(t, frame, null, 12)));
@@ -230,7 +230,7 @@ public final class KeyframesKt {
             int nextFrame = values2.get(nextIndex).frame;
             // Splitting a segment gives both halves NoneEasing. The new key gets easing1, and the
             // next key's easingPrev becomes easing2.
-            Intrinsics.e(values2.get(nextIndex).easingPrev, "<this>");
+            Intrinsics.checkNotNullParameter(values2.get(nextIndex).easingPrev, "<this>");
             Easing.NoneEasing[] easings = new Easing.NoneEasing[2];
             easings[1] = easings[0] = Easing.NoneEasing.INSTANCE;
             List split = a3.d_2.l0(easings);

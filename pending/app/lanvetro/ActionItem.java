@@ -5,11 +5,11 @@ package app.lanvetro;
  */
 public interface ActionItem {
 
-    i6.a_2<x5.v_2> getAction();
+    kotlin.jvm.functions.Function0<kotlin.Unit> getAction();
 
     String getSubtitle(z.i_2 composer);
 
     String getLabel(z.i_2 composer);
 
-    i6.a_2<x5.v_2> getSecondaryAction();
+    kotlin.jvm.functions.Function0<kotlin.Unit> getSecondaryAction();
 }

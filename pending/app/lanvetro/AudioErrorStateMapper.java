@@ -4,11 +4,11 @@ import common.NoWhenBranchMatchedException;
 
 import app.audio2.FileResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AudioErrorStateMapper extends Lambda implements Function1 {
     public static final AudioErrorStateMapper INSTANCE = new AudioErrorStateMapper();

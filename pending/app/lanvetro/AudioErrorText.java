@@ -6,9 +6,9 @@ import app.teldeza.mobile.R;
 
 import compose.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable text for an audio failure, read from resources; the second argument is ignored.

@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import data.model.AudioRes;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioResult {
     public final AudioRes result;

@@ -6,11 +6,11 @@ import compose.Composer;
 import compose.ComposerDefaults;
 import compose.ComposerMarker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableSlotContent extends Lambda implements Function2 {
     public final List items;

@@ -6,10 +6,10 @@ import surface.ToolRegistry;
  * Wraps a modifier so that touch input runs TouchActionsCoroutine over a TransformGestureState
  * built from the given action.
  */
-public final class ComposedClickModifier extends j6.j_2 implements i6.q_2 {
-    public final i6.l_2<ToolRegistry, x5.v_2> action;
+public final class ComposedClickModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<ToolRegistry, kotlin.Unit> action;
 
-    public ComposedClickModifier(i6.l_2<ToolRegistry, x5.v_2> function1) {
+    public ComposedClickModifier(kotlin.jvm.functions.Function1<ToolRegistry, kotlin.Unit> function1) {
         super(3);
         this.action = function1;
     }
@@ -34,7 +34,7 @@ public final class ComposedClickModifier extends j6.j_2 implements i6.q_2 {
         // A new coroutine is made on every call, but it always gets the stored state.
         TouchActionsCoroutine invoke = new TouchActionsCoroutine(gesture, null);
 
-        composed = z0.h0_2.a(composed, x5.v_2.a, invoke);
+        composed = z0.h0_2.a(composed, kotlin.Unit.INSTANCE, invoke);
         composer.H();
         return composed;
     }

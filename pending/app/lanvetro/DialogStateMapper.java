@@ -6,7 +6,7 @@ import app.editor4.EditorIntent;
  * Maps an EditorIntent to a dialog item. Only OpenIntent and SaveIntent are handled; any other
  * intent throws a3.c_2.
  */
-public final class DialogStateMapper extends j6.j_2 implements i6.l_2 {
+public final class DialogStateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DialogStateMapper INSTANCE = new DialogStateMapper();
 
     public DialogStateMapper() {
@@ -30,7 +30,7 @@ public final class DialogStateMapper extends j6.j_2 implements i6.l_2 {
         SaveErrorText2 saveErrorText2_ = SaveErrorText2.INSTANCE;
         EditorIntent.SaveIntent saveIntent = (EditorIntent.SaveIntent) editorIntent;
         EmptyAction emptyAction_ = EmptyAction.INSTANCE;
-        i6.a_2<x5.v_2> function0 = saveIntent.accept;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = saveIntent.accept;
         // The intent's accept callback goes in the third slot and EmptyAction in the fourth, where
         // the open case passes null.
         return new ActionItemImpl(projectErrorText2_, saveErrorText2_, function0, emptyAction_);

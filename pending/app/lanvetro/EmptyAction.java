@@ -1,10 +1,10 @@
 package app.lanvetro;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing; INSTANCE can be shared wherever a no-op is needed.

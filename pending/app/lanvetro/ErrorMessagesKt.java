@@ -8,7 +8,7 @@ import app.teldeza.mobile.R;
 
 import compose.Composer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -6,9 +6,9 @@ import app.teldeza.mobile.R;
 
 import compose.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExportFailedText extends Lambda implements Function2 {
     public static final ExportFailedText INSTANCE = new ExportFailedText();

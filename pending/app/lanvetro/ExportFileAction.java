@@ -7,11 +7,11 @@ import app.textutil.CoroutineScope;
 
 import compose.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.KotlinUtils;
 import support.UriPredicate;

@@ -4,9 +4,9 @@ import app.editor.state.EditorAction;
 
 import compose.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FileErrorText extends Lambda implements Function2 {
     public final EditorAction result;

@@ -4,11 +4,11 @@ import common.NoWhenBranchMatchedException;
 
 import app.audio2.FileOutcome;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a FileOutcome to an action item. Only FileChosen is accepted.

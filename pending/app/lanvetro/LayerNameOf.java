@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-public final class LayerNameOf extends j6.j_2 implements i6.l_2 {
+public final class LayerNameOf extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LayerNameOf INSTANCE = new LayerNameOf();
 
     public LayerNameOf() {
@@ -13,7 +13,7 @@ public final class LayerNameOf extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object layer) {
         z0.r_2 it = (z0.r_2) layer;
-        j6.i_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.d;
     }
 }

@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import data.model.Vec2;
 
-public final class LayerPositionOf extends j6.j_2 implements i6.l_2 {
+public final class LayerPositionOf extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LayerPositionOf INSTANCE = new LayerPositionOf();
 
     public LayerPositionOf() {
@@ -12,7 +12,7 @@ public final class LayerPositionOf extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object layer) {
         z0.r_2 it = (z0.r_2) layer;
-        j6.i_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         long j = it.c;
 
         float d = o0.c_2.d(j);

@@ -7,11 +7,11 @@ import app.editor4.Buffer;
  */
 public final class MappedSupplier implements Buffer<Object> {
 
-    public final i6.l_2<Object, Object> transform;
+    public final kotlin.jvm.functions.Function1<Object, Object> transform;
 
     public final Buffer<Object> source;
 
-    public MappedSupplier(Buffer buffer, i6.l_2 function1) {
+    public MappedSupplier(Buffer buffer, kotlin.jvm.functions.Function1 function1) {
         this.transform = function1;
         this.source = buffer;
     }

@@ -7,7 +7,7 @@ import app.teldeza.MainActivity;
  */
 public interface NavigationTarget {
 
-    i6.a_2<x5.v_2> getOnDismiss();
+    kotlin.jvm.functions.Function0<kotlin.Unit> getOnDismiss();
 
     MainActivity.ImagePickerAction getTarget();
 }

@@ -8,15 +8,15 @@ import java.util.Date;
 
 import common.HitTests;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.FilesKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

@@ -6,9 +6,9 @@ import compose.Composer;
 import compose.ComposerDefaults;
 import compose.ComposerMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoHandlerAppText extends Lambda implements Function2 {
     public final EditorAction type;

@@ -2,9 +2,9 @@ package app.lanvetro;
 
 import androidx.activity.ListBuilderKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullStateFactory extends Lambda implements Function0 {
     public static final NullStateFactory INSTANCE = new NullStateFactory();

@@ -4,9 +4,9 @@ import app.audio2.FileResult;
 
 import compose.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenNameErrorText extends Lambda implements Function2 {
     public final FileResult result;

@@ -4,7 +4,7 @@ import app.editor4.EditorIntent;
 
 import java.util.Arrays;
 
-public final class OpenNameErrorText2 extends j6.j_2 implements i6.p_2 {
+public final class OpenNameErrorText2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EditorIntent nameState;
 
     public OpenNameErrorText2(EditorIntent nameState) {
@@ -19,7 +19,7 @@ public final class OpenNameErrorText2 extends j6.j_2 implements i6.p_2 {
         composer2.f(-101948522);
         // Casts to OpenIntent and calls take, not peek, on its input each time the text is built.
         String string = androidx.activity.n_2.v1(composer2).getString(app.teldeza.mobile.R.string.OpenNameError, Arrays.copyOf(new Object[]{((EditorIntent.OpenIntent) this.nameState).input.take()}, 1));
-        j6.i_2.d(string, "resources.getString(id, *formatArgs)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
         composer2.H();
         return string;
     }

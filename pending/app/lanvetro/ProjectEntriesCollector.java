@@ -3,7 +3,7 @@ package app.lanvetro;
 import java.util.List;
 
 @d6.e_2(c = "app.teldeza.ProjectTemplateLibKt$ProjectTemplateRepo$1$entries$2", f = "ProjectTemplateLib.kt", l = {}, m = "invokeSuspend")
-public final class ProjectEntriesCollector extends d6.i_2 implements i6.q_2 {
+public final class ProjectEntriesCollector extends d6.i_2 implements kotlin.jvm.functions.Function3 {
     public List userTemplates;
     public List defaultTemplates;
 
@@ -18,7 +18,7 @@ public final class ProjectEntriesCollector extends d6.i_2 implements i6.q_2 {
         ProjectEntriesCollector projectEntriesCollector = new ProjectEntriesCollector((b6.d_2) obj3);
         projectEntriesCollector.userTemplates = list;
         projectEntriesCollector.defaultTemplates = list2;
-        return projectEntriesCollector.n(x5.v_2.a);
+        return projectEntriesCollector.n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ProjectRepository implements ProjectTemplateStore {
 
     @Override
     public final void addClipFromTemplate(ProjectTemplate template, long key) {
-        j6.i_2.e(template, "template");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
         EntryId.Companion companion = EntryId.Companion;
 
 

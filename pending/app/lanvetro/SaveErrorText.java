@@ -4,9 +4,9 @@ import compose.Composer;
 import compose.ComposerDefaults;
 import compose.ComposerMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveErrorText extends Lambda implements Function2 {
     public static final SaveErrorText INSTANCE = new SaveErrorText();

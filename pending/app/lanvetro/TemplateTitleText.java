@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import app.audio2.FileOutcome;
 
-public final class TemplateTitleText extends j6.j_2 implements i6.p_2 {
+public final class TemplateTitleText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final FileOutcome titleKey;
 

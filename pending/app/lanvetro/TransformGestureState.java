@@ -9,7 +9,7 @@ import java.util.List;
  * counters.
  */
 public final class TransformGestureState {
-    public final i6.l_2<TouchEvent, x5.v_2> onAction;
+    public final kotlin.jvm.functions.Function1<TouchEvent, kotlin.Unit> onAction;
     public int pointerCount;
     public int touchCount;
 
@@ -23,9 +23,9 @@ public final class TransformGestureState {
     public boolean zooming;
     public boolean panning;
 
-    public TransformGestureState(i6.l_2<? super TouchEvent, x5.v_2> function1) {
-        j6.i_2.e(function1, "onAction");
-        this.onAction = (i6.l_2<TouchEvent, x5.v_2>) function1;
+    public TransformGestureState(kotlin.jvm.functions.Function1<? super TouchEvent, kotlin.Unit> function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onAction");
+        this.onAction = (kotlin.jvm.functions.Function1<TouchEvent, kotlin.Unit>) function1;
         // Layers start empty and startPosition starts at a constant until the gesture sets them.
         this.layers = y5.z_2.l;
         this.startPosition = o0.c_2.d;

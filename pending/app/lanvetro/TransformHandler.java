@@ -7,7 +7,7 @@ import editor.surface.ScaleEvent;
 import editor.surface.ScaleStartEvent;
 import editor.surface.TouchEvent;
 
-public final class TransformHandler extends j6.j_2 implements i6.r_2 {
+public final class TransformHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final TransformGestureState owner;
 
     public TransformHandler(TransformGestureState transformGestureState) {
@@ -29,7 +29,7 @@ public final class TransformHandler extends j6.j_2 implements i6.r_2 {
         float f4 = o0.c_2.e(panDelta);
 
         TransformGestureState transformGestureState = this.owner;
-        i6.l_2<TouchEvent, x5.v_2> onAction = transformGestureState.onAction;
+        kotlin.jvm.functions.Function1<TouchEvent, kotlin.Unit> onAction = transformGestureState.onAction;
 
         // The first event decides whether this gesture is a zoom or a pan
         if (!transformGestureState.zooming && !transformGestureState.panning) {
@@ -79,6 +79,6 @@ public final class TransformHandler extends j6.j_2 implements i6.r_2 {
 
             onAction.R(new GestureEvent(f3, f4, f, f2, pointSequence2));
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import data.model.LocalPath;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriSourceKt {
 

@@ -13,7 +13,7 @@ public final class DeleteLayers implements Command, Deletion {
     public final Set<LayerId> layers;
 
     public DeleteLayers(long scene, Set<LayerId> layers) {
-        j6.i_2.e(layers, "layers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layers, "layers");
         this.scene = scene;
         this.layers = layers;
     }
@@ -39,7 +39,7 @@ public final class DeleteLayers implements Command, Deletion {
             return false;
         }
         // An empty set compares equal to another empty set for the same scene.
-        if (!j6.i_2.a(this.layers, that.layers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layers, that.layers)) {
             return false;
         }
         return true;

@@ -11,8 +11,8 @@ public final class DeleteMask implements Command, Deletion {
     public final PathRef.MaskPath index;
 
     public DeleteMask(LayerPath path, PathRef.MaskPath index) {
-        j6.i_2.e(path, "path");
-        j6.i_2.e(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         this.path = path;
         this.index = index;
     }
@@ -27,10 +27,10 @@ public final class DeleteMask implements Command, Deletion {
             DeleteMask that = (DeleteMask) other;
             // Two commands are equal when both path and index are equal. hashCode combines the
             // same two fields.
-            if (!j6.i_2.a(this.path, that.path)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, that.path)) {
                 return false;
             } else {
-                return j6.i_2.a(this.index, that.index);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.index, that.index);
             }
         }
     }

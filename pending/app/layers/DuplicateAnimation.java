@@ -4,7 +4,7 @@ import c1.FieldAppender;
 import app.lens.Lens;
 import data.model.Scene;
 import data.model.SceneId;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

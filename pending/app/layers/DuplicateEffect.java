@@ -5,7 +5,7 @@ import data.model.Entity;
 import data.model.Id;
 import data.model.Layer2;
 import app.db.DbUtils;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lens.ops.OrderedCollection;
 import app.binding.Descriptor;
 import app.binding.LayerPath;

@@ -3,8 +3,8 @@ package app.layers;
 import c1.FieldAppender;
 import data.model.Scene;
 import data.model.SceneId;
-import i6.Function1;
-import j6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * newId is fixed when the command is built and is reported through newId(). It stays the same

@@ -5,7 +5,7 @@ import data.model.Layer2;
 /**
  * Returns its argument unchanged. Reuse the shared `instance`.
  */
-public final class IdentityFunction extends j6.j_2 implements i6.l_2<Layer2, Layer2> {
+public final class IdentityFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Layer2, Layer2> {
 
     public static final IdentityFunction instance = new IdentityFunction();
 
@@ -15,7 +15,7 @@ public final class IdentityFunction extends j6.j_2 implements i6.l_2<Layer2, Lay
 
     @Override
     public final Layer2 R(Layer2 it) {
-        j6.i_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

@@ -1,9 +1,9 @@
 package app.layers;
 
 import data.model.Scene;
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless shared instance that returns its argument unchanged. DuplicateScene(long) uses it as

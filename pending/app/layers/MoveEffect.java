@@ -4,7 +4,7 @@ import app.lens.Lens;
 import data.model.Entity;
 import data.model.Id;
 import data.model.Layer2;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lens.ops.OrderedCollection;
 import app.binding.Descriptor;
 import app.binding.LayerPath;

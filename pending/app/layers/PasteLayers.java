@@ -16,7 +16,7 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned {
     public final long scene;
     public final List<Layer2> layers;
     public final Map<LayerId, LayerId> ids;
-    public final i6.l_2<Layer2, Layer2> update;
+    public final kotlin.jvm.functions.Function1<Layer2, Layer2> update;
 
     @Override
     public final Set<LayerId> layerIds() {
@@ -25,8 +25,8 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned {
         return y5.x_2.e2(ids.values());
     }
 
-    public PasteLayers(long scene, List<Layer2> layers, Map<LayerId, LayerId> ids, i6.l_2<Layer2, Layer2> update) {
-        j6.i_2.e(ids, "ids");
+    public PasteLayers(long scene, List<Layer2> layers, Map<LayerId, LayerId> ids, kotlin.jvm.functions.Function1<Layer2, Layer2> update) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
         this.scene = scene;
         this.layers = layers;
         this.ids = ids;
@@ -59,13 +59,13 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned {
         if (!SceneId.equalsImpl(scene, that.scene)) {
             return false;
         }
-        if (!j6.i_2.a(layers, that.layers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(layers, that.layers)) {
             return false;
         }
-        if (!j6.i_2.a(ids, that.ids)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ids, that.ids)) {
             return false;
         }
-        if (!j6.i_2.a(update, that.update)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(update, that.update)) {
             return false;
         }
         return true;

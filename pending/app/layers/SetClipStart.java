@@ -2,7 +2,7 @@ package app.layers;
 
 import data.model.Frame;
 import data.model.Project;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a clip by track and clip index within context and gives its new start frame. The

@@ -5,7 +5,7 @@ import app.audio.AudioUtils;
 import app.lens.Lens;
 import data.model.Scene;
 import data.model.SceneId;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.FrameValues;
 
 /**

@@ -1,7 +1,7 @@
 package app.layers;
 
 import data.model.ImgFile;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.LayerPath;
 
 /**

@@ -2,7 +2,7 @@ package app.layers;
 
 import java.util.Set;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.LayerPath;
 import app.binding.PointsType;
 

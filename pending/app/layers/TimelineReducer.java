@@ -56,7 +56,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                 case SetSequencerFrame cmd -> {
                     Sequencer.SequencerCompanion sc = Sequencer.Companion;
                     Lazy sizeDesc = SequencerDescriptors.sizeProperty;
-                    j6.i_2.e(sc, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sc, "<this>");
                     Lens frameProp = (Lens) SequencerDescriptors.frameProperty.getValue();
                     int frame = cmd.frame;
                     // Negative frames are clamped to 0, so a request for -5 stores frame 0.
@@ -77,7 +77,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                 case SetSequencerSize setSize -> {
                     Sequencer.SequencerCompanion sc = Sequencer.Companion;
                     Lazy sizeDesc = SequencerDescriptors.sizeProperty;
-                    j6.i_2.e(sc, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sc, "<this>");
                     Lens lengthProp = (Lens) SequencerDescriptors.lengthProperty.getValue();
                     int size = setSize.size;
                     // The length has a floor of 10, so a request for 4 stores 10, while 25 is kept
@@ -133,9 +133,9 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                 }
                 case AddAudioClip cmd -> {
                     AudioRes res = cmd.res;
-                    j6.i_2.e(res, "res");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
                     Project context = cmd.context;
-                    j6.i_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
                     FrameRange.FrameRangeCompanion frc = FrameRange.Companion;
                     double frameRate = context.settings.frameRate;
@@ -273,11 +273,11 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
 
                         Lens dataLens = ClipLenses.toClipLens(Clip.Companion);
                         Lazy nameDesc = ClipDataSerializers.nameDescriptor;
-                        j6.i_2.e(dataLens, "<this>");
-                        j6.i_2.e(Clip.ClipData.Companion, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataLens, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Clip.ClipData.Companion, "<this>");
                         ChainedLens rangeLens = androidx.activity.n_2.p1(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
                         Lazy firstDesc = FrameRangeDescriptors.firstDescriptor;
-                        j6.i_2.e(FrameRange.Companion, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FrameRange.Companion, "<this>");
                         ChainedLens firstLens = androidx.activity.n_2.p1(rangeLens, (Lens) FrameRangeDescriptors.firstDescriptor.getValue());
 
                         Object oldFirst = firstLens.get(changed);
@@ -295,7 +295,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                 }
                 case SetClip cmd -> {
                     Clip clip = cmd.clip;
-                    j6.i_2.e(clip, "clip");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "clip");
                     ChainedLens clipProp = LensFactoryKt.indexedBy(
                             TrackPropertiesKt.clipsOf(
                                     LensFactoryKt.indexedBy(
@@ -376,13 +376,13 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
 
                                 Lens dataLens = ClipLenses.toClipLens(Clip.Companion);
                                 Lazy nameDesc = ClipDataSerializers.nameDescriptor;
-                                j6.i_2.e(dataLens, "<this>");
-                                j6.i_2.e(Clip.ClipData.Companion, "<this>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataLens, "<this>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Clip.ClipData.Companion, "<this>");
                                 ChainedLens rangeLens = androidx.activity.n_2.p1(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
 
                                 Object oldRange = rangeLens.get(oldValue);
                                 FrameRange range = (FrameRange) oldRange;
-                                j6.i_2.e(range, "<this>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "<this>");
                                 int first = range.first + shift;
                                 Frame.FrameCompanion fc = Frame.Companion;
                                 // First and last move by the same shift, so the clip length is
@@ -397,7 +397,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                             }
                         } else {
                             Clip movedClip = ((Track) tracks.get(oldTrack)).clips.get(clipNumber);
-                            j6.i_2.e(movedClip, "clip");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movedClip, "clip");
 
                             // The target track index may lie past the end of the list. In that
                             // case the clip is placed into an empty track at index 0.
@@ -406,7 +406,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                                 Track.Companion.getClass();
                                 track = Track.EMPTY;
                             }
-                            j6.i_2.e(track, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "<this>");
 
                             // Position in the target track after which the clip fits without overlap
                             Integer insertBefore = null;
@@ -415,7 +415,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                                 int lastStart = ((Clip) y5.x_2.z1(clips)).getData().range.first;
                                 int movedEnd = RangeUtilsKt.end(movedClip.getData().range);
                                 Frame.FrameCompanion fc = Frame.Companion;
-                                if (j6.i_2.f(lastStart, movedEnd) < 0) {
+                                if (kotlin.jvm.internal.Intrinsics.compare(lastStart, movedEnd) < 0) {
                                     int end = clips.size() - 1;
                                     int start = 0;
                                     int idx;
@@ -430,12 +430,12 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                                         idx = start + end >>> 1;
                                         Clip midClip = clips.get(idx);
                                         int comparison;
-                                        if (j6.i_2.f(movedClip.getData().range.first, RangeUtilsKt.end(midClip.getData().range)) >= 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(movedClip.getData().range.first, RangeUtilsKt.end(midClip.getData().range)) >= 0) {
                                             // A match means the moved clip starts at or after the
                                             // mid clip's end, and before the start of the clip
                                             // that follows it, if any.
                                             if (idx == a3.d_2.O(clips)
-                                                    || j6.i_2.f(movedClip.getData().range.first, clips.get(idx + 1).getData().range.first) < 0) {
+                                                    || kotlin.jvm.internal.Intrinsics.compare(movedClip.getData().range.first, clips.get(idx + 1).getData().range.first) < 0) {
                                                 comparison = 0;
                                             } else {
                                                 comparison = -1;
@@ -522,7 +522,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
             }
 
             // Deleting and moving clips end with the tracks being normalized
-            j6.i_2.e(result, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "<this>");
             Lens tracksProp = SequencerDescriptors.getTracksProperty(Sequencer.Companion);
             Object tracksVal = tracksProp.get(result);
             List<Track> newTracks = TimelineEditsKt.normalizeTracks((List) tracksVal);

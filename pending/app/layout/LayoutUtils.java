@@ -132,13 +132,13 @@ public final class LayoutUtils {
      * as the first bound and read width; height variants pass it second and read height.
      */
     public static int intrinsicWidthMin(OptionSource optionSource, IntrinsicScope scope, IntrinsicChild child, int i) {
-        Intrinsics.e(scope, "<this>");
-        Intrinsics.e(optionSource, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(optionSource, "node");
         return optionSource.measure(new ScopeWithDirection(scope, scope.getLayoutDirection()), new IntrinsicAdapter(child, 2, 2), BoundsFactory.create(i, 0, 13)).getWidth();
     }
     public static int intrinsicHeightMin(OptionSource optionSource, IntrinsicScope scope, IntrinsicChild child, int i) {
-        Intrinsics.e(scope, "<this>");
-        Intrinsics.e(optionSource, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(optionSource, "node");
         return optionSource.measure(new ScopeWithDirection(scope, scope.getLayoutDirection()), new IntrinsicAdapter(child, 2, 1), BoundsFactory.create(0, i, 7)).getHeight();
     }
     /**
@@ -146,13 +146,13 @@ public final class LayoutUtils {
      * back are the same.
      */
     public static int intrinsicWidthMax(OptionSource optionSource, IntrinsicScope scope, IntrinsicChild child, int i) {
-        Intrinsics.e(scope, "<this>");
-        Intrinsics.e(optionSource, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(optionSource, "node");
         return optionSource.measure(new ScopeWithDirection(scope, scope.getLayoutDirection()), new IntrinsicAdapter(child, 1, 2), BoundsFactory.create(i, 0, 13)).getWidth();
     }
     public static int intrinsicHeightMax(OptionSource optionSource, IntrinsicScope scope, IntrinsicChild child, int i) {
-        Intrinsics.e(scope, "<this>");
-        Intrinsics.e(optionSource, "node");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(optionSource, "node");
         return optionSource.measure(new ScopeWithDirection(scope, scope.getLayoutDirection()), new IntrinsicAdapter(child, 1, 1), BoundsFactory.create(0, i, 7)).getHeight();
     }
     /**
@@ -219,8 +219,8 @@ public final class LayoutUtils {
      * Each object is checked under the parameter name passed next to it.
      */
     public static void checkNotNullParams(NodeTarget target, String str, SlotStore store, String str2, StateTracker tracker, String str3) {
-        Intrinsics.e(target, str);
-        Intrinsics.e(store, str2);
-        Intrinsics.e(tracker, str3);
+        Intrinsics.checkNotNullParameter(target, str);
+        Intrinsics.checkNotNullParameter(store, str2);
+        Intrinsics.checkNotNullParameter(tracker, str3);
     }
 }

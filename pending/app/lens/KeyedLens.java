@@ -1,6 +1,6 @@
 package app.lens;
 
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import q6.k_2;
 
 import java.util.ArrayList;

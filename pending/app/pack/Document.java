@@ -46,8 +46,8 @@ public final class Document {
 
         Document saveModel = (Document) other;
 
-        if (!j6.i_2.a(this.project, saveModel.project)) return false;
-        if (!j6.i_2.a(this.sequencer, saveModel.sequencer)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.project, saveModel.project)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sequencer, saveModel.sequencer)) return false;
 
         return ret;
     }

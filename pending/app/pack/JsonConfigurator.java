@@ -7,12 +7,12 @@ import data.model.LocalAsset;
  * Configures a Json builder: it sets two flags and registers serializers for LocalAsset and
  * Contour in a module.
  */
-public final class JsonConfigurator extends j6.j_2 implements i6.l_2 {
-    public final i6.l_2<LocalAsset, SavedResource> pathMapper;
+public final class JsonConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<LocalAsset, SavedResource> pathMapper;
     public final ExtractedRes resolver;
-    public final i6.l_2<Node, ProjectResId> idMapper;
+    public final kotlin.jvm.functions.Function1<Node, ProjectResId> idMapper;
 
-    public JsonConfigurator(ExtractedRes resolver, i6.l_2 pathMapper, i6.l_2 idMapper) {
+    public JsonConfigurator(ExtractedRes resolver, kotlin.jvm.functions.Function1 pathMapper, kotlin.jvm.functions.Function1 idMapper) {
         super(1);
         this.pathMapper = pathMapper;
         this.resolver = resolver;
@@ -43,6 +43,6 @@ public final class JsonConfigurator extends j6.j_2 implements i6.l_2 {
         // registration must come before this line.
         v9.b_2 moduleConfig = new v9.b_2(moduleBuilder.a, moduleBuilder.b, moduleBuilder.c, moduleBuilder.d, moduleBuilder.e);
         json.m = moduleConfig;
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public abstract class SavedResource {
             if (this == other) return ret;
             if (!(other instanceof AbsoluteResource)) return false;
 
-            if (!j6.i_2.a(this.path, ((AbsoluteResource) other).path)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, ((AbsoluteResource) other).path)) return false;
 
             return ret;
         }
@@ -184,7 +184,7 @@ public abstract class SavedResource {
             if (this == other) return ret;
             if (!(other instanceof RelativeResource)) return false;
 
-            if (!j6.i_2.a(this.id, ((RelativeResource) other).id)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((RelativeResource) other).id)) return false;
 
             return ret;
         }

@@ -18,8 +18,8 @@ import e1.z_2$a;
 
 import app.textutil.b0_2;
 
-import i6.p_2;
-import i6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import editor.surface.d0_2;
 import editor.surface.e0_2;
 import editor.surface.f0_2;
 
-import x5.v_2;
+import kotlin.Unit;
 
 import y5.r_2;
 
@@ -202,7 +202,7 @@ public final class ImageViewerKt {
 		boolean stateChanged = restart.J(sizeState);
 		Object onSizeChanged = restart.e0();
 		if (stateChanged || onSizeChanged == emptyValue) {
-			final class SizeListener extends j6.j_2 implements i6.l_2 {
+			final class SizeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 				@Override
 				public final Object R(Object value) {
 					c1.n_2 coordinates = (c1.n_2) value;
@@ -222,7 +222,7 @@ public final class ImageViewerKt {
 			restart.M0(onSizeChanged);
 		}
 		restart.U(false);
-		j3.g_2.a(editor, androidx.compose.ui.layout.a_2.d(cropperModifier, (i6.l_2) onSizeChanged), restart, 8, 0);
+		j3.g_2.a(editor, androidx.compose.ui.layout.a_2.d(cropperModifier, (kotlin.jvm.functions.Function1) onSizeChanged), restart, 8, 0);
 		restart.U(false);
 		restart.U(true);
 		restart.U(false);
@@ -230,7 +230,7 @@ public final class ImageViewerKt {
 		d2_2 scope = restart.X();
 		if (scope != null) {
 			k0.f_2 savedModifier = boxModifier;
-			final class CropperPreviewRecompose extends j6.j_2 implements p_2 {
+			final class CropperPreviewRecompose extends kotlin.jvm.internal.Lambda implements p_2 {
 				@Override
 				public final Object r0(Object first, Object second) {
 					z.i_2 nextComposer = (z.i_2) first;
@@ -253,7 +253,7 @@ public final class ImageViewerKt {
 	 * Defaults bits: 2 means the empty modifier, 4 means no leading button, and 8 means
 	 * ImageViewerDefaults.content.
 	 */
-	public static final void imageViewer(ImgRes res, k0.f_2 modifier, i6.a_2<v_2> leadingAction,
+	public static final void imageViewer(ImgRes res, k0.f_2 modifier, kotlin.jvm.functions.Function0<v_2> leadingAction,
 			q_2<? super ImgRes, ? super z.i_2, ? super Integer, v_2> content, z.i_2 composer, int changed, int defaults) {
 		z.j_2 restart = composer.q(1211583218);
 		k0.f_2 empty = k0.f_2.a_2.l;
@@ -263,7 +263,7 @@ public final class ImageViewerKt {
 		} else {
 			rootModifier = modifier;
 		}
-		i6.a_2<v_2> onLeading;
+		kotlin.jvm.functions.Function0<v_2> onLeading;
 		if ((defaults & 4) != 0) {
 			onLeading = null;
 		} else {
@@ -282,9 +282,9 @@ public final class ImageViewerKt {
 			d2_2 scope = restart.X();
 			if (scope != null) {
 				k0.f_2 savedModifier = rootModifier;
-				i6.a_2 savedLeading = onLeading;
+				kotlin.jvm.functions.Function0 savedLeading = onLeading;
 				q_2 savedContent = itemContent;
-				final class ImageViewerRecompose extends j6.j_2 implements p_2 {
+				final class ImageViewerRecompose extends kotlin.jvm.internal.Lambda implements p_2 {
 					@Override
 					public final Object r0(Object first, Object second) {
 						z.i_2 nextComposer = (z.i_2) first;
@@ -398,7 +398,7 @@ public final class ImageViewerKt {
 		}
 		restart.U(false);
 		// The four buttons differ only in the e5.j_2 constant they hand to the editor's g.
-		final class RotateLeftAction extends j6.j_2 implements i6.a_2 {
+		final class RotateLeftAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object D() {
 				e5.j_2 transform = e5.j_2.RotateLeft;
@@ -411,7 +411,7 @@ public final class ImageViewerKt {
 			}
 		}
 		IconButtons.iconButton(b4.b_2.w0, null, 0L, new RotateLeftAction(), restart, 6, 6);
-		final class RotateRightAction extends j6.j_2 implements i6.a_2 {
+		final class RotateRightAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object D() {
 				e5.j_2 transform = e5.j_2.RotateRight;
@@ -424,7 +424,7 @@ public final class ImageViewerKt {
 			}
 		}
 		IconButtons.iconButton(b4.b_2.x0, null, 0L, new RotateRightAction(), restart, 6, 6);
-		final class FlipXAction extends j6.j_2 implements i6.a_2 {
+		final class FlipXAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object D() {
 				e5.j_2 transform = e5.j_2.FlipX;
@@ -437,7 +437,7 @@ public final class ImageViewerKt {
 			}
 		}
 		IconButtons.iconButton(b4.b_2.N, null, 0L, new FlipXAction(), restart, 6, 6);
-		final class FlipYAction extends j6.j_2 implements i6.a_2 {
+		final class FlipYAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object D() {
 				e5.j_2 transform = e5.j_2.FlipY;
@@ -468,7 +468,7 @@ public final class ImageViewerKt {
 		m.d_2.h_2 flowSpacing = ((m.d_2) null).h(8, k0.a_2.a_3.l);
 		q_2 flowContent = itemContent;
 		z.j_2 flowComposer;
-		final class FlowRowContent extends j6.j_2 implements q_2 {
+		final class FlowRowContent extends kotlin.jvm.internal.Lambda implements q_2 {
 			@Override
 			public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
 				b2_2 rowScope = (b2_2) scopeArg;
@@ -521,7 +521,7 @@ public final class ImageViewerKt {
 						itemComposer.C(toggle);
 					}
 					itemComposer.H();
-					w3.p_2.m(sizeLabel, null, null, style, 0L, false, (i6.a_2) toggle, itemComposer, 199680, 22);
+					w3.p_2.m(sizeLabel, null, null, style, 0L, false, (kotlin.jvm.functions.Function0) toggle, itemComposer, 199680, 22);
 					menu.a(g0.b_2.b(itemComposer, 1219067234, new CropMenuContent(target)), itemComposer, 6);
 					itemComposer.H();
 					itemComposer.I();
@@ -552,8 +552,8 @@ public final class ImageViewerKt {
 		d2_2 scope = flowComposer.X();
 		if (scope != null) {
 			k0.f_2 savedModifier = rootModifier;
-			i6.a_2 savedLeading = onLeading;
-			final class ImageViewerRecompose2 extends j6.j_2 implements p_2 {
+			kotlin.jvm.functions.Function0 savedLeading = onLeading;
+			final class ImageViewerRecompose2 extends kotlin.jvm.internal.Lambda implements p_2 {
 				@Override
 				public final Object r0(Object first, Object second) {
 					z.i_2 nextComposer = (z.i_2) first;
@@ -587,7 +587,7 @@ public final class ImageViewerKt {
 		d2_2 scope = restart.X();
 		if (scope != null) {
 			k0.f_2 savedModifier = modifier;
-			final class PreviewRecompose extends j6.j_2 implements p_2 {
+			final class PreviewRecompose extends kotlin.jvm.internal.Lambda implements p_2 {
 				@Override
 				public final Object r0(Object first, Object second) {
 					z.i_2 nextComposer = (z.i_2) first;

@@ -2,11 +2,11 @@ package app.popup;
 
 import data.model.ImgRes;
 
-import i6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import j6.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import x5.v_2;
+import kotlin.Unit;
 
 import z.f0_2;
 import z.r1_2;
@@ -26,7 +26,7 @@ public final class ItemContent extends j_2 implements q_2 {
         ImgRes imgRes = (ImgRes) obj;
         z.i_2 composer = (z.i_2) obj2;
         ((Number) obj3).intValue();
-        j6.i_2.e(imgRes, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgRes, "it");
         r1_2 composerMarker = f0_2.a;
         return v_2.a;
     }

@@ -1,12 +1,12 @@
 package app.popup;
 
-import i6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import j6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import layout.l_2;
 
-import x5.v_2;
+import kotlin.Unit;
 
 import z.f0_2;
 import z.r1_2;
@@ -26,7 +26,7 @@ public final class PlaceholderContentAlt extends j_2 implements q_2 {
         l_2 scope = (l_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(scope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
         // When the flags masked by 81 equal exactly 16 and composer.t() holds, only composer.z()
         // runs. The else branch adds no content.
         if ((intValue & 81) == 16 && composer.t()) {

@@ -6,10 +6,10 @@ import app.textutil.CoroutineScope;
 
 import app.teldeza.io.FileStorage;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.DisposableEffectScope;
 import z.MutableState;
@@ -26,7 +26,7 @@ public final class PopupDisposableEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         MutableState<CropTarget> state;
         RememberCropperLoader loader = new RememberCropperLoader(this.cancelable, this.popupProperties, state = this.state, null);
         // The same state object is shared with the loader and with the returned disposable, so

@@ -1,7 +1,7 @@
 package app.popup;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -11,8 +11,8 @@ import app.flags.PopupScope;
 
 import crop.CropTarget;
 
-import x5.Pair;
-import x5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import z.Composer;
 
@@ -30,7 +30,7 @@ public final class PopupItemsContent extends Lambda implements i6.Function3 {
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$PopupContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$PopupContent");
         // Nothing relevant changed and the composer allows skipping, so the earlier items are kept
         // as they are.
         if ((intValue & 0x51) == 16 && composer.t()) {
@@ -45,7 +45,7 @@ public final class PopupItemsContent extends Lambda implements i6.Function3 {
                 app.ui.ControlsComposablesKt.PopupItem(this.anchor, label, null, new ValueAction(this.state, floatValue), composer, this.contentFlags & 0xe, 2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopupItemsContent(PopupScope anchor, int contentFlags, CropTarget state) {

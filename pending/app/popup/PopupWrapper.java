@@ -2,12 +2,12 @@ package app.popup;
 
 import crop.CropTarget;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.flags.PopupScope;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 
@@ -19,7 +19,7 @@ public final class PopupWrapper extends Lambda implements i6.Function3 {
         PopupScope scope = (PopupScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$Popup");
+        Intrinsics.checkNotNullParameter(scope, "$this$Popup");
         // The scope bits are filled in only when the caller left them unset. composer.J(scope)
         // picks 4 or 2.
         if ((intValue & 0xe) == 0) {
@@ -32,7 +32,7 @@ public final class PopupWrapper extends Lambda implements i6.Function3 {
             // flags.
             app.ui.ControlsComposablesKt.PopupContent(null, 0.0F, 0.0F, false, g0.b_2.b(composer, -981910700, new PopupItemsContent(scope, intValue, this.state)), composer, 24576, 15);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopupWrapper(CropTarget state) {

@@ -3,9 +3,9 @@ package app.popup;
 import i.b_2;
 import i.n_2;
 
-import i6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import o0.d_2;
 import o0.g_2;
@@ -19,7 +19,7 @@ import r0.e_2;
 import theme.ThemeColors;
 
 import x5.h_2;
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Implements the drawWithContent lambda for the shimmer effect.
@@ -39,7 +39,7 @@ public final class ShimmerDrawLambda extends j_2 implements l_2 {
     @Override
     public final Object R(Object obj) {
         c_2 drawScope = (c_2) obj;
-        j6.i_2.e(drawScope, "$this$drawWithContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         // H0 runs before both overlays, so they are painted after it.
         drawScope.H0();
         e_2.i(drawScope, ThemeColors.withAlpha(this.highlightColor, 0.2f), 0L, 0L, 0.0f, 126);

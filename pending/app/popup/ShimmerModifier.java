@@ -2,9 +2,9 @@ package app.popup;
 
 import i.b_2;
 
-import i6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import j6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import k0.f_2;
 
@@ -30,7 +30,7 @@ public final class ShimmerModifier extends j_2 implements q_2 {
         f_2 modifier = (f_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         ((Number) obj3).intValue();
-        j6.i_2.e(modifier, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Each composer.f here is closed by a composer.H below; keep them paired.
         composer.f(1696555176);
         composer.f(-492369756);

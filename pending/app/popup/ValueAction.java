@@ -1,11 +1,11 @@
 package app.popup;
 
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Editor and amount are fixed at construction; each call repeats editor.q(amount).
  */
-public final class ValueAction extends j6.j_2 implements i6.a_2 {
+public final class ValueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final e5.e_2 editor;
 	public final float amount;
 

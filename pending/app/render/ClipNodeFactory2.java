@@ -2,9 +2,9 @@ package app.render;
 
 import app.render2.ShadowElement;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Also creates a ShadowElement; ShowNodeInvoker uses it for the element MatrixGroupNode looks for

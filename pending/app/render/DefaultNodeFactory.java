@@ -2,9 +2,9 @@ package app.render;
 
 import app.render2.EmptyLayer;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates a new EmptyLayer on each call; MatrixGroupNode uses it when there is no preview data.

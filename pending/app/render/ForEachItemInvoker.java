@@ -5,12 +5,12 @@ import app.tree.DescriptorScope;
 import data.model.Layer2;
 import data.model.Scene;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class ForEachItemInvoker extends Lambda implements Function1 {
 

@@ -2,9 +2,9 @@ package app.render;
 
 import app.render2.ImageNode;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates a new ImageNode on each call; MatrixGroupNode's createNode expects this node as its

@@ -6,12 +6,12 @@ import app.tree.DescriptorScope;
 import data.model.Layer2;
 import data.model.Scene;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Child block for one layer: binds its transform state, then adds the layer content beneath it.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import memory.ManagedPtr;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Renders an image preview as a fit-to-area element and exposes the inner image layer's matrix and

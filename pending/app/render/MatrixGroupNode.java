@@ -19,14 +19,14 @@ import data.model.Vec2;
 import graphics.native_.Gk;
 import graphics.native_.PtrReleaser;
 
-import j6.BooleanRef;
-import j6.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 
 import memory.ManagedPtr;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Shows an image resource through a clip element and exposes the drawn area as a RenderTransform.

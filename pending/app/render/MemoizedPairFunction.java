@@ -7,12 +7,12 @@ import data.model.Image;
 import data.model.ImgRes;
 import data.model.Stroke;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j6.BooleanRef;
-import j6.Intrinsics;
-import j6.Lambda;
-import j6.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Caches one Image for the last (ImgRes, Bounds) pair; the state lives in the shared refs, so the

@@ -2,10 +2,10 @@ package app.render;
 
 import app.render2.TranslatedNode;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentNodeFactory extends Lambda implements Function2 {
 

@@ -4,12 +4,12 @@ import app.tree.DescriptorScope;
 
 import data.model.Bounds;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Child block for a sequencer preview: adds one bounds element with no key, whose children come

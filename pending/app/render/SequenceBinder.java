@@ -7,11 +7,11 @@ import data.model.Option;
 import data.model.Transform;
 import data.model.World;
 
-import i6.Function4;
+import kotlin.jvm.functions.Function4;
 
-import j6.BooleanRef;
-import j6.Lambda;
-import j6.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 

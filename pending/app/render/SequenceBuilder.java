@@ -6,10 +6,10 @@ import app.tree.ElementSpec;
 
 import data.model.Scene;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.BooleanRef;
-import j6.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Builds a TranslatedNode element for a scene, with one child element per layer.

@@ -4,7 +4,7 @@ import app.lens.ops.ValueType;
 
 import data.model.Bounds;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a sequencer preview; a change in either the sequencer data or the view bounds

@@ -5,12 +5,12 @@ import app.tree.DescriptorScope;
 import data.model.Bounds;
 import data.model.ImgRes;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Adds one clip element whose data is the owner's memoized Image for this resource and bounds.

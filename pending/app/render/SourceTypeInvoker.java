@@ -7,12 +7,12 @@ import data.model.Layer2;
 import data.model.Shape;
 import data.model.Text;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Adds the element that draws a layer's content, chosen by the content's type.

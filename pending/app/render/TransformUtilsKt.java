@@ -7,7 +7,7 @@ import data.model.Vec2;
 
 import graphics.native_.Gk;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformUtilsKt {
 

@@ -2,12 +2,12 @@ package app.render;
 
 import app.tree.DescriptorScope;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 // Adds no child elements.
 public final class UnitInvoker extends Lambda implements Function1 {

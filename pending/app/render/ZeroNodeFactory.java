@@ -2,9 +2,9 @@ package app.render;
 
 import app.render2.TextElement;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates a new TextElement on each call; SourceTypeInvoker uses it for Text content.

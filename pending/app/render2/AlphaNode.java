@@ -33,7 +33,7 @@ public final class AlphaNode extends SceneNode<Float> {
         // Starts opaque, so children draw directly until an alpha is bound.
         this.alpha = 1.0F;
         this.animations = a3.d_2.k0(AttrBindingKt.create(FloatValueGetter.IDENTITY,
-            new i6.l_2() {
+            new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object R(Object o) {
                     // The field feeds render's zero and one shortcuts, and the paint carries the
@@ -41,7 +41,7 @@ public final class AlphaNode extends SceneNode<Float> {
                     float alpha = ((Number) o).floatValue();
                     AlphaNode.this.alpha = alpha;
                     AlphaNode.this.paint.j(alpha);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }));
     }

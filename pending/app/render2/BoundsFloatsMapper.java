@@ -1,10 +1,10 @@
 package app.render2;
 
 import data.model.TextEffect;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import stdlib.HitTests;
 
 /**

@@ -5,13 +5,13 @@ import data.model.Fill;
 /**
  * Passes each new Fill to the FillLayer given to the constructor. Any other value fails the cast.
  */
-public final class FillUpdater extends j6.h_2 implements i6.l_2 {
+public final class FillUpdater extends j6.h_2 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object R(Object p1) {
         Fill fill = (Fill) p1;
         ((FillLayer) m).update(fill);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FillUpdater(FillLayer fillLayer) {

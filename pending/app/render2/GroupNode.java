@@ -5,7 +5,7 @@ import data.model.Bounds;
 /**
  * Plain container with no attributes. Its bounds are the union of its children's.
  */
-public final class GroupNode extends SceneNode<x5.v_2> {
+public final class GroupNode extends SceneNode<kotlin.Unit> {
 
     public GroupNode() {
         super(0);

@@ -8,7 +8,7 @@ import disposal.Scope;
 import app.curve.BoundsKt;
 import graphics.native_.NativeGraphics;
 import org.jetbrains.annotations.NotNull;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one image resource into the given bounds. Loading goes through an ImageLoader tied to the

@@ -4,7 +4,7 @@ import app.audio.AudioUtils;
 import data.model.BoundsI;
 import graphics.native_.NativeGraphics;
 import org.jetbrains.annotations.NotNull;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of an image draw request. It is Loading, Failed, or Ready with a decoded image and its

@@ -7,7 +7,7 @@ import disposal.Scope;
 import app.curve.BoundsKt;
 import graphics.native_.DecodeParams;
 import org.jetbrains.annotations.NotNull;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerUtils {
    @NotNull

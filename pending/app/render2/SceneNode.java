@@ -35,7 +35,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
     }
 
     @Override
-    public final void addOnFrame(i6.a_2<x5.v_2> callback) {
+    public final void addOnFrame(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         updater.addOnFrame(callback);
     }
 

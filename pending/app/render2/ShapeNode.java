@@ -73,22 +73,22 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
     public ShapeNode() {
         super(0);
         this.bindings = a3.d_2.l0(new AttrBinding[]{
-            AttrBindingKt.create(GeometryProperty.INSTANCE, new i6.l_2() {
+            AttrBindingKt.create(GeometryProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object R(Object o) {
                     ShapeNode.this.pendingAttrs = (Geometry) o;
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }),
-            AttrBindingKt.create(EffectsProperty.INSTANCE, new i6.l_2() {
+            AttrBindingKt.create(EffectsProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object R(Object o) {
                     ShapeNode.this.pendingEffects = (ListMap) o;
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }),
             AttrBindingKt.create(FillProperty.INSTANCE, new FillUpdater(this.fillHandler)),
-            AttrBindingKt.create(StrokeProperty.INSTANCE, new i6.l_2() {
+            AttrBindingKt.create(StrokeProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object R(Object o) {
                     Stroke stroke = (Stroke) o;
@@ -96,19 +96,19 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     // A new stroke changes the stroke paint that the outline is built from, so the
                     // outline is rebuilt on its next read.
                     ShapeNode.this.pathCache.initialized = false;
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             })});
         this.lastEffects = y5.z_2.l;
         // Outline of the stroke, rebuilt from the current path when invalidated.
-        this.pathCache = new LazyValue<>(new i6.a_2() {
+        this.pathCache = new LazyValue<>(new kotlin.jvm.functions.Function0() {
             @Override
             public Object D() {
                 ManagedPtr ptr = Gk.Path.g();
                 FrameSource source = new FrameSource<>(new Gk.Path(ptr.getPtr()), new HardwarePropertyBundle(ptr));
                 return (Gk.Path) androidx.activity.n_2.d1(ShapeNode.this, source);
             }
-        }, new i6.l_2() {
+        }, new kotlin.jvm.functions.Function1() {
             @Override
             public Object R(Object o) {
                 // Refills the one native path made by the first function, using the current stroke
@@ -117,18 +117,18 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                 Gk.Paint paint = ShapeNode.this.strokeHandler.paint;
                 Gk.Path source = ShapeNode.this.pathState.resultPath;
                 Gk.Paint.i(paint.a, source.a, path.a);
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         // Model holding the shape's fill and stroke. It is invalidated at the end of every update.
-        this.modelCache = new LazyValue<>(new i6.a_2() {
+        this.modelCache = new LazyValue<>(new kotlin.jvm.functions.Function0() {
             @Override
             public Object D() {
                 ManagedPtr ptr = Gk.Model3d.d();
                 FrameSource source = new FrameSource<>(new Gk.Model3d(ptr.getPtr()), new HardwarePropertyBundle1(ptr));
                 return (Gk.Model3d) androidx.activity.n_2.d1(ShapeNode.this, source);
             }
-        }, new i6.l_2() {
+        }, new kotlin.jvm.functions.Function1() {
             @Override
             public Object R(Object o) {
                 Gk.Model3d model = (Gk.Model3d) o;
@@ -164,7 +164,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                 } finally {
                     Gk.a(ptr.getPtr(), ptr.getDeleter());
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }

@@ -8,7 +8,7 @@ import graphics.native_.NativeGraphics;
 import graphics.native_.StrokeStyleDisposer;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stroke.StrokeStyles;
 import style.FontSlant;
 import style.FontWeight;

@@ -1,8 +1,8 @@
 package app.render3;
 
-import j6.Lambda;
-import i6.Function0;
-import x5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts a Function0 into an action. invoke forwards to $onDismiss and returns Unit.

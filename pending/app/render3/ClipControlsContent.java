@@ -16,12 +16,12 @@ import app.ui.PropControls2;
 
 import v.y2_2;
 
-public final class ClipControlsContent extends j6.j_2 implements i6.q_2 {
+public final class ClipControlsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Clip props;
 
-    public final i6.a_2<x5.v_2> onDelete;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDelete;
 
-    public ClipControlsContent(Clip clip, i6.a_2<x5.v_2> onDelete) {
+    public ClipControlsContent(Clip clip, kotlin.jvm.functions.Function0<kotlin.Unit> onDelete) {
         super(3);
         this.props = clip;
         this.onDelete = onDelete;
@@ -32,7 +32,7 @@ public final class ClipControlsContent extends j6.j_2 implements i6.q_2 {
         OverlayScope overlayScope = (OverlayScope) o;
         z.i_2 composer = (z.i_2) o1;
         int changed = ((Number) o2).intValue();
-        j6.i_2.e(overlayScope, "$this$ControlsColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayScope, "$this$ControlsColumn");
         if ((changed & 81) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -52,6 +52,6 @@ public final class ClipControlsContent extends j6.j_2 implements i6.q_2 {
             // Delete calls onDelete before removing the clip.
             EffectComposablesKt.StyledButton("Delete", null, new IconRes(ThemeColors.DELETE_COLOR), null, 0L, false, new ClipDeleteAction(clip, onDelete), composer, 390, 58);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

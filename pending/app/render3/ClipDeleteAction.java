@@ -2,11 +2,11 @@ package app.render3;
 
 import app.editor3.Clip;
 
-public final class ClipDeleteAction extends j6.j_2 implements i6.a_2 {
-    public final i6.a_2<x5.v_2> onDismiss;
+public final class ClipDeleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final Clip props;
 
-    public ClipDeleteAction(Clip clip, i6.a_2<x5.v_2> onDismiss) {
+    public ClipDeleteAction(Clip clip, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         super(0);
         this.onDismiss = onDismiss;
         this.props = clip;
@@ -15,7 +15,7 @@ public final class ClipDeleteAction extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object D() {
         invoke();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

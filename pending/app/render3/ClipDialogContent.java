@@ -4,12 +4,12 @@ import app.controls2.EffectComposablesKt;
 
 import layout.b2_2;
 
-public final class ClipDialogContent extends j6.j_2 implements i6.q_2 {
+public final class ClipDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int flags;
 
-    public final i6.a_2<x5.v_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
-    public ClipDialogContent(int flags, i6.a_2<x5.v_2> onDismiss) {
+    public ClipDialogContent(int flags, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         super(3);
         this.onDismiss = onDismiss;
         this.flags = flags;
@@ -20,7 +20,7 @@ public final class ClipDialogContent extends j6.j_2 implements i6.q_2 {
         b2_2 dialogScope = (b2_2) o;
         z.i_2 composer = (z.i_2) o1;
         int changed = ((Number) o2).intValue();
-        j6.i_2.e(dialogScope, "$this$DialogContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DialogContent");
         // When bits 1 to 3 are all clear, they are filled with 4 or 2 for the scope.
         if ((changed & 14) == 0) {
             changed |= composer.J(dialogScope) ? 4 : 2;
@@ -33,6 +33,6 @@ public final class ClipDialogContent extends j6.j_2 implements i6.q_2 {
             // Bits 4 to 6 of flags (112) are passed along with the scope bits.
             EffectComposablesKt.ConfirmButtons(dialogScope, onDismiss, null, false, null, composer, changed & 14 | flags & 112, 14);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

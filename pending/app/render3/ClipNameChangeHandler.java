@@ -2,7 +2,7 @@ package app.render3;
 
 import app.editor3.Clip;
 
-public final class ClipNameChangeHandler extends j6.j_2 implements i6.l_2 {
+public final class ClipNameChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Clip clip;
 
     public ClipNameChangeHandler(Clip clip) {
@@ -15,8 +15,8 @@ public final class ClipNameChangeHandler extends j6.j_2 implements i6.l_2 {
         // Each edit is written straight to the clip. A non-String argument throws
         // ClassCastException.
         String name = (String) o;
-        j6.i_2.e(name, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
         clip.setName(name);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

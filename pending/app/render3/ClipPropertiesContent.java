@@ -6,12 +6,12 @@ import layout.t1_2;
 
 import app.ui.resize.ControlsOverlayKt;
 
-public final class ClipPropertiesContent extends j6.j_2 implements i6.p_2 {
+public final class ClipPropertiesContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Clip props;
 
-    public final i6.a_2<x5.v_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
-    public ClipPropertiesContent(Clip clip, i6.a_2<x5.v_2> onDismiss) {
+    public ClipPropertiesContent(Clip clip, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         super(2);
         this.props = clip;
         this.onDismiss = onDismiss;
@@ -30,6 +30,6 @@ public final class ClipPropertiesContent extends j6.j_2 implements i6.p_2 {
             // onDismiss is passed on as the delete callback, so deleting a clip also dismisses.
             ControlsOverlayKt.ControlsOverlay(null, false, new t1_2(padding, padding, padding, padding), 0.0f, alignment, g0.b_2.b(composer, -1247626255, new ClipControlsContent(props, onDismiss)), composer, 221568, 11);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

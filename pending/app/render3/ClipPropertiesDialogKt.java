@@ -7,11 +7,11 @@ import app.ui.ControlsComposablesKt;
 import z.d2_2;
 
 public final class ClipPropertiesDialogKt {
-    public static final void ShowClipPropertiesDialog(final Clip clip, final i6.a_2<x5.v_2> onDismiss, z.i_2 composer, final int flags) {
-        j6.i_2.e(clip, "props");
-        j6.i_2.e(onDismiss, "onDismiss");
+    public static final void ShowClipPropertiesDialog(final Clip clip, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, z.i_2 composer, final int flags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "props");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         z.j_2 startRestartGroup = composer.q(-769321261);
-        final class PropertiesDialogBody extends j6.j_2 implements i6.p_2 {
+        final class PropertiesDialogBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object o, Object o1) {
                 z.i_2 dialogComposer = (z.i_2) o;
@@ -20,7 +20,7 @@ public final class ClipPropertiesDialogKt {
                 } else {
                     ControlsComposablesKt.CardWithTitle(null, "Clip Properties", null, g0.b_2.b(dialogComposer, -385411527, new ClipPropertiesContent(clip, onDismiss)), dialogComposer, 3120, 5);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public PropertiesDialogBody() {
@@ -34,7 +34,7 @@ public final class ClipPropertiesDialogKt {
         // The updater is attached only when the group end returns one. It runs again with the same
         // clip and onDismiss.
         if (endRestartGroup != null) {
-            final class PropertiesDialogUpdater extends j6.j_2 implements i6.p_2 {
+            final class PropertiesDialogUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object o, Object o1) {
                     z.i_2 dialogComposer = (z.i_2) o;
@@ -42,7 +42,7 @@ public final class ClipPropertiesDialogKt {
                     // Bit 0 is set on the flags before they pass through U.
                     int changed = f0.b_2.U(flags | 1);
                     ShowClipPropertiesDialog(clip, onDismiss, dialogComposer, changed);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PropertiesDialogUpdater() {

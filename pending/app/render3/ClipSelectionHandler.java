@@ -19,12 +19,12 @@ public final class ClipSelectionHandler implements PanZoomHandler {
     public final float yOffset;
     public final j6.u_2 widthRef;
     public final FrameMapping pixelMapper;
-    public final i6.l_2 onClipHit;
+    public final kotlin.jvm.functions.Function1 onClipHit;
 
     public ClipSelectionHandler(
         o0.e_2 b, SequencerPresenter ts, FrameMapping tm, j6.u_2 hw,
         SequencerPresenter tl, o0.e_2 vp, float yo, j6.u_2 wr,
-        FrameMapping ft, i6.l_2 oc) {
+        FrameMapping ft, kotlin.jvm.functions.Function1 oc) {
         this.bounds = b;
         this.trackState = ts;
         this.mapper = tm;

@@ -6,7 +6,7 @@ import theme.ThemeColors;
 /**
  * Like ClipTitleComposable, but uses ICON_SECONDARY.
  */
-public final class ClipSubtitleComposable extends j6.j_2 implements i6.p_2 {
+public final class ClipSubtitleComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ClipSubtitleComposable INSTANCE = new ClipSubtitleComposable();
 
     public ClipSubtitleComposable() {
@@ -16,7 +16,7 @@ public final class ClipSubtitleComposable extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object o, Object o1) {
         invoke((z.i_2) o, ((Number) o1).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(z.i_2 composer, int changed) {

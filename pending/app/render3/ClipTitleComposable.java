@@ -3,7 +3,7 @@ package app.render3;
 import theme.IconsKt;
 import theme.ThemeColors;
 
-public final class ClipTitleComposable extends j6.j_2 implements i6.p_2 {
+public final class ClipTitleComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * A single shared instance that holds no state.
      */
@@ -16,7 +16,7 @@ public final class ClipTitleComposable extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object o, Object o1) {
         invoke((z.i_2) o, ((Number) o1).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(z.i_2 composer, int changed) {

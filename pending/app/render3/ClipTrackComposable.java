@@ -1,6 +1,6 @@
 package app.render3;
 
-public final class ClipTrackComposable extends j6.j_2 implements i6.p_2 {
+public final class ClipTrackComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * A single shared instance, built into content once by SequencerComposableCache.
      */
@@ -13,7 +13,7 @@ public final class ClipTrackComposable extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object o, Object o1) {
         invoke((z.i_2) o, ((Number) o1).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(z.i_2 composer, int changed) {

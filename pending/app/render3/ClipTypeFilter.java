@@ -1,8 +1,8 @@
 package app.render3;
 
-import j6.Intrinsics;
-import j6.Lambda;
-import i6.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.lanvetro.AudioResult;
 import app.lanvetro.AudioRequest;

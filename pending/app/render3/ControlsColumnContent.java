@@ -8,7 +8,7 @@ import app.ui.resize.OverlayScope;
 
 import app.ui.PropControls2;
 
-public final class ControlsColumnContent extends j6.j_2 implements i6.q_2 {
+public final class ControlsColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SequencerPresenter controls;
 
     public ControlsColumnContent(SequencerPresenter sequencerPresenter) {
@@ -19,11 +19,11 @@ public final class ControlsColumnContent extends j6.j_2 implements i6.q_2 {
     @Override
     public final Object P(Object o, Object o1, Object o2) {
         invoke((OverlayScope) o, (z.i_2) o1, ((Number) o2).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(OverlayScope scope, z.i_2 composer, int changed) {
-        j6.i_2.e(scope, "$this$ControlsColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ControlsColumn");
         // 81 keeps bits 0, 4 and 6, and only 16 matches. Changed 16 or 18 qualifies; 17 does not.
         if ((changed & 81) == 16 && composer.t()) {
             composer.z();

@@ -4,7 +4,7 @@ import app.editor3.SequencerPresenter;
 
 import app.ui.resize.ControlsOverlayKt;
 
-public final class ControlsSectionContent extends j6.j_2 implements i6.p_2 {
+public final class ControlsSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SequencerPresenter controls;
 
     public ControlsSectionContent(SequencerPresenter sequencerPresenter) {
@@ -15,7 +15,7 @@ public final class ControlsSectionContent extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object r0(Object o, Object o1) {
         invoke((z.i_2) o, ((Number) o1).intValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(z.i_2 composer, int changed) {

@@ -30,8 +30,8 @@ public final class DragController implements PathBuilder {
     public final o1_2 currentState;
     public final ValueHolder timelineRef;
     public final FrameMapping timeMapper;
-    public final i6.l_2 onPlayheadMove;
-    public final i6.l_2 onEdgeMove;
+    public final kotlin.jvm.functions.Function1 onPlayheadMove;
+    public final kotlin.jvm.functions.Function1 onEdgeMove;
     public final j6.u_2 pixelsPerStep;
     public final o1_2 pendingState;
     public final ValueHolder onFinish;
@@ -40,7 +40,7 @@ public final class DragController implements PathBuilder {
                           SequencerPresenter tl, float yO, j6.u_2 cw, j6.u_2 ew,
                           FrameMapping pm, CallbackHolder ch, o0.e_2 b, float dO,
                           o1_2 cs, CallbackHolder tr, FrameMapping tm,
-                          i6.l_2 pmove, i6.l_2 emove, j6.u_2 pps,
+                          kotlin.jvm.functions.Function1 pmove, kotlin.jvm.functions.Function1 emove, j6.u_2 pps,
                           o1_2 ps, CallbackHolder fh) {
         this.dragState = ms; this.hitRegion = oref; this.startArea = startA;
         this.endArea = endA; this.timeline = tl; this.yOffset = yO;
@@ -112,7 +112,7 @@ public final class DragController implements PathBuilder {
         // The state is read back after being set. onChange.begin runs only for ActiveDrag and
         // IdleState, never for PlayheadState or EmptyState.
         boolean br = !((DragState) dragState.getValue() instanceof DragState.ActiveDrag)
-            ? j6.i_2.a(dragState.getValue(), DragState.IdleState.INSTANCE)
+            ? kotlin.jvm.internal.Intrinsics.areEqual(dragState.getValue(), DragState.IdleState.INSTANCE)
             : true;
         if (br) {
             onChange.begin(timeline);
@@ -128,15 +128,15 @@ public final class DragController implements PathBuilder {
 
         DragState current = (DragState) currentState.getValue();
 
-        if (j6.i_2.a(current, DragState.IdleState.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(current, DragState.IdleState.INSTANCE)) {
             // If timelineRef holds no presenter, the movement is dropped.
             SequencerPresenter tp = (SequencerPresenter) timelineRef.get();
             if (tp != null) {
                 tp.setZoom(timeMapper.frameIndexAt(o0.c_2.d(correct)));
             }
-        } else if (j6.i_2.a(current, DragState.PlayheadState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DragState.PlayheadState.INSTANCE)) {
             onPlayheadMove.R(timeMapper.scrolledTo(o0.c_2.d(p1)));
-        } else if (j6.i_2.a(current, DragState.EmptyState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DragState.EmptyState.INSTANCE)) {
             onPlayheadMove.R(timeMapper.scrolledTo(o0.c_2.d(p1)));
             float drag = o0.c_2.e(p1) + dragOffset;
             // The vertical offset never goes above zero.

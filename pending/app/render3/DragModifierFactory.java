@@ -12,21 +12,21 @@ import z.o1_2;
  * Builds the composed modifier that wires the playhead, drag and clip-selection handlers to one
  * timeline.
  */
-public final class DragModifierFactory extends j6.j_2 implements i6.q_2 {
+public final class DragModifierFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final o0.e_2 bounds;
     public final SequencerPresenter timelineRef;
     public final FrameMapping scale;
-    public final i6.l_2<FrameMapping, x5.v_2> onDragPosition;
+    public final kotlin.jvm.functions.Function1<FrameMapping, kotlin.Unit> onDragPosition;
     public final o1_2<DragState> dragState;
     public final float touchSlop;
-    public final i6.l_2<Float, x5.v_2> onWidthChanged;
-    public final i6.l_2<ClipIndex, x5.v_2> onAction;
+    public final kotlin.jvm.functions.Function1<Float, kotlin.Unit> onWidthChanged;
+    public final kotlin.jvm.functions.Function1<ClipIndex, kotlin.Unit> onAction;
 
     public DragModifierFactory(
         o0.e_2 b, SequencerPresenter sp, FrameMapping cc,
-        i6.l_2<FrameMapping, x5.v_2> oc,
+        kotlin.jvm.functions.Function1<FrameMapping, kotlin.Unit> oc,
         o1_2<DragState> ds, float ts,
-        i6.l_2<Float, x5.v_2> wc, i6.l_2<ClipIndex, x5.v_2> f1) {
+        kotlin.jvm.functions.Function1<Float, kotlin.Unit> wc, kotlin.jvm.functions.Function1<ClipIndex, kotlin.Unit> f1) {
         super(3);
 
         this.bounds = b;
@@ -51,7 +51,7 @@ public final class DragModifierFactory extends j6.j_2 implements i6.q_2 {
         k0.f_2 f1 = (k0.f_2) obj;
 
         z.i_2 c = (z.i_2) obj2;
-        j6.i_2.e(f1, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f1, "$this$composed");
 
         c.f(-845756563);
 

@@ -46,15 +46,15 @@ import handles.ResizeHandleKt;
 
 import effects.FlowEffectsKt;
 
-import i6.Function0;
-import i6.Function1;
-import i6.Function2;
-import i6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import t.a1_2;
 

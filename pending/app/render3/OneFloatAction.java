@@ -3,20 +3,20 @@ package app.render3;
 /**
  * Action that sends 1 to the float callback. It backs the last slider-row button.
  */
-public final class OneFloatAction extends j6.j_2
-implements i6.a_2 {
-    public final i6.l_2<Float, x5.v_2> onValueChange;
+public final class OneFloatAction extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Float, kotlin.Unit> onValueChange;
 
-    public OneFloatAction(i6.l_2<? super Float, x5.v_2> f1) {
+    public OneFloatAction(kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> f1) {
         super(0);
-        this.onValueChange = (i6.l_2<Float, x5.v_2>) f1;
+        this.onValueChange = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) f1;
     }
 
     @Override
     public final Object D() {
         Float value = 1.0f;
-        i6.l_2<Float, x5.v_2> handler = this.onValueChange;
+        kotlin.jvm.functions.Function1<Float, kotlin.Unit> handler = this.onValueChange;
         handler.R(value);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

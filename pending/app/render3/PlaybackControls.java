@@ -5,14 +5,14 @@ import v.s4_2;
 import z.d2_2;
 import z.j_2;
 import k0.f_2;
-import i6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackControls {
 
     public static final void ProgressSlider(final int changed, final int defaultMask, z.i_2 composer, f_2 modifier, l_2 onPlayback, l_2 onProgress, boolean enabled) {
         int dirty;
-        j6.i_2.e(onPlayback, "onPlayback");
-        j6.i_2.e(onProgress, "onProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayback, "onPlayback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProgress, "onProgress");
         j_2 composerImpl = composer.q(558214198);
         // dirty holds a 3-bit field per parameter: enabled in bits 0-2, onPlayback 3-5, onProgress
         // 6-8, modifier 9-11. A defaulted field gets 6; otherwise 4 marks a changed value and 2 an

@@ -7,12 +7,12 @@ import app.lanvetro.PathSink;
  * Rescales the time mapping as the drag moves and passes the result to onSeek.
  */
 public final class PlayheadDragListener implements PathSink {
-    public final i6.l_2<FrameMapping, x5.v_2> onSeek;
+    public final kotlin.jvm.functions.Function1<FrameMapping, kotlin.Unit> onSeek;
     public final FrameMapping timeScale;
     public final j6.u_2 viewportHeight;
 
     public PlayheadDragListener(
-        i6.l_2<FrameMapping, x5.v_2> onSeek,
+        kotlin.jvm.functions.Function1<FrameMapping, kotlin.Unit> onSeek,
         FrameMapping timeScale,
         j6.u_2 viewportHeight) {
         this.onSeek = onSeek;

@@ -5,7 +5,7 @@ import z.r1_2;
 /**
  * Icon for the toggle button. It picks o0 when selected and q0 otherwise.
  */
-public final class SelectionIcon extends j6.j_2 implements i6.p_2 {
+public final class SelectionIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean isSelected;
 
     public SelectionIcon(boolean z) {
@@ -27,6 +27,6 @@ public final class SelectionIcon extends j6.j_2 implements i6.p_2 {
 
             b4.c_2.a(vm, null, null, 0L, 0.0f, pictureRef, 0, 30);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import z.o1_2;
 
 /** Coroutine body that sets the editor bounds from the measured size and the sequencer's share of the height. */
 @d6.e_2(c = "app.teldeza.ui.composables.sequencer.SeqeuencerUiKt$SequencerUi$2$1", f = "SeqeuencerUi.kt", l = {}, m = "invokeSuspend")
-public final class SequencerBoundsCollector extends d6.i_2 implements i6.p_2 {
+public final class SequencerBoundsCollector extends d6.i_2 implements kotlin.jvm.functions.Function2 {
     public final o1_2<o0.g_2> sizeState;
     public final EditorState bounds;
     public final SequencerState zoomState;
@@ -23,12 +23,12 @@ public final class SequencerBoundsCollector extends d6.i_2 implements i6.p_2 {
     @Override
     public final Object r0(Object o, Object o1) {
         // Each call runs n on a fresh instance built by a().
-        return ((SequencerBoundsCollector) (Object) a((f9.b0_2) o, (b6.d_2<?>) o1)).n(x5.v_2.a);
+        return ((SequencerBoundsCollector) (Object) a((f9.b0_2) o, (b6.d_2<?>) o1)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final b6.d_2<x5.v_2> a(Object o, b6.d_2<?> continuation) {
-        return (b6.d_2<x5.v_2>) (b6.d_2) new SequencerBoundsCollector(this.sizeState, this.bounds, this.zoomState, (b6.d_2) continuation);
+    public final b6.d_2<kotlin.Unit> a(Object o, b6.d_2<?> continuation) {
+        return (b6.d_2<kotlin.Unit>) (b6.d_2) new SequencerBoundsCollector(this.sizeState, this.bounds, this.zoomState, (b6.d_2) continuation);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SequencerBoundsCollector extends d6.i_2 implements i6.p_2 {
             Bounds bounds = new Bounds(0.0f, 0.0f, width, (1 - this.zoomState.getWidth()) * height);
             this.bounds.setBounds(bounds);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

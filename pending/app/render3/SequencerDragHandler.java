@@ -4,7 +4,7 @@ import data.model.Percent;
 
 import z.o1_2;
 
-public final class SequencerDragHandler extends j6.j_2 implements i6.l_2 {
+public final class SequencerDragHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final o1_2<o0.g_2> sizeState;
     public final SequencerState stateHolder;
 
@@ -17,7 +17,7 @@ public final class SequencerDragHandler extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object o) {
         invoke(((Number) o).floatValue());
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(float delta) {

@@ -47,7 +47,7 @@ public final class SequencerStateImpl implements SequencerState {
     }
 
     @Override public final void setSelection(FrameMapping frameMapping) {
-        j6.i_2.e(frameMapping, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameMapping, "<set-?>");
         selection.setValue(frameMapping);
     }
 

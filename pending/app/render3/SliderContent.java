@@ -3,10 +3,10 @@ package app.render3;
 /**
  * Re-runs PlaybackControls.ProgressSlider with the arguments stored at creation.
  */
-public final class SliderContent extends j6.j_2 implements i6.p_2 {
+public final class SliderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final i6.l_2<Boolean, x5.v_2> onToggle;
-    public final i6.l_2<Float, x5.v_2> onValueChange;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
+    public final kotlin.jvm.functions.Function1<Float, kotlin.Unit> onValueChange;
     public final k0.f_2 modifier;
     public final int flags;
     public final int changed;
@@ -14,8 +14,8 @@ public final class SliderContent extends j6.j_2 implements i6.p_2 {
     public SliderContent(
         int bits, int changed,
         k0.f_2 f1,
-        i6.l_2<Boolean, x5.v_2> f2,
-        i6.l_2<Float, x5.v_2> f3,
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> f2,
+        kotlin.jvm.functions.Function1<Float, kotlin.Unit> f3,
         boolean z) {
         super(2);
         this.enabled = z;
@@ -32,8 +32,8 @@ public final class SliderContent extends j6.j_2 implements i6.p_2 {
         ((Number) obj2).intValue();
 
         boolean recomp = this.enabled;
-        i6.l_2<Boolean, x5.v_2> toggle = this.onToggle;
-        i6.l_2<Float, x5.v_2> change = this.onValueChange;
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> toggle = this.onToggle;
+        kotlin.jvm.functions.Function1<Float, kotlin.Unit> change = this.onValueChange;
         k0.f_2 render = this.modifier;
 
         PlaybackControls.ProgressSlider(
@@ -41,6 +41,6 @@ public final class SliderContent extends j6.j_2 implements i6.p_2 {
             this.changed, composer,
             render, toggle, change, recomp);
 
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,19 +12,19 @@ import v.l2_2;
 /**
  * Row of three buttons. The outer ones set the value to 0 and 1, and the middle one flips checked.
  */
-public final class SliderRow extends j6.j_2 implements i6.p_2 {
-    public final i6.l_2<Float, x5.v_2> onValueChange;
-    public final i6.l_2<Boolean, x5.v_2> onToggle;
+public final class SliderRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1<Float, kotlin.Unit> onValueChange;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
     public final boolean checked;
     public final float spacing;
 
     public SliderRow(
-        i6.l_2<? super Float, x5.v_2> f1, int i,
-        i6.l_2<? super Boolean, x5.v_2> f2,
+        kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> f1, int i,
+        kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> f2,
         boolean z, float s) {
         super(2);
-        this.onValueChange = (i6.l_2<Float, x5.v_2>) f1;
-        this.onToggle = (i6.l_2<Boolean, x5.v_2>) f2;
+        this.onValueChange = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) f1;
+        this.onToggle = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) f2;
         this.checked = z;
         this.spacing = s;
     }
@@ -96,7 +96,7 @@ public final class SliderRow extends j6.j_2 implements i6.p_2 {
             cmp.H();
 
             l2_2.a(
-                (i6.a_2) syt,
+                (kotlin.jvm.functions.Function0) syt,
                 null,
                 false,
                 null,
@@ -126,7 +126,7 @@ public final class SliderRow extends j6.j_2 implements i6.p_2 {
 
             // Only the middle button gets the spacing modifier.
             l2_2.a(
-                (i6.a_2) sp,
+                (kotlin.jvm.functions.Function0) sp,
                 g2.i(ba, gry),
                 false,
                 null,
@@ -152,7 +152,7 @@ public final class SliderRow extends j6.j_2 implements i6.p_2 {
             cmp.H();
 
             l2_2.a(
-                (i6.a_2) sp2,
+                (kotlin.jvm.functions.Function0) sp2,
                 null,
                 false,
                 null,
@@ -170,7 +170,7 @@ public final class SliderRow extends j6.j_2 implements i6.p_2 {
             cmp.H();
         }
 
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -19,8 +19,8 @@ public final class ThumbShape implements o0_2 {
 
     @Override
     public final c0_2 a(long size, l_2 layoutDirection, w1.c_2 density) {
-        j6.i_2.e(layoutDirection, "layoutDirection");
-        j6.i_2.e(density, "density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
 
         float thumbWidth = density.m0(width);
         float thumbHeight = density.m0(height);

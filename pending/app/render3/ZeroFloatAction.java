@@ -3,19 +3,19 @@ package app.render3;
 /**
  * Action that sends 0 to the float callback. It backs the first slider-row button.
  */
-public final class ZeroFloatAction extends j6.j_2 implements i6.a_2 {
-    public final i6.l_2<Float, x5.v_2> onValueChange;
+public final class ZeroFloatAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Float, kotlin.Unit> onValueChange;
 
-    public ZeroFloatAction(i6.l_2<? super Float, x5.v_2> f1) {
+    public ZeroFloatAction(kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> f1) {
         super(0);
-        this.onValueChange = (i6.l_2<Float, x5.v_2>) f1;
+        this.onValueChange = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) f1;
     }
 
     @Override
     public final Object D() {
         Float value = 0.0f;
-        i6.l_2<Float, x5.v_2> handler = this.onValueChange;
+        kotlin.jvm.functions.Function1<Float, kotlin.Unit> handler = this.onValueChange;
         handler.R(value);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

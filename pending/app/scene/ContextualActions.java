@@ -3,11 +3,11 @@ package app.scene;
 import app.teldeza.animation.Property;
 import app.teldeza.animation.TraitedValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The seven editor actions, each a Property holding a callback. Any field may be null: hashCode

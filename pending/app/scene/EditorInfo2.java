@@ -6,7 +6,7 @@ import app.binding.LayerPath;
 
 import app.lens.ops.LensValue;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -24,7 +24,7 @@ import app.layer.items.LensHost;
 
 import androidx.activity.n_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.NoWhenBranchMatchedException;
 

@@ -3,7 +3,7 @@ package app.scene;
 import data.model.Size;
 import data.model.Vec2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerGeometry {
 

@@ -6,9 +6,9 @@ import app.binding.LayerPath;
 
 import app.editor.EditorState;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single shared three-argument mapper. The editor state and path must be non-null but are ignored;

@@ -9,7 +9,7 @@ import app.lens.Lens;
 import data.model.Layer2;
 import data.model.LayerProperties;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked state is fixed at construction; setChecked writes the lock-size property through the

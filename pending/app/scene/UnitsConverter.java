@@ -8,7 +8,7 @@ import app.teldeza.animation.Measurement;
 
 import common.NoWhenBranchMatchedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.MathUtils;
 

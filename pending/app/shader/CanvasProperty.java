@@ -1,6 +1,6 @@
 package app.shader;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j6.l_2;
 
 import app.render2.DrawContext;
@@ -21,7 +21,7 @@ public final class CanvasProperty extends l_2 {
         DrawContext drawContext = (DrawContext) receiver;
         DrawTarget target = (DrawTarget) value;
         drawContext.getClass();
-        Intrinsics.e(target, "<set-?>");
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
         drawContext.canvas = target;
     }
 

@@ -39,16 +39,16 @@ import data.model.Transform;
 import graphics.native_.Gk;
 import graphics.native_.Releaser;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import memory.ManagedPtr;
 
 import ui.color.GradientBrushFactory;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Action action = (Action) p1;
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         boolean isConvert = action instanceof ConvertToPath;
         EditorStore store = this.store;
 
@@ -113,7 +113,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             Set<LayerId> srcIds = merge.src;
             Iterable srcLayers = LayerUtilsKt.getLayers(currentScene, sceneId, srcIds, true);
             Transform dstTransform = dstLayer.transform;
-            Intrinsics.e(dstTransform, "dst");
+            Intrinsics.checkNotNullParameter(dstTransform, "dst");
 
             // Two native matrices, released together after use.
             FrameSource[] frames = new FrameSource[2];
@@ -179,7 +179,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 result = Shape.copy((Shape) dstObj, geometry, null, null, null, 14);
             } else if (dstObj instanceof Text) {
                 Text text = (Text) dstObj;
-                Intrinsics.e(text, "<this>");
+                Intrinsics.checkNotNullParameter(text, "<this>");
                 TextRange.Companion.getClass();
                 TextStyle style = RangeUtilsKt.findSegmentAfter(text, TextRange.WHOLE);
                 Paint2 strokePaint = GradientBrushFactory.createSolidBrush(style.strokeColor);

@@ -6,7 +6,7 @@ import data.model.Bounds;
 import data.model.Scene;
 import data.model.SceneModel;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ public final class BoundsUtil {
      * no scenes give Bounds.Empty.
      */
     public static final Bounds boundsOf(SceneModel scene) {
-        Intrinsics.e(scene, "<this>");
+        Intrinsics.checkNotNullParameter(scene, "<this>");
         Iterator<Scene> iterator = scene.childSerializers.iterator();
 
         Bounds acc;

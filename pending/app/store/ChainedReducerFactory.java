@@ -3,10 +3,10 @@ package app.store;
 import app.render.NodeSource;
 import app.state.EditorStore;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given the next function, returns an EditorActionHandler bound to this store, that next function
@@ -27,7 +27,7 @@ public final class ChainedReducerFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         Function1 next = (Function1) p;
-        Intrinsics.e(next, "next");
+        Intrinsics.checkNotNullParameter(next, "next");
         return new EditorActionHandler(store, next, reducer);
     }
 }

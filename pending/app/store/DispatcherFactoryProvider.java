@@ -2,10 +2,10 @@ package app.store;
 
 import app.state.EditorStore;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a store, returns the factory that wraps the next function in an ActionDispatcher.
@@ -14,7 +14,7 @@ public final class DispatcherFactoryProvider extends Lambda implements Function1
     @Override
     public final Object invoke(Object p) {
         EditorStore store = (EditorStore) p;
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         return new ActionDispatcherFactory(store);
     }
 

@@ -3,10 +3,10 @@ package app.store;
 import data.model.Scene;
 import data.model.Vec2;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that takes a Scene and returns a copy of it whose position is the captured Vec2.
@@ -24,7 +24,7 @@ public final class LayerPositionUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Scene scene = (Scene) value;
-        Intrinsics.e(scene, "it");
+        Intrinsics.checkNotNullParameter(scene, "it");
         return Scene.copy(scene, null, position, null, null, null, null, 0L, 125);
     }
 }

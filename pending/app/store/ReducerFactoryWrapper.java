@@ -4,10 +4,10 @@ import app.render.NodeSource;
 import app.render.SceneAccessorImpl;
 import app.state.EditorStore;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a store, returns a ChainedReducerFactory that holds that store and the reducer captured at
@@ -26,7 +26,7 @@ public final class ReducerFactoryWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         EditorStore store = (EditorStore) p;
-        Intrinsics.e(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         return new ChainedReducerFactory(store, reducer);
     }
 }

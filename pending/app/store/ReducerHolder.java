@@ -2,10 +2,10 @@ package app.store;
 
 import app.state.EditorStore;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a single shared factory that turns a store into a StateReducerFactory for that store.
@@ -22,7 +22,7 @@ public final class ReducerHolder {
         @Override
         public final Object invoke(Object p) {
             EditorStore store = (EditorStore) p;
-            Intrinsics.e(store, "store");
+            Intrinsics.checkNotNullParameter(store, "store");
             return new StateReducerFactory(store);
         }
 

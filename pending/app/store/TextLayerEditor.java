@@ -59,14 +59,14 @@ import data.model.Vec3PropertiesKt;
 
 import graphics.native_.Gk;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import memory.ManagedPtr;
 
 import ui.color.GradientBrushFactory;
 import ui.color.Palette;
 
-import x5.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class TextLayerEditor implements ClipEventListener {
     public final void onClipChanged(String content, boolean bold, PathMode pathMode) {
         // In bold mode the font size doubles, the style becomes bold with a dark 4-unit stroke,
         // and the finished layer gets 3D enabled.
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         SceneFactory layers = this.layers;
         TextStyle textStyle = layers.createTextStyle();
         if (bold) {
@@ -185,7 +185,7 @@ public final class TextLayerEditor implements ClipEventListener {
                     Object oldPoints = pointsLens.get(openCircle);
                     a9.b_2.a_2 builder = emptyPoints.builder();
                     for (PathPoint point : (Iterable<PathPoint>) (List) oldPoints) {
-                        Intrinsics.e(point, "<this>");
+                        Intrinsics.checkNotNullParameter(point, "<this>");
                         // Each point is rotated by −90° (converted to radians) about the origin,
                         // then scaled by 2 about the origin.
                         PathPoint moved = CurveOpsKt.scaleSegment(
@@ -205,7 +205,7 @@ public final class TextLayerEditor implements ClipEventListener {
                     Object oldPoints = pointsLens.get(circle);
                     a9.b_2.a_2 builder = emptyPoints.builder();
                     for (PathPoint point : (Iterable<PathPoint>) (List) oldPoints) {
-                        Intrinsics.e(point, "<this>");
+                        Intrinsics.checkNotNullParameter(point, "<this>");
                         // Rotates each point by 180° about the origin and scales it by 1.5. This
                         // circle stays closed.
                         PathPoint moved = CurveOpsKt.scaleSegment(
@@ -268,12 +268,12 @@ public final class TextLayerEditor implements ClipEventListener {
         Size sceneSize = TransformUtil.currentScene(store.state()).world.frame.size;
         Bounds.BoundsCompanion boundsCompanion = Bounds.Companion;
         SceneModel sceneModel = Sequence.sceneModel(store.state());
-        Intrinsics.e(sceneModel, "<this>");
+        Intrinsics.checkNotNullParameter(sceneModel, "<this>");
         Bounds contentBounds = BoundsUtil.boundsOf(sceneModel);
         // The new scene is placed 200 units to the right of all existing content.
         Vec2 origin = new Vec2(BoundsKt.right(contentBounds) + 200, contentBounds.getY());
-        Intrinsics.e(boundsCompanion, "<this>");
-        Intrinsics.e(sceneSize, "size");
+        Intrinsics.checkNotNullParameter(boundsCompanion, "<this>");
+        Intrinsics.checkNotNullParameter(sceneSize, "size");
         float x = origin.getX();
         float y = origin.getY();
         float width = sceneSize.getWidth();
@@ -308,10 +308,10 @@ public final class TextLayerEditor implements ClipEventListener {
 
         ChainedLens valueLens = Layer3dLenses.valueLens(LayerProperties.getLayer3d(Layer.Companion));
         Lazy extrusionSerializer = Layer3dSerializers.extrusionSerializer;
-        Intrinsics.e(Layer3d.Companion, "<this>");
+        Intrinsics.checkNotNullParameter(Layer3d.Companion, "<this>");
         ChainedLens extrusionLens = androidx.activity.n_2.p1(valueLens, (Lens) Layer3dSerializers.materialSerializer.getValue());
         Lazy depthProperty = ExtrusionProperties.depthProperty;
-        Intrinsics.e(Extrusion.Companion, "<this>");
+        Intrinsics.checkNotNullParameter(Extrusion.Companion, "<this>");
         ChainedLens depthLens = androidx.activity.n_2.p1(extrusionLens, (Lens) ExtrusionProperties.depthProperty.getValue());
         // Example: a 1080-wide scene gives a 540 × 540 rectangle with a depth of 540.
         Float depth = size.size.getWidth();
@@ -326,7 +326,7 @@ public final class TextLayerEditor implements ClipEventListener {
 
         ChainedLens rotationLens = TransformSerializers.rotProperty(LayerProperties.getTransform(Layer.Companion));
         Lazy xDescriptor = Vec3PropertiesKt.xDescriptor;
-        Intrinsics.e(Vec3.Companion, "<this>");
+        Intrinsics.checkNotNullParameter(Vec3.Companion, "<this>");
         ChainedLens rotationYLens = androidx.activity.n_2.p1(rotationLens, (Lens) Vec3PropertiesKt.yDescriptor.getValue());
         Float angle = -45.0F;
         try {
@@ -352,7 +352,7 @@ public final class TextLayerEditor implements ClipEventListener {
 
     @Override
     public final void onError(ImgRes res) {
-        Intrinsics.e(res, "res");
+        Intrinsics.checkNotNullParameter(res, "res");
         SceneFactory layers = this.layers;
         layers.getClass();
         Size canvasSize = (Size) a3.d_2.c0(layers.currentState().world.frame);
@@ -361,7 +361,7 @@ public final class TextLayerEditor implements ClipEventListener {
         Bounds.BoundsCompanion boundsCompanion = Bounds.Companion;
         Bounds trg = BoundsKt.fromSize(boundsCompanion, width * 0.9F, height * 0.9F);
         Bounds imageBounds = res.desc.bounds;
-        Intrinsics.e(imageBounds, "<this>");
+        Intrinsics.checkNotNullParameter(imageBounds, "<this>");
         Bounds fitted = BoundsKt.scaleToFit(BoundsKt.fromSize(boundsCompanion, imageBounds.getWidth(), imageBounds.getHeight()), trg);
         // The image is built with a zero-width black stroke.
         Image imgObj = new Image(res, new PSize(BoundsKt.toSize(fitted)),
@@ -394,14 +394,14 @@ public final class TextLayerEditor implements ClipEventListener {
      * x/y shift of (400, 250).
      */
     public final void centerLayer(Layer layer) {
-        Intrinsics.e(layer, "layer");
+        Intrinsics.checkNotNullParameter(layer, "layer");
         EditorStore<EditorState> store = this.store;
         Scene scene = TransformUtil.currentScene(store.state());
         Size sceneSize = scene.world.frame.size;
-        Intrinsics.e(sceneSize, "<this>");
+        Intrinsics.checkNotNullParameter(sceneSize, "<this>");
         Vec3 center = ShapeTransformsKt.toVec3(0.0F, new Vec2(sceneSize.getWidth() / 2.0F, sceneSize.getHeight() / 2.0F));
         Vec3 layerTranslation = layer.transform.translation;
-        Intrinsics.e(layerTranslation, "other");
+        Intrinsics.checkNotNullParameter(layerTranslation, "other");
         Vec3 delta = new Vec3(center.getX() - layerTranslation.getX(), center.getY() - layerTranslation.getY(), center.getZ() - layerTranslation.getZ());
         Layer moved = ShapeTransformsKt.translateItem(layer, delta.getX(), delta.getY(), delta.getZ());
         long sceneId = scene.id;

@@ -23,7 +23,7 @@ import theme.ThemeIcons;
 import tools.ExportDialogsKt;
 import v.l2_2;
 import v.s4_2;
-import x5.v_2;
+import kotlin.Unit;
 import z.a2_2;
 import z.d2_2;
 import z.d3_2;
@@ -59,7 +59,7 @@ public final class AppLocals {
      * 4=tint and 8=onClick. In the dirty flags each parameter has a 3-bit field: icon 0xe,
      * modifier 0x70, tint 0x380, onClick 0x1c00.
      */
-    public static final void ActionButton(long icon, k0.f_2 modifier, long tint, i6.a_2<v_2> function0, z.i_2 composer, int changed, int defaults) {
+    public static final void ActionButton(long icon, k0.f_2 modifier, long tint, kotlin.jvm.functions.Function0<v_2> function0, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         z.j_2 composerImpl = composer.q(1616906150);
         // A defaulted parameter sets its field to the fixed value 6 shifted into place: 6, 0x30,
@@ -88,7 +88,7 @@ public final class AppLocals {
             dirty |= composerImpl.k(tint) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        i6.a_2<v_2> function02;
+        kotlin.jvm.functions.Function0<v_2> function02;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             function02 = function0;
@@ -119,12 +119,12 @@ public final class AppLocals {
             j.s_2 border = AppTheme.Colors.border;
             long background = AppTheme.Colors.background;
             // A null onClick gives a disabled button with a no-op handler, never a null callback.
-            i6.a_2 onClick = function02 == null ? NoOpAction.INSTANCE : function02;
+            kotlin.jvm.functions.Function0 onClick = function02 == null ? NoOpAction.INSTANCE : function02;
             boolean enabled = function02 != null;
 
             // Pointer input handler with an empty body.
             @d6.e_2(c = "app.teldeza.MainActivityKt$ActionButton$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-            final class EmptyPointerInput extends d6.i_2 implements i6.p_2 {
+            final class EmptyPointerInput extends d6.i_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object o1, Object o2) {
                     y_2 pointerScope = (y_2) o1;
@@ -155,7 +155,7 @@ public final class AppLocals {
             // The background is applied first and the border on top, both with the same shape.
             k0.f_2 modifier4 = j.l_2.a(x0.c_2.B(modifier3, background, shape), border, shape);
             long tintColor = tint;
-            final class ButtonContent extends j6.j_2 implements i6.p_2 {
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object o1, Object o2) {
                     long iconValue = icon;
@@ -206,8 +206,8 @@ public final class AppLocals {
         if (scope != null) {
             k0.f_2 restartModifier = modifier2;
             long restartTint = tint;
-            i6.a_2 restartOnClick = function02;
-            final class ActionButtonRestart extends j6.j_2 implements i6.p_2 {
+            kotlin.jvm.functions.Function0 restartOnClick = function02;
+            final class ActionButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object o1, Object o2) {
                     z.i_2 composer2 = (z.i_2) o1;
@@ -228,11 +228,11 @@ public final class AppLocals {
      * The three arguments must be non-null. Each j6.i_2.e check names the parameter it guards.
      */
     public static final void HomeScreen(SelectionHolder selectionHolder, EditorHost editorHost, EditorActions editorActions, z.i_2 composer, int changed) {
-        j6.i_2.e(selectionHolder, "homeUiState");
-        j6.i_2.e(editorHost, "uiState");
-        j6.i_2.e(editorActions, "editor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionHolder, "homeUiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorHost, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorActions, "editor");
         z.j_2 composerImpl = composer.q(803906953);
-        final class HomeContent extends j6.j_2 implements i6.p_2 {
+        final class HomeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object o1, Object o2) {
                 z.i_2 composer2 = (z.i_2) o1;
@@ -244,7 +244,7 @@ public final class AppLocals {
                     // Slot order sets precedence, because TabbedContent selects the last non-null
                     // entry of the list it is given. The home slot exists only while there is no
                     // tool session, so at least one slot is always non-null.
-                    i6.p_2[] slots = new i6.p_2[4];
+                    kotlin.jvm.functions.Function2[] slots = new kotlin.jvm.functions.Function2[4];
                     boolean noSession = toolSession == null;
                     g0.a_2 homeSlot = g0.b_2.b(composer2, -1911930949, new Path2(selectionHolder, changed, actions));
                     slots[0] = noSession ? homeSlot : null;
@@ -282,7 +282,7 @@ public final class AppLocals {
         s4_2.a(null, null, 0L, 0L, null, 0.0F, g0.b_2.b(composerImpl, 252107213, new HomeContent()), composerImpl, 1572864, 63);
         d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class HomeScreenRestart extends j6.j_2 implements i6.p_2 {
+            final class HomeScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object o1, Object o2) {
                     z.i_2 composer2 = (z.i_2) o1;
@@ -304,9 +304,9 @@ public final class AppLocals {
      * The list must be non-empty and may hold null pages. Bit 2 of defaults replaces modifier with
      * the default one.
      */
-    public static final void TabbedContent(List<? extends i6.p_2<? super z.i_2, ? super Integer, v_2>> list, k0.f_2 modifier, z.i_2 composer,
+    public static final void TabbedContent(List<? extends kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, v_2>> list, k0.f_2 modifier, z.i_2 composer,
             int changed, int defaults) {
-        j6.i_2.e(list, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "content");
         z.j_2 composerImpl = composer.q(-1663142677);
         if ((defaults & 2) != 0) {
             modifier = k0.f_2.a_2.l;
@@ -322,7 +322,7 @@ public final class AppLocals {
                 lastIndex = -1;
                 break;
             }
-            if ((i6.p_2) listIterator.previous() != null) {
+            if ((kotlin.jvm.functions.Function2) listIterator.previous() != null) {
                 // After previous(), nextIndex() is the index just returned. For example, [a, b,
                 // null] gives 1, and [null, null] gives -1.
                 lastIndex = listIterator.nextIndex();
@@ -330,14 +330,14 @@ public final class AppLocals {
             }
         }
         int selectedPage = lastIndex;
-        final class TabPage extends j6.j_2 implements i6.r_2 {
+        final class TabPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
             @Override
             public final Object X(Object o1, Object o2, Object o3, Object o4) {
                 m.l_2 pagerScope = (m.l_2) o1;
                 int page = ((Number) o2).intValue();
                 z.i_2 composer2 = (z.i_2) o3;
                 int pageFlags = ((Number) o4).intValue();
-                j6.i_2.e(pagerScope, "$this$TabPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$TabPager");
                 // The page field 0x70 is filled from j(page) only when the caller left it at 0.
                 if ((pageFlags & 0x70) == 0) {
                     pageFlags |= composer2.j(page) ? 32 : 16;
@@ -372,7 +372,7 @@ public final class AppLocals {
         d2_2 scope = composerImpl.X();
         if (scope != null) {
             k0.f_2 modifier2 = modifier;
-            final class TabbedContentRestart extends j6.j_2 implements i6.p_2 {
+            final class TabbedContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object o1, Object o2) {
                     z.i_2 composer2 = (z.i_2) o1;

@@ -7,13 +7,13 @@ import app.editor.ToolSession;
 import app.render3.EditorScreensKt;
 import tools.ToolState;
 import app.editor.toolbar.ToolStateImpl;
-import x5.v_2;
+import kotlin.Unit;
 import z.d3_2;
 
 /**
  * Slot content for an active tool session. The changed argument is accepted but not stored.
  */
-public final class EditorHostSlot extends j6.j_2 implements i6.p_2 {
+public final class EditorHostSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EditorHost host;
     public final ToolSession session;
     public final EditorActions editor;
@@ -33,7 +33,7 @@ public final class EditorHostSlot extends j6.j_2 implements i6.p_2 {
         } else {
             d3_2 editorStateLocal = AppLocals.LocalEditorState;
             EditorHost editorHost = this.host;
-            j6.i_2.e(editorHost, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorHost, "<this>");
             // This f/H pair brackets the lazy creation, so the group is present whether or not a
             // state already exists.
             composer.f(-1898193810);
@@ -44,7 +44,7 @@ public final class EditorHostSlot extends j6.j_2 implements i6.p_2 {
             if (toolState == null) {
                 w1.c_2 density = (w1.c_2) composer.u(t1_2.e_4);
                 d3_2 toolStateLocal = EditorScreensKt.LocalToolState;
-                j6.i_2.e(density, "density");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
                 ToolStateImpl toolStateImpl = new ToolStateImpl(density);
                 editorHost.setToolState(toolStateImpl);
                 toolState = toolStateImpl;

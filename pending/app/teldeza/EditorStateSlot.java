@@ -7,14 +7,14 @@ import sequencer.SequencerScreensKt;
 import app.render3.SequencerState;
 import app.render3.SequencerStateImpl;
 import app.editor3.EditorState;
-import x5.v_2;
+import kotlin.Unit;
 import z.d3_2;
 
 /**
  * Slot content shown while the editor errors flow holds a non-null EditorState. The changed
  * argument is accepted but not stored.
  */
-public final class EditorStateSlot extends j6.j_2 implements i6.p_2 {
+public final class EditorStateSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EditorHost host;
     public final EditorState state;
     public final EditorActions editor;
@@ -34,7 +34,7 @@ public final class EditorStateSlot extends j6.j_2 implements i6.p_2 {
         } else {
             d3_2 editorStateLocal = AppLocals.LocalEditorState;
             EditorHost editorHost = this.host;
-            j6.i_2.e(editorHost, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorHost, "<this>");
             // This f/H pair brackets the lazy creation, so the group is present whether or not a
             // state already exists.
             composer.f(-1826794544);
@@ -44,7 +44,7 @@ public final class EditorStateSlot extends j6.j_2 implements i6.p_2 {
             // compositions reuse the stored instance instead of making a new one.
             if (sequencerState == null) {
                 w1.c_2 density = (w1.c_2) composer.u(t1_2.e_4);
-                j6.i_2.e(density, "density");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
                 SequencerStateImpl sequencerStateImpl = new SequencerStateImpl(density);
                 editorHost.setSequencerState(sequencerStateImpl);
                 sequencerState = sequencerStateImpl;

@@ -1,11 +1,11 @@
 package app.teldeza;
 
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Used as the click handler when none is given. Invoking it has no effect.
  */
-public final class NoOpAction extends j6.j_2 implements i6.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

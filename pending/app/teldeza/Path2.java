@@ -4,12 +4,12 @@ import app.editor4.EditorActions;
 import app.lanvetro.ClipStore;
 import projects.HomeScreenKt;
 import app.projects.ui.SelectionHolder;
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Home slot content, composed only while no tool session exists.
  */
-public final class Path2 extends j6.j_2 implements i6.p_2 {
+public final class Path2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SelectionHolder selection;
     public final int changed;
     public final EditorActions editor;
@@ -31,7 +31,7 @@ public final class Path2 extends j6.j_2 implements i6.p_2 {
             // App.repository must be set before this slot composes. When it is null the branch
             // ends in throw null, so HomeScreen never receives null.
             if (clipStore == null) {
-                j6.i_2.i("projectLib");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectLib");
                 throw null;
             }
             SubmitAction submitAction = new SubmitAction(this.editor);

@@ -3,7 +3,7 @@ package app.teldeza;
 import app.brush.StatefulEditor;
 import composables.EditorComposablesKt;
 import app.editor4.EditorActions;
-import x5.v_2;
+import kotlin.Unit;
 import z.f0_2;
 import z.r1_2;
 
@@ -11,7 +11,7 @@ import z.r1_2;
  * Slot content shown while the logs flow holds a non-null StatefulEditor. It is the last slot, so
  * it takes precedence in TabbedContent.
  */
-public final class StatefulEditorSlot extends j6.j_2 implements i6.p_2 {
+public final class StatefulEditorSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final StatefulEditor document;
     public final EditorActions editor;
 

@@ -2,12 +2,12 @@ package app.teldeza;
 
 import app.editor4.EditorActions;
 import app.pack.ImportSpec;
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Takes a non-null ImportSpec and hands it to the editor's submit.
  */
-public final class SubmitAction extends j6.j_2 implements i6.l_2 {
+public final class SubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditorActions editor;
 
     public SubmitAction(EditorActions editorActions) {
@@ -18,7 +18,7 @@ public final class SubmitAction extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         ImportSpec importSpec = (ImportSpec) obj;
-        j6.i_2.e(importSpec, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importSpec, "it");
         this.editor.submit(importSpec);
         return v_2.a;
     }

@@ -1,10 +1,10 @@
 package app.tree;
 
-import i6.l_2;
-import i6.p_2;
-import j6.i_2;
-import j6.j_2;
-import x5.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final public class AttrBindingKt {
 	/**

@@ -1,7 +1,7 @@
 package app.tree;
 
 import app.lens.ops.ValueEqualityKt;
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentNode<T> extends ViewNode<T> {
 	public final NodeType.ComponentType<Object> type;

@@ -3,7 +3,7 @@ package app.tree;
 import java.util.ArrayList;
 import java.util.List;
 
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one node: type, data, child descriptors and an optional key. Equality compares all

@@ -3,10 +3,10 @@ package app.tree;
 import java.util.ArrayList;
 import java.util.List;
 
-import i6.a_2;
-import i6.l_2;
-import j6.i_2;
-import x5.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Scope that records every descriptor it creates into the given list.

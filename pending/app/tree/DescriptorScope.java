@@ -1,8 +1,8 @@
 package app.tree;
 
-import i6.a_2;
-import i6.l_2;
-import x5.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Scope handed to element blocks for declaring child elements and components.

@@ -1,7 +1,7 @@
 package app.tree;
 
 import app.lens.ops.ValueEqualityKt;
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import y5.z_2;
 
 import java.util.ArrayList;

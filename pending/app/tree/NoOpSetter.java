@@ -1,8 +1,8 @@
 package app.tree;
 
-import i6.l_2;
-import j6.j_2;
-import x5.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument function that ignores its argument.

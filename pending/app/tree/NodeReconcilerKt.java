@@ -3,7 +3,7 @@ package app.tree;
 import app.lens.ops.ValueEqualityKt;
 import a3.c_2;
 import a3.d_2;
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import y5.x_2;
 
 import java.util.ArrayList;

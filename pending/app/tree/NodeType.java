@@ -1,7 +1,7 @@
 package app.tree;
 
-import i6.a_2;
-import j6.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node kind; reconcile keeps a node only while its type stays equal, and types are equal when

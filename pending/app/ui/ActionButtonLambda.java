@@ -1,8 +1,8 @@
 package app.ui;
 
 import e1.z_2$a;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import m.d_2$i;
 import z.Composer;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every enum value at every index is accepted. Only a null value fails, at the not-null check.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw callback that tints part of the area with color at 20% alpha.

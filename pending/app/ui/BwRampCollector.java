@@ -1,7 +1,7 @@
 package app.ui;
 
 @d6.e_2(c = "app.teldeza.ui.composables.project.controls.HistogramControlKt$BWRamp$5$1", f = "HistogramControl.kt", l = {}, m = "invokeSuspend")
-public final class BwRampCollector extends d6.i_2 implements i6.q_2 {
+public final class BwRampCollector extends d6.i_2 implements kotlin.jvm.functions.Function3 {
     public long p$0;
     public final z.o1_2<Float> $rampState$delegate;
 
@@ -18,7 +18,7 @@ public final class BwRampCollector extends d6.i_2 implements i6.q_2 {
         b6.d_2 continuation = (b6.d_2) obj3;
         BwRampCollector bwRampCollector = new BwRampCollector(this.$rampState$delegate, continuation);
         bwRampCollector.p$0 = j;
-        return bwRampCollector.n(x5.v_2.a);
+        return bwRampCollector.n(kotlin.Unit.INSTANCE);
     }
 
     // Runs to completion without suspending and stores o0.c_2.d of the packed offset into the ramp
@@ -28,6 +28,6 @@ public final class BwRampCollector extends d6.i_2 implements i6.q_2 {
         a3.d_2.X0(obj);
         Float value = o0.c_2.d(this.p$0);
         this.$rampState$delegate.setValue(value);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import e1.ComposeUiNode;
 import e1.LayoutNode;
 import g0.ComposableLambda;
-import i6.Function0;
-import i6.Function3;
-import j6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.flags.PopupScope;
 import w1.Density;
 import w1.LayoutDirection;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.teldeza.animation.Property;
 
-public final class ComponentActions extends j6.j_2 implements i6.q_2 {
+public final class ComponentActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Property component;
 
     @Override
@@ -10,7 +10,7 @@ public final class ComponentActions extends j6.j_2 implements i6.q_2 {
         PopupScope host = (PopupScope) p1;
         z.i_2 composer = (z.i_2) p2;
         int changed = ((Number) p3).intValue();
-        j6.i_2.e(host, "$this$WithPropActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "$this$WithPropActions");
         // Fills in the host's change bits from the composer when the caller left them at 0.
         if ((changed & 0x0e) == 0) {
             changed |= composer.J(host) ? 4 : 2;
@@ -23,7 +23,7 @@ public final class ComponentActions extends j6.j_2 implements i6.q_2 {
             // parameter's bits 4-6.
             ContextMenuKt.SuggestionItems(host, component, composer, (changed & 0x0e) | 0x40);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComponentActions(final Property component) {

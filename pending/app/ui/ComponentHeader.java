@@ -8,7 +8,7 @@ import app.teldeza.animation.Property;
  * Card for one property: a label, a leading slot, an action source and a body, all derived from
  * component.
  */
-public final class ComponentHeader extends j6.j_2 implements i6.p_2 {
+public final class ComponentHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Property component;
 
     @Override
@@ -26,7 +26,7 @@ public final class ComponentHeader extends j6.j_2 implements i6.p_2 {
                     g0.b_2.b(composer, -165814233, new PropertyCard.Body(property)),
                     composer, 12583296, 105);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

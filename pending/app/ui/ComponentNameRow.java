@@ -16,7 +16,7 @@ import e1.z_2$a;
  * A component's body: a rename dialog while [expanded] is set,
  * followed by the component's property editor.
  */
-public final class ComponentNameRow extends j6.j_2 implements i6.p_2 {
+public final class ComponentNameRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Effect component;
 
     public final z.o1_2<Boolean> expanded;
@@ -79,7 +79,7 @@ public final class ComponentNameRow extends j6.j_2 implements i6.p_2 {
                 localComposer.H();
                 // The editor receives the committed name directly, so no callback here writes it
                 // back.
-                RenameDialogKt.RenameDialog("Component name", currentName, editor, (i6.a_2) onDismiss, false, null,
+                RenameDialogKt.RenameDialog("Component name", currentName, editor, (kotlin.jvm.functions.Function0) onDismiss, false, null,
                         null, null, localComposer, 518, 240);
             }
             // Closes the group opened just before reading expanded. The property editor below
@@ -92,7 +92,7 @@ public final class ComponentNameRow extends j6.j_2 implements i6.p_2 {
             localComposer.H();
             localComposer.H();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComponentNameRow(Effect component, z.o1_2<Boolean> expanded) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class Content extends j6.j_2 implements i6.p_2 {
+public final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final Content INSTANCE = new Content();
 
     @Override
@@ -13,7 +13,7 @@ public final class Content extends j6.j_2 implements i6.p_2 {
             z.r1_2 runtimeKey = z.f0_2.a;
             b4.c_2.a(b4.b_2.H, null, null, 0L, 0.0F, composer, 6, 30);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Content() {

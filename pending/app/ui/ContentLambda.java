@@ -2,9 +2,9 @@ package app.ui;
 
 import app.theme.AppIcons;
 import app.theme.ThemeIconKt;
-import i6.Function2;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.Composer;
 
 public final class ContentLambda extends Lambda implements Function2 {

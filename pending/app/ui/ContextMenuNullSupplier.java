@@ -1,7 +1,7 @@
 package app.ui;
 
-import i6.Function0;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for LocalShowContextMenu. It yields null until PopupContainer provides an opener.

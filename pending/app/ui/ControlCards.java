@@ -27,21 +27,21 @@ public final class ControlCards {
      * seeded by FalseStateProvider, so the card starts collapsed.
      */
     public static final void ControlCard(String name, final ClipboardActionSource props, z.i_2 composer, final int changed) {
-        j6.i_2.e(name, "name");
-        j6.i_2.e(props, "props");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
         z.j_2 composerStartRestartGroup = composer.q(-2095002283);
         final z.o1_2 mutableStateSaveable = (z.o1_2) a3.d_2.I0(new Object[0], null, null, FalseStateProvider.INSTANCE, composerStartRestartGroup, 6);
         // Read once here for ControlsCard. The header and body lambdas read the state again
         // themselves, so they follow later toggles.
         boolean zIsChecked = ControlCards.isChecked(mutableStateSaveable);
         // Header: a summary visible while collapsed and an icon rotated by the animated expanded state.
-        final class HeaderContent extends j6.j_2 implements i6.q_2 {
+        final class HeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                 m.b2_2 scope = (m.b2_2) scopeArg;
                 z.i_2 innerComposer = (z.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                j6.i_2.e(scope, "$this$ControlsCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");
                 // When the low three bits carry no status, the scope is checked: J(scope) true
                 // gives 4, false gives 2.
                 if ((intValue & 0xe) == 0) {
@@ -68,7 +68,7 @@ public final class ControlCards {
                     b4.c_2.a(b4.b_2.q, androidx.activity.n_2.x1(modifier, ControlCards.animatedValue(rotation) * 90.0F), null, 0L, 0.0F, innerComposer, 6, 28);
                     innerComposer.H();
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public HeaderContent() {
@@ -83,14 +83,14 @@ public final class ControlCards {
         Object objRememberedValue = composerStartRestartGroup.e0();
         if (zChanged || objRememberedValue == z.i_2.a_2.a) {
             // Toggles the expanded state on click.
-            final class ToggleExpanded extends j6.j_2 implements i6.l_2 {
+            final class ToggleExpanded extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object R(Object offsetArg) {
                     long offset = ((o0.c_2) offsetArg).a;
                     z.o1_2<Boolean> mutableState = mutableStateSaveable;
                     // Flips the same state the header and body read, so both follow the click.
                     mutableState.setValue(!ControlCards.isChecked(mutableState));
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ToggleExpanded() {
@@ -101,13 +101,13 @@ public final class ControlCards {
             composerStartRestartGroup.M0(objRememberedValue);
         }
         composerStartRestartGroup.U(false);
-        final class CardContent extends j6.j_2 implements i6.q_2 {
+        final class CardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                 m.t_2 scope = (m.t_2) scopeArg;
                 z.i_2 innerComposer = (z.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                j6.i_2.e(scope, "$this$ControlsCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");
                 // 0x51 masked to 16 with t() true means no input changed, so the body is skipped.
                 if ((intValue & 0x51) == 16 && innerComposer.t()) {
                     innerComposer.z();
@@ -116,7 +116,7 @@ public final class ControlCards {
                     Pickers.FillPicker((Property) source.getFill(), innerComposer, 8);
                     PropertyControls.PropertyEditor((Property) source.getStyle(), innerComposer, 8);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CardContent() {
@@ -125,12 +125,12 @@ public final class ControlCards {
         }
         // (changed << 3) & 112 moves the caller's bits for name (1–3) into bits 4–6, its slot in
         // this call. For example, changed 6 gives 48.
-        ControlsCards.ControlsCard(null, name, function3ComposableLambda, (i6.l_2) objRememberedValue, null, zIsChecked, false, g0.b_2.b(composerStartRestartGroup, 585230283, new CardContent()), composerStartRestartGroup, (changed << 3) & 112 | 12583296, 81);
+        ControlsCards.ControlsCard(null, name, function3ComposableLambda, (kotlin.jvm.functions.Function1) objRememberedValue, null, zIsChecked, false, g0.b_2.b(composerStartRestartGroup, 585230283, new CardContent()), composerStartRestartGroup, (changed << 3) & 112 | 12583296, 81);
         z.d2_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.X();
         // X() returns null when no restart is needed. Otherwise the stored lambda reruns
         // ControlCard with the same name and props.
         if (recomposeScopeEndRestartGroup != null) {
-            final class Restart extends j6.j_2 implements i6.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
@@ -139,7 +139,7 @@ public final class ControlCards {
                     // becomes 7 first.
                     int updatedChanged = f0.b_2.U(changed | 1);
                     ControlCards.ControlCard(name, props, innerComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -163,10 +163,10 @@ public final class ControlCards {
      * options.
      */
     public static final void StyledStrokeControl(String name, final ContextualActionSource props, z.i_2 composer, final int changed) {
-        j6.i_2.e(name, "name");
-        j6.i_2.e(props, "props");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
         z.j_2 composerStartRestartGroup = composer.q(562581109);
-        final class Preview extends j6.j_2 implements i6.p_2 {
+        final class Preview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object composerArg, Object changedArg) {
                 z.i_2 innerComposer = (z.i_2) composerArg;
@@ -178,20 +178,20 @@ public final class ControlCards {
                     // ClassCastException here.
                     StrokePreviews.StylePreview((FillStyle) source.getFill().value, null, ((StrokeStyle) source.getStyle().value).kind, innerComposer, 8, 2);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Preview() {
                 super(2);
             }
         }
-        final class Content extends j6.j_2 implements i6.q_2 {
+        final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                 m.t_2 scope = (m.t_2) scopeArg;
                 z.i_2 innerComposer = (z.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                j6.i_2.e(scope, "$this$StrokeControl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$StrokeControl");
                 if ((intValue & 0x51) == 16 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
@@ -308,7 +308,7 @@ public final class ControlCards {
                     PropertyControls.OptionControl(source.getFirstOption(), innerComposer, 8);
                     PropertyControls.OptionControl(source.getSecondOption(), innerComposer, 8);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Content() {
@@ -320,14 +320,14 @@ public final class ControlCards {
         StrokeControl(name, (Property) props.getPaste(), g0.b_2.b(composerStartRestartGroup, 1818235101, new Preview()), g0.b_2.b(composerStartRestartGroup, -2002079826, new Content()), composerStartRestartGroup, (changed & 14) | 3520);
         z.d2_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.X();
         if (recomposeScopeEndRestartGroup != null) {
-            final class Restart extends j6.j_2 implements i6.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     ControlCards.StyledStrokeControl(name, props, innerComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -342,23 +342,23 @@ public final class ControlCards {
      * Expandable card whose header shows title, preview and width, with the given content as its
      * body. The expanded flag is saveable, seeded false by FalseStateAltProvider.
      */
-    public static final void StrokeControl(final String name, final Property<Float> width, final i6.p_2<? super z.i_2, ? super Integer, x5.v_2> preview, final i6.q_2<? super m.t_2, ? super z.i_2, ? super Integer, x5.v_2> content, z.i_2 composer, final int changed) {
-        j6.i_2.e(name, "name");
-        j6.i_2.e(width, "width");
-        j6.i_2.e(preview, "preview");
-        j6.i_2.e(content, "content");
+    public static final void StrokeControl(final String name, final Property<Float> width, final kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> preview, final kotlin.jvm.functions.Function3<? super m.t_2, ? super z.i_2, ? super Integer, kotlin.Unit> content, z.i_2 composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(width, "width");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         z.j_2 composerStartRestartGroup = composer.q(921831661);
         final z.o1_2 mutableStateSaveable = (z.o1_2) a3.d_2.I0(new Object[0], null, null, FalseStateAltProvider.INSTANCE, composerStartRestartGroup, 6);
         // Passed as the card's flag at this level. The header reads the state again each time it
         // is built.
         boolean booleanValue = (Boolean) mutableStateSaveable.getValue();
-        final class Header extends j6.j_2 implements i6.q_2 {
+        final class Header extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                 m.t_2 scope = (m.t_2) scopeArg;
                 z.i_2 innerComposer = (z.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                j6.i_2.e(scope, "$this$ControlsCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");
                 if ((intValue & 0x51) == 16 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
@@ -366,13 +366,13 @@ public final class ControlCards {
                     String title = name;
                     z.o1_2<Boolean> expandedState = mutableStateSaveable;
                     int outerChanged = changed;
-                    i6.p_2<? super z.i_2, ? super Integer, x5.v_2> previewContent = preview;
+                    kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> previewContent = preview;
                     Property<Float> widthProperty = width;
                     // StrokeControlHeader receives the state object itself, not just the current
                     // flag, along with the caller's changed bits.
                     h.n_2.b(expanded, null, null, g0.b_2.b(innerComposer, 1275147985, new StrokeControlHeader(outerChanged, expandedState, widthProperty, title, previewContent)), innerComposer, 3072, 6);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Header() {
@@ -384,13 +384,13 @@ public final class ControlCards {
         ControlsCards.ExpandableControlsCard(null, g0.b_2.b(composerStartRestartGroup, 70680241, new Header()), booleanValue, false, content, composerStartRestartGroup, ((changed << 3) & 57344) | 48, 9);
         z.d2_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.X();
         if (recomposeScopeEndRestartGroup != null) {
-            final class Restart extends j6.j_2 implements i6.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     ControlCards.StrokeControl(name, width, preview, content, innerComposer, f0.b_2.U(changed | 1));
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -406,10 +406,10 @@ public final class ControlCards {
      * comes from getAlignLeft().
      */
     public static final void StrokeControlWithIcon(String name, final ToolbarActions props, z.i_2 composer, final int changed) {
-        j6.i_2.e(name, "name");
-        j6.i_2.e(props, "props");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
         z.j_2 composerStartRestartGroup = composer.q(2073780181);
-        final class Preview extends j6.j_2 implements i6.p_2 {
+        final class Preview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object composerArg, Object changedArg) {
                 z.i_2 innerComposer = (z.i_2) composerArg;
@@ -419,20 +419,20 @@ public final class ControlCards {
                     // Cast from .color, so any other stored type throws ClassCastException.
                     StrokePreviews.ColorPreview((Color4f) props.getColor().color, null, innerComposer, 8, 2);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Preview() {
                 super(2);
             }
         }
-        final class Content extends j6.j_2 implements i6.q_2 {
+        final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
                 m.t_2 scope = (m.t_2) scopeArg;
                 z.i_2 innerComposer = (z.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                j6.i_2.e(scope, "$this$StrokeControl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$StrokeControl");
                 if ((intValue & 0x51) == 16 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
@@ -538,7 +538,7 @@ public final class ControlCards {
                     PropertyControls.OptionControl(source.getFirstOption(), innerComposer, 8);
                     PropertyControls.OptionControl(source.getSecondOption(), innerComposer, 8);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Content() {
@@ -549,14 +549,14 @@ public final class ControlCards {
         StrokeControl(name, (Property) props.getAlignLeft(), g0.b_2.b(composerStartRestartGroup, 392051261, new Preview()), g0.b_2.b(composerStartRestartGroup, -1844873202, new Content()), composerStartRestartGroup, (changed & 14) | 3520);
         z.d2_2 recomposeScopeEndRestartGroup = composerStartRestartGroup.X();
         if (recomposeScopeEndRestartGroup != null) {
-            final class Restart extends j6.j_2 implements i6.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 innerComposer = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     ControlCards.StrokeControlWithIcon(name, props, innerComposer, updatedChanged);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -4,7 +4,7 @@ import app.teldeza.animation.Property;
 import app.teldeza.animation.Toggle;
 import app.teldeza.animation.Trait;
 import app.teldeza.animation.TraitSet;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z.Composer;
 
 /**

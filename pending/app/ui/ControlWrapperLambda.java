@@ -1,6 +1,6 @@
 package app.ui;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z.Composer;
 
 /**

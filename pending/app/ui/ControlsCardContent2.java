@@ -2,11 +2,11 @@ package app.ui;
 
 import data.model.RectCorners;
 import g0.ComposableLambdas;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.teldeza.animation.Measurement;
 import app.teldeza.animation.PropertyEditor;
 import app.teldeza.animation.PropsKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 public final class ControlsCardContent2 extends j6.Lambda implements i6.Function3 {

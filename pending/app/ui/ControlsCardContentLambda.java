@@ -8,9 +8,9 @@ import data.model.Histogram;
 
 import java.util.List;
 
-import i6.Function1;
-import i6.Function3;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

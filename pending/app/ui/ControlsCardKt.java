@@ -6,11 +6,11 @@ import data.model.Histogram;
 
 import java.util.List;
 
-import i6.Function0;
-import i6.Function1;
-import i6.Function2;
-import i6.Function3;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import z.Composer;
 import z.ComposerImpl;
 import z.MutableState;

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.teldeza.animation.Property;
 import data.model.Histogram;
-import i6.Function3;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.scene.Track;
 
-public final class DeleteAction extends j6.h_2 implements i6.a_2 {
+public final class DeleteAction extends j6.h_2 implements kotlin.jvm.functions.Function0 {
     public DeleteAction(Track track) {
         super(0, track, Track.class, "delete", "delete()V", 0);
     }
@@ -13,6 +13,6 @@ public final class DeleteAction extends j6.h_2 implements i6.a_2 {
     @Override
     public final Object D() {
         ((Track) m).delete();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

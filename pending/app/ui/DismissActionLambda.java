@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flags.DismissablePopupState;
-import x5.Unit;
+import kotlin.Unit;
 
 public final class DismissActionLambda extends j6.Lambda implements i6.Function1 {
     public final DismissablePopupState popupState;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.entity.EntityQuery;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback; every call dismisses everything on the held controller.

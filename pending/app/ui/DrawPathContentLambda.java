@@ -1,12 +1,12 @@
 package app.ui;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0.Offset;
 import o0.OffsetKt;
 import o0.Size;
 import p0.Path;
 import r0.ContentDrawScope;
-import x5.Unit;
+import kotlin.Unit;
 
 /* Draws the content, then a corner marker at a position relative to the drawing size. */
 public final class DrawPathContentLambda extends j6.Lambda implements i6.Function1 {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import j6.Intrinsics;
-import j6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.binding.PathOperation2;
 import z.Composer;
 

@@ -1,13 +1,13 @@
 package app.ui;
 
 import g0.ComposableLambdas;
-import j6.Intrinsics;
-import j6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.util.List;
 import app.flags.PopupStateHandle;
 import app.flags.PopupStates;
 import app.controls2.EffectComposablesKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 public final class EnumOptionsContent extends j6.Lambda implements i6.Function2 {

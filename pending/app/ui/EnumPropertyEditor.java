@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.binding.PathOperation2;
 
-public final class EnumPropertyEditor extends j6.j_2 implements i6.p_2 {
+public final class EnumPropertyEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.scene.Effect $property;
 
     public EnumPropertyEditor(app.scene.Effect effect) {
@@ -46,6 +46,6 @@ public final class EnumPropertyEditor extends j6.j_2 implements i6.p_2 {
             composer.H();
             composer.H();
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FontStyleOptions implements OptionSource.KeyedChoiceSource, O
 
     @Override
     public final long keyOf(Enum value) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Only ordinals 0 and 1 have keys. A third FontStyle2 constant would throw here.
         int ordinal = ((FontStyle2) value).ordinal();
         if (ordinal == 0) {
@@ -39,7 +39,7 @@ public final class FontStyleOptions implements OptionSource.KeyedChoiceSource, O
 
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);

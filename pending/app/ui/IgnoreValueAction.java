@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Shared no-op tap handler, used as the default onTap in SwitchControl.
  */
-public final class IgnoreValueAction extends j6.j_2 implements i6.l_2 {
+public final class IgnoreValueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreValueAction INSTANCE = new IgnoreValueAction();
 
     public IgnoreValueAction() {
@@ -13,6 +13,6 @@ public final class IgnoreValueAction extends j6.j_2 implements i6.l_2 {
     @Override
     public final Object R(Object obj) {
         long offset = ((o0.c_2) obj).a;
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import x5.Unit;
+import kotlin.Unit;
 import z.MutableState;
 
 public final class IntStateSetterLambda extends j6.Lambda implements i6.Function1 {

@@ -7,8 +7,8 @@ import app.theme.ThemeColors;
 
 import java.util.List;
 
-import i6.Function4;
-import x5.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

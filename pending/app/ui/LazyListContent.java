@@ -1,11 +1,11 @@
 package app.ui;
 
 import g0.ComposableLambdas;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scene.Track;
 import app.controls2.ReorderableList;
 import app.controls2.ReorderableList2;
-import x5.Unit;
+import kotlin.Unit;
 import app.reorder.ReorderState;
 import z.MutableState;
 

@@ -25,7 +25,7 @@ public final class LineCapOptions implements OptionSource.KeyedChoiceSource, Opt
 
     @Override
     public final long keyOf(Enum value) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Keys are chosen by ordinal, so reordering LineCap constants changes their keys. Any
         // ordinal past 2 throws.
         int ordinal = ((LineCap) value).ordinal();
@@ -43,7 +43,7 @@ public final class LineCapOptions implements OptionSource.KeyedChoiceSource, Opt
 
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);

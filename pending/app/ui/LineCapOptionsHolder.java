@@ -24,7 +24,7 @@ public final class LineCapOptionsHolder implements OptionSource {
 
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Each f call here is closed by one of the two H calls before the label is returned.
         composer.f(-1740388352);
         z.r1_2 composerMarker = z.f0_2.a;

@@ -25,7 +25,7 @@ public final class MediaTypeOptions implements OptionSource {
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
         String str;
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(-1740388352);
         z.r1_2 composerMarker = z.f0_2.a;
         MediaType mediaType = (MediaType) value;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NumericPropEditor extends j6.j_2 implements i6.p_2 {
+public final class NumericPropEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.teldeza.animation.Property $prop;
 
     public NumericPropEditor(int changed, app.teldeza.animation.Property property) {
@@ -46,6 +46,6 @@ public final class NumericPropEditor extends j6.j_2 implements i6.p_2 {
             // A property with no layer transform gets a null action.
             SliderKt.SliderBody(str, f, null, measurement, transform != null ? app.teldeza.animation.PropsKt.toAction(transform, FloatToDp.instance) : noAction, composer, 36864, 4);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

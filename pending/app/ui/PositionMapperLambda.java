@@ -4,7 +4,7 @@ import app.binding.HandleOp;
 import app.teldeza.animation.Property;
 import data.model.PuppetHandles;
 import data.model.Vec2;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a position to new handles by applying mapper.transform to the current handles and pos.

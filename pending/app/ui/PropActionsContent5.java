@@ -1,7 +1,7 @@
 package app.ui;
 
-import j6.Intrinsics;
-import x5.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import z.Composer;
 
 public final class PropActionsContent5 extends j6.Lambda implements i6.Function3 {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PropActionsEditor extends j6.j_2 implements i6.q_2 {
+public final class PropActionsEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final app.teldeza.animation.Property $prop;
 
     public PropActionsEditor(app.teldeza.animation.Property prop) {
@@ -13,7 +13,7 @@ public final class PropActionsEditor extends j6.j_2 implements i6.q_2 {
         ControlScope WithPropActions = (ControlScope) o;
         z.i_2 composer = (z.i_2) o1;
         int i = ((Number) o2).intValue();
-        j6.i_2.e(WithPropActions, "$this$WithPropActions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WithPropActions, "$this$WithPropActions");
         // The receiver's slot bits are computed here only when the caller left them at 0.
         if ((i & 14) == 0) {
             i |= true != composer.J(WithPropActions) ? 2 : 4;
@@ -26,6 +26,6 @@ public final class PropActionsEditor extends j6.j_2 implements i6.q_2 {
             z.r1_2 composerMarker = z.f0_2.a;
             ContextMenuKt.SuggestionItems(WithPropActions, this.$prop, composer, i & 14 | 64);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.teldeza.animation.Property;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z.Composer;
 
 public final class PropActionsLambda extends j6.Lambda implements i6.Function3 {

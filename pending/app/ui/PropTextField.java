@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PropTextField extends j6.j_2 implements i6.p_2 {
+public final class PropTextField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.teldeza.animation.Property.MutableProperty $prop;
     public final k0.f_2 $modifier;
     public final int $tmp1_rcvr_dirty1;
@@ -33,6 +33,6 @@ public final class PropTextField extends j6.j_2 implements i6.p_2 {
             // is the slot of the third argument, the modifier.
             v.y2_2.a(value, transform, this.$modifier, false, false, null, composableLambda, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, (this.$tmp1_rcvr_dirty1 << 3) & 896 | 64, 24960, 1028024);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class PropertyEditorKt {
      * the Paint2 and Color4f branches.
      */
     public static final <T> void editProperty(m.t_2 layoutScope, app.teldeza.animation.Property<T> property, boolean compact, z.i_2 composer, int i) {
-        j6.i_2.e(layoutScope, "<this>");
-        j6.i_2.e(property, "prop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "prop");
         z.j_2 restartGroup = composer.q(-1593798416);
         T value = property.getValue();
         // Checks run top to bottom and the first match wins. A value that fits more than one type
@@ -102,7 +102,7 @@ public final class PropertyEditorKt {
         // When X() returns null, no Recompose is registered.
         z.d2_2 scope = restartGroup.X();
         if (scope != null) {
-            final class Recompose extends j6.j_2 implements i6.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     z.i_2 composer2 = (z.i_2) obj;
@@ -111,7 +111,7 @@ public final class PropertyEditorKt {
                     // going through f0.b_2.U.
                     int changed = f0.b_2.U(i | 1);
                     PropertyEditorKt.editProperty(layoutScope, property, compact, composer2, changed);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Recompose() {

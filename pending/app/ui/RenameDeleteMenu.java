@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class RenameDeleteMenu extends j6.j_2 implements i6.q_2 {
+public final class RenameDeleteMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final app.scene.Track $track;
-    public final i6.a_2<x5.v_2> $onRename;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onRename;
 
-    public RenameDeleteMenu(app.scene.Track track, i6.a_2<x5.v_2> onRename) {
+    public RenameDeleteMenu(app.scene.Track track, kotlin.jvm.functions.Function0<kotlin.Unit> onRename) {
         super(3);
         this.$track = track;
         this.$onRename = onRename;
@@ -15,7 +15,7 @@ public final class RenameDeleteMenu extends j6.j_2 implements i6.q_2 {
         app.flags.PopupScope PlainPopupHost = (app.flags.PopupScope) obj;
         z.i_2 composer = (z.i_2) obj2;
         int i = ((Number) obj3).intValue();
-        j6.i_2.e(PlainPopupHost, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PlainPopupHost, "$this$null");
         // The receiver's slot bits are filled in only when the caller passed 0 there.
         if ((i & 14) == 0) {
             i |= true != composer.J(PlainPopupHost) ? 2 : 4;
@@ -28,6 +28,6 @@ public final class RenameDeleteMenu extends j6.j_2 implements i6.q_2 {
             ControlsComposablesKt.TextButton(PlainPopupHost, "Delete", null, new DeleteAction(this.$track), composer, (i & 14) | 48, 2);
             ControlsComposablesKt.TextButton(PlainPopupHost, "Rename", null, this.$onRename, composer, (i & 14) | 48, 2);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class RenameDeleteMenuProvider extends j6.j_2 implements i6.a_2 {
+public final class RenameDeleteMenuProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final app.scene.Track $track;
-    public final i6.a_2<x5.v_2> $onRename;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onRename;
 
-    public RenameDeleteMenuProvider(app.scene.Track track, i6.a_2<x5.v_2> onRename) {
+    public RenameDeleteMenuProvider(app.scene.Track track, kotlin.jvm.functions.Function0<kotlin.Unit> onRename) {
         super(0);
         this.$track = track;
         this.$onRename = onRename;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResetFlagOnChange extends j6.j_2 implements i6.l_2 {
+public final class ResetFlagOnChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final z.o1_2<Boolean> $flag$delegate;
 
     public ResetFlagOnChange(z.o1_2<Boolean> mutableState) {
@@ -15,6 +15,6 @@ public final class ResetFlagOnChange extends j6.j_2 implements i6.l_2 {
     public final Object R(Object obj) {
         long offset = ((o0.c_2) obj).a;
         this.$flag$delegate.setValue(false);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 public final class ScopedContentLambda extends j6.Lambda implements i6.Function2 {

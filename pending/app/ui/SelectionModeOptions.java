@@ -27,7 +27,7 @@ public final class SelectionModeOptions implements OptionSource {
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
         int labelRes;
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(-1740388352);
         SelectionMode selectionMode = (SelectionMode) value;
         // Both f calls are closed by the two H calls after the resource lookup.

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * No-argument action that sets the flag. Repeated calls keep it true.
  */
-public final class SetFlagAction extends j6.j_2 implements i6.a_2 {
+public final class SetFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final z.o1_2<Boolean> $flag$delegate;
 
     public SetFlagAction(z.o1_2<Boolean> mutableState) {
@@ -14,6 +14,6 @@ public final class SetFlagAction extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object D() {
         this.$flag$delegate.setValue(true);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

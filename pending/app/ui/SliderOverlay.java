@@ -5,12 +5,12 @@ import app.scene.Track;
 /**
  * Shows the context menu popup for a [Track].
  */
-public final class SliderOverlay extends j6.j_2 implements i6.p_2 {
+public final class SliderOverlay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Track holder;
 
-    public final i6.a_2<x5.v_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
-    public final i6.l_2<Boolean, x5.v_2> onToggle;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
 
     public final boolean enabled;
 
@@ -26,29 +26,29 @@ public final class SliderOverlay extends j6.j_2 implements i6.p_2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.t()) {
             composer.z();
         } else {
-            i6.a_2<x5.v_2> localOnDismiss = onDismiss;
+            kotlin.jvm.functions.Function0<kotlin.Unit> localOnDismiss = onDismiss;
             Track localHolder = holder;
             RenameDeleteMenuProvider menuProvider = new RenameDeleteMenuProvider(localHolder, localOnDismiss);
-            i6.l_2<Boolean, x5.v_2> localOnToggle = onToggle;
+            kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> localOnToggle = onToggle;
             boolean localEnabled = enabled;
             int localFlags = flags;
             ContextMenuKt.ContextMenuPopup(menuProvider,
                     g0.b_2.b(composer, 86779285, new TrackMenuContent(localHolder, localOnToggle, localEnabled, localFlags)),
                     composer, 48);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * isCardExpanded is stored as enabled and handed to TrackMenuContent unchanged.
      */
-    public SliderOverlay(Track holder, i6.a_2<x5.v_2> onDismiss,
-            i6.l_2<? super Boolean, x5.v_2> onToggle,
+    public SliderOverlay(Track holder, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onToggle,
             boolean isCardExpanded, int stateFlags) {
         super(2);
         this.holder = holder;
         this.onDismiss = onDismiss;
-        this.onToggle = (i6.l_2<Boolean, x5.v_2>) onToggle;
+        this.onToggle = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) onToggle;
         this.enabled = isCardExpanded;
         this.flags = stateFlags;
     }

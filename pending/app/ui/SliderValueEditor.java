@@ -26,15 +26,15 @@ public final class SliderValueEditor {
      * Shows a dialog for typing a new value. Parsed values go to onValue, and closing the dialog
      * calls onDismiss.
      */
-    public static final void showValueDialog(final i6.a_2<x5.v_2> onDismiss,
-                                             final i6.l_2<? super Float, x5.v_2> onValue,
+    public static final void showValueDialog(final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+                                             final kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onValue,
                                              final float value,
                                              final SliderFormatter format,
                                              z.i_2 composer, final int changed) {
         int dirty = changed;
-        j6.i_2.e(onDismiss, "onDismiss");
-        j6.i_2.e(onValue, "onValue");
-        j6.i_2.e(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValue, "onValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         z.j_2 composerImpl = composer.q(361803908);
         // Each parameter owns three bits of changed: onDismiss 1-3 (mask 14), onValue 4-6 (112),
         // value 7-9 (896) and format 10-12 (7168). A group left at 0 by the caller is filled in
@@ -55,7 +55,7 @@ public final class SliderValueEditor {
             String currentText = format.currentText();
             String formattedValue = format.formatValue(value);
             /* Title slot showing the formatter's current text; absent when it has none. */
-            final class TextLambda extends j6.j_2 implements i6.p_2 {
+            final class TextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     z.i_2 innerComposer = (z.i_2) p1;
@@ -66,7 +66,7 @@ public final class SliderValueEditor {
                         t6_2.b(currentText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 innerComposer, 0, 0, 131070);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TextLambda() {
@@ -90,18 +90,18 @@ public final class SliderValueEditor {
                  * Reports the parsed value only when the text parses and
                  * the value differs from the current one.
                  */
-                final class ValueChangeLambda extends j6.j_2 implements i6.l_2 {
+                final class ValueChangeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object R(Object p1) {
                         String text = (String) p1;
-                        j6.i_2.e(text, "text");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                         Float parsed = SliderValueEditor.parseValue(format, text);
                         // Text that parses to the current value reports nothing. This includes
                         // out-of-range text that clamps to it.
                         if (parsed != null && value != parsed) {
                             onValue.R(parsed);
                         }
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ValueChangeLambda() {
@@ -112,7 +112,7 @@ public final class SliderValueEditor {
                 composerImpl.M0(onTextChange);
             }
             composerImpl.U(false);
-            i6.l_2 onChange = (i6.l_2) onTextChange;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) onTextChange;
 
             composerImpl.f(1157296644);
             // Keyed on format alone, because the validator captures nothing else.
@@ -120,11 +120,11 @@ public final class SliderValueEditor {
             Object validator = composerImpl.e0();
             if (invalid2 || validator == empty) {
                 /* True when the text does not parse. */
-                final class ValidatorLambda extends j6.j_2 implements i6.l_2 {
+                final class ValidatorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object R(Object p1) {
                         String it = (String) p1;
-                        j6.i_2.e(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         // This checks parseText, not parseValue, so out-of-range text passes here.
                         // parseValue clamps it later in the change callback.
                         return format.parseText(it) == null;
@@ -142,21 +142,21 @@ public final class SliderValueEditor {
             // RenameDialog's fourth parameter.
             RenameDialogKt.RenameDialog("Enter new value", formattedValue,
                     onChange, onDismiss, false, options,
-                    (i6.l_2) validator, titleContent, composerImpl,
+                    (kotlin.jvm.functions.Function1) validator, titleContent, composerImpl,
                             dirty << 9 & 0x1c00 | 0x30006, 16);
         }
         // Registers a lambda that calls this function again with the same arguments. Bit 0 of
         // changed is set before it is passed on.
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class DialogRestartLambda extends j6.j_2 implements i6.p_2 {
+            final class DialogRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     z.i_2 innerComposer = (z.i_2) p1;
                     ((Number) p2).intValue();
                     SliderValueEditor.showValueDialog(onDismiss, onValue, value, format, innerComposer,
                             f0.b_2.U(changed | 1));
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DialogRestartLambda() {
@@ -176,10 +176,10 @@ public final class SliderValueEditor {
                                               final ActionSource clipboard,
                                               k0.f_2 modifier,
                                               SliderFormatter formatter,
-                                              i6.l_2<? super Float, x5.v_2> onValue,
+                                              kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onValue,
                                               z.i_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        j6.i_2.e(clipboard, "clipboard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipboard, "clipboard");
         z.j_2 composerImpl = composer.q(-1983938599);
         // Bits of defaults mark arguments left at their default: 1 label, 2 value, 4 clipboard, 8
         // modifier, 16 formatter, 32 onValue. Only the last three get substitute values, and those
@@ -222,7 +222,7 @@ public final class SliderValueEditor {
             currentFormatter = formatter;
         }
         int onValueDefault = defaults & 32;
-        i6.l_2 currentOnValue;
+        kotlin.jvm.functions.Function1 currentOnValue;
         if (onValueDefault != 0) {
             dirty |= 196608;
             currentOnValue = onValue;
@@ -291,12 +291,12 @@ public final class SliderValueEditor {
                 boolean invalid = composerImpl.J(showDialog);
                 Object onDismiss = composerImpl.e0();
                 if (invalid || onDismiss == empty) {
-                    final class DismissLambda extends j6.j_2 implements i6.a_2 {
+                    final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object D() {
                             Boolean hidden = Boolean.FALSE;
                             showDialog.setValue(hidden);
-                            return x5.v_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public DismissLambda() {
@@ -311,7 +311,7 @@ public final class SliderValueEditor {
                 // by >> 12 to 4-6 (0x70), value from 4-6 by << 3 to 7-9 (0x380), and formatter
                 // from 13-15 by >> 3 to 10-12 (0x1c00). onDismiss's bits stay 0 and are computed
                 // inside.
-                SliderValueEditor.showValueDialog((i6.a_2) onDismiss,
+                SliderValueEditor.showValueDialog((kotlin.jvm.functions.Function0) onDismiss,
                         currentOnValue, value, currentFormatter, composerImpl,
                                 flags >> 12 & 0x70 | flags << 3 & 0x380 | flags >> 3 & 0x1c00);
             }
@@ -319,13 +319,13 @@ public final class SliderValueEditor {
             // Tells the actions menu whether the field is editable. This differs from hasOnValue,
             // which follows the range kind.
             boolean hasOnValue2 = currentOnValue != null;
-            final class ActionsLambda extends j6.j_2 implements i6.q_2 {
+            final class ActionsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object p1, Object p2, Object p3) {
                     MenuScope menuScope = (PopupScope) p1;
                     z.i_2 innerComposer = (z.i_2) p2;
                     int innerChanged = ((Number) p3).intValue();
-                    j6.i_2.e(menuScope, "$this$WithPropActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$WithPropActions");
                     if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.J(menuScope) ? 4 : 2) : innerChanged) & 0x5b) == 18
                             && innerComposer.t()) {
                         innerComposer.z();
@@ -341,10 +341,10 @@ public final class SliderValueEditor {
                             innerComposer.C(onClick);
                         }
                         innerComposer.H();
-                        ((v.l2_2) null).a(menuScope.wrapAction((i6.a_2) onClick), null, false, null, ActionIconHolder.content,
+                        ((v.l2_2) null).a(menuScope.wrapAction((kotlin.jvm.functions.Function0) onClick), null, false, null, ActionIconHolder.content,
                                 innerComposer, 24576, 14);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ActionsLambda() {
@@ -355,10 +355,10 @@ public final class SliderValueEditor {
 
             /* -------- Track rendering -------- */
             final k0.f_2 modifierCopy = currentModifier;
-            final i6.l_2 onValueCopy = currentOnValue;
+            final kotlin.jvm.functions.Function1 onValueCopy = currentOnValue;
             final boolean hasOnValueCopy = hasOnValue;
             final SliderFormatter formatterCopy = currentFormatter;
-            final class TrackLambda extends j6.j_2 implements i6.p_2 {
+            final class TrackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     z.i_2 innerComposer = (z.i_2) p1;
@@ -377,15 +377,15 @@ public final class SliderValueEditor {
                             innerComposer.C(onSize);
                         }
                         innerComposer.H();
-                        k0.f_2 sized = androidx.compose.ui.layout.a_2.e(clipped, (i6.l_2) onSize);
+                        k0.f_2 sized = androidx.compose.ui.layout.a_2.e(clipped, (kotlin.jvm.functions.Function1) onSize);
                         z.o1_2<Float> currentValueState = valueState;
-                        CallbackRef<i6.l_2<Float, x5.v_2>> callbackRef = (CallbackRef) holder;
+                        CallbackRef<kotlin.jvm.functions.Function1<Float, kotlin.Unit>> callbackRef = (CallbackRef) holder;
                         SliderRange trackRange = range;
                         k.f0_2 draggableState = k.a0_2.f(
                                 new DragDeltaHandler(callbackRef, trackRange, currentValueState, widthState), innerComposer);
                         k.k0_2 orientation = k.k0_2.Horizontal;
-                        i6.l_2<Float, x5.v_2> startOnValue = onValueCopy;
-                        CallbackRef<i6.l_2<Float, x5.v_2>> startCallbackRef = (CallbackRef) holder;
+                        kotlin.jvm.functions.Function1<Float, kotlin.Unit> startOnValue = onValueCopy;
+                        CallbackRef<kotlin.jvm.functions.Function1<Float, kotlin.Unit>> startCallbackRef = (CallbackRef) holder;
                         SliderRange startRange = range;
                         float startValue = value;
                         z.o1_2<Float> startWidthState = dragOffset;
@@ -403,9 +403,9 @@ public final class SliderValueEditor {
                         }
                         innerComposer.H();
                         k0.f_2 draggable = k.a0_2.d(sized, draggableState, orientation, false, null, false, onDragStarted,
-                                (i6.q_2) onDragStopped, false, 156);
+                                (kotlin.jvm.functions.Function3) onDragStopped, false, 156);
                         k0.f_2 decoration = k0.f_2.a_2.l;
-                        i6.l_2<Float, x5.v_2> trackOnValue = onValueCopy;
+                        kotlin.jvm.functions.Function1<Float, kotlin.Unit> trackOnValue = onValueCopy;
                         k0.f_2 readOnly;
                         // Only a read-only field gets the extra modifier from
                         // ReadOnlyModifierFactory.
@@ -443,7 +443,7 @@ public final class SliderValueEditor {
                                 valueContent, innerComposer,
                                 outerFlags << 3 & 0x70 | 0xc00000 | outerFlags << 12 & 0x380000, 52);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public TrackLambda() {
@@ -461,15 +461,15 @@ public final class SliderValueEditor {
         if (scope != null) {
             final k0.f_2 modifierArg = currentModifier;
             final SliderFormatter formatterArg = currentFormatter;
-            final i6.l_2 onValueArg = currentOnValue;
-            final class FieldRestartLambda extends j6.j_2 implements i6.p_2 {
+            final kotlin.jvm.functions.Function1 onValueArg = currentOnValue;
+            final class FieldRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     z.i_2 innerComposer = (z.i_2) p1;
                     ((Number) p2).intValue();
                     SliderValueEditor.sliderValueField(label, value, clipboard, modifierArg, formatterArg, onValueArg,
                             innerComposer, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FieldRestartLambda() {
@@ -596,8 +596,8 @@ public final class SliderValueEditor {
      * the step. Returns null when the text does not parse.
      */
     public static final Float parseValue(SliderFormatter formatter, String input) {
-        j6.i_2.e(formatter, "<this>");
-        j6.i_2.e(input, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "text");
         Float parsed = formatter.parseText(input);
         if (parsed != null)
             return snapToRange(parsed, formatter.valueRange(), false);

@@ -4,10 +4,10 @@ import app.teldeza.animation.Measurement;
 import app.teldeza.animation.Property;
 import app.teldeza.animation.Trait;
 import app.teldeza.animation.TraitSet;
-import i6.Function1;
-import i6.Function2;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.Composer;
 
 /**

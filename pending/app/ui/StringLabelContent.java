@@ -2,7 +2,7 @@ package app.ui;
 
 import v.t6_2;
 
-public final class StringLabelContent extends j6.j_2 implements i6.p_2 {
+public final class StringLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $label;
 
     public StringLabelContent(String s) {
@@ -21,6 +21,6 @@ public final class StringLabelContent extends j6.j_2 implements i6.p_2 {
             // default.
             t6_2.b(this.$label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

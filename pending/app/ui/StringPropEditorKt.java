@@ -5,7 +5,7 @@ public final class StringPropEditorKt {
      * Bit 2 of defaults replaces the passed modifier with k0.f_2.a_2.l.
      */
     public static final void editStringProperty(app.teldeza.animation.Property.MutableProperty<String> mutableProperty, k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(mutableProperty, "prop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableProperty, "prop");
         z.j_2 restartGroup = composer.q(-1242497625);
         k0.f_2 resolvedModifier = (defaults & 2) != 0 ? k0.f_2.a_2.l : modifier;
         restartGroup.f(-916000444);
@@ -15,7 +15,7 @@ public final class StringPropEditorKt {
         // and its context menu.
         providedValues[0] = i.f_2.c(ContextMenuKt.resolveSuggestionColor(mutableProperty, restartGroup), local);
         k0.f_2 finalModifier = resolvedModifier;
-        final class ProviderContent extends j6.j_2 implements i6.p_2 {
+        final class ProviderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object obj, Object obj2) {
                 z.i_2 composer2 = (z.i_2) obj;
@@ -26,7 +26,7 @@ public final class StringPropEditorKt {
                     // modifier slot (bits 4-6) from it.
                     ContextMenuKt.ContextMenuActions(g0.b_2.b(composer2, 1277375043, new PropActionsBody((app.teldeza.animation.Property) mutableProperty)), false, g0.b_2.b(composer2, 55418973, new PropTextField(8, changed, finalModifier, mutableProperty)), composer2, 390, 2);
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ProviderContent() {
@@ -37,7 +37,7 @@ public final class StringPropEditorKt {
         restartGroup.U(false);
         z.d2_2 scope = restartGroup.X();
         if (scope != null) {
-            final class Recompose extends j6.j_2 implements i6.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     z.i_2 composer2 = (z.i_2) obj;
@@ -46,7 +46,7 @@ public final class StringPropEditorKt {
                     // the same value. defaults is passed on unchanged.
                     int updatedChanged = f0.b_2.U(changed | 1);
                     StringPropEditorKt.editStringProperty(mutableProperty, finalModifier, composer2, updatedChanged, defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Recompose() {

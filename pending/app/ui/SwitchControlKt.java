@@ -5,8 +5,8 @@ public final class SwitchControlKt {
      * A titled row with a switch. Defaults bits 1, 2, 4, 8, 16 and 32 correspond to title, value,
      * valueChange, modifier, onTap and content, in that order.
      */
-    public static final void SwitchControl(String title, boolean value, i6.l_2<? super Boolean, x5.v_2> valueChange, k0.f_2 modifier,
-            i6.l_2<? super o0.c_2, x5.v_2> onTap, i6.q_2<? super m.b2_2, ? super z.i_2, ? super Integer, x5.v_2> content,
+    public static final void SwitchControl(String title, boolean value, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> valueChange, k0.f_2 modifier,
+            kotlin.jvm.functions.Function1<? super o0.c_2, kotlin.Unit> onTap, kotlin.jvm.functions.Function3<? super m.b2_2, ? super z.i_2, ? super Integer, kotlin.Unit> content,
             z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         z.j_2 restartGroup = composer.q(-740567666);
@@ -39,7 +39,7 @@ public final class SwitchControlKt {
             resolvedModifier = modifier;
         }
         int onTapDefault = defaults & 0x10;
-        i6.l_2 resolvedOnTap;
+        kotlin.jvm.functions.Function1 resolvedOnTap;
         if (onTapDefault != 0) {
             dirty |= 0x6000;
             resolvedOnTap = onTap;
@@ -50,7 +50,7 @@ public final class SwitchControlKt {
             resolvedOnTap = onTap;
         }
         int contentDefault = defaults & 0x20;
-        i6.q_2 resolvedContent;
+        kotlin.jvm.functions.Function3 resolvedContent;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             resolvedContent = content;
@@ -77,14 +77,14 @@ public final class SwitchControlKt {
                 resolvedContent = null;
             }
             int finalDirty = dirty;
-            i6.q_2 trailingContent = resolvedContent;
-            final class SwitchControlContent extends j6.j_2 implements i6.q_2 {
+            kotlin.jvm.functions.Function3 trailingContent = resolvedContent;
+            final class SwitchControlContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object P(Object obj, Object obj2, Object obj3) {
                     m.b2_2 Control = (m.b2_2) obj;
                     z.i_2 composer2 = (z.i_2) obj2;
                     int i = ((Number) obj3).intValue();
-                    j6.i_2.e(Control, "$this$Control");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Control, "$this$Control");
                     if ((i & 0xe) == 0) {
                         i |= composer2.J(Control) ? 4 : 2;
                     }
@@ -96,14 +96,14 @@ public final class SwitchControlKt {
                         // (bits 4-9) into the first two slots.
                         int shifted = finalDirty >> 3;
                         v.y5_2.a(value, valueChange, null, false, null, null, composer2, shifted & 0xe | shifted & 0x70, 60);
-                        i6.q_2<m.b2_2, z.i_2, Integer, x5.v_2> extra = trailingContent;
+                        kotlin.jvm.functions.Function3<m.b2_2, z.i_2, Integer, kotlin.Unit> extra = trailingContent;
                         if (extra != null) {
                             // content's slot (bits 16-18) moves to bits 4-6, beside the receiver
                             // slot.
                             extra.P(Control, composer2, i & 0xe | finalDirty >> 12 & 0x70);
                         }
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SwitchControlContent() {
@@ -119,15 +119,15 @@ public final class SwitchControlKt {
         z.d2_2 scope = restartGroup.X();
         if (scope != null) {
             k0.f_2 finalModifier = resolvedModifier;
-            i6.l_2 finalOnTap = resolvedOnTap;
-            i6.q_2 finalContent = resolvedContent;
-            final class Recompose extends j6.j_2 implements i6.p_2 {
+            kotlin.jvm.functions.Function1 finalOnTap = resolvedOnTap;
+            kotlin.jvm.functions.Function3 finalContent = resolvedContent;
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     z.i_2 composer2 = (z.i_2) obj;
                     ((Number) obj2).intValue();
                     SwitchControlKt.SwitchControl(title, value, valueChange, finalModifier, finalOnTap, finalContent, composer2, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Recompose() {

@@ -25,7 +25,7 @@ public final class TextAlignOptions implements OptionSource.KeyedChoiceSource, O
 
     @Override
     public final long keyOf(Enum value) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Ordinals 0 to 3 map to the four ThemeColors keys in order. Reordering TextAlign
         // constants changes their keys. Any other ordinal throws.
         int ordinal = ((TextAlign) value).ordinal();
@@ -46,7 +46,7 @@ public final class TextAlignOptions implements OptionSource.KeyedChoiceSource, O
 
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);

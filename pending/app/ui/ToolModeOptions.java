@@ -25,7 +25,7 @@ public final class ToolModeOptions implements OptionSource.KeyedChoiceSource, Op
 
     @Override
     public final long keyOf(Enum value) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // The thirteen ordinals 0 to 12 each map to their own ThemeColors key, in declaration
         // order. Moving a ToolMode constant shifts every key after it. A fourteenth constant falls
         // to the default and throws, so it needs a new case here.
@@ -89,7 +89,7 @@ public final class ToolModeOptions implements OptionSource.KeyedChoiceSource, Op
 
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6. The rest of i is dropped.
         String text = this.holder.getText(value, composer, i & 14);

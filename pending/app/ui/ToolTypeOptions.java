@@ -25,7 +25,7 @@ public final class ToolTypeOptions implements OptionSource.KeyedChoiceSource, Op
 
     @Override
     public final long keyOf(Enum value) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Ordinals 0 to 5 each map to one ThemeColors key. Reordering ToolType constants silently
         // swaps their keys. A seventh constant reaches the default and throws until a case is
         // added.
@@ -61,7 +61,7 @@ public final class ToolTypeOptions implements OptionSource.KeyedChoiceSource, Op
 
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);

@@ -27,7 +27,7 @@ public final class UnitOptions implements OptionSource {
     @Override
     public final String getText(Enum value, z.i_2 composer, int i) {
         int labelRes;
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.f(-1740388352);
         Unit unit = (Unit) value;
         // Two f calls are opened here, and both H calls after the lookup close them.

@@ -1,7 +1,7 @@
 package app.ui;
 
-import i6.Function0;
-import j6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.flags.PopupScope;
 
 /**

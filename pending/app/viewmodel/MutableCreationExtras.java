@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable [CreationExtras] implementation.
@@ -21,7 +21,7 @@ public final class MutableCreationExtras extends CreationExtras {
    * @param initialExtras The CreationExtras to initialize this object with.
    */
   public MutableCreationExtras(CreationExtras initialExtras) {
-    Intrinsics.e(initialExtras, "initialExtras");
+    Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
     // Entries of initialExtras are taken over once, here. No reference to initialExtras itself is
     // kept.
     a.putAll(initialExtras.a);

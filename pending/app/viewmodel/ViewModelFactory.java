@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ViewModelFactory implementation that uses a set of factory functions to construct ViewModels.
@@ -25,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
    * @param initializers The list of [ViewModelInitializer]s that specify how to create ViewModels.
    */
   public ViewModelFactory(ViewModelInitializer<?>... initializers) {
-    Intrinsics.e(initializers, "initializers");
+    Intrinsics.checkNotNullParameter(initializers, "initializers");
     this.initializers = initializers;
   }
 
@@ -43,7 +43,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     // The last initializer registered for the class wins.
     for (ViewModelInitializer initializer : initializers) {
-      if (Intrinsics.a(initializer.viewModelClass, modelClass)) {
+      if (Intrinsics.areEqual(initializer.viewModelClass, modelClass)) {
         Object invoke2 = initializer.initializer.invoke(extras);
         // A result that is not a ViewModel becomes null here, which also drops any earlier match
         // for the same class.

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z_2$d;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An Initializer for a ViewModel of the given class.

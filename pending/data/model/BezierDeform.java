@@ -30,7 +30,7 @@ public final class BezierDeform extends PaintEffect {
     }
 
     public BezierDeform(@NotNull BezierHandles handles) {
-        j6.i_2.e(handles, "handles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
         this.handles = handles;
     }
 
@@ -49,7 +49,7 @@ public final class BezierDeform extends PaintEffect {
             return false;
 
         BezierDeform that = (BezierDeform) obj;
-        if (!j6.i_2.a(this.handles, that.handles))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.handles, that.handles))
             return false;
         return true;
     }
@@ -99,8 +99,8 @@ public final class BezierDeform extends PaintEffect {
         public final void e(r9.e_2 encoder, Object obj) {
             BezierDeform value = (BezierDeform) obj;
 
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             s9.j1_2 descriptor$iv = descriptor;
 
@@ -110,7 +110,7 @@ public final class BezierDeform extends PaintEffect {
             // handles equal to defaultHandles are left out unless output.o returns true. Decoding
             // then stores defaultHandles again, so such handles come back as that shared instance.
             if (output.o(descriptor$iv) ||
-                    !j6.i_2.a(value.handles, BezierHandles.defaultHandles))
+                    !kotlin.jvm.internal.Intrinsics.areEqual(value.handles, BezierHandles.defaultHandles))
                 output.y(descriptor$iv, 0,
                         BezierHandles.BezierHandlesSerializer.INSTANCE, value.handles);
 
@@ -119,7 +119,7 @@ public final class BezierDeform extends PaintEffect {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             s9.j1_2 descriptor$iv = descriptor;
 

@@ -9,7 +9,7 @@ import app.lens.ops.ContainerId;
 public final class BezierDeformDescriptors {
     public static final x5.f_2 handlesDescriptor$delegate = a3.d_2.j0(3, BezierDeformHandlesLazy.INSTANCE);
 
-    public static final class BezierDeformHandlesLazy extends j6.j_2 implements i6.a_2 {
+    public static final class BezierDeformHandlesLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final BezierDeformHandlesLazy INSTANCE = new BezierDeformHandlesLazy();
 
         public BezierDeformHandlesLazy() {

@@ -20,7 +20,7 @@ public final class BlackAndWhite extends PaintEffect {
             if (this.method != blackAndWhite.method) {
                 return false;
             } else {
-                return j6.i_2.a(this.tint, blackAndWhite.tint);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.tint, blackAndWhite.tint);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class BlackAndWhite extends PaintEffect {
             // This default must match the one in the decoding constructor and in
             // BlackAndWhite(int). Otherwise an orange tint is skipped on write and read back as
             // something else.
-            if (compositeEncoder.o(descriptor) || !j6.i_2.a(value.tint, new Option<Color4f>(Palette.orange, false))) {
+            if (compositeEncoder.o(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.tint, new Option<Color4f>(Palette.orange, false))) {
                 compositeEncoder.y(descriptor, 1, serializers[1], value.tint);
             }
 

@@ -22,28 +22,28 @@ public final class BoundsPropertiesKt {
     public static final x5.f_2 widthSerializer = a3.d_2.j0(3, WidthInitializer.INSTANCE);
 
     public static final Lens<Bounds, Float> xProperty(Bounds.BoundsCompanion $this$xProperty) {
-        j6.i_2.e($this$xProperty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$xProperty, "<this>");
         // This is an unchecked cast. XInitializer must produce something usable as Lens<Bounds,
         // Float>, or callers fail when they use the result.
         return (Lens)xSerializer.getValue();
     }
 
     public static final Lens<Bounds, Float> yProperty(Bounds.BoundsCompanion $this$yProperty) {
-        j6.i_2.e($this$yProperty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$yProperty, "<this>");
         return (Lens)ySerializer.getValue();
     }
 
     public static final Lens<Bounds, Float> widthProperty(Bounds.BoundsCompanion $this$widthProperty) {
-        j6.i_2.e($this$widthProperty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$widthProperty, "<this>");
         return (Lens)widthSerializer.getValue();
     }
 
     public static final Lens<Bounds, Float> heightProperty(Bounds.BoundsCompanion $this$heightProperty) {
-        j6.i_2.e($this$heightProperty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$heightProperty, "<this>");
         return (Lens)heightSerializer.getValue();
     }
 
-    public static final class HeightInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class HeightInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final HeightInitializer INSTANCE = new HeightInitializer();
 
         public HeightInitializer() {
@@ -59,7 +59,7 @@ public final class BoundsPropertiesKt {
         }
     }
 
-    public static final class WidthInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class WidthInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final WidthInitializer INSTANCE = new WidthInitializer();
 
         public WidthInitializer() {
@@ -73,7 +73,7 @@ public final class BoundsPropertiesKt {
         }
     }
 
-    public static final class XInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class XInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final XInitializer INSTANCE = new XInitializer();
 
         public XInitializer() {
@@ -87,7 +87,7 @@ public final class BoundsPropertiesKt {
         }
     }
 
-    public static final class YInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class YInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final YInitializer INSTANCE = new YInitializer();
 
         public YInitializer() {

@@ -1,7 +1,7 @@
 package data.model;
 
 import app.binding.LayerChildProperty;
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lens.Lens;
 import app.lens.ops.ContainerId;
 
@@ -11,7 +11,7 @@ public final class ClipLenses {
      */
     public static final x5.f_2 lazyClipLens = a3.d_2.j0(3, ClipLensProvider.INSTANCE);
 
-    public static final class ClipLensProvider extends j6.j_2 implements i6.a_2 {
+    public static final class ClipLensProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ClipLensProvider INSTANCE = new ClipLensProvider();
 
         public ClipLensProvider() {

@@ -10,11 +10,11 @@ public final class ColorStopKt {
     public static final x5.f_2 colorLazy = a3.d_2.j0(3, ColorStopColorProvider.INSTANCE);
     public static final x5.f_2 positionLazy = a3.d_2.j0(3, ColorStopPositionProvider.INSTANCE);
     public static final Lens<ColorStop, Color4f> colorProperty(ColorStop.ColorStopCompanion companion) {
-        j6.i_2.e(companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) colorLazy.getValue();
     }
     public static final Lens<ColorStop, Float> positionProperty(ColorStop.ColorStopCompanion companion) {
-        j6.i_2.e(companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) positionLazy.getValue();
     }
 }

@@ -47,12 +47,12 @@ public final class CubicPath implements Bindable {
         if ((mask & 4) != 0) {
             id = cubicPath.id;
         }
-        j6.i_2.e(contour, "points");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contour, "points");
         return new CubicPath(contour, closed, id);
     }
 
     public CubicPath(Contour points, boolean closed, long id) {
-        j6.i_2.e(points, "points");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(points, "points");
         this.points = points;
         this.closed = closed;
         this.id = id;
@@ -67,7 +67,7 @@ public final class CubicPath implements Bindable {
             return false;
         }
         CubicPath cubicPath = (CubicPath) other;
-        return j6.i_2.a(this.points, cubicPath.points) && this.closed == cubicPath.closed && Id.equalsImpl(this.id, cubicPath.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.points, cubicPath.points) && this.closed == cubicPath.closed && Id.equalsImpl(this.id, cubicPath.id);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class CubicPath implements Bindable {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.b_2 input = decoder.c(descriptor);
             // Fetched once before the loop so that every read of index 0 uses the shared Contour
             // serializer.
@@ -167,14 +167,14 @@ public final class CubicPath implements Bindable {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             CubicPath cubicPath = (CubicPath) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(cubicPath, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cubicPath, "value");
             r9.c_2 output = encoder.c(descriptor);
             // Default values are only written when the format asks for them.
             Contour points = cubicPath.points;
             // The default is rebuilt from y5.z_2.l for each comparison, mirroring what the
             // decoding constructor substitutes.
-            if (output.o(descriptor) || !j6.i_2.a(points, new Contour(y5.z_2.l))) {
+            if (output.o(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(points, new Contour(y5.z_2.l))) {
                 output.y(descriptor, 0, CubicPath.$childSerializers[0], points);
             }
             boolean closed = cubicPath.closed;

@@ -14,7 +14,7 @@ public abstract class Easing {
     public static final x5.f_2<o9.d_2<Object>> serializerLazy =
             a3.d_2.j0(
                     2,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final Object D() {
                             String polyBase = "data.model.Easing";
@@ -133,7 +133,7 @@ public abstract class Easing {
             EasePreset newPreset = (mask & 0x10) != 0 ? bezierEasing.preset : preset;
             // preset is checked here, after the mask has been applied, so a null argument is
             // allowed when bit 0x10 takes preset from bezierEasing.
-            j6.i_2.e(newPreset, "preset");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPreset, "preset");
             return new BezierEasing(newTc0, newPc0, newTc1, newPc1, newPreset);
         }
 
@@ -212,7 +212,7 @@ public abstract class Easing {
 
             @Override
             public final Object c(r9.d_2 decoder) {
-                j6.i_2.e(decoder, "decoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                 s9.j1_2 descriptor1 = descriptor;
                 r9.b_2 inputComposite = decoder.c(descriptor1);
                 o9.d_2<Object>[] local = BezierEasing.childSerializers;
@@ -285,8 +285,8 @@ public abstract class Easing {
             @Override
             public final void e(r9.e_2 encoder, Object value) {
                 BezierEasing self = (BezierEasing) value;
-                j6.i_2.e(encoder, "encoder");
-                j6.i_2.e(self, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
                 s9.j1_2 descriptor1 = descriptor;
                 r9.c_2 outputComposite = encoder.c(descriptor1);
 
@@ -321,7 +321,7 @@ public abstract class Easing {
             INSTANCE = noneEasing;
             // Uses the same serial name "none" and the same single INSTANCE as the entry in
             // Easing.serializerLazy.
-            noneSerializerLazy = a3.d_2.j0(2, new i6.a_2() {
+            noneSerializerLazy = a3.d_2.j0(2, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object D() {
                     return new s9.g1_2<>("none", NoneEasing.INSTANCE, new Annotation[0]);

@@ -4,7 +4,7 @@ import app.lens.ops.Keyed;
 import b.KotlinUtils;
 import c1.HashCombiner;
 import app.db.LongFormatter;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o9.KSerializer;
 import o9.Serializable;
 import o9.UnknownFieldException;

@@ -2,8 +2,8 @@ package data.model;
 
 import app.binding.RadiusConverter;
 import app.lens.ops.ContainerId;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the radius binding, keyed by the strings "Erode" and "rad", to ErodeDescriptors.

@@ -35,7 +35,7 @@ public final class Fit {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = $cachedDescriptor;
             r9.b_2 composite = decoder.c(desc);
             o9.d_2<Object>[] serializers = Fit.childSerializers;
@@ -88,8 +88,8 @@ public final class Fit {
         @Override
         public final void e(r9.e_2 encoder, Object value) {
             Fit fit = (Fit) value;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(fit, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fit, "value");
             s9.j1_2 desc = $cachedDescriptor;
             r9.c_2 composite = encoder.c(desc);
             composite.y(desc, 0, Fit.childSerializers[0], fit.type);
@@ -143,7 +143,7 @@ public final class Fit {
                 return (o9.d_2<CenterInside>) (o9.d_2) $cachedSerializer$delegate.getValue();
             }
 
-            public static final class CenterInsideLazy extends j6.j_2 implements i6.a_2 {
+            public static final class CenterInsideLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public static final CenterInsideLazy INSTANCE = new CenterInsideLazy();
 
                 public CenterInsideLazy() {
@@ -159,7 +159,7 @@ public final class Fit {
             }
         }
 
-        public static final class FitTypeLazy extends j6.j_2 implements i6.a_2 {
+        public static final class FitTypeLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public static final FitTypeLazy INSTANCE = new FitTypeLazy();
 
             public FitTypeLazy() {
@@ -194,7 +194,7 @@ public final class Fit {
                 return (o9.d_2<Crop>) (o9.d_2) $cachedSerializer$delegate.getValue();
             }
 
-            public static final class CropLazy extends j6.j_2 implements i6.a_2 {
+            public static final class CropLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public static final CropLazy INSTANCE = new CropLazy();
 
                 public CropLazy() {
@@ -257,7 +257,7 @@ public final class Fit {
 
                 @Override
                 public final Object c(r9.d_2 decoder) {
-                    j6.i_2.e(decoder, "decoder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
                     s9.j1_2 desc = $cachedDescriptor;
                     r9.b_2 composite = decoder.c(desc);
                     // seen uses bit 1 for scaleX and bit 2 for scaleY. A repeated entry overwrites
@@ -299,8 +299,8 @@ public final class Fit {
                 @Override
                 public final void e(r9.e_2 encoder, Object value) {
                     Custom custom = (Custom) value;
-                    j6.i_2.e(encoder, "encoder");
-                    j6.i_2.e(custom, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(custom, "value");
                     s9.j1_2 desc = $cachedDescriptor;
                     r9.c_2 composite = encoder.c(desc);
                     composite.v(desc, 0, custom.scaleX);
@@ -370,7 +370,7 @@ public final class Fit {
                 return (o9.d_2<FitXy>) (o9.d_2) $cachedSerializer$delegate.getValue();
             }
 
-            public static final class FitXyLazy extends j6.j_2 implements i6.a_2 {
+            public static final class FitXyLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public static final FitXyLazy INSTANCE = new FitXyLazy();
 
                 public FitXyLazy() {
@@ -427,7 +427,7 @@ public final class Fit {
         if (this == other) return true;
         if (!(other instanceof Fit)) return false;
         Fit fit = (Fit) other;
-        return j6.i_2.a(this.type, fit.type) && Float.compare(this.posX, fit.posX) == 0 && Float.compare(this.posY, fit.posY) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, fit.type) && Float.compare(this.posX, fit.posX) == 0 && Float.compare(this.posY, fit.posY) == 0;
     }
 
     @Override

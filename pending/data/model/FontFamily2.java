@@ -18,7 +18,7 @@ public final class FontFamily2 implements FamilyIdentity {
         boolean result = false;
         if (isFamily) {
             String otherName = ((FontFamily2) o).name;
-            if (j6.i_2.a(name, otherName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(name, otherName)) {
                 result = true;
             }
         }

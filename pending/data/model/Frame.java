@@ -12,7 +12,7 @@ public final class Frame implements Comparable<Frame> {
     @Override
     public int compareTo(Frame frame) {
         int other = frame.value;
-        return j6.i_2.f(this.value, other);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value, other);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class Frame implements Comparable<Frame> {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             // Decoding reads a single int for the descriptor. Any int is accepted, including zero
             // and negatives.
             int n = decoder.k(descriptor).o();
@@ -68,7 +68,7 @@ public final class Frame implements Comparable<Frame> {
 
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
-            j6.i_2.e(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             int value = ((Frame)obj).value;
             r9.e_2 enc = encoder.t(descriptor);
             // If the encoder returns null for this descriptor, nothing is written.

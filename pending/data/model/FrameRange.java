@@ -75,7 +75,7 @@ public final class FrameRange implements ValueRange {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 composite = decoder.c(serialDescriptor);
             composite.x();
@@ -124,8 +124,8 @@ public final class FrameRange implements ValueRange {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             FrameRange frameRange = (FrameRange) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(frameRange, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameRange, "value");
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 composite = encoder.c(serialDescriptor);
             FrameRangeCompanion companion = FrameRange.Companion;

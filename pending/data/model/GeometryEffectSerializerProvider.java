@@ -2,7 +2,7 @@ package data.model;
 
 import java.lang.annotation.Annotation;
 
-public final class GeometryEffectSerializerProvider extends j6.j_2 implements i6.a_2 {
+public final class GeometryEffectSerializerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object D() {
         // The serializer array and the class array must keep the same length and order: serializer

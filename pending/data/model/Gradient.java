@@ -64,10 +64,10 @@ public final class Gradient {
     }
     // Dereferences gradient, so a null receiver fails here before any new object is built.
     gradient.getClass();
-    j6.i_2.e(type, "type");
-    j6.i_2.e(stops, "stops");
-    j6.i_2.e(from, "from");
-    j6.i_2.e(to, "to");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stops, "stops");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
     return new Gradient(type, stops, from, to);
   }
 
@@ -83,13 +83,13 @@ public final class Gradient {
     // type is compared by identity, which holds for enum constants. The other fields use value
     // comparison.
     if((this.type == other.type)) {
-      if(!j6.i_2.a(this.stops, other.stops)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.stops, other.stops)) {
         return false;
       }
-      if(!j6.i_2.a(this.from, other.from)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.from, other.from)) {
         return false;
       }
-      if(!j6.i_2.a(this.to, other.to)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.to, other.to)) {
         return false;
       }
       return true;
@@ -140,7 +140,7 @@ public final class Gradient {
 
     @Override
     public Object c(r9.d_2 decoder) {
-      j6.i_2.e(decoder, "decoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
       s9.j1_2 descriptor = GradientSerializer.descriptor;
       r9.b_2 composite = decoder.c(descriptor);
       o9.d_2[] serializers = Gradient.childSerializers;
@@ -204,8 +204,8 @@ public final class Gradient {
 
     @Override
     public void e(r9.e_2 encoder, Object value) {
-      j6.i_2.e(encoder, "encoder");
-      j6.i_2.e(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       s9.j1_2 descriptor = GradientSerializer.descriptor;
       r9.c_2 output = encoder.c(descriptor);
       o9.d_2[] serializers = Gradient.childSerializers;

@@ -20,7 +20,7 @@ public final class GradientWipeProperties {
     public static final x5.f_2 typeProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final StyleConverter D() {
                             ContainerId containerId =
@@ -32,7 +32,7 @@ public final class GradientWipeProperties {
     public static final x5.f_2 linearAngleProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final FloatFieldAccessor5 D() {
                             ContainerId containerId =
@@ -47,7 +47,7 @@ public final class GradientWipeProperties {
     public static final x5.f_2 radialCenterProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final RadialCenterAccessor D() {
                             ContainerId containerId =
@@ -59,7 +59,7 @@ public final class GradientWipeProperties {
     public static final x5.f_2 progressProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final FloatFieldAccessor7 D() {
                             ContainerId containerId = new ContainerId("GradientWipe", "progress");
@@ -70,7 +70,7 @@ public final class GradientWipeProperties {
     public static final x5.f_2 featherProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final FloatFieldAccessor22 D() {
                             ContainerId containerId = new ContainerId("GradientWipe", "feather");

@@ -119,7 +119,7 @@ public final class Histogram {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 composite = decoder.c(serialDescriptor);
             composite.x();
@@ -178,8 +178,8 @@ public final class Histogram {
         @Override
         public final void e(r9.e_2 encoder, Object value) {
             Histogram histogram = (Histogram) value;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(histogram, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(histogram, "value");
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 composite = encoder.c(serialDescriptor);
             // All five fields are written every time because none is optional.

@@ -8,7 +8,7 @@ import encoding.Encoder;
 import internal.FloatSerializer;
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.KSerializer;
 import serialization.Serializable;
 import serialization.UnknownFieldException;

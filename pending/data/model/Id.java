@@ -58,7 +58,7 @@ public final class Id implements ValueMarker, LongValued {
         public final o9.d_2<Id> serializer() {
             return IdSerializer.INSTANCE;
         }
-        public static final class IdConstructorReference extends j6.h_2 implements i6.l_2 {
+        public static final class IdConstructorReference extends j6.h_2 implements kotlin.jvm.functions.Function1 {
             public static final IdConstructorReference INSTANCE = new IdConstructorReference();
 
             public IdConstructorReference() {

@@ -2,8 +2,8 @@ package data.model;
 
 import app.binding.ShadowListBinding;
 import app.lens.ops.ContainerId;
-import i6.Function0;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton lambda that creates the [Lens] for the [ImgRes] property of an [Image].

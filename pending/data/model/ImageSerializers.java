@@ -1,7 +1,7 @@
 package data.model;
 
 import app.lens.Lens;
-import x5.Lazy;
+import kotlin.Lazy;
 
 /**
  * Provides lazily-initialized lenses on the properties of [Image] objects.

@@ -18,8 +18,8 @@ public final class ImgFile {
             sizeI = imgFile.rawSize;
         }
         imgFile.getClass();
-        j6.i_2.e(res, "res");
-        j6.i_2.e(sizeI, "rawSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeI, "rawSize");
         return new ImgFile(res, sizeI);
     }
 
@@ -35,7 +35,7 @@ public final class ImgFile {
     }
 
     public ImgFile(Res res, SizeI rawSize) {
-        j6.i_2.e(rawSize, "rawSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawSize, "rawSize");
         this.res = res;
         this.rawSize = rawSize;
     }
@@ -49,8 +49,8 @@ public final class ImgFile {
             return false;
         }
         ImgFile imgFile = (ImgFile) obj;
-        if (j6.i_2.a(this.res, imgFile.res)) {
-            return j6.i_2.a(this.rawSize, imgFile.rawSize);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.res, imgFile.res)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.rawSize, imgFile.rawSize);
         }
         return false;
     }
@@ -89,7 +89,7 @@ public final class ImgFile {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = descriptor;
             r9.b_2 composite = decoder.c(desc);
             composite.x();
@@ -131,8 +131,8 @@ public final class ImgFile {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             ImgFile imgFile = (ImgFile) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(imgFile, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgFile, "value");
             s9.j1_2 desc = descriptor;
             r9.c_2 composite = encoder.c(desc);
             Companion companion = ImgFile.Companion;

@@ -13,7 +13,7 @@ public final class ImgTransformDescriptors {
     public static final x5.f_2 flipYDescriptor$delegate = a3.d_2.j0(3, FlipYLazy.INSTANCE);
     public static final x5.f_2 rotDescriptor$delegate = a3.d_2.j0(3, RotLazy.INSTANCE);
 
-    public static final class FlipXLazy extends j6.j_2 implements i6.a_2 {
+    public static final class FlipXLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final FlipXLazy INSTANCE = new FlipXLazy();
 
         public FlipXLazy() {
@@ -32,7 +32,7 @@ public final class ImgTransformDescriptors {
         }
     }
 
-    public static final class FlipYLazy extends j6.j_2 implements i6.a_2 {
+    public static final class FlipYLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final FlipYLazy INSTANCE = new FlipYLazy();
 
         public FlipYLazy() {
@@ -46,7 +46,7 @@ public final class ImgTransformDescriptors {
         }
     }
 
-    public static final class RotLazy extends j6.j_2 implements i6.a_2 {
+    public static final class RotLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final RotLazy INSTANCE = new RotLazy();
 
         public RotLazy() {

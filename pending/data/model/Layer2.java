@@ -67,12 +67,12 @@ public final class Layer2 implements Keyed {
    }
 
    public Layer2(Layer obj, String name, long id, boolean visible, boolean locked, OrderedCollection<Id, PathMask> masks, Transform transform, OrderedCollection<Id, Entity<PaintEffect>> paintEffects, float opacity, LayerBlendMode blendMode, Option<BackgroundBlur> backgroundBlur, Option<Layer3d> layer3d, boolean lockSize) {
-      j6.i_2.e(masks, "masks");
-      j6.i_2.e(transform, "transform");
-      j6.i_2.e(paintEffects, "paintEffects");
-      j6.i_2.e(blendMode, "blendMode");
-      j6.i_2.e(backgroundBlur, "backgroundBlur");
-      j6.i_2.e(layer3d, "layer3d");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masks, "masks");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintEffects, "paintEffects");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blendMode, "blendMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundBlur, "backgroundBlur");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3d, "layer3d");
       this.obj = obj;
       this.name = name;
       this.id = id;
@@ -151,14 +151,14 @@ public final class Layer2 implements Keyed {
 
       // The checks run after the mask is applied, so they cover the value that actually goes into
       // the copy.
-      j6.i_2.e(obj, "obj");
-      j6.i_2.e(name, "name");
-      j6.i_2.e(masks, "masks");
-      j6.i_2.e(transform, "transform");
-      j6.i_2.e(paintEffects, "paintEffects");
-      j6.i_2.e(blendMode, "blendMode");
-      j6.i_2.e(backgroundBlur, "backgroundBlur");
-      j6.i_2.e(layer3d, "layer3d");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masks, "masks");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintEffects, "paintEffects");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blendMode, "blendMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundBlur, "backgroundBlur");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3d, "layer3d");
       return new Layer2(obj, name, id, visible, locked, masks, transform, paintEffects, opacity, blendMode, backgroundBlur, layer3d, lockSize);
    }
 
@@ -222,9 +222,9 @@ public final class Layer2 implements Keyed {
          return false;
       } else {
          Layer2 layer = (Layer2)other;
-         if (!j6.i_2.a(this.obj, layer.obj)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.obj, layer.obj)) {
             return false;
-         } else if (!j6.i_2.a(this.name, layer.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, layer.name)) {
             return false;
          } else if (!LayerId.equalsValue(this.id, layer.id)) {
             return false;
@@ -232,20 +232,20 @@ public final class Layer2 implements Keyed {
             return false;
          } else if (this.locked != layer.locked) {
             return false;
-         } else if (!j6.i_2.a(this.masks, layer.masks)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.masks, layer.masks)) {
             return false;
-         } else if (!j6.i_2.a(this.transform, layer.transform)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transform, layer.transform)) {
             return false;
-         } else if (!j6.i_2.a(this.paintEffects, layer.paintEffects)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paintEffects, layer.paintEffects)) {
             return false;
          } else if (!Percent.sameValue(this.opacity, layer.opacity)) {
             return false;
          } else if (this.blendMode != layer.blendMode) {
             return false;
-         } else if (!j6.i_2.a(this.backgroundBlur, layer.backgroundBlur)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundBlur, layer.backgroundBlur)) {
             return false;
          } else {
-            return !j6.i_2.a(this.layer3d, layer.layer3d) ? false : this.lockSize == layer.lockSize;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(this.layer3d, layer.layer3d) ? false : this.lockSize == layer.lockSize;
          }
       }
    }
@@ -288,7 +288,7 @@ public final class Layer2 implements Keyed {
 
       @Override
       public final Object c(r9.d_2 decoder) {
-         j6.i_2.e(decoder, "decoder");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
          s9.j1_2 descriptor = LayerSerializer.descriptor;
          r9.b_2 composite = decoder.c(descriptor);
          o9.d_2<Object>[] childSerializers = Layer2.$childSerializers;
@@ -389,8 +389,8 @@ public final class Layer2 implements Keyed {
       @Override
       public final void e(r9.e_2 encoder, Object value) {
          Layer2 layer = (Layer2)value;
-         j6.i_2.e(encoder, "encoder");
-         j6.i_2.e(layer, "value");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "value");
          s9.j1_2 descriptor = LayerSerializer.descriptor;
          r9.c_2 composite = encoder.c(descriptor);
          o9.d_2<Object>[] childSerializers = Layer2.$childSerializers;
@@ -435,7 +435,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.o(descriptor)) {
-            shouldEncode = !j6.i_2.a(layer.masks, b.f_2.I());
+            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.masks, b.f_2.I());
          } else {
             shouldEncode = true;
          }
@@ -445,7 +445,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.o(descriptor)) {
-            shouldEncode = !j6.i_2.a(layer.transform, new Transform(0));
+            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.transform, new Transform(0));
          } else {
             shouldEncode = true;
          }
@@ -455,7 +455,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.o(descriptor)) {
-            shouldEncode = !j6.i_2.a(layer.paintEffects, b.f_2.I());
+            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.paintEffects, b.f_2.I());
          } else {
             shouldEncode = true;
          }
@@ -485,7 +485,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.o(descriptor)) {
-            shouldEncode = !j6.i_2.a(layer.backgroundBlur, new Option<>(new BackgroundBlur(), false));
+            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.backgroundBlur, new Option<>(new BackgroundBlur(), false));
          } else {
             shouldEncode = true;
          }
@@ -495,7 +495,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.o(descriptor)) {
-            shouldEncode = !j6.i_2.a(layer.layer3d, new Option<>(new Layer3d(0), false));
+            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.layer3d, new Option<>(new Layer3d(0), false));
          } else {
             shouldEncode = true;
          }

@@ -37,8 +37,8 @@ public final class Layer3d {
         if ((mask & 2) != 0) {
             extrusion = layer3d.extrusion;
         }
-        j6.i_2.e(material, "material");
-        j6.i_2.e(extrusion, "extrusion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(material, "material");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extrusion, "extrusion");
         return new Layer3d(material, extrusion);
     }
 
@@ -54,8 +54,8 @@ public final class Layer3d {
     }
 
     public Layer3d(Material material, Extrusion extrusion) {
-        j6.i_2.e(material, "material");
-        j6.i_2.e(extrusion, "extrusion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(material, "material");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extrusion, "extrusion");
         this.material = material;
         this.extrusion = extrusion;
     }
@@ -69,7 +69,7 @@ public final class Layer3d {
             return false;
         }
         Layer3d layer3d = (Layer3d) other;
-        return j6.i_2.a(this.material, layer3d.material) && j6.i_2.a(this.extrusion, layer3d.extrusion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.material, layer3d.material) && kotlin.jvm.internal.Intrinsics.areEqual(this.extrusion, layer3d.extrusion);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class Layer3d {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.b_2 input = decoder.c(descriptor);
             input.x();
             Object extrusion = null;
@@ -148,18 +148,18 @@ public final class Layer3d {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             Layer3d layer3d = (Layer3d) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(layer3d, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3d, "value");
             r9.c_2 output = encoder.c(descriptor);
             // Default values are only written when the format asks for them.
             Material material = layer3d.material;
             // Compared against a freshly built Material, the same default the decoding constructor
             // uses when material is absent.
-            if (output.o(descriptor) || !j6.i_2.a(material, new Material())) {
+            if (output.o(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(material, new Material())) {
                 output.y(descriptor, 0, Material.MaterialSerializer.INSTANCE, material);
             }
             Extrusion extrusion = layer3d.extrusion;
-            if (output.o(descriptor) || !j6.i_2.a(extrusion, new Extrusion(0))) {
+            if (output.o(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(extrusion, new Extrusion(0))) {
                 output.y(descriptor, 1, Extrusion.Serializer.INSTANCE, extrusion);
             }
             output.b(descriptor);

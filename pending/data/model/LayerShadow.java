@@ -4,7 +4,7 @@ import b.KotlinUtils;
 import c1.FloatFormatter;
 import e1.FloatHashCombiner;
 import h9.InternalArraySerializers;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o9.KSerializer;
 import o9.Serializable;
 import o9.UnknownFieldException;

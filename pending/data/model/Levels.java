@@ -1,6 +1,6 @@
 package data.model;
 
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @o9.m_2
 public final class Levels extends PaintEffect {

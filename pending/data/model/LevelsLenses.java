@@ -17,7 +17,7 @@ public final class LevelsLenses {
     public static final x5.f_2 lazyHistogram = a3.d_2.j0(3, LevelsHistogramProvider.INSTANCE);
     public static final x5.f_2 lazyWeight = a3.d_2.j0(3, LevelsWeightProvider.INSTANCE);
 
-    public static final class LevelsHistogramProvider extends j6.j_2 implements i6.a_2 {
+    public static final class LevelsHistogramProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final LevelsHistogramProvider INSTANCE = new LevelsHistogramProvider();
 
         public LevelsHistogramProvider() {
@@ -31,7 +31,7 @@ public final class LevelsLenses {
         }
     }
 
-    public static final class LevelsTargetProvider extends j6.j_2 implements i6.a_2 {
+    public static final class LevelsTargetProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final LevelsTargetProvider INSTANCE = new LevelsTargetProvider();
 
         public LevelsTargetProvider() {
@@ -45,7 +45,7 @@ public final class LevelsLenses {
         }
     }
 
-    public static final class LevelsWeightProvider extends j6.j_2 implements i6.a_2 {
+    public static final class LevelsWeightProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final LevelsWeightProvider INSTANCE = new LevelsWeightProvider();
 
         public LevelsWeightProvider() {

@@ -24,7 +24,7 @@ public final class LocalAsset {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 compositeDecoder = decoder.c(serialDescriptor);
             o9.d_2<Object>[] serializerTypeArr = LocalAsset.childSerializers;
@@ -68,8 +68,8 @@ public final class LocalAsset {
         @Override
         public final void e(r9.e_2 encoder, Object value) {
             LocalAsset localAsset = (LocalAsset) value;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(localAsset, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localAsset, "value");
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 compositeEncoder = encoder.c(serialDescriptor);
             compositeEncoder.y(serialDescriptor, 0, LocalAsset.childSerializers[0], localAsset.path);
@@ -130,7 +130,7 @@ public final class LocalAsset {
     }
 
     public LocalAsset(LocalPath localPath, Subset subset) {
-        j6.i_2.e(localPath, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localPath, "path");
         this.path = localPath;
         this.subset = subset;
     }
@@ -144,10 +144,10 @@ public final class LocalAsset {
             return false;
         }
         LocalAsset localAsset = (LocalAsset) other;
-        if (!j6.i_2.a(this.path, localAsset.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, localAsset.path)) {
             return false;
         }
-        return j6.i_2.a(this.subset, localAsset.subset);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.subset, localAsset.subset);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class Lock<T> {
 
   public Lock(T value, boolean locked) {
     super();
-    j6.i_2.e(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     this.value = value;
     this.locked = locked;
   }
@@ -50,7 +50,7 @@ public final class Lock<T> {
       return false;
     }
 
-    if(!j6.i_2.a(this.value, ((Lock)obj).value)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Lock)obj).value)) {
       return false;
     }
 
@@ -74,7 +74,7 @@ public final class Lock<T> {
 
   public static final class LockCompanion {
     public <T0> o9.d_2<Lock<T0>> serializer(o9.d_2<T0> typeSerial0) {
-      j6.i_2.e(typeSerial0, "typeSerial0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
       // Returns a new serializer on every call, bound to the given element serializer.
       return new LockSerializer<>(typeSerial0);
     }
@@ -88,7 +88,7 @@ public final class Lock<T> {
     public final o9.d_2 valueSerializer;
     public LockSerializer(o9.d_2 valueSerializer) {
       super();
-      j6.i_2.e(valueSerializer, "typeSerial0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueSerializer, "typeSerial0");
       s9.j1_2 desc = new s9.j1_2("data.model.Lock", this, 2);
       desc.b("value", false);
       desc.b("locked", true);
@@ -98,7 +98,7 @@ public final class Lock<T> {
 
     @Override
     public Object c(r9.d_2 decoder) {
-      j6.i_2.e(decoder, "decoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
       s9.j1_2 descriptor = this.descriptor;
       r9.b_2 composite = decoder.c(descriptor);
       composite.x();
@@ -137,8 +137,8 @@ public final class Lock<T> {
 
     @Override
     public void e(r9.e_2 encoder, Object value) {
-      j6.i_2.e(encoder, "encoder");
-      j6.i_2.e(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       s9.j1_2 descriptor = this.descriptor;
       r9.c_2 output = encoder.c(descriptor);
       output.y(descriptor, 0, this.valueSerializer, ((Lock)value).value);

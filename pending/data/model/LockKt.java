@@ -12,13 +12,13 @@ public final class LockKt {
      * value is read from it.
      */
     public static final ChainedLens lockedProperty(Lens lens) {
-        j6.i_2.e(lens, "<this>");
-        j6.i_2.e(Lock.Companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
         return androidx.activity.n_2.p1(lens, new LockLockedProperty(new ContainerId("Lock", "locked")));
     }
     public static final ChainedLens valueProperty(Lens lens) {
-        j6.i_2.e(lens, "<this>");
-        j6.i_2.e(Lock.Companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
         return androidx.activity.n_2.p1(lens, new ObservableConverter(new ContainerId("Lock", "value")));
     }
 }

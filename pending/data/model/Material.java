@@ -103,8 +103,8 @@ public final class Material implements Op {
         public final void e(r9.e_2 encoder, Object obj) {
             Material value = (Material) obj;
 
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             s9.j1_2 descriptor$iv = descriptor;
 
@@ -128,7 +128,7 @@ public final class Material implements Op {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             s9.j1_2 descriptor$iv = descriptor;
 

@@ -1,6 +1,6 @@
 package data.model;
 
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatrixMappingKt {
     public static final FrameRange toMatrix(SceneAnimation sceneAnimation) {

@@ -37,9 +37,9 @@ public final class MergeComponent implements Keyed {
     }
 
     public MergeComponent(String name, CubicPath path, PathOperation2 op, long id) {
-        j6.i_2.e(name, "name");
-        j6.i_2.e(path, "path");
-        j6.i_2.e(op, "op");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "op");
         this.name = name;
         this.path = path;
         this.op = op;
@@ -62,9 +62,9 @@ public final class MergeComponent implements Keyed {
         if((mask & 8) != 0) {
             id = mergeComponent.id;
         }
-        j6.i_2.e(name, "name");
-        j6.i_2.e(path, "path");
-        j6.i_2.e(op, "op");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "op");
         return new MergeComponent(name, path, op, id);
     }
 
@@ -94,10 +94,10 @@ public final class MergeComponent implements Keyed {
             return false;
         }
         MergeComponent mergeComponent = (MergeComponent) other;
-        if (!j6.i_2.a(name, mergeComponent.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, mergeComponent.name)) {
             return false;
         }
-        if (!j6.i_2.a(path, mergeComponent.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(path, mergeComponent.path)) {
             return false;
         }
         // op is an enum, so identity comparison is enough.
@@ -137,7 +137,7 @@ public final class MergeComponent implements Keyed {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 composite = decoder.c(serialDescriptor);
             o9.d_2<Object>[] serializers = MergeComponent.childSerializers;
@@ -197,8 +197,8 @@ public final class MergeComponent implements Keyed {
         @Override
         public final void e(r9.e_2 encoder, Object value) {
             MergeComponent mergeComponent = (MergeComponent) value;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(mergeComponent, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mergeComponent, "value");
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 composite = encoder.c(serialDescriptor);
             composite.q(0, mergeComponent.name, serialDescriptor);

@@ -104,7 +104,7 @@ public final class MergedGeometry extends Geometry {
             return false;
         } else {
             MergedGeometry mergedGeometry = (MergedGeometry) other;
-            if (!j6.i_2.a(this.components, mergedGeometry.components)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.components, mergedGeometry.components)) {
                 return false;
             } else {
                 return true;

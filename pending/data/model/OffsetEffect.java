@@ -15,7 +15,7 @@ public final class OffsetEffect extends GeometryEffect {
 
     public OffsetEffect(float size, LineJoin joinType) {
         super();
-        j6.i_2.e(joinType, "joinType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(joinType, "joinType");
         this.size = size;
         this.joinType = joinType;
     }
@@ -98,7 +98,7 @@ public final class OffsetEffect extends GeometryEffect {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = descriptor;
             r9.b_2 composite = decoder.c(desc);
             o9.d_2<Object>[] serializers = OffsetEffect.childSerializers;
@@ -139,8 +139,8 @@ public final class OffsetEffect extends GeometryEffect {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             OffsetEffect offsetEffect = (OffsetEffect) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(offsetEffect, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offsetEffect, "value");
             s9.j1_2 desc = descriptor;
             r9.c_2 composite = encoder.c(desc);
             Companion companion = OffsetEffect.Companion;

@@ -43,7 +43,7 @@ public final class Option<T> {
     }
 
     public Option(T value, boolean enabled) {
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.enabled = enabled;
     }
@@ -57,7 +57,7 @@ public final class Option<T> {
             return false;
         }
         Option option = (Option) other;
-        return j6.i_2.a(this.value, option.value) && this.enabled == option.enabled;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, option.value) && this.enabled == option.enabled;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class Option<T> {
          * typeSerial0 handles T, and every value read or written reuses it.
          */
         public OptionSerializer(o9.d_2 typeSerial0) {
-            j6.i_2.e(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             s9.j1_2 serializerDescriptor = new s9.j1_2("data.model.Option", this, 2);
             serializerDescriptor.b("value", false);
             serializerDescriptor.b("enabled", true);
@@ -111,7 +111,7 @@ public final class Option<T> {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.b_2 input = decoder.c(this.descriptor);
             input.x();
             Object value = null;
@@ -142,8 +142,8 @@ public final class Option<T> {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             Option option = (Option) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(option, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "value");
             r9.c_2 output = encoder.c(this.descriptor);
             output.y(this.descriptor, 0, this.valueSerializer, option.value);
             boolean enabled = option.enabled;
@@ -157,7 +157,7 @@ public final class Option<T> {
 
     public static final class OptionCompanion {
         public final <T0> o9.d_2<Option<T0>> serializer(o9.d_2<T0> typeSerial0) {
-            j6.i_2.e(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             return new OptionSerializer<>(typeSerial0);
         }
     }

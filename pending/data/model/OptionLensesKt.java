@@ -12,8 +12,8 @@ public final class OptionLensesKt {
      * call.
      */
     public static final ChainedLens enabledLens(Lens lens) {
-        j6.i_2.e(lens, "<this>");
-        j6.i_2.e(Option.Companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Option.Companion, "<this>");
         return androidx.activity.n_2.p1(lens, new OptionEnabledProperty(new ContainerId("Option", "enabled")));
     }
 
@@ -21,8 +21,8 @@ public final class OptionLensesKt {
      * Same chaining as enabledLens, but targeting the Option value field.
      */
     public static final ChainedLens valueLens(Lens lens) {
-        j6.i_2.e(lens, "<this>");
-        j6.i_2.e(Option.Companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Option.Companion, "<this>");
         return androidx.activity.n_2.p1(lens, new OptionValueProperty(new ContainerId("Option", "value")));
     }
 }

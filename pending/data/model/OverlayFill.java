@@ -18,7 +18,7 @@ public final class OverlayFill extends PaintEffect {
     public OverlayFill(Paint2 fill, float opacity, boolean replace) {
         super();
 
-        j6.i_2.e(fill, "fill");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fill, "fill");
 
         this.fill = fill;
         this.opacity = opacity;
@@ -76,7 +76,7 @@ public final class OverlayFill extends PaintEffect {
         }
         float newOpacity = (mask & 2) != 0 ? overlayFill.opacity : opacity;
         boolean newReplace = (mask & 4) != 0 ? overlayFill.replace : replace;
-        j6.i_2.e(fill, "fill");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fill, "fill");
         return new OverlayFill(fill, newOpacity, newReplace);
     }
 
@@ -88,7 +88,7 @@ public final class OverlayFill extends PaintEffect {
             return false;
         }
         OverlayFill overlayFill = (OverlayFill) o;
-        if (!j6.i_2.a(this.fill, overlayFill.fill)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fill, overlayFill.fill)) {
             return false;
         }
         // Float.compare makes two NaN opacities equal and keeps 0.0f and -0.0f apart.
@@ -138,7 +138,7 @@ public final class OverlayFill extends PaintEffect {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             s9.j1_2 desc = descriptor;
             r9.b_2 inputComposite = decoder.c(desc);
@@ -183,8 +183,8 @@ public final class OverlayFill extends PaintEffect {
         @Override
         public final void e(r9.e_2 encoder, Object o) {
             OverlayFill value = (OverlayFill) o;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             s9.j1_2 desc = descriptor;
             r9.c_2 composite = encoder.c(desc);
@@ -193,7 +193,7 @@ public final class OverlayFill extends PaintEffect {
 
             // Fields equal to their defaults are only written when the format asks for defaults.
             if (composite.o(desc)
-                    || !j6.i_2.a(
+                    || !kotlin.jvm.internal.Intrinsics.areEqual(
                     self.fill,
                     GradientBrushFactory.createSolidBrush(Palette.materialRed))) {
                 composite.y(desc, 0, Paint2.PaintSerializer.INSTANCE, self.fill);

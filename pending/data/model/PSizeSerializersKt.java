@@ -12,8 +12,8 @@ public final class PSizeSerializersKt {
     * reaches the PSize size field.
     */
    public static final ChainedLens asPSizeSerializer(Lens $this$asPSizeSerializer) {
-      j6.i_2.e($this$asPSizeSerializer, "<this>");
-      j6.i_2.e(PSize.Companion, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$asPSizeSerializer, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PSize.Companion, "<this>");
       return androidx.activity.n_2.p1($this$asPSizeSerializer, (Lens)pSizeProperty$delegate.getValue());
    }
 }

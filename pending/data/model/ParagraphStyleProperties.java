@@ -13,7 +13,7 @@ public final class ParagraphStyleProperties {
     public static final x5.f_2 alignProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final ParagraphRefBinding D() {
                             ContainerId containerId = new ContainerId("ParagraphStyle", "align");
@@ -24,7 +24,7 @@ public final class ParagraphStyleProperties {
     public static final x5.f_2 directionProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final GradientBinding D() {
                             ContainerId containerId =

@@ -130,10 +130,10 @@ public final class PathMask implements Keyed {
         }
         PathMask other = (PathMask) o;
         CubicPath otherPath = other.path;
-        if (!j6.i_2.a(path, otherPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(path, otherPath)) {
             return false;
         }
-        if (!j6.i_2.a(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.

@@ -1,7 +1,7 @@
 package data.model;
 
 import app.lens.Lens;
-import x5.Lazy;
+import kotlin.Lazy;
 
 /**
  * This object contains lazily-initialized accessors for properties

@@ -43,16 +43,16 @@ public final class PerspectiveHandles implements Handles {
             return false;
         }
         PerspectiveHandles other = (PerspectiveHandles) o;
-        if (!j6.i_2.a(tl, other.tl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tl, other.tl)) {
             return false;
         }
-        if (!j6.i_2.a(tr, other.tr)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tr, other.tr)) {
             return false;
         }
-        if (!j6.i_2.a(br, other.br)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(br, other.br)) {
             return false;
         }
-        if (!j6.i_2.a(bl, other.bl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(bl, other.bl)) {
             return false;
         }
         return true;
@@ -225,7 +225,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class TopLeftGetter extends j6.j_2 implements i6.l_2 {
+    public static final class TopLeftGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final TopLeftGetter INSTANCE = new TopLeftGetter();
 
         @Override
@@ -239,7 +239,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class TopLeftSetter extends j6.j_2 implements i6.p_2 {
+    public static final class TopLeftSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final TopLeftSetter INSTANCE = new TopLeftSetter();
 
         @Override
@@ -256,7 +256,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class TopRightGetter extends j6.j_2 implements i6.l_2 {
+    public static final class TopRightGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final TopRightGetter INSTANCE = new TopRightGetter();
 
         @Override
@@ -270,7 +270,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class TopRightSetter extends j6.j_2 implements i6.p_2 {
+    public static final class TopRightSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final TopRightSetter INSTANCE = new TopRightSetter();
 
         @Override
@@ -286,7 +286,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class BottomRightGetter extends j6.j_2 implements i6.l_2 {
+    public static final class BottomRightGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final BottomRightGetter INSTANCE = new BottomRightGetter();
 
         @Override
@@ -300,7 +300,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class BottomRightSetter extends j6.j_2 implements i6.p_2 {
+    public static final class BottomRightSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final BottomRightSetter INSTANCE = new BottomRightSetter();
 
         @Override
@@ -316,7 +316,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class BottomLeftGetter extends j6.j_2 implements i6.l_2 {
+    public static final class BottomLeftGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final BottomLeftGetter INSTANCE = new BottomLeftGetter();
 
         @Override
@@ -330,7 +330,7 @@ public final class PerspectiveHandles implements Handles {
         }
     }
 
-    public static final class BottomLeftSetter extends j6.j_2 implements i6.p_2 {
+    public static final class BottomLeftSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final BottomLeftSetter INSTANCE = new BottomLeftSetter();
 
         @Override

@@ -7,7 +7,7 @@ public final class PuppetDeform extends PaintEffect {
   public final PuppetHandles handles;
   public PuppetDeform(Res contours, PuppetHandles handles) {
     super();
-    j6.i_2.e(handles, "handles");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
     this.contours = contours;
     this.handles = handles;
   }
@@ -66,7 +66,7 @@ public final class PuppetDeform extends PaintEffect {
       return false;
     }
 
-    if(!j6.i_2.a(this.handles, ((PuppetDeform)obj).handles)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.handles, ((PuppetDeform)obj).handles)) {
       return false;
     }
 
@@ -110,7 +110,7 @@ public final class PuppetDeform extends PaintEffect {
 
     @Override
     public Object c(r9.d_2 decoder) {
-      j6.i_2.e(decoder, "decoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
       s9.j1_2 descriptor = PuppetDeformSerializer.descriptor;
       r9.b_2 composite = decoder.c(descriptor);
       composite.x();
@@ -162,8 +162,8 @@ public final class PuppetDeform extends PaintEffect {
 
     @Override
     public void e(r9.e_2 encoder, Object value) {
-      j6.i_2.e(encoder, "encoder");
-      j6.i_2.e(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       s9.j1_2 descriptor = PuppetDeformSerializer.descriptor;
       r9.c_2 output = encoder.c(descriptor);
       Boolean writeContours;
@@ -193,7 +193,7 @@ public final class PuppetDeform extends PaintEffect {
         PuppetHandles.Companion.getClass();
         // handles equal to PuppetHandles.EMPTY is left out. The constructor puts EMPTY back when
         // bit 1 is absent, so it survives the round trip.
-        if(!j6.i_2.a(((PuppetDeform)value).handles, PuppetHandles.EMPTY)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(((PuppetDeform)value).handles, PuppetHandles.EMPTY)) {
           writeHandles = Boolean.TRUE;
         }
         else {

@@ -34,7 +34,7 @@ public final class PuppetHandles {
     }
 
     public PuppetHandles(@NotNull List<Mesh> meshes) {
-        j6.i_2.e(meshes, "meshes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshes, "meshes");
         this.meshes = meshes;
     }
 
@@ -43,7 +43,7 @@ public final class PuppetHandles {
      * holder.
      */
     public static PuppetHandles copy(List meshes) {
-        j6.i_2.e(meshes, "meshes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshes, "meshes");
         return new PuppetHandles(meshes);
     }
 
@@ -54,7 +54,7 @@ public final class PuppetHandles {
             return false;
 
         PuppetHandles that = (PuppetHandles) obj;
-        if (!j6.i_2.a(meshes, that.meshes))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(meshes, that.meshes))
             return false;
         return true;
     }
@@ -107,8 +107,8 @@ public final class PuppetHandles {
         public final void e(r9.e_2 encoder, Object obj) {
             PuppetHandles value = (PuppetHandles) obj;
 
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             s9.j1_2 descriptor$iv = descriptor;
 
@@ -126,7 +126,7 @@ public final class PuppetHandles {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             s9.j1_2 descriptor$iv = descriptor;
 
@@ -208,12 +208,12 @@ public final class PuppetHandles {
         }
 
         public Mesh(@NotNull List<PuppetHandles.Handle> handles) {
-            j6.i_2.e(handles, "handles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
             this.handles = handles;
         }
 
         public static Mesh copy(List handles) {
-            j6.i_2.e(handles, "handles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
             return new Mesh(handles);
         }
 
@@ -224,7 +224,7 @@ public final class PuppetHandles {
                 return false;
 
             Mesh that = (Mesh) obj;
-            if (!j6.i_2.a(handles, that.handles))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(handles, that.handles))
                 return false;
             return true;
         }
@@ -274,8 +274,8 @@ public final class PuppetHandles {
             public final void e(r9.e_2 encoder, Object obj) {
                 Mesh value = (Mesh) obj;
 
-                j6.i_2.e(encoder, "encoder");
-                j6.i_2.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
                 s9.j1_2 descriptor$iv = descriptor;
 
@@ -285,7 +285,7 @@ public final class PuppetHandles {
                 // handles equal to y5.z_2.l are left out unless output.o returns true. Decoding
                 // restores them through the bit check in the constructor.
                 if (output.o(
-                        descriptor$iv) || !j6.i_2.a(value.handles, y5.z_2.l)) {
+                        descriptor$iv) || !kotlin.jvm.internal.Intrinsics.areEqual(value.handles, y5.z_2.l)) {
                     o9.d_2<Object>[] childSerializers$iv = childSerializers;
                     output.y(descriptor$iv, 0,
                             childSerializers$iv[0], value.handles);
@@ -296,7 +296,7 @@ public final class PuppetHandles {
 
             @Override
             public final Object c(r9.d_2 decoder) {
-                j6.i_2.e(decoder, "decoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
                 s9.j1_2 descriptor$iv = descriptor;
                 o9.d_2<Object>[] childSerializers$iv = childSerializers;
@@ -371,7 +371,7 @@ public final class PuppetHandles {
         }
 
         public Handle(Vec2 initialPos, @NotNull Vec2 offset, long id) {
-            j6.i_2.e(offset, "offset");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "offset");
 
             this.initialPos = initialPos;
             this.offset = offset;
@@ -385,8 +385,8 @@ public final class PuppetHandles {
             Vec2 initialPos = handle.initialPos;
             long id = handle.id;
 
-            j6.i_2.e(initialPos, "initialPos");
-            j6.i_2.e(offset, "offset");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialPos, "initialPos");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "offset");
 
             return new Handle(initialPos, offset, id);
         }
@@ -398,10 +398,10 @@ public final class PuppetHandles {
                 return false;
 
             Handle that = (Handle) obj;
-            if (!j6.i_2.a(initialPos, that.initialPos))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(initialPos, that.initialPos))
                 return false;
 
-            if (!j6.i_2.a(offset, that.offset))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(offset, that.offset))
                 return false;
 
             // id takes part in equality, so two handles with the same initialPos and offset but
@@ -469,8 +469,8 @@ public final class PuppetHandles {
             public final void e(r9.e_2 encoder, Object obj) {
                 Handle value = (Handle) obj;
 
-                j6.i_2.e(encoder, "encoder");
-                j6.i_2.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
                 s9.j1_2 descriptor$iv = descriptor;
 
@@ -486,7 +486,7 @@ public final class PuppetHandles {
                 // This default-offset Vec2 must equal the one the seen-based constructor stores.
                 // Otherwise a skipped offset would decode to a different value.
                 if (output.o(
-                        descriptor$iv) || !j6.i_2.a(value.offset, new Vec2(0.0F, 0.0F, 3, null)))
+                        descriptor$iv) || !kotlin.jvm.internal.Intrinsics.areEqual(value.offset, new Vec2(0.0F, 0.0F, 3, null)))
                     output.y(descriptor$iv, 1,
                             serializer$iv, value.offset);
 
@@ -495,7 +495,7 @@ public final class PuppetHandles {
 
             @Override
             public final Object c(r9.d_2 decoder) {
-                j6.i_2.e(decoder, "decoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
                 s9.j1_2 descriptor$iv = descriptor;
 

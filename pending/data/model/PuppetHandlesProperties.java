@@ -12,7 +12,7 @@ public final class PuppetHandlesProperties {
      * cast.
      */
     public static final Lens<PuppetHandles.Mesh, List<PuppetHandles.Handle>> getHandles(PuppetHandles.Mesh.MeshCompanion meshCompanion) {
-        j6.i_2.e(meshCompanion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshCompanion, "<this>");
         return (Lens) handlesProperty.getValue();
     }
 }

@@ -13,11 +13,11 @@ public final class PuppetHandlesPropertiesKt {
      * The lens focuses on the whole List<PuppetHandles.Mesh> rather than on single meshes.
      */
     public static final Lens<PuppetHandles, List<PuppetHandles.Mesh>> meshesProperty(PuppetHandles.PuppetHandlesCompanion $this$meshesProperty) {
-        j6.i_2.e($this$meshesProperty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$meshesProperty, "<this>");
         return (Lens)meshesSerializer.getValue();
     }
 
-    public static final class MeshesInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class MeshesInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final MeshesInitializer INSTANCE = new MeshesInitializer();
 
         public MeshesInitializer() {

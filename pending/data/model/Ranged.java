@@ -88,7 +88,7 @@ public final class Ranged<T> {
             return false;
         }
         Ranged ranged = (Ranged) other;
-        if (!j6.i_2.a(value, ranged.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, ranged.value)) {
             return false;
         }
         if (from != ranged.from) {
@@ -106,7 +106,7 @@ public final class Ranged<T> {
          * value field.
          */
         public RangedSerializer(o9.d_2 typeSerial0) {
-            j6.i_2.e(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             s9.j1_2 rangedDescriptor = new s9.j1_2("data.model.Ranged", this, 3);
             rangedDescriptor.b("value", false);
             rangedDescriptor.b("from", true);
@@ -117,7 +117,7 @@ public final class Ranged<T> {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 composite = decoder.c(serialDescriptor);
             composite.x();
@@ -163,8 +163,8 @@ public final class Ranged<T> {
         @Override
         public final void e(r9.e_2 encoder, Object value) {
             Ranged ranged = (Ranged) value;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(ranged, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ranged, "value");
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 composite = encoder.c(serialDescriptor);
             composite.y(serialDescriptor, 0, typeSerial0, ranged.value);
@@ -208,7 +208,7 @@ public final class Ranged<T> {
          * Returns a new serializer on each call, each with its own descriptor.
          */
         public final <T0> o9.d_2<Ranged<T0>> serializer(o9.d_2<T0> typeSerial0) {
-            j6.i_2.e(typeSerial0, "typeSerial0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             return new RangedSerializer<>(typeSerial0);
         }
     }

@@ -5,7 +5,7 @@ import app.binding.FloatFieldAccessorC;
 import app.binding.FloatFieldAccessorD;
 import app.binding.FloatFieldAccessorF;
 import app.binding.OffsetFloatBinding;
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.lens.Lens;
 import app.lens.ops.ContainerId;
 
@@ -23,7 +23,7 @@ public final class RectCornersLenses {
     public static final x5.f_2 lazyBr = a3.d_2.j0(3, RectCornersBrProvider.INSTANCE);
     public static final x5.f_2 lazyExpanded = a3.d_2.j0(3, RectCornersExpandedProvider.INSTANCE);
 
-    public static final class RectCornersBlProvider extends j6.j_2 implements i6.a_2 {
+    public static final class RectCornersBlProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final RectCornersBlProvider INSTANCE = new RectCornersBlProvider();
 
         public RectCornersBlProvider() {
@@ -37,7 +37,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersBrProvider extends j6.j_2 implements i6.a_2 {
+    public static final class RectCornersBrProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final RectCornersBrProvider INSTANCE = new RectCornersBrProvider();
 
         public RectCornersBrProvider() {
@@ -51,7 +51,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersExpandedProvider extends j6.j_2 implements i6.a_2 {
+    public static final class RectCornersExpandedProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final RectCornersExpandedProvider INSTANCE = new RectCornersExpandedProvider();
 
         public RectCornersExpandedProvider() {
@@ -65,7 +65,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersTlProvider extends j6.j_2 implements i6.a_2 {
+    public static final class RectCornersTlProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final RectCornersTlProvider INSTANCE = new RectCornersTlProvider();
 
         public RectCornersTlProvider() {
@@ -79,7 +79,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersTrProvider extends j6.j_2 implements i6.a_2 {
+    public static final class RectCornersTrProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final RectCornersTrProvider INSTANCE = new RectCornersTrProvider();
 
         public RectCornersTrProvider() {

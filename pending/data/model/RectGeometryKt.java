@@ -9,7 +9,7 @@ public final class RectGeometryKt {
      * Returns the RectGeometry.offSize lens built by RectGeometryOffSizeProvider.
      */
     public static final Lens<RectGeometry, PSize> offSizeProperty(RectGeometry.RectGeometryCompanion companion) {
-        j6.i_2.e(companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) offSizeLazy.getValue();
     }
 }

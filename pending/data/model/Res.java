@@ -27,7 +27,7 @@ public final class Res {
      * Builds the LocalAsset from the path, passing null as its second argument.
      */
     public Res(LocalPath localPath) {
-        j6.i_2.e(localPath, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localPath, "path");
         LocalAsset localAsset = new LocalAsset(localPath, null);
         this.location = localAsset;
     }
@@ -41,7 +41,7 @@ public final class Res {
             return false;
         }
         Res res = (Res) obj;
-        return j6.i_2.a(this.location, res.location);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.location, res.location);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class Res {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = descriptor;
             r9.b_2 composite = decoder.c(desc);
             o9.d_2<Object>[] serializers = Res.childSerializers;
@@ -112,8 +112,8 @@ public final class Res {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             Res res = (Res) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(res, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "value");
             s9.j1_2 desc = descriptor;
             r9.c_2 composite = encoder.c(desc);
             // Always written, since location has no default to skip.

@@ -48,14 +48,14 @@ public final class SceneClip extends Clip {
         int newStart = (mask & 4) != 0 ? sceneClip.start : start;
         float newOpacity = (mask & 8) != 0 ? sceneClip.opacity : opacity;
         Fit newFit = (mask & 16) != 0 ? sceneClip.fit : fit;
-        j6.i_2.e(newData, "data");
-        j6.i_2.e(newFit, "fit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFit, "fit");
         return new SceneClip(newData, newScene, newStart, newOpacity, newFit);
     }
 
     public SceneClip(ClipData clipData, long scene, int start, float opacity, Fit fit) {
         super();
-        j6.i_2.e(fit, "fit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fit, "fit");
         this.data = clipData;
         this.scene = scene;
         this.start = start;
@@ -74,7 +74,7 @@ public final class SceneClip extends Clip {
         SceneClip sceneClip = (SceneClip) other;
         // scene and opacity are compared through their wrapper types' equalsImpl on the stored raw
         // values.
-        return j6.i_2.a(getData(), sceneClip.getData()) && SceneId.equalsImpl(this.scene, sceneClip.scene) && this.start == sceneClip.start && Percent.equalsImpl(this.opacity, sceneClip.opacity) && j6.i_2.a(this.fit, sceneClip.fit);
+        return kotlin.jvm.internal.Intrinsics.areEqual(getData(), sceneClip.getData()) && SceneId.equalsImpl(this.scene, sceneClip.scene) && this.start == sceneClip.start && Percent.equalsImpl(this.opacity, sceneClip.opacity) && kotlin.jvm.internal.Intrinsics.areEqual(this.fit, sceneClip.fit);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class SceneClip extends Clip {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.b_2 input = decoder.c(descriptor);
             input.x();
             Object sceneId = null;
@@ -186,8 +186,8 @@ public final class SceneClip extends Clip {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             SceneClip sceneClip = (SceneClip) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(sceneClip, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneClip, "value");
             r9.c_2 output = encoder.c(descriptor);
             output.y(descriptor, 0, Clip.ClipData.ClipDataSerializer.INSTANCE, sceneClip.data);
             // The stored long is wrapped in a SceneId again so that the serializer receives its
@@ -205,7 +205,7 @@ public final class SceneClip extends Clip {
                 output.y(descriptor, 3, Percent.PercentSerializer.INSTANCE, new Percent(opacity));
             }
             Fit fit = sceneClip.fit;
-            if (output.o(descriptor) || !j6.i_2.a(fit, Fit.DEFAULT)) {
+            if (output.o(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(fit, Fit.DEFAULT)) {
                 output.y(descriptor, 4, Fit.FitSerializer.INSTANCE, fit);
             }
             output.b(descriptor);

@@ -25,7 +25,7 @@ public final class SceneSerializers {
 
     public static final ChainedLens withAnimation(ChainedLens chainedLens) {
         Scene.SceneCompanion sceneCompanion = Scene.Companion;
-        j6.i_2.e(sceneCompanion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
         // Uses the same animation lens that animationSerializer holds.
         return androidx.activity.n_2.p1(chainedLens, (Lens) animationSerializer.getValue());
     }
@@ -34,7 +34,7 @@ public final class SceneSerializers {
      * The cast is unchecked, so the result is typed only by what SceneIdSerializer builds.
      */
     public static final Lens<Scene, SceneId> getIdSerializer(Scene.SceneCompanion sceneCompanion) {
-        j6.i_2.e(sceneCompanion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
         return (Lens) idSerializer.getValue();
     }
 
@@ -45,7 +45,7 @@ public final class SceneSerializers {
     }
 
     public static final Lens<Scene, OrderedCollection<LayerId, Layer>> getLayersSerializer(Scene.SceneCompanion sceneCompanion) {
-        j6.i_2.e(sceneCompanion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
         return (Lens) layersSerializer.getValue();
     }
 
@@ -53,7 +53,7 @@ public final class SceneSerializers {
      * Returns the lens held by worldSerializer, cast without a check.
      */
     public static final Lens<Scene, World> getWorldSerializer(Scene.SceneCompanion sceneCompanion) {
-        j6.i_2.e(sceneCompanion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
         return (Lens) worldSerializer.getValue();
     }
 }

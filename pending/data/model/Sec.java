@@ -33,14 +33,14 @@ public final class Sec implements Comparable {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             return new Sec(decoder.k(descriptor).G());
         }
 
         @Override
         public final void e(r9.e_2 encoder, Object value) {
             double secValue = ((Sec) value).value;
-            j6.i_2.e(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             r9.e_2 inlineEncoder = encoder.t(descriptor);
             // When no encoder is returned for the descriptor, nothing is written.
             if (inlineEncoder != null) {

@@ -2,7 +2,7 @@ package data.model;
 
 import app.lens.Lens;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import util.HitTests;
 

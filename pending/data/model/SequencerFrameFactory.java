@@ -2,8 +2,8 @@ package data.model;
 
 import app.binding.IndexFieldAccessor;
 import app.lens.ops.ContainerId;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the frame accessor keyed by "Sequencer" and "frame", held lazily in

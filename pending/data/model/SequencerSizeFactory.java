@@ -2,8 +2,8 @@ package data.model;
 
 import app.binding.RectSizeBinding;
 import app.lens.ops.ContainerId;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the size binding keyed by "Sequencer" and "size" that getSizeProperty returns.

@@ -2,8 +2,8 @@ package data.model;
 
 import app.binding.PathPointsAccessor;
 import app.lens.ops.ContainerId;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the tracks accessor keyed by "Sequencer" and "tracks" that getTracksProperty returns as

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.SizeBinding;
 import app.lens.ops.ContainerId;
 
-public final class SizeProperty extends j6.j_2 implements i6.a_2 {
+public final class SizeProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SizeProperty INSTANCE = new SizeProperty();
 
     public SizeProperty() {

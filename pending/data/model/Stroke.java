@@ -86,10 +86,10 @@ public final class Stroke {
         if (!Percent.sameValue(opacity, otherOpacity)) {
             return false;
         }
-        if (!j6.i_2.a(style, other.style)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(style, other.style)) {
             return false;
         }
-        if (!j6.i_2.a(paint, other.paint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paint, other.paint)) {
             return false;
         }
         return true;

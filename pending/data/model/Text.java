@@ -23,9 +23,9 @@ public final class Text extends Layer {
     public final OrderedCollection<Id, Entity<TextEffect>> textEffects;
 
     public Text(String content, List<Ranged<TextStyle>> styleSpans, TextType layout, ParagraphStyle paragraphStyle, OrderedCollection<Id, Entity<TextEffect>> textEffects) {
-        j6.i_2.e(content, "content");
-        j6.i_2.e(paragraphStyle, "paragraphStyle");
-        j6.i_2.e(textEffects, "textEffects");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphStyle, "paragraphStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textEffects, "textEffects");
         this.content = content;
         this.styleSpans = styleSpans;
         this.layout = layout;
@@ -43,14 +43,14 @@ public final class Text extends Layer {
         }
         Text text = (Text) o;
         String otherContent = text.content;
-        if (!j6.i_2.a(this.content, otherContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, otherContent)) {
             return false;
-        } else if (!j6.i_2.a(this.styleSpans, text.styleSpans)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.styleSpans, text.styleSpans)) {
             return false;
-        } else if (!j6.i_2.a(this.layout, text.layout)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layout, text.layout)) {
             return false;
         } else {
-            if (!j6.i_2.a(this.paragraphStyle, text.paragraphStyle) || !j6.i_2.a(this.textEffects, text.textEffects)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paragraphStyle, text.paragraphStyle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.textEffects, text.textEffects)) {
                 return false;
             }
             return true;
@@ -94,7 +94,7 @@ public final class Text extends Layer {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 composite = decoder.c(serialDescriptor);
             o9.d_2<Object>[] serializers = Text.childSerializers;
@@ -152,8 +152,8 @@ public final class Text extends Layer {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             Text text = (Text) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(text, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "value");
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 composite = encoder.c(serialDescriptor);
             composite.q(0, text.content, serialDescriptor);
@@ -161,10 +161,10 @@ public final class Text extends Layer {
             composite.y(serialDescriptor, 1, serializers[1], text.styleSpans);
             composite.y(serialDescriptor, 2, serializers[2], text.layout);
             // Optional fields are written only when they differ from their defaults
-            if (composite.o(serialDescriptor) || !j6.i_2.a(text.paragraphStyle, new ParagraphStyle(TextAlign.Left, TextDirection.LTR))) {
+            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(text.paragraphStyle, new ParagraphStyle(TextAlign.Left, TextDirection.LTR))) {
                 composite.y(serialDescriptor, 3, ParagraphStyle.Serializer.INSTANCE, text.paragraphStyle);
             }
-            if (composite.o(serialDescriptor) || !j6.i_2.a(text.textEffects, KotlinUtils.emptyOrderedCollection())) {
+            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(text.textEffects, KotlinUtils.emptyOrderedCollection())) {
                 composite.y(serialDescriptor, 4, serializers[4], text.textEffects);
             }
             composite.b(serialDescriptor);
@@ -206,11 +206,11 @@ public final class Text extends Layer {
         TextType newLayout = (mask & 4) != 0 ? text.layout : layout;
         ParagraphStyle newParagraphStyle = (mask & 8) != 0 ? text.paragraphStyle : paragraphStyle;
         OrderedCollection newTextEffects = (mask & 16) != 0 ? text.textEffects : textEffects;
-        j6.i_2.e(newContent, "content");
-        j6.i_2.e(newStyleSpans, "styleSpans");
-        j6.i_2.e(newLayout, "layout");
-        j6.i_2.e(newParagraphStyle, "paragraphStyle");
-        j6.i_2.e(newTextEffects, "textEffects");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContent, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStyleSpans, "styleSpans");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLayout, "layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newParagraphStyle, "paragraphStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTextEffects, "textEffects");
         return new Text(newContent, newStyleSpans, newLayout, newParagraphStyle, newTextEffects);
     }
 }

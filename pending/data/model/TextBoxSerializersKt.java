@@ -10,7 +10,7 @@ public final class TextBoxSerializersKt {
     * to PSize.
     */
    public static final Lens<TextBox, PSize> textBoxSerializer(TextBox.Companion $this$textBoxSerializer) {
-      j6.i_2.e($this$textBoxSerializer, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$textBoxSerializer, "<this>");
       return (Lens)offSizeProperty$delegate.getValue();
    }
 }

@@ -18,7 +18,7 @@ public final class TextProperties {
     public static final x5.f_2 contentProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final LayerNameProperty D() {
 
@@ -30,7 +30,7 @@ public final class TextProperties {
     public static final x5.f_2 styleSpansProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final ListFieldAdapterU8 D() {
                             ContainerId containerId = new ContainerId("Text", "styleSpans");
@@ -41,7 +41,7 @@ public final class TextProperties {
     public static final x5.f_2 layoutProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final StyleFieldAdapterS8 D() {
 
@@ -53,7 +53,7 @@ public final class TextProperties {
     public static final x5.f_2 paragraphStyleProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final StrokeFieldAdapterT8 D() {
                             ContainerId containerId =
@@ -65,7 +65,7 @@ public final class TextProperties {
     public static final x5.f_2 textEffectsProperty$delegate =
             a3.d_2.j0(
                     3,
-                    new i6.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
                         public final ListenerAccessor D() {
                             ContainerId containerId = new ContainerId("Text", "textEffects");
@@ -77,7 +77,7 @@ public final class TextProperties {
     // Chains the given lens with the lens of the text's layout.
     public static final ChainedLens applyTextStyle(Lens textStyle) {
         // Only the Text.Companion receiver is checked here; textStyle is passed on as given.
-        j6.i_2.e(Text.Companion, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Text.Companion, "<this>");
 
         // The layout accessor built for ("Text", "layout") is cast to Lens. textStyle goes first
         // and the layout lens second.

@@ -66,7 +66,7 @@ public final class TextStyle {
         //region [fontName] field
         String thisFontName = fontName;
         String otherFontName = other.fontName;
-        if(!j6.i_2.a(thisFontName, otherFontName)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisFontName, otherFontName)) {
             return false;
         }
         //endregion
@@ -82,7 +82,7 @@ public final class TextStyle {
         //region [fontStyle] field
         FontStyle2 thisFontStyle = fontStyle;
         FontStyle2 otherFontStyle = other.fontStyle;
-        if(!j6.i_2.a(thisFontStyle, otherFontStyle)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisFontStyle, otherFontStyle)) {
             return false;
         }
         //endregion
@@ -110,21 +110,21 @@ public final class TextStyle {
         //region [color] field
         Color4f thisColor = color;
         Color4f otherColor = other.color;
-        if(!j6.i_2.a(thisColor, otherColor)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisColor, otherColor)) {
             return false;
         }
         //endregion
         //region [strokeColor] field
         Color4f thisStrokeColor = strokeColor;
         Color4f otherStrokeColor = other.strokeColor;
-        if(!j6.i_2.a(thisStrokeColor, otherStrokeColor)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisStrokeColor, otherStrokeColor)) {
             return false;
         }
         //endregion
         //region [strokeStyle] field
         StrokeStyle thisStrokeStyle = strokeStyle;
         StrokeStyle otherStrokeStyle = other.strokeStyle;
-        if(!j6.i_2.a(thisStrokeStyle, otherStrokeStyle)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisStrokeStyle, otherStrokeStyle)) {
             return false;
         }
         //endregion
@@ -262,9 +262,9 @@ public final class TextStyle {
      * constructor does not apply here.
      */
     public TextStyle(String fontName, float size, FontStyle2 fontStyle, boolean underline, boolean overLine, boolean strikeThrough, Color4f color, Color4f strokeColor, StrokeStyle strokeStyle, float letterSpacing) {
-        j6.i_2.e(fontStyle, "fontStyle");
-        j6.i_2.e(color, "color");
-        j6.i_2.e(strokeColor, "strokeColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontStyle, "fontStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeColor, "strokeColor");
         this.fontName = fontName;
         this.size = size;
         this.fontStyle = fontStyle;
@@ -296,11 +296,11 @@ public final class TextStyle {
         // This runs only after the reads above. With any mask bit set, a null `textStyle` has
         // already thrown NullPointerException on that read.
         Objects.requireNonNull(textStyle);
-        j6.i_2.e(font, "font");
-        j6.i_2.e(fontStyle2, "fontStyle");
-        j6.i_2.e(color2, "color");
-        j6.i_2.e(strokeColor2, "strokeColor");
-        j6.i_2.e(strokeStyle2, "strokeStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "font");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontStyle2, "fontStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color2, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeColor2, "strokeColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeStyle2, "strokeStyle");
         return new TextStyle(font, size2, fontStyle2, underline2, overLine2, strikeThrough2, color2, strokeColor2, strokeStyle2, letterSpacing2);
     }
 
@@ -336,7 +336,7 @@ public final class TextStyle {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             s9.j1_2 serialDescriptor = descriptor;
             r9.b_2 compositeDecoder = decoder.c(serialDescriptor);
@@ -424,8 +424,8 @@ public final class TextStyle {
         @Override
         public final void e(r9.e_2 encoder, Object value) {
             TextStyle textStyle = (TextStyle) value;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(textStyle, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyle, "value");
 
             s9.j1_2 serialDescriptor = descriptor;
             r9.c_2 compositeEncoder = encoder.c(serialDescriptor);

@@ -1,6 +1,6 @@
 package data.model;
 
-import x5.Lazy;
+import kotlin.Lazy;
 
 /**
  * Provides lazily-initialized accessors for [Threshold] data class properties.

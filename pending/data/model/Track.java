@@ -55,7 +55,7 @@ public final class Track {
         Track that = (Track) obj;
 
         @NotNull List<Clip> thatClips = that.clips;
-        if (!j6.i_2.a(this.clips, thatClips))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clips, thatClips))
             return false;
 
         if (!Id.equalsImpl0(this.id, that.id))
@@ -88,7 +88,7 @@ public final class Track {
         if ((mask & 2) != 0)
             id = track.id;
 
-        j6.i_2.e(clips, "clips");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clips, "clips");
 
         return new Track(clips, id);
     }
@@ -132,8 +132,8 @@ public final class Track {
         public final void e(r9.e_2 encoder, Object obj) {
             Track value = (Track) obj;
 
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
             s9.j1_2 descriptor$iv = descriptor;
 
@@ -155,7 +155,7 @@ public final class Track {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             s9.j1_2 descriptor$iv = descriptor;
             o9.d_2<Object>[] childSerializers$iv = childSerializers;

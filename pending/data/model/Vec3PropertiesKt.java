@@ -19,18 +19,18 @@ public final class Vec3PropertiesKt {
     public static final x5.f_2 zDescriptor = a3.d_2.j0(3, ZInitializer.INSTANCE);
 
     public static final Lens<Vec3, Float> xProperty(Vec3.Vec3Companion $this$xProperty) {
-        j6.i_2.e($this$xProperty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$xProperty, "<this>");
         // This is an unchecked cast. The stored object must act as Lens<Vec3, Float>, or callers
         // fail when they use it.
         return (Lens)xDescriptor.getValue();
     }
 
     public static final Lens<Vec3, Float> zProperty(Vec3.Vec3Companion $this$zProperty) {
-        j6.i_2.e($this$zProperty, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$zProperty, "<this>");
         return (Lens)zDescriptor.getValue();
     }
 
-    public static final class XInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class XInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final XInitializer INSTANCE = new XInitializer();
 
         public XInitializer() {
@@ -46,7 +46,7 @@ public final class Vec3PropertiesKt {
         }
     }
 
-    public static final class YInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class YInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final YInitializer INSTANCE = new YInitializer();
 
         public YInitializer() {
@@ -60,7 +60,7 @@ public final class Vec3PropertiesKt {
         }
     }
 
-    public static final class ZInitializer extends j6.j_2 implements i6.a_2 {
+    public static final class ZInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ZInitializer INSTANCE = new ZInitializer();
 
         public ZInitializer() {

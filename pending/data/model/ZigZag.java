@@ -132,7 +132,7 @@ public final class ZigZag extends GeometryEffect {
 
         @Override
         public final Object c(r9.d_2 decoder) {
-            j6.i_2.e(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             s9.j1_2 desc = descriptor;
             r9.b_2 composite = decoder.c(desc);
             composite.x();
@@ -178,8 +178,8 @@ public final class ZigZag extends GeometryEffect {
         @Override
         public final void e(r9.e_2 encoder, Object obj) {
             ZigZag zigZag = (ZigZag) obj;
-            j6.i_2.e(encoder, "encoder");
-            j6.i_2.e(zigZag, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zigZag, "value");
             s9.j1_2 desc = descriptor;
             r9.c_2 composite = encoder.c(desc);
             Companion companion = ZigZag.Companion;

@@ -1,9 +1,9 @@
 package editor.effects;
 
 import app.curve.BoundsKt;
-import i6.q_2;
+import kotlin.jvm.functions.Function3;
 import editor.surface.ScreenContext;
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Coroutine step that maps each screen emission to its center point. The first argument is

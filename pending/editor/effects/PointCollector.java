@@ -2,9 +2,9 @@ package editor.effects;
 
 import data.model.Vec2;
 
-import i6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Coroutine step that receives each emitted point and moves the pick point there.

@@ -4,7 +4,7 @@ import data.model.HueSaturation;
 
 import graphics.native_.NativeGraphics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorAdjustFilter extends FilterNode<HueSaturation> {
    @Override

@@ -9,7 +9,7 @@ import data.model.Levels;
 
 import graphics.native_.NativeGraphics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorMatrixFilter extends FilterNode<Levels> {
    @Override

@@ -8,7 +8,7 @@ import data.model.Invert;
 
 import graphics.native_.NativeGraphics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorModeFilter extends FilterNode<Invert> {
    @Override

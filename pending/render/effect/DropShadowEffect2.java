@@ -9,7 +9,7 @@ import data.model.Option;
 
 import graphics.native_.NativeGraphics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropShadowEffect2 extends FilteredPaintEffect<Glare> {
    @Override

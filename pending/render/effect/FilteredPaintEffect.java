@@ -16,7 +16,7 @@ import memory.ManagedPtr;
 
 import resource.FrameSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the child into a layer whose paint carries an image filter. Subclasses only configure the

@@ -5,7 +5,7 @@ import colors.ColorKt;
 import data.model.Color4f;
 import data.model.GradientWipe;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.color.Palette;
 

@@ -24,7 +24,7 @@ import memory.ManagedPtr;
 
 import resource.FrameSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CollectionUtils;
 

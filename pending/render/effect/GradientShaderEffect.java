@@ -22,7 +22,7 @@ import memory.ManagedPtr;
 
 import resource.FrameSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wipe shader that is rebuilt from GradientWipe whenever the bounds change.

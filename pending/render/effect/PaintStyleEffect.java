@@ -10,7 +10,7 @@ import data.model.Paint2;
 
 import graphics.native_.NativeGraphics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.color.Palette;
 

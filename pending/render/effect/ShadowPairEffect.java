@@ -14,7 +14,7 @@ import memory.ManagedPtr;
 
 import resource.FrameSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowPairEffect extends FilteredPaintEffect<LayerGlow> {
    public final NativeGraphics.ImageFilter bottomFilter;

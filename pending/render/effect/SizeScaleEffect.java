@@ -5,7 +5,7 @@ import data.model.Bounds;
 import data.model.GaussianBlur;
 import data.model.Size;
 import graphics.native_.Gk;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeScaleEffect extends FilteredPaintEffect<GaussianBlur> {
    @Override

@@ -17,7 +17,7 @@ import memory.ManagedPtr;
 
 import resource.FrameSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the child into a layer whose image filter applies a matrix built by the subclass.

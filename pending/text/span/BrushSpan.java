@@ -37,7 +37,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         Shader shader;
-        Intrinsics.e(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         float alpha = this.alpha;
         // A NaN alpha leaves the paint alpha as it is. Otherwise alpha is clamped to 0..1 and
         // scaled to 0..255, so 0.5 gives 127.5 before conversion.

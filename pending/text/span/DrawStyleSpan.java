@@ -30,7 +30,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             DrawStyle drawStyle = this.drawStyle;
             // Fill is matched by equality. A style that is neither Fill nor Stroke leaves the
             // paint unchanged.
-            if (Intrinsics.a(drawStyle, other)) {
+            if (Intrinsics.areEqual(drawStyle, other)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else if (drawStyle instanceof Stroke) {
                 textPaint.setStyle(Paint.Style.STROKE);

@@ -28,7 +28,7 @@ public final class ChoiceLabel extends Lambda implements Function4 {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.e(choices, "$this$Choices");
+        Intrinsics.checkNotNullParameter(choices, "$this$Choices");
         // Mask 14 covers the scope parameter and mask 112 the index. For each, the higher flag
         // means changed and the lower one unchanged.
         if ((changed & 14) == 0) {

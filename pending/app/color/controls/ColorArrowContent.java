@@ -2,14 +2,14 @@ package app.color.controls;
 
 import app.teldeza.animation.Property;
 import data.model.Color4f;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import theme.IconKt;
 import theme.IconSet;
 import app.ui.ColorUtils;
 import app.ui.ControlCards;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

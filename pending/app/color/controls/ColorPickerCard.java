@@ -69,8 +69,8 @@ public final class ColorPickerCard {
      * recomputed from color on every recomposition.
      */
     public static final void ColorPicker(Color4f color, String label, boolean showAlpha, Editor<Color4f> onColor, Composer composer, int changed, int defaults) {
-        Intrinsics.e(color, "color");
-        Intrinsics.e(onColor, "onColor");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(onColor, "onColor");
         ComposerImpl restartComposer = composer.q(-364550605);
         // Bit 4 of defaults means the caller omitted showAlpha, which then defaults to true.
         if ((defaults & 4) != 0) {
@@ -121,7 +121,7 @@ public final class ColorPickerCard {
                 b2_2 scope = (b2_2) scopeArg;
                 Composer innerComposer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Intrinsics.e(scope, "$this$ControlsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");
                 // With mask 0x51, 16 means the inputs are unchanged. Skip when the composer also
                 // allows skipping.
                 if ((flags & 0x51) == 16 && innerComposer.t()) {
@@ -146,7 +146,7 @@ public final class ColorPickerCard {
                 t_2 scope = (t_2) scopeArg;
                 Composer innerComposer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Intrinsics.e(scope, "$this$ControlsCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");
                 if ((flags & 0x51) == 16 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
@@ -199,7 +199,7 @@ public final class ColorPickerCard {
                     Hsv hsv = state.getHsv();
                     ColorSliderColors panelColors = ColorSliderDefaults.colors(innerComposer);
                     Modifier panelModifier = g2.d(modifier);
-                    Intrinsics.e(panelModifier, "<this>");
+                    Intrinsics.checkNotNullParameter(panelModifier, "<this>");
                     // The weight must be greater than zero. With the constant 1.0 this check
                     // always passes.
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -321,7 +321,7 @@ public final class ColorPickerCard {
                         String text = (String) hexInput.getValue();
                         if (text == null) {
                             Color4f current = state.getColor();
-                            Intrinsics.e(current, "<this>");
+                            Intrinsics.checkNotNullParameter(current, "<this>");
                             int argb = Conversions.toArgb(current);
                             // Only the red, green and blue bytes are shown, and alpha is dropped.
                             // For argb 0xFF3366CC the field shows "#" followed by hexByte of 0x33,

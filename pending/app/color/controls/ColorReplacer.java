@@ -2,9 +2,9 @@ package app.color.controls;
 
 import data.model.Color4f;
 import data.model.Paint2;
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorReplacer extends Lambda implements Function1 {
     public final Paint2 $paint;

@@ -2,12 +2,12 @@ package app.color.controls;
 
 import app.teldeza.animation.Editor;
 import data.model.Paint2;
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.scene.GradientSwitcher;
-import x5.Unit;
+import kotlin.Unit;
 
 public final class ColorStopListUpdater extends Lambda implements Function1 {
     public final Editor<Paint2> $editor;

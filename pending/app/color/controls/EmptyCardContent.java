@@ -2,11 +2,11 @@ package app.color.controls;
 
 import app.teldeza.animation.Property;
 import data.model.OpacityGradient;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.PropControls;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 public final class EmptyCardContent extends Lambda implements Function3 {

@@ -1,7 +1,7 @@
 package app.color.controls;
 
-import i6.Function0;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fresh state holding false, used as the initial overlay flag of ColorControl.

@@ -2,12 +2,12 @@ package app.color.controls;
 
 import app.teldeza.animation.Editor;
 import data.model.Paint2;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.scene.GradientType;
 import app.ui.ChoicesKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 public final class FillTypeSelectorContent extends Lambda implements Function3 {

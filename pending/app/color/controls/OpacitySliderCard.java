@@ -6,13 +6,13 @@ import app.teldeza.animation.Property;
 import app.teldeza.animation.PropsKt;
 import data.model.ColorStop;
 import data.model.OpacityGradient;
-import i6.Function1;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.ui.SliderKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

@@ -1,10 +1,10 @@
 package app.color.controls;
 
 import data.model.ColorStop;
-import i6.Function1;
-import j6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import x5.Unit;
+import kotlin.Unit;
 import z.MutableState;
 import z.State;
 

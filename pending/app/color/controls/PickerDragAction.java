@@ -3,10 +3,10 @@ package app.color.controls;
 import a4.Awaiter;
 import app.ui.BooleanCallbackProvider;
 import b.KotlinUtils;
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs per event: it reads the state's current onChange callback and launches

@@ -4,10 +4,10 @@ import app.ui.theme.AccentColors;
 import app.ui.theme.SurfaceKt;
 import app.ui.theme.ThemeColors;
 import g0.ComposableLambda;
-import i6.Function2;
-import i6.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import p0.Color;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 public final class PickerSingletons {

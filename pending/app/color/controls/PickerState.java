@@ -1,7 +1,7 @@
 package app.color.controls;
 
 import data.model.Color4f;
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.color.HsvColor;
 
 /**

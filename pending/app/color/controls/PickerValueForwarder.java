@@ -2,7 +2,7 @@ package app.color.controls;
 
 import app.teldeza.animation.Editor;
 import data.model.Percent;
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a Percent edit into a red-channel color transform on the picker.

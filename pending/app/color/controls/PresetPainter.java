@@ -2,7 +2,7 @@ package app.color.controls;
 
 import a3.NoWhenBranchMatchedException;
 import app.scene.GradientType;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p0.Brush;
 import p0.Color;
 import p0.LinearGradient;

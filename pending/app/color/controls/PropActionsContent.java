@@ -25,7 +25,7 @@ public final class PropActionsContent extends Lambda implements Function3 {
         ControlScope controlScope = (ControlScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.e(controlScope, "$this$WithPropActions");
+        Intrinsics.checkNotNullParameter(controlScope, "$this$WithPropActions");
         // Mask 14 holds the change bits of the scope parameter. If the caller left them unknown,
         // the composer decides: 4 means changed, 2 means unchanged.
         if ((intValue & 14) == 0) {

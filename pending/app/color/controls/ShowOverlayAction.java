@@ -1,8 +1,8 @@
 package app.color.controls;
 
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.MutableState;
 
 public final class ShowOverlayAction extends Lambda implements Function1 {

@@ -1,9 +1,9 @@
 package app.color.controls;
 
 import data.model.ColorStop;
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import t.PercentFactory;
 
 public final class StopDirectionMapper extends Lambda implements Function1 {

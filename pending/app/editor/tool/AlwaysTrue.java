@@ -1,6 +1,6 @@
 package app.editor.tool;
 
-import runtime.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.internal.Lambda;
 

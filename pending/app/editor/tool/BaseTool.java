@@ -236,7 +236,7 @@ public abstract class BaseTool implements Tool, EditorContext {
     public abstract ToolSession createSession(float f, float f2);
 
     @Override
-    public final void enqueue(i6.a_2<x5.v_2> function0) {
+    public final void enqueue(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.host.enqueue(function0);
     }
 

@@ -1,8 +1,8 @@
 package app.editor.tool;
 
 import app.editor.ToolMode;
-import i6.Function0;
-import x5.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.layers.PathRef;
 import app.audio.AudioUtils;
 import y5.EmptySet;
 import y5.MapsKt;
-import y5.SetsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

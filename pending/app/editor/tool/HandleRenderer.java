@@ -10,7 +10,7 @@ import app.binding.PathPoint;
 
 import app.curve.CurveOpsKt;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -6,8 +6,8 @@ import data.model.Bounds;
 import data.model.Size;
 import data.model.Vec2;
 import app.curve.BoundsKt;
-import j6.Intrinsics;
-import j6.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.render.TransformUtilsKt;
 
 /** Moves or resizes a scene's bounds while one of its handles is dragged. */

@@ -19,7 +19,7 @@ import app.util.HitTests;
 
 import app.transform.TransformUtil;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.guides.GuideHit;
 import app.guides.GuideLayer;

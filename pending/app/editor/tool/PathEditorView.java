@@ -36,9 +36,9 @@ import app.editor.ReportEvent;
 import app.editor.SetPathSelections;
 import app.editor.ToolMode;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphics.geometry.GraphicsExtensionsKt;
 
@@ -56,8 +56,8 @@ import app.render.TransformUtilsKt;
 import r5.DragDelta;
 import r5.DragHandle;
 
-import x5.Pair;
-import x5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
@@ -87,7 +87,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         canvas.clearCanvas();
         final Gk.Matrix matrix = pathShape.matrix();
         ProjectSelection tokens = x0.c_2.D0(getModel());
-        Intrinsics.e(tokens, "<this>");
+        Intrinsics.checkNotNullParameter(tokens, "<this>");
         LayerSelection selection = x0.c_2.T0(tokens, layerPath);
         // pathId is null when the layer has no selection entry.
         final Id pathId = selection != null ? selection.path : null;
@@ -101,8 +101,8 @@ public abstract class PathEditorView extends BaseHandleTool {
             public final Object invoke(Object pathData, Object pathHandle) {
                 CubicPath cubic = (CubicPath) pathData;
                 Gk.Path path = (Gk.Path) pathHandle;
-                Intrinsics.e(cubic, "data");
-                Intrinsics.e(path, "path");
+                Intrinsics.checkNotNullParameter(cubic, "data");
+                Intrinsics.checkNotNullParameter(path, "path");
                 PathEditorView editor = PathEditorView.this;
                 Gk.ToolUi tool = editor.primaryUi;
                 Gk.Canvas drawCanvas = canvas;
@@ -110,7 +110,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                 float size = editor.scaleToScreen(editor.handleSize);
                 Id drawIdRef = pathId;
                 tool.drawAlongPath(drawCanvas, drawMatrix, path, size, Id.equalsImpl(cubic.id, drawIdRef));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         // Second pass draws the node's child paths with the layer's ui.
@@ -119,10 +119,10 @@ public abstract class PathEditorView extends BaseHandleTool {
             public final Object invoke(Object pathData, Object pathHandle) {
                 CubicPath cubic = (CubicPath) pathData;
                 Gk.Path path = (Gk.Path) pathHandle;
-                Intrinsics.e(cubic, "data");
-                Intrinsics.e(path, "path");
+                Intrinsics.checkNotNullParameter(cubic, "data");
+                Intrinsics.checkNotNullParameter(path, "path");
                 ui.drawAlongPath(canvas, matrix, path, PathEditorView.this.scaleToScreen(PathEditorView.this.handleSize), Id.equalsImpl(cubic.id, pathId));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         Map<PathRef, Set<Integer>> remapSelections = getSelections(layerPath);
@@ -371,7 +371,7 @@ public abstract class PathEditorView extends BaseHandleTool {
      * dispatches the result as a single SetPathSelections.
      */
     public final void dispatchSelect(LayerPath layerPath, PathRef pathIndex, Set<Integer> selection, MergeStrategy strategy) {
-        Intrinsics.e(pathIndex, "pathIndex");
+        Intrinsics.checkNotNullParameter(pathIndex, "pathIndex");
         dispatch(new SetPathSelections(layerPath, strategy.merge(getSelections(layerPath), a3.d_2.q0(new Pair<>(pathIndex, selection)))));
     }
 

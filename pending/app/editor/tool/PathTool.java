@@ -50,9 +50,9 @@ import app.transform.TransformUtil;
 
 import app.actions.Action;
 
-import runtime.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.Sequence;
 

@@ -14,7 +14,7 @@ import app.lens.ops.PersistentListView;
 
 import data.model.CubicPath;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.Sequence;
 

@@ -3,7 +3,7 @@ package app.editor.tool;
 import app.editor.EditorContext2;
 import app.editor.ToolType;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equality and hashing use both the tool type and the editor context.

@@ -3,7 +3,7 @@ package app.editor.tool;
 import app.editor.Editor;
 import app.editor.EditorContext;
 import app.editor.ToolType;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import editor.effects.ToolRouter;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.editor.toolbar;
 
 public final
 class DetailPopupFlagReader
-extends j6.j_2 implements i6.p_2 {
+extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Default for detailVisible. It reads EditorScreens.LocalEnabled, so the row layout follows

@@ -26,15 +26,15 @@ public final class DetailPopupKt {
      * box, and the popup's state carries onCloseDetail. changed and defaults are bitmasks with one
      * slot per parameter.
      */
-    public static void showDetailPopup(final i6.a_2<x5.v_2> onCloseDetail, final i6.q_2<? super PopupContentProvider, ? super z.i_2, ? super Integer, x5.v_2> popupContent, k0.f_2 modifier,
-    i6.p_2<? super z.i_2, ? super Integer, Boolean> detailVisible, final i6.p_2<? super z.i_2, ? super Integer, x5.v_2> content, z.i_2 composer, final int changed, final int defaults) {
+    public static void showDetailPopup(final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseDetail, final kotlin.jvm.functions.Function3<? super PopupContentProvider, ? super z.i_2, ? super Integer, kotlin.Unit> popupContent, k0.f_2 modifier,
+    kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, Boolean> detailVisible, final kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> content, z.i_2 composer, final int changed, final int defaults) {
         int i10;
         k0.f_2 f_2VarB2;
         int i11;
-        i6.p_2<? super z.i_2, ? super Integer, Boolean> function2;
+        kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, Boolean> function2;
         boolean zBooleanValue;
-        j6.i_2.e(onCloseDetail, "onCloseDetail");
-        j6.i_2.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCloseDetail, "onCloseDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         z.j_2 j_2VarQ = composer.q(-2127775581);
         // Each parameter owns three bits of changed: masks 14, 112, 896, 7168 and 57344 for the
         // five parameters in order. Within a slot, 4 means changed, 2 unchanged, 6 default used,
@@ -207,7 +207,7 @@ public final class DetailPopupKt {
                     // Inline popup: the close callback is null, so getContent() on its state
                     // returns null. popupContent's own slot bits (112) are forwarded as they are.
                     popupContent.P(rememberDetailState(null, j_2VarQ, 54), j_2VarQ, i10 & 112);
-                    x5.v_2 unit = x5.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     c1.f0_2.e(j_2VarQ, false, false, true, false);
                     j_2VarQ.U(false);
                 }
@@ -251,7 +251,7 @@ public final class DetailPopupKt {
                     // Overlay popup: its state holds onCloseDetail. The callback's slot is shifted
                     // from bits 1-3 to bits 4-6 by (i10 << 3) & 112 and combined with 6.
                     popupContent.P(rememberDetailState(onCloseDetail, j_2VarQ, (i18 & 14) | ((i10 << 3) & 112)), j_2VarQ, i10 & 112);
-                    x5.v_2 unit2 = x5.v_2.a;
+                    kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 }
                 c1.f0_2.e(j_2VarQ, false, false, true, false);
                 j_2VarQ.U(false);
@@ -263,15 +263,15 @@ public final class DetailPopupKt {
         d2_2 scopeUpdateScope = j_2VarQ.X();
         if (scopeUpdateScope != null) {
             final k0.f_2 f_2Var = f_2VarB2;
-            final i6.p_2<? super z.i_2, ? super Integer, Boolean> function22 = function2;
-            final class ShowDetailPopupBlock extends j6.j_2 implements i6.p_2 {
+            final kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, Boolean> function22 = function2;
+            final class ShowDetailPopupBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     z.i_2 obj1 = (z.i_2) obj;
                     ((Number) obj2).intValue();
                     int newInt = f0.b_2.U(changed | 1);
                     DetailPopupKt.showDetailPopup(onCloseDetail, popupContent, f_2Var, function22, content, obj1, newInt, defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShowDetailPopupBlock() {
@@ -286,7 +286,7 @@ public final class DetailPopupKt {
      * Builds the state on first use and returns the same instance afterwards. i8 is not read.
      * function0 becomes the value of getContent(), and m.m_2.a becomes the delegate.
      */
-    public static final DetailPopupState rememberDetailState(i6.a_2 function0, z.i_2 composer, int i8) {
+    public static final DetailPopupState rememberDetailState(kotlin.jvm.functions.Function0 function0, z.i_2 composer, int i8) {
         m.m_2 m_2Var = m.m_2.a;
         composer.f(295482989);
         o1_2 mutableStateU1 = androidx.activity.n_2.u1(function0, composer);

@@ -12,7 +12,7 @@ implements PopupContentProvider, m.l_2 {
      */
     public final m.l_2 delegate;
 
-    public final c3_2<i6.a_2<x5.v_2>> contentState;
+    public final c3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> contentState;
 
     public DetailPopupState(o1_2 mutableState, o1_2 mutableState2) {
         this.contentState = mutableState2;
@@ -20,7 +20,7 @@ implements PopupContentProvider, m.l_2 {
     }
 
     @Override
-    public i6.a_2<x5.v_2> getContent() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getContent() {
         return this.contentState.getValue();
     }
 

@@ -1,16 +1,16 @@
 package app.editor.toolbar;
 
-import i6.Function0;
-import i6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.b2_2;
 
 import app.controls2.EffectComposablesKt;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

@@ -5,7 +5,7 @@ import app.flags.PopupStateHandle;
 
 public final
 class DismissPopupAction
-extends j6.j_2 implements i6.a_2 {
+extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final DismissablePopupState popupState;
 
@@ -15,7 +15,7 @@ extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object D() {
         this.popupState.show();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissPopupAction(PopupStateHandle popupStateHandle) {

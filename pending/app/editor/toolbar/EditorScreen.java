@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.x0_2;
 
 import e1.z_2$a;
 
-import i6.Function1;
-import i6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.editor2.GraphicsCanvasKt;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.scene.UnitsConverter;
 
@@ -21,7 +21,7 @@ import app.ui.SliderValueEditor;
 
 import editor.surface.EditorHost;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 import z.ComposerImpl;

@@ -22,7 +22,7 @@ import editor.export.RenderConfig;
 import editor.export.RenderTarget;
 import editor.export.TextOptions;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 import z.ComposerImpl;
@@ -32,12 +32,12 @@ import z.d2_2;
 import z.o1_2;
 import z.x0_2;
 
-import i6.Function0;
-import i6.Function1;
-import i6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.teldeza.animation.EditableValue;
 import app.teldeza.animation.Property;

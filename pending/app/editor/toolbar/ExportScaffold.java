@@ -1,14 +1,14 @@
 package app.editor.toolbar;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.projects.ui.HomeUi;
 
 import editor.export.RenderConfig;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

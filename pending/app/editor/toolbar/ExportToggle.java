@@ -1,10 +1,10 @@
 package app.editor.toolbar;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class ExportToggle extends Lambda implements Function1 {
   public final PopupSettings $permState;

@@ -1,15 +1,15 @@
 package app.editor.toolbar;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.t_2;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import editor.export.RenderConfig;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

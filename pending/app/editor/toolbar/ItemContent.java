@@ -2,16 +2,16 @@ package app.editor.toolbar;
 
 import data.model.Percent;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.t_2;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.PropControls2;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 

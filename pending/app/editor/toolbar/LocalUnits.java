@@ -1,8 +1,8 @@
 package app.editor.toolbar;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import z.w0_2;
 

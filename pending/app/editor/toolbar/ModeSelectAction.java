@@ -5,19 +5,19 @@ import app.editor.ToolMode;
 /**
  * Click action that passes the captured mode to the callback; it is remembered per button.
  */
-public final class ModeSelectAction extends j6.j_2 implements i6.a_2 {
-    public final i6.l_2<ToolMode, x5.v_2> modifier;
+public final class ModeSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<ToolMode, kotlin.Unit> modifier;
     public final ToolMode onClick;
 
-    public ModeSelectAction(i6.l_2<? super ToolMode, x5.v_2> callback, ToolMode mode) {
+    public ModeSelectAction(kotlin.jvm.functions.Function1<? super ToolMode, kotlin.Unit> callback, ToolMode mode) {
         super(0);
-        this.modifier = (i6.l_2<ToolMode, x5.v_2>) callback;
+        this.modifier = (kotlin.jvm.functions.Function1<ToolMode, kotlin.Unit>) callback;
         this.onClick = mode;
     }
 
     @Override
     public final Object D() {
         this.modifier.R(this.onClick);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.PropScreens;
 
 public final
 class PopupBodyContent
-extends j6.j_2 implements i6.q_2 {
+extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final PopupScope scope;
 
@@ -19,7 +19,7 @@ extends j6.j_2 implements i6.q_2 {
     public final Object P(Object obj, Object obj2, Object obj3) {
         int i8;
         z.i_2 y0_composerVar;
-        j6.i_2.e((m.t_2) obj, "$this$PopupContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m.t_2) obj, "$this$PopupContent");
         y0_composerVar = (z.i_2) obj2;
         i8 = ((Number) obj3).intValue();
         // 81 with a result of 16 allows skipping only when bit 0 is clear and the second slot
@@ -31,7 +31,7 @@ extends j6.j_2 implements i6.q_2 {
             // state.current() is read on every run that is not skipped.
             PropScreens.PropOptionsDialog(this.scope, this.state.current(), y0_composerVar, (this.flags & 14) | 64);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopupBodyContent(PopupScope scope, PropsState state, int flags) {

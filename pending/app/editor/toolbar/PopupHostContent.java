@@ -8,9 +8,9 @@ import java.util.List;
 
 public final
 class PopupHostContent
-extends j6.j_2 implements i6.q_2 {
+extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
-    public final List<Property<i6.a_2<x5.v_2>>> items;
+    public final List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3) {
@@ -19,7 +19,7 @@ extends j6.j_2 implements i6.q_2 {
         PopupScope Popup = (PopupScope) obj;
         y0_composerVar = (z.i_2) obj2;
         i8 = ((Number) obj3).intValue();
-        j6.i_2.e(Popup, "$this$Popup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Popup, "$this$Popup");
         // Fills slot 0 (mask 14) for the popup scope: 4 if it changed, 2 if not.
         if ((i8 & 14) == 0) {
             i8 |= y0_composerVar.J(Popup) ? 4 : 2;
@@ -31,11 +31,11 @@ extends j6.j_2 implements i6.q_2 {
             // content slot to 6. i8 is passed on so that the scope's slot reaches each TextButton.
             ControlsComposablesKt.WeightedColumnCard(null, 0.0f, 0.0f, false, g0.b_2.b(y0_composerVar, 732156935, new PopupItemsContent(items, Popup, i8)), y0_composerVar, 24576, 15);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PopupHostContent(List<? extends Property<i6.a_2<x5.v_2>>> items) {
+    public PopupHostContent(List<? extends Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items) {
         super(3);
-        this.items = (List<Property<i6.a_2<x5.v_2>>>) (List) items;
+        this.items = (List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>>) (List) items;
     }
 }

@@ -9,11 +9,11 @@ import java.util.List;
 
 public final
 class PopupItemsContent
-extends j6.j_2 implements i6.q_2 {
+extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final PopupScope scope;
 
-    public final List<Property<i6.a_2<x5.v_2>>> items;
+    public final List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items;
 
     public final int flags;
 
@@ -21,7 +21,7 @@ extends j6.j_2 implements i6.q_2 {
     public final Object P(Object obj, Object obj2, Object obj3) {
         int i8;
         z.i_2 y0_composerVar;
-        j6.i_2.e((m.t_2) obj, "$this$PopupContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m.t_2) obj, "$this$PopupContent");
         y0_composerVar = (z.i_2) obj2;
         i8 = ((Number) obj3).intValue();
         // 81 covers bit 0 and bits 16 and 64 of the second slot. A result of 16 means unchanged,
@@ -31,18 +31,18 @@ extends j6.j_2 implements i6.q_2 {
         } else {
             // Draws one TextButton per item, in list order, passing the item's value. An empty
             // list draws nothing.
-            for (Property<i6.a_2<x5.v_2>> property : this.items) {
+            for (Property<kotlin.jvm.functions.Function0<kotlin.Unit>> property : this.items) {
                 String label = General.labelOf(property, y0_composerVar);
-                j6.i_2.b(label);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(label);
                 ControlsComposablesKt.TextButton(scope, label, null, property.getValue(), y0_composerVar, (this.flags >> 0) & 14, 2);
             }
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PopupItemsContent(List<? extends Property<i6.a_2<x5.v_2>>> items, PopupScope popupScope, int body) {
+    public PopupItemsContent(List<? extends Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items, PopupScope popupScope, int body) {
         super(3);
-        this.items = (List<Property<i6.a_2<x5.v_2>>>) (List) items;
+        this.items = (List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>>) (List) items;
         this.scope = popupScope;
         this.flags = body;
     }

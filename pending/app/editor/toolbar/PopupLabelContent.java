@@ -7,7 +7,7 @@ import z.r1_2;
 
 public final
 class PopupLabelContent
-extends j6.j_2 implements i6.r_2 {
+extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public final k0.f_2 labels;
 
@@ -17,7 +17,7 @@ extends j6.j_2 implements i6.r_2 {
         z.i_2 y0_composerVar;
         int i9 = ((Number) obj4).intValue();
         m.l_2 scope = (m.l_2) obj;
-        j6.i_2.e(scope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
         tab = ((Number) obj2).intValue();
         y0_composerVar = (z.i_2) obj3;
         int some = i9;
@@ -34,7 +34,7 @@ extends j6.j_2 implements i6.r_2 {
             // tab must be a valid index into SheetUi.tabs. 24576 is 6 << 12.
             ThemeKt.Label(SheetUi.tabs.get(tab).title, this.labels, null, 0L, 24, y0_composerVar, 24576, 12);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopupLabelContent(k0.f_2 modifier) {

@@ -1,12 +1,12 @@
 package app.editor.toolbar;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import editor.export.RenderTarget;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class PreviewRefreshAction extends Lambda implements Function0 {
   public final RenderTarget $preview;

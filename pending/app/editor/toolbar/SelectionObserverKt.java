@@ -17,10 +17,10 @@ public final class SelectionObserverKt {
         final int changed = i8;
         j_2Var = y0_composerVar.q(-1588389215);
         final o1_2 mutableStateU1 = androidx.activity.n_2.u1(selection, j_2Var);
-        final class SelectionEffect extends j6.j_2 implements i6.l_2 {
+        final class SelectionEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object R(Object obj) {
-                j6.i_2.e((v0_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v0_2) obj, "$this$DisposableEffect");
                 c3_2<Timed> selectionState = (c3_2) mutableStateU1;
                 Timed value = selectionState.getValue();
                 // Captures the current timestamp so that SelectionDisposable can write it back
@@ -46,17 +46,17 @@ public final class SelectionObserverKt {
             j_2Var.M0(effect);
         }
         j_2Var.U(false);
-        x0_2.a(isUnset, (i6.l_2) effect, j_2Var);
+        x0_2.a(isUnset, (kotlin.jvm.functions.Function1) effect, j_2Var);
         d2_2 d2_2VarX = j_2Var.X();
         if (d2_2VarX != null) {
-            final class SelectionObserverBlock extends j6.j_2 implements i6.p_2 {
+            final class SelectionObserverBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     z.i_2 obj1 = (z.i_2) obj;
                     ((Number) obj2).intValue();
                     int newInt = f0.b_2.U(changed | 1);
                     SelectionObserverKt.observeSelection(selection, obj1, newInt);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SelectionObserverBlock() {

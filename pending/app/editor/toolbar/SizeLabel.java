@@ -2,8 +2,8 @@ package app.editor.toolbar;
 
 import data.model.SizeI;
 
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.b2_2;
 
@@ -16,12 +16,12 @@ import v.t6_2;
 
 import editor.export.RenderConfig;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.Composer;
 import z.w0_2;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.teldeza.animation.Measurement;
 import app.teldeza.animation.Trait;

@@ -2,9 +2,9 @@ package app.editor.toolbar;
 
 public final
 class ToggleCallback
-extends j6.j_2 implements i6.a_2 {
+extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final i6.l_2<Boolean, x5.v_2> onToggle;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
 
     public final boolean enabled;
 
@@ -15,12 +15,12 @@ extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object D() {
         this.onToggle.R(Boolean.valueOf(!this.enabled));
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ToggleCallback(i6.l_2<? super Boolean, x5.v_2> onToggle, boolean body) {
+    public ToggleCallback(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onToggle, boolean body) {
         super(0);
-        this.onToggle = (i6.l_2<Boolean, x5.v_2>) onToggle;
+        this.onToggle = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) onToggle;
         this.enabled = body;
     }
 }

@@ -9,9 +9,9 @@ import z.r1_2;
  * Panel content: the properties panel appears only while the session has a handle. The project
  * layout always follows it.
  */
-public final class ToolPanelLambda extends j6.j_2 implements i6.p_2 {
+public final class ToolPanelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EditorSession modifier;
-    public final i6.a_2<x5.v_2> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final int changed;
 
     @Override
@@ -31,10 +31,10 @@ public final class ToolPanelLambda extends j6.j_2 implements i6.p_2 {
             // for onClick.
             EditorScreens.ProjectLayout(this.modifier, this.onClick, composer, this.changed >> 3 & 112 | 8);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ToolPanelLambda(EditorSession session, i6.a_2<x5.v_2> onClick, int changed) {
+    public ToolPanelLambda(EditorSession session, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changed) {
         super(2);
         this.modifier = session;
         this.onClick = onClick;

@@ -85,7 +85,7 @@ public final class ToolStateImpl implements ToolbarState {
 
     @Override
     public final void setTheme(ItemKind itemKind) {
-        j6.i_2.e(itemKind, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKind, "<set-?>");
         this.sheet.setValue(itemKind);
     }
 

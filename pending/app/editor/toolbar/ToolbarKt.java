@@ -34,10 +34,10 @@ public final class ToolbarKt {
      * Slots in `changed`: icon 0xe, modifier 0x70, selected 0x380, tint 0x1c00, onClick 0xe000.
      * Bits in `defaults`: icon 1, modifier 2, selected 4, tint 8, onClick 0x10.
      */
-    public static final void ToolButton(long icon, k0.f_2 modifier, boolean selected, long tint, i6.a_2<x5.v_2> onClick,
+    public static final void ToolButton(long icon, k0.f_2 modifier, boolean selected, long tint, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         z.j_2 composerImpl = composer.q(2051165538);
         // In each slot, 4 means "differs from last time", 2 means "same", and 6 means the value is
         // static or defaulted, so it is never compared.
@@ -109,17 +109,17 @@ public final class ToolbarKt {
             Object background = composerImpl.e0();
             if (selectedChanged || background == z.i_2.a_2.a) {
                 // Draws a circle behind the button while it is selected.
-                final class SelectionBackground extends j6.j_2 implements i6.l_2 {
+                final class SelectionBackground extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object R(Object drawArg) {
                         r0.f_2 drawScope = (r0.f_2) drawArg;
-                        j6.i_2.e(drawScope, "$this$drawBehind");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                         if (selected) {
                             // The circle is drawn only while selected. Its radius is 0.42 ×
                             // o0.g_2.d of the draw size; for 48 that is about 20.2.
                             r0.e_2.b(drawScope, b4.e_2.e, 0.42F * o0.g_2.d(drawScope.e()), 0L, null, 124);
                         }
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public SelectionBackground() {
@@ -130,10 +130,10 @@ public final class ToolbarKt {
                 composerImpl.M0(background);
             }
             composerImpl.U(false);
-            k0.f_2 drawnModifier = androidx.compose.ui.draw.a_2.a(currentModifier, (i6.l_2) background);
+            k0.f_2 drawnModifier = androidx.compose.ui.draw.a_2.a(currentModifier, (kotlin.jvm.functions.Function1) background);
             int contentDirty = dirty;
             long contentTint = tint;
-            final class ButtonContent extends j6.j_2 implements i6.p_2 {
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 group = (z.i_2) composerArg;
@@ -151,7 +151,7 @@ public final class ToolbarKt {
                         // takes them in the same slots.
                         b4.c_2.a(iconValue, alphaModifier, null, iconTint, 0.0F, group, flags & 0xe | flags & 0x1c00, 20);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonContent() {
@@ -169,13 +169,13 @@ public final class ToolbarKt {
         if (scope != null) {
             k0.f_2 restartModifier = currentModifier;
             long restartTint = tint;
-            final class ToolButtonRestart extends j6.j_2 implements i6.p_2 {
+            final class ToolButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 group = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     ToolbarKt.ToolButton(icon, restartModifier, selected, restartTint, onClick, group, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ToolButtonRestart() {
@@ -191,10 +191,10 @@ public final class ToolbarKt {
      * `defaults` stands for the modifier.
      */
     public static final void ModeRow(List<? extends ToolMode> modes, Set<? extends ToolMode> selected, k0.f_2 modifier,
-            i6.l_2<? super ToolMode, x5.v_2> onMode, z.i_2 composer, int changed, int defaults) {
-        j6.i_2.e(modes, "modes");
-        j6.i_2.e(selected, "selected");
-        j6.i_2.e(onMode, "onMode");
+            kotlin.jvm.functions.Function1<? super ToolMode, kotlin.Unit> onMode, z.i_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modes, "modes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMode, "onMode");
         z.j_2 composerImpl = composer.q(1626820924);
         k0.f_2 currentModifier;
         if ((defaults & 4) != 0) {
@@ -208,13 +208,13 @@ public final class ToolbarKt {
             d2_2 scope = composerImpl.X();
             if (scope != null) {
                 k0.f_2 restartModifier = currentModifier;
-                final class EmptyModeRowRestart extends j6.j_2 implements i6.p_2 {
+                final class EmptyModeRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
                     public final Object r0(Object composerArg, Object changedArg) {
                         z.i_2 group = (z.i_2) composerArg;
                         ((Number) changedArg).intValue();
                         ToolbarKt.ModeRow(modes, selected, restartModifier, onMode, group, f0.b_2.U(changed | 1), defaults);
-                        return x5.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public EmptyModeRowRestart() {
@@ -225,7 +225,7 @@ public final class ToolbarKt {
             }
             return;
         }
-        final class ModeColumn extends j6.j_2 implements i6.p_2 {
+        final class ModeColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object composerArg, Object changedArg) {
                 z.i_2 group = (z.i_2) composerArg;
@@ -269,7 +269,7 @@ public final class ToolbarKt {
                         long icon = ToolbarOptions.modes.iconOf(mode);
                         boolean isSelected = selected.contains(mode);
                         group.f(511388516);
-                        i6.l_2<? super ToolMode, x5.v_2> callback = onMode;
+                        kotlin.jvm.functions.Function1<? super ToolMode, kotlin.Unit> callback = onMode;
                         // Each button's click action is remembered keyed on both callback and
                         // mode, so the lambda stays stable across recompositions.
                         boolean invalid = group.J(callback) | group.J(mode);
@@ -281,7 +281,7 @@ public final class ToolbarKt {
                         group.H();
                         // defaults 10 is 2 | 8, so modifier and tint fall back to their defaults
                         // and the passed values are ignored.
-                        ToolbarKt.ToolButton(icon, null, isSelected, 0L, (i6.a_2) action, group, 0, 10);
+                        ToolbarKt.ToolButton(icon, null, isSelected, 0L, (kotlin.jvm.functions.Function0) action, group, 0, 10);
                     }
                     // These closes pair with the groups opened above; a mismatch corrupts the slot
                     // table.
@@ -291,7 +291,7 @@ public final class ToolbarKt {
                     group.H();
                     group.H();
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ModeColumn() {
@@ -305,13 +305,13 @@ public final class ToolbarKt {
         d2_2 scope = composerImpl.X();
         if (scope != null) {
             k0.f_2 restartModifier = currentModifier;
-            final class ModeRowRestart extends j6.j_2 implements i6.p_2 {
+            final class ModeRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 group = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     ToolbarKt.ModeRow(modes, selected, restartModifier, onMode, group, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ModeRowRestart() {
@@ -325,11 +325,11 @@ public final class ToolbarKt {
     /**
      * Slots in `changed`: highlighted 0xe, current 0x70, modifier 0x380, onTool 0x1c00.
      */
-    public static final void ToolRow(boolean highlighted, ToolType current, k0.f_2 modifier, i6.l_2<? super ToolType, x5.v_2> onTool,
+    public static final void ToolRow(boolean highlighted, ToolType current, k0.f_2 modifier, kotlin.jvm.functions.Function1<? super ToolType, kotlin.Unit> onTool,
             z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(current, "current");
-        j6.i_2.e(onTool, "onTool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTool, "onTool");
         z.j_2 composerImpl = composer.q(1346910209);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -366,7 +366,7 @@ public final class ToolbarKt {
                 currentModifier = k0.f_2.a_2.l;
             }
             int rowDirty = dirty;
-            final class ToolColumn extends j6.j_2 implements i6.p_2 {
+            final class ToolColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 group = (z.i_2) composerArg;
@@ -420,7 +420,7 @@ public final class ToolbarKt {
                             // reads as selected when `current` is in the set.
                             boolean isCurrent = current == tool;
                             group.f(511388516);
-                            i6.l_2<? super ToolType, x5.v_2> callback = onTool;
+                            kotlin.jvm.functions.Function1<? super ToolType, kotlin.Unit> callback = onTool;
                             boolean invalid = group.J(callback) | group.J(tool);
                             Object action = group.g();
                             if (invalid || action == empty) {
@@ -430,7 +430,7 @@ public final class ToolbarKt {
                             group.H();
                             // defaults 8 takes only the tint from the theme; the weighted modifier
                             // is used as given.
-                            ToolbarKt.ToolButton(icon, buttonModifier, isCurrent, 0L, (i6.a_2) action, group, 0, 8);
+                            ToolbarKt.ToolButton(icon, buttonModifier, isCurrent, 0L, (kotlin.jvm.functions.Function0) action, group, 0, 8);
                         }
                         group.H();
                         // The toggle's checked state comes from the shared toolbar state, not from
@@ -448,7 +448,7 @@ public final class ToolbarKt {
                         group.H();
                         // `rowDirty & 0xe` hands highlighted's change bits straight into
                         // ToggleButton's first slot.
-                        ToolbarKt.ToggleButton(highlight, checked, toggleModifier, (i6.l_2) toggleAction, group, rowDirty & 0xe, 0);
+                        ToolbarKt.ToggleButton(highlight, checked, toggleModifier, (kotlin.jvm.functions.Function1) toggleAction, group, rowDirty & 0xe, 0);
                         group.H();
                         group.I();
                         group.H();
@@ -456,7 +456,7 @@ public final class ToolbarKt {
                     } else {
                         group.z();
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ToolColumn() {
@@ -471,13 +471,13 @@ public final class ToolbarKt {
         d2_2 scope = composerImpl.X();
         if (scope != null) {
             k0.f_2 restartModifier = currentModifier;
-            final class ToolRowRestart extends j6.j_2 implements i6.p_2 {
+            final class ToolRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     z.i_2 group = (z.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     ToolbarKt.ToolRow(highlighted, current, restartModifier, onTool, group, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ToolRowRestart() {
@@ -488,7 +488,7 @@ public final class ToolbarKt {
         }
     }
 
-    public static final void ToggleButton(boolean highlighted, boolean checked, k0.f_2 modifier, i6.l_2 onChange, z.i_2 composer,
+    public static final void ToggleButton(boolean highlighted, boolean checked, k0.f_2 modifier, kotlin.jvm.functions.Function1 onChange, z.i_2 composer,
             int changed, int defaults) {
         z.j_2 composerImpl = composer.q(-2056663929);
         int dirty;
@@ -549,7 +549,7 @@ public final class ToolbarKt {
             composerImpl.U(false);
             // Shifting left by 3 moves checked's bits (0x70) into ToolButton's `selected` slot
             // (0x380). 6 marks the icon as static.
-            ToolButton(icon, buttonModifier, checked, tint, (i6.a_2) action, composerImpl, dirty << 3 & 0x380 | 6, 0);
+            ToolButton(icon, buttonModifier, checked, tint, (kotlin.jvm.functions.Function0) action, composerImpl, dirty << 3 & 0x380 | 6, 0);
         }
         d2_2 scope = composerImpl.X();
         if (scope != null) {

@@ -12,7 +12,7 @@ import v.t6_2;
  * Category row content: the category's label, then an icon. When message is null, an extra
  * full-weight element goes between them; a non-null message adds nothing.
  */
-public final class CategoryLabelContent extends j6.j_2 implements i6.q_2 {
+public final class CategoryLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final Object $category;
     public final String $message;
@@ -22,7 +22,7 @@ public final class CategoryLabelContent extends j6.j_2 implements i6.q_2 {
         b2_2 Control = (b2_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(Control, "$this$Control");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Control, "$this$Control");
         if ((((intValue & 0xe) == 0 ? intValue | (composer.J(Control) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.t()) {
             composer.z();
         } else {
@@ -40,7 +40,7 @@ public final class CategoryLabelContent extends j6.j_2 implements i6.q_2 {
             composer.H();
             m2_2.b(w.a_2.a(), null, null, 0L, composer, 0x30, 12);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CategoryLabelContent(int i, Object category, String message) {

@@ -6,9 +6,9 @@ import v.l2_2;
  * Clear button. Its ClearStringCallback is rebuilt only when onChange changes or the slot is
  * empty, and the icon comes from clearIconContent.
  */
-public final class ClearButtonContent extends j6.j_2 implements i6.p_2 {
+public final class ClearButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final i6.l_2<String, x5.v_2> $onChange;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onChange;
 
     @Override
     public final Object r0(Object obj, Object obj2) {
@@ -18,7 +18,7 @@ public final class ClearButtonContent extends j6.j_2 implements i6.p_2 {
             composer.z();
         } else {
             composer.f(1157296644);
-            i6.l_2<String, x5.v_2> onChange = this.$onChange;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onChange = this.$onChange;
             boolean changed = composer.J(onChange);
             Object onClear = composer.g();
             if (changed || onClear == z.i_2.a_2.a) {
@@ -26,13 +26,13 @@ public final class ClearButtonContent extends j6.j_2 implements i6.p_2 {
                 composer.C(onClear);
             }
             composer.H();
-            i6.a_2 onClear2 = (i6.a_2) onClear;
+            kotlin.jvm.functions.Function0 onClear2 = (kotlin.jvm.functions.Function0) onClear;
             l2_2.a(onClear2, null, false, null, FontComposableSingletons.clearIconContent, composer, 0x6000, 14);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ClearButtonContent(int i, i6.l_2 onChange) {
+    public ClearButtonContent(int i, kotlin.jvm.functions.Function1 onChange) {
         super(2);
         $onChange = onChange;
     }

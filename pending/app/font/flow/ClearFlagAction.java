@@ -5,7 +5,7 @@ import z.o1_2;
 /**
  * Sets the flag to false. FontFilter uses it to close its dialog.
  */
-public final class ClearFlagAction extends j6.j_2 implements i6.a_2 {
+public final class ClearFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final o1_2<Boolean> $flag;
 
@@ -13,7 +13,7 @@ public final class ClearFlagAction extends j6.j_2 implements i6.a_2 {
     public final Object D() {
         Boolean b = false;
         $flag.setValue(b);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearFlagAction(o1_2<Boolean> flag) {

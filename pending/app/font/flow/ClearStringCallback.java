@@ -4,19 +4,19 @@ package app.font.flow;
  * Sends null to onClear. FontFilter treats null as no query, which clears the active tint when the
  * category is All.
  */
-public final class ClearStringCallback extends j6.j_2 implements i6.a_2 {
+public final class ClearStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final i6.l_2<String, x5.v_2> $onClear;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onClear;
 
     @Override
     public final Object D() {
         String s = null;
         $onClear.R(s);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ClearStringCallback(i6.l_2<? super String, x5.v_2> onClear) {
+    public ClearStringCallback(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onClear) {
         super(0);
-        $onClear = (i6.l_2<String, x5.v_2>) onClear;
+        $onClear = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onClear;
     }
 }

@@ -31,12 +31,12 @@ import z.o1_2;
 public final class FontScreensKt {
 
     // Filter button, tinted while a query or a category other than all is set; opens the filter dialog.
-    public static final void FontFilter(k0.f_2 modifier, String query, i6.l_2<? super String, x5.v_2> onFilter, FontCategory category, i6.l_2<? super FontCategory, x5.v_2> onCategory, List<? extends FontCategory> categories, z.i_2 composer, int changed) {
-        j6.i_2.e(modifier, "modifier");
-        j6.i_2.e(onFilter, "onFilter");
-        j6.i_2.e(category, "category");
-        j6.i_2.e(onCategory, "onCategory");
-        j6.i_2.e(categories, "categories");
+    public static final void FontFilter(k0.f_2 modifier, String query, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onFilter, FontCategory category, kotlin.jvm.functions.Function1<? super FontCategory, kotlin.Unit> onCategory, List<? extends FontCategory> categories, z.i_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFilter, "onFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCategory, "onCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
         z.j_2 composerImpl = composer.q(1591630);
         composerImpl.f(-492369756);
         Object expanded = composerImpl.e0();
@@ -51,14 +51,14 @@ public final class FontScreensKt {
         final o1_2<Boolean> expandedState = (o1_2) expanded;
         // Any non-null query counts as active, including an empty string. Callers must pass null,
         // not "", to mean no query.
-        final boolean filterActive = query != null || !j6.i_2.a(category, FontCategory.All.INSTANCE);
+        final boolean filterActive = query != null || !kotlin.jvm.internal.Intrinsics.areEqual(category, FontCategory.All.INSTANCE);
         composerImpl.f(1157296644);
         boolean changed2 = composerImpl.J(expandedState);
         Object onShow = composerImpl.e0();
         // The show callback is rebuilt only for a different expandedState or an empty slot, so the
         // button keeps one callback object.
         if (changed2 || onShow == empty) {
-            final class ShowFilterLambda extends j6.j_2 implements i6.a_2 {
+            final class ShowFilterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
                 public final o1_2<Boolean> $expandedState;
 
@@ -66,7 +66,7 @@ public final class FontScreensKt {
                 public final Object D() {
                     Boolean showing = Boolean.TRUE;
                     $expandedState.setValue(showing);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ShowFilterLambda() {
@@ -78,15 +78,15 @@ public final class FontScreensKt {
             composerImpl.M0(onShow);
         }
         composerImpl.U(false);
-        final i6.a_2 showFilter = (i6.a_2) onShow;
-        final class FilterContentLambda extends j6.j_2 implements i6.p_2 {
+        final kotlin.jvm.functions.Function0 showFilter = (kotlin.jvm.functions.Function0) onShow;
+        final class FilterContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
             public final String $query;
-            public final i6.l_2<? super String, x5.v_2> $onFilter;
+            public final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> $onFilter;
             public final int $changed;
             public final FontCategory $category;
             public final List<? extends FontCategory> $categories;
-            public final i6.l_2<? super FontCategory, x5.v_2> $onCategory;
+            public final kotlin.jvm.functions.Function1<? super FontCategory, kotlin.Unit> $onCategory;
             public final boolean $filterActive;
             public final o1_2<Boolean> $expandedState;
 
@@ -113,10 +113,10 @@ public final class FontScreensKt {
                             composer.C(collapse);
                         }
                         composer.H();
-                        y1.b_2.a((i6.a_2) collapse, null, g0.b_2.b(composer, -778036928, new FilterDialogContent($query, $onFilter, $changed, $category, $categories, $onCategory)), composer, 384, 2);
+                        y1.b_2.a((kotlin.jvm.functions.Function0) collapse, null, g0.b_2.b(composer, -778036928, new FilterDialogContent($query, $onFilter, $changed, $category, $categories, $onCategory)), composer, 384, 2);
                     }
                 }
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FilterContentLambda() {
@@ -138,13 +138,13 @@ public final class FontScreensKt {
         // The restart lambda is attached only when X() returns a scope. It calls FontFilter again
         // with the captured arguments and with bit 0 of changed set.
         if (scope != null) {
-            final class FilterRestartLambda extends j6.j_2 implements i6.p_2 {
+            final class FilterRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 public final k0.f_2 $modifier;
                 public final String $query;
-                public final i6.l_2<? super String, x5.v_2> $onFilter;
+                public final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> $onFilter;
                 public final FontCategory $category;
-                public final i6.l_2<? super FontCategory, x5.v_2> $onCategory;
+                public final kotlin.jvm.functions.Function1<? super FontCategory, kotlin.Unit> $onCategory;
                 public final List<? extends FontCategory> $categories;
                 public final int $changed;
 
@@ -153,7 +153,7 @@ public final class FontScreensKt {
                     z.i_2 composer = (z.i_2) o;
                     ((Number) o1).intValue();
                     FontScreensKt.FontFilter($modifier, $query, $onFilter, $category, $onCategory, $categories, composer, f0.b_2.U($changed | 1));
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FilterRestartLambda() {
@@ -175,10 +175,10 @@ public final class FontScreensKt {
      * One family name, drawn in its own font once that font has loaded and tinted when selected.
      * Bit 4 of mask means modifier was left out, and the empty modifier is used instead.
      */
-    public static final void FontFamilyItem(String familyName, boolean selected, k0.f_2 modifier, i6.a_2<x5.v_2> onSelect, z.i_2 composer, int changed, int mask) {
+    public static final void FontFamilyItem(String familyName, boolean selected, k0.f_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect, z.i_2 composer, int changed, int mask) {
         int dirty;
-        j6.i_2.e(familyName, "familyName");
-        j6.i_2.e(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(familyName, "familyName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         z.j_2 composerImpl = composer.q(-300616803);
         // Each argument has a 3-bit slot in dirty: familyName bits 0–2, selected 3–5, modifier
         // 6–8, onSelect 9–11. A defaulted argument sets both low bits of its slot (6 for
@@ -222,7 +222,7 @@ public final class FontScreensKt {
             // 48 fills the mapper's slot (bits 4–5), and familyName's own flags pass through in
             // bits 1–3.
             LoadState state = FontLoadingKt.rememberFontFamily(familyName, mapper, composerImpl, 48 | nameFlags);
-            j6.i_2.e(state, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<this>");
             // family stays null unless the state is Ready, so while loading or after a failure the
             // name uses the default font.
             p1.e_2 family = (p1.e_2) (state instanceof LoadState.Ready ? ((LoadState.Ready) state).value : null);
@@ -236,12 +236,12 @@ public final class FontScreensKt {
             // mod is reassigned above, so the local class needs a final copy. When mask bit 4 is
             // set, the copy already holds defaultModifier.
             final k0.f_2 restartModifier = mod;
-            final class FamilyItemRestartLambda extends j6.j_2 implements i6.p_2 {
+            final class FamilyItemRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 public final String $familyName;
                 public final boolean $selected;
                 public final k0.f_2 $modifier;
-                public final i6.a_2<x5.v_2> $onSelect;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSelect;
                 public final int $changed;
                 public final int $mask;
 
@@ -250,7 +250,7 @@ public final class FontScreensKt {
                     z.i_2 composer = (z.i_2) o;
                     ((Number) o1).intValue();
                     FontScreensKt.FontFamilyItem($familyName, $selected, $modifier, $onSelect, composer, f0.b_2.U($changed | 1), $mask);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FamilyItemRestartLambda() {
@@ -271,9 +271,9 @@ public final class FontScreensKt {
      * The font list column, with a header, the filtered families and a Manage Fonts button.
      * current and onSelect go to every row of the list.
      */
-    public static final void FontPicker(String current, i6.l_2<? super data.model.FontFamilyInfo, x5.v_2> onSelect, z.i_2 composer, int changed) {
-        j6.i_2.e(current, "current");
-        j6.i_2.e(onSelect, "onSelect");
+    public static final void FontPicker(String current, kotlin.jvm.functions.Function1<? super data.model.FontFamilyInfo, kotlin.Unit> onSelect, z.i_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         z.j_2 composerImpl = composer.q(1670572922);
         int dirty;
         if ((changed & 14) == 0) {
@@ -287,17 +287,17 @@ public final class FontScreensKt {
             composerImpl.z();
         } else {
             float noPadding = 0;
-            final class PickerContentLambda extends j6.j_2 implements i6.q_2 {
+            final class PickerContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
                 public final String $current;
-                public final i6.l_2<? super data.model.FontFamilyInfo, x5.v_2> $onSelect;
+                public final kotlin.jvm.functions.Function1<? super data.model.FontFamilyInfo, kotlin.Unit> $onSelect;
 
                 @Override
                 public final Object P(Object o, Object o1, Object o2) {
                     m.t_2 column = (controls.ControlsColumnScope) o;
                     z.i_2 composer = (z.i_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    j6.i_2.e(column, "$this$ControlsColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ControlsColumn");
                     if ((((intValue & 0xe) == 0 ? intValue | (composer.J(column) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.t()) {
                         composer.z();
                     } else {
@@ -383,7 +383,7 @@ public final class FontScreensKt {
                         long buttonColor = theme.AppTheme.actionColor;
                         widgets.CommonWidgetsKt.ActionButton("Manage Fonts", buttonModifier, new theme.ButtonColor(buttonColor), null, 0L, false, new ManageFontsClick(navigator), composer, 438, 56);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PickerContentLambda() {
@@ -396,10 +396,10 @@ public final class FontScreensKt {
         }
         d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class PickerRestartLambda extends j6.j_2 implements i6.p_2 {
+            final class PickerRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
                 public final String $current;
-                public final i6.l_2<? super data.model.FontFamilyInfo, x5.v_2> $onSelect;
+                public final kotlin.jvm.functions.Function1<? super data.model.FontFamilyInfo, kotlin.Unit> $onSelect;
                 public final int $changed;
 
                 @Override
@@ -410,7 +410,7 @@ public final class FontScreensKt {
                     // arguments.
                     int flags = f0.b_2.U($changed | 1);
                     FontScreensKt.FontPicker($current, $onSelect, composer, flags);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PickerRestartLambda() {

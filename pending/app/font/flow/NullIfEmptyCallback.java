@@ -3,25 +3,25 @@ package app.font.flow;
 /**
  * Forwards text to onValue with the empty string turned into null, so the receiver never sees "".
  */
-public final class NullIfEmptyCallback extends j6.j_2 implements i6.l_2 {
+public final class NullIfEmptyCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final i6.l_2<String, x5.v_2> $onValue;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onValue;
 
     @Override
     public final Object R(Object obj) {
         String value = (String) obj;
-        j6.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // An empty value is passed on as null.
         String v = null;
         if (value.length() > 0) {
             v = value;
         }
         $onValue.R(v);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NullIfEmptyCallback(i6.l_2<? super String, x5.v_2> onValue) {
+    public NullIfEmptyCallback(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onValue) {
         super(1);
-        $onValue = (i6.l_2<String, x5.v_2>) onValue;
+        $onValue = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onValue;
     }
 }

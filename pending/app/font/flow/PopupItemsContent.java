@@ -12,12 +12,12 @@ import app.flags.PopupScope;
  * Builds popup entries from items, showing only those the predicate accepts for the pair (index,
  * item). Every entry shown must be a FontCategory.
  */
-public final class PopupItemsContent extends j6.j_2 implements i6.q_2 {
+public final class PopupItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final List $items;
-    public final i6.p_2 $predicate;
+    public final kotlin.jvm.functions.Function2 $predicate;
     public final PopupScope $popupState;
-    public final i6.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final int $$changed;
 
     @Override
@@ -25,7 +25,7 @@ public final class PopupItemsContent extends j6.j_2 implements i6.q_2 {
         m.t_2 PopupContent = (m.t_2) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j6.i_2.e(PopupContent, "$this$PopupContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PopupContent, "$this$PopupContent");
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -55,10 +55,10 @@ public final class PopupItemsContent extends j6.j_2 implements i6.q_2 {
                 i = i2;
             }
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PopupItemsContent(List list, i6.p_2 predicate, PopupScope popupState, int i, int i2, i6.l_2 onSelect) {
+    public PopupItemsContent(List list, kotlin.jvm.functions.Function2 predicate, PopupScope popupState, int i, int i2, kotlin.jvm.functions.Function1 onSelect) {
         super(3);
         $items = list;
         $predicate = predicate;

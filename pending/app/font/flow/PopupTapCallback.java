@@ -5,7 +5,7 @@ import app.flags.DismissablePopupState;
 /**
  * The tap position is read but ignored. Any tap shows the sheet.
  */
-public final class PopupTapCallback extends j6.j_2 implements i6.l_2 {
+public final class PopupTapCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final DismissablePopupState $sheet;
 
@@ -13,7 +13,7 @@ public final class PopupTapCallback extends j6.j_2 implements i6.l_2 {
     public final Object R(Object obj) {
         long it = ((o0.c_2) obj).a;
         $sheet.show();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopupTapCallback(DismissablePopupState sheet) {

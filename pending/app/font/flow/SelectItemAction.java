@@ -6,19 +6,19 @@ import categories.FontCategory;
  * Casts item to FontCategory before passing it on. A non-category item throws ClassCastException
  * here.
  */
-public final class SelectItemAction extends j6.j_2 implements i6.a_2 {
+public final class SelectItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Object $item;
-    public final i6.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
     @Override
     public final Object D() {
         FontCategory category = (FontCategory) $item;
         $onSelect.R(category);
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SelectItemAction(int i, Object item, i6.l_2 onSelect) {
+    public SelectItemAction(int i, Object item, kotlin.jvm.functions.Function1 onSelect) {
         super(0);
         $item = item;
         $onSelect = onSelect;

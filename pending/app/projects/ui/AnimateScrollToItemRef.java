@@ -1,10 +1,10 @@
 package app.projects.ui;
 
-import b6.Continuation;
-import c6.CoroutineSingletons;
-import i6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import n.LazyListState;
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to LazyListState.animateScrollToItem with the scroll offset always set to 0.

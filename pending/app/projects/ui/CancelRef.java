@@ -1,7 +1,7 @@
 package app.projects.ui;
 
-import i6.Function0;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound reference that calls cancel() on the EditSession given at construction.

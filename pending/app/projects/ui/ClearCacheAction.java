@@ -2,9 +2,9 @@ package app.projects.ui;
 
 import app.flags.PopupController;
 import app.flags.PopupStateHandle;
-import i6.Function0;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Only ever calls hide() on the handle given at construction and never shows it.

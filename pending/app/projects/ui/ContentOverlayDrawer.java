@@ -1,9 +1,9 @@
 package app.projects.ui;
 
 import app.theme.Palette;
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ContentOverlayDrawer extends Lambda implements Function1 {
     public static final ContentOverlayDrawer INSTANCE = new ContentOverlayDrawer();

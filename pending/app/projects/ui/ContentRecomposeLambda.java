@@ -1,10 +1,10 @@
 package app.projects.ui;
 
 import app.lanvetro.ProjectTemplateEntry;
-import i6.Function2;
-import j6.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import k0.Modifier;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**
@@ -33,6 +33,6 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
         // changed is ORed with 1 first, so 6 becomes 7 and 7 stays 7. defaults passes through
         // unchanged.
         ProjectDialogsKt.TemplateItem(template, handle, modifier, composer, f0.b_2.U(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.projects.ui;
 
-import i6.Function0;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.MutableState;
 
 public final class DismissPopupAction extends Lambda implements Function0 {

@@ -1,9 +1,9 @@
 package app.projects.ui;
 
 import app.ui.ChoiceSource;
-import i6.Function3;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.Composer;
 
 public final class DropdownItemLabel extends Lambda implements Function3 {

@@ -1,9 +1,9 @@
 package app.projects.ui;
 
 import app.page.PageSpec;
-import i6.Function0;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.MutableState;
 
 /**

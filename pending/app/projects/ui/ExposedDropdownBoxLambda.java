@@ -1,13 +1,13 @@
 package app.projects.ui;
 
 import d5.ProjectOptions;
-import i6.Function0;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import k0.Modifier;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 
@@ -40,7 +40,7 @@ public final class ExposedDropdownBoxLambda extends Lambda implements Function3 
         v.u1_2 dropdownScope = (v.u1_2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.e(dropdownScope, "$this$ExposedDropdownMenuBox");
+        Intrinsics.checkNotNullParameter(dropdownScope, "$this$ExposedDropdownMenuBox");
         Modifier fillMaxWidth = m.g2.f(Modifier.a_2.l);
         // ppi must be a Number or this cast throws. For 96 the field text is "96ppi".
         int intValue = ((Number) ppi).intValue();
@@ -62,6 +62,6 @@ public final class ExposedDropdownBoxLambda extends Lambda implements Function3 
         }
         composer.H();
         dropdownScope.a(expanded, (Function0) g2, null, g0.b_2.b(composer, 540978520, new ExposedMenuItemsLambda(items, state, 64, selection, options)), composer, 35840, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.projects.ui;
 
 import app.page.PageSpec;
 import app.ui.ChoiceSource;
-import i6.Function3;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 

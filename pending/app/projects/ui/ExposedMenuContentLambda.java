@@ -1,14 +1,14 @@
 package app.projects.ui;
 
 import app.pack.ImportSpec;
-import i6.Function1;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import layout.ColumnScope;
 import app.ui.LabelProvider;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 
@@ -36,7 +36,7 @@ public final class ExposedMenuContentLambda extends Lambda implements Function3 
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -46,6 +46,6 @@ public final class ExposedMenuContentLambda extends Lambda implements Function3 
                 v.h_2.a(new SelectItemAction(obj4, state, onSelect, spec), null, false, null, null, g0.b_2.b(composer, -115342402, new MenuItemLabelLambda(obj4, 196678, labelProvider, 3078)), composer, 196608, 30);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

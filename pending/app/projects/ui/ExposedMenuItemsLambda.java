@@ -1,12 +1,12 @@
 package app.projects.ui;
 
 import d5.ProjectOptions;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import layout.ColumnScope;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 
@@ -34,7 +34,7 @@ public final class ExposedMenuItemsLambda extends Lambda implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -44,6 +44,6 @@ public final class ExposedMenuItemsLambda extends Lambda implements Function3 {
                 v.h_2.a(new SelectPpiAction(obj4, state, selection, options), null, false, null, null, g0.b_2.b(composer, -115342402, new PpiMenuItemLambda(ppi, obj4)), composer, 196608, 30);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

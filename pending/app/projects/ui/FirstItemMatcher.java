@@ -16,9 +16,9 @@ public final class FirstItemMatcher implements ScrollTargetFinder {
    */
   @Override
   public final Integer findSharedStart(List previous, List current) {
-    j6.i_2.e(current, "new");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "new");
     return previous != null && current.size() > previous.size() && previous.size() > 1
-        && j6.i_2.a(((ProjectTemplateEntry) current.get(1)).key, ((ProjectTemplateEntry) previous.get(0)).key)
+        && kotlin.jvm.internal.Intrinsics.areEqual(((ProjectTemplateEntry) current.get(1)).key, ((ProjectTemplateEntry) previous.get(0)).key)
             ? Integer.valueOf(0)
             : null;
   }

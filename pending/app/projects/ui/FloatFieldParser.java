@@ -3,9 +3,9 @@ package app.projects.ui;
 import app.ui.FloatSliderFormatter;
 import app.ui.SliderFormatter;
 import app.ui.SliderValueEditor;
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FloatFieldParser extends Lambda implements Function1 {
     public final SliderFormatter textFormat;

@@ -1,10 +1,10 @@
 package app.projects.ui;
 
 import app.pack.ImportSpec;
-import i6.Function1;
-import i6.Function3;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.Composer;
 
 /**

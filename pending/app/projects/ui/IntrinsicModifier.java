@@ -7,11 +7,11 @@ import c1.Measurable;
 import c1.MeasureResult;
 import c1.MeasureScope;
 import c1.Placeable;
-import i6.Function1;
-import i6.Function2;
-import j6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import k0.Modifier;
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Base for modifiers that change only intrinsic answers. Measuring and placement pass the child
@@ -61,7 +61,7 @@ public abstract class IntrinsicModifier implements LayoutModifier {
 
     @Override
     public final MeasureResult t(MeasureScope measureScope, Measurable measurable, long j) {
-        Intrinsics.e(measureScope, "$this$measure");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
         // The child is measured with the incoming constraints and placed at 0,0. The layout takes
         // the placeable's own l and m, so size is never altered here.
         final Placeable placeable = measurable.v(j);
@@ -69,9 +69,9 @@ public abstract class IntrinsicModifier implements LayoutModifier {
             @Override
             public final Object invoke(Object obj) {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-                Intrinsics.e(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 Placeable.PlacementScope.f(scope, placeable, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -2,7 +2,7 @@ package app.projects.ui;
 
 import c1.IntrinsicMeasurable;
 import c1.IntrinsicMeasureScope;
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w1.Dp;
 
 /**
@@ -40,13 +40,13 @@ public final class IntrinsicWidthModifier extends IntrinsicModifier {
 
     @Override
     public final int k(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return scope.w0(this.width);
     }
 
     @Override
     public final int q(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
-        Intrinsics.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         return scope.w0(this.width);
     }
 

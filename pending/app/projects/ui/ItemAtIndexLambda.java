@@ -1,8 +1,8 @@
 package app.projects.ui;
 
 import app.shared.db.ProjectEntry;
-import i6.Function1;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class ItemAtIndexLambda extends Lambda implements Function1 {

@@ -1,9 +1,9 @@
 package app.projects.ui;
 
 import app.pack.ImportSpec;
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NameChangeHandler extends Lambda implements Function1 {
     public final Function1<ImportSpec.NewSpec, Unit> onUpdate;

@@ -1,10 +1,10 @@
 package app.projects.ui;
 
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import project.Project;
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Replaces the project name in the edit session and keeps the other fields.

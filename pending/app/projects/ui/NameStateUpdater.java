@@ -1,10 +1,10 @@
 package app.projects.ui;
 
 import app.shared.db.EntryId;
-import i6.Function2;
-import j6.Lambda;
-import x5.Pair;
-import x5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import z.MutableState;
 
 public final class NameStateUpdater extends Lambda implements Function2 {

@@ -1,9 +1,9 @@
 package app.projects.ui;
 
-import i6.Function0;
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Always sends ResourceKind.Images to onOpen. PopupContent2 builds this from its onOpenFont

@@ -4,8 +4,8 @@ import app.page.PageSpec;
 import app.lanvetro.ProjectStore;
 import app.lanvetro.ProjectTemplateEntry;
 import app.store.TemplateKey;
-import i6.Function1;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import z.MutableState;
 import z.State;
 

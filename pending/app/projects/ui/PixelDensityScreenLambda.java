@@ -3,17 +3,17 @@ package app.projects.ui;
 import androidx.compose.ui.platform.t3_2;
 import d5.ProjectOptions;
 import data.model.ProjectSettings;
-import i6.Function1;
-import i6.Function2;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import k0.Modifier;
 import app.scene.UnitsConverter;
 import app.binding.DimensionUnit;
 import app.ui.LabelProvider;
 import app.ui.LabelProviderKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 import z.ProvidableCompositionLocal;
@@ -119,7 +119,7 @@ public final class PixelDensityScreenLambda extends Lambda implements Function2 
             ProvidableCompositionLocal local = app.editor.toolbar.UnitsLocals.LocalUnitsConverter;
             UnitsConverter defaultConverter = UnitsConverter.DEFAULT;
             DimensionUnit units = projectOptions.units;
-            Intrinsics.e(units, "units");
+            Intrinsics.checkNotNullParameter(units, "units");
             int ppi = projectOptions.ppi;
             // The converter is rebuilt from the current units and ppi on every run, so
             // UnitsContentLambda always gets one matching both.
@@ -145,6 +145,6 @@ public final class PixelDensityScreenLambda extends Lambda implements Function2 
             composer.H();
             composer.H();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

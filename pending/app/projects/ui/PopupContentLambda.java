@@ -1,12 +1,12 @@
 package app.projects.ui;
 
-import i6.Function1;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 public final class PopupContentLambda extends Lambda implements Function3 {
@@ -24,7 +24,7 @@ public final class PopupContentLambda extends Lambda implements Function3 {
         PopupScope popupScope = (PopupScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(popupScope, "$this$Popup");
+        Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
         // When the bits under mask 14 are all zero, they get 4 or 2 from J(popupScope). This must
         // run before the test below, which reads those bits. The updated value is also what the
         // card content receives.
@@ -36,6 +36,6 @@ public final class PopupContentLambda extends Lambda implements Function3 {
         } else {
             ControlsComposablesKt.WeightedColumnCard(null, 0.0f, 0.0f, false, g0.b_2.b(composer, 20126902, new PopupCardContentLambda(popupScope, onSelect, flags, intValue)), composer, 24576, 15);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

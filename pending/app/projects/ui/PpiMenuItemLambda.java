@@ -1,11 +1,11 @@
 package app.projects.ui;
 
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.RowScope;
 import v.TextKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**
@@ -24,7 +24,7 @@ public final class PpiMenuItemLambda extends Lambda implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(rowScope, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -36,6 +36,6 @@ public final class PpiMenuItemLambda extends Lambda implements Function3 {
             composer.H();
             TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,12 +67,12 @@ public final class ProjectDialogsKt {
    * call, and onInput receives each edit of the form.
    */
   public static final void newProjectDialog(NewProjectState.Input input,
-      i6.l_2<? super NewProjectState.Input, x5.v_2> onInput, i6.a_2<x5.v_2> onDismiss, i6.a_2<x5.v_2> onAccept,
+      kotlin.jvm.functions.Function1<? super NewProjectState.Input, kotlin.Unit> onInput, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function0<kotlin.Unit> onAccept,
       z.i_2 composer, int changed) {
-    j6.i_2.e(input, "input");
-    j6.i_2.e(onInput, "onInput");
-    j6.i_2.e(onDismiss, "onDismiss");
-    j6.i_2.e(onAccept, "onAccept");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInput, "onInput");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccept, "onAccept");
     z.j_2 restartComposer = composer.q(413397636);
     Size size;
     boolean valid;
@@ -83,7 +83,7 @@ public final class ProjectDialogsKt {
     } else {
       valid = false;
     }
-    final class NewProjectDialogContent extends j6.j_2 implements i6.p_2 {
+    final class NewProjectDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       @Override
       public final Object r0(Object arg1, Object arg2) {
         z.i_2 innerComposer = (z.i_2) arg1;
@@ -93,14 +93,14 @@ public final class ProjectDialogsKt {
           k0.f_2 cardModifier = ((m.g2) null).m(0.0F, 650, 1);
           int flags = changed;
           boolean isValid = valid;
-          i6.a_2<x5.v_2> dismiss = onDismiss;
-          i6.a_2<x5.v_2> accept = onAccept;
+          kotlin.jvm.functions.Function0<kotlin.Unit> dismiss = onDismiss;
+          kotlin.jvm.functions.Function0<kotlin.Unit> accept = onAccept;
           g0.a_2 buttons = g0.b_2.b(innerComposer, 286843351, new NewProjectButtons(flags, dismiss, accept, isValid));
           NewProjectState.Input currentInput = input;
           DialogsKt.DialogCard(cardModifier, "New Project", buttons,
               g0.b_2.b(innerComposer, -1199864226, new NewProjectForm(currentInput, onInput)), innerComposer, 3510, 0);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       public NewProjectDialogContent() {
@@ -113,14 +113,14 @@ public final class ProjectDialogsKt {
         restartComposer, changed >> 6 & 0xe | 0x1b0, 0);
     z.d2_2 scope = restartComposer.X();
     if (scope != null) {
-      final class NewProjectDialogRestart extends j6.j_2 implements i6.p_2 {
+      final class NewProjectDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object r0(Object arg1, Object arg2) {
           z.i_2 innerComposer = (z.i_2) arg1;
           ((Number) arg2).intValue();
           // Re-invokes with the captured arguments, so state in input is read again on restart.
           ProjectDialogsKt.newProjectDialog(input, onInput, onDismiss, onAccept, innerComposer, f0.b_2.U(changed | 1));
-          return x5.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public NewProjectDialogRestart() {
@@ -153,11 +153,11 @@ public final class ProjectDialogsKt {
       // The cancel reference is rebuilt only when J reports a different session or the slot still
       // holds the empty marker. Otherwise the stored one is reused.
       if (sessionChanged || onCancel == z.i_2.a_2.a) {
-        final class CancelReference extends j6.h_2 implements i6.a_2 {
+        final class CancelReference extends j6.h_2 implements kotlin.jvm.functions.Function0 {
           @Override
           public final Object D() {
             ((EditSession) this.m).cancel();
-            return x5.v_2.a;
+            return kotlin.Unit.INSTANCE;
           }
 
           public CancelReference(Object receiver) {
@@ -169,7 +169,7 @@ public final class ProjectDialogsKt {
       }
       restartComposer.U(false);
       int flags = dirty;
-      final class TemplateEditDialogContent extends j6.j_2 implements i6.p_2 {
+      final class TemplateEditDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object r0(Object arg1, Object arg2) {
           z.i_2 innerComposer = (z.i_2) arg1;
@@ -208,26 +208,26 @@ public final class ProjectDialogsKt {
                 g0.b_2.b(innerComposer, -1317649956, new TemplateEditForm(flags, editSession, value)), innerComposer,
                 3456, 1);
           }
-          return x5.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public TemplateEditDialogContent() {
           super(2);
         }
       }
-      y1.b_2.a((i6.a_2) onCancel, null, g0.b_2.b(restartComposer, -78646503, new TemplateEditDialogContent()),
+      y1.b_2.a((kotlin.jvm.functions.Function0) onCancel, null, g0.b_2.b(restartComposer, -78646503, new TemplateEditDialogContent()),
           restartComposer, 384, 2);
     }
     z.d2_2 scope = restartComposer.X();
     if (scope != null) {
-      final class TemplateEditDialogRestart extends j6.j_2 implements i6.p_2 {
+      final class TemplateEditDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object r0(Object arg1, Object arg2) {
           z.i_2 innerComposer = (z.i_2) arg1;
           ((Number) arg2).intValue();
           int updatedFlags = f0.b_2.U(changed | 1);
           ProjectDialogsKt.templateEditDialog(session, innerComposer, updatedFlags);
-          return x5.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public TemplateEditDialogRestart() {
@@ -303,11 +303,11 @@ public final class ProjectDialogsKt {
       // The select reference is rebuilt only when actions changes or the slot is empty. A stale
       // one would call select() on the previous actions.
       if (actionsChanged || onSelect == emptySlot) {
-        final class SelectReference extends j6.h_2 implements i6.a_2 {
+        final class SelectReference extends j6.h_2 implements kotlin.jvm.functions.Function0 {
           @Override
           public final Object D() {
             ((ItemActions) this.m).select();
-            return x5.v_2.a;
+            return kotlin.Unit.INSTANCE;
           }
 
           public SelectReference(Object receiver) {
@@ -324,11 +324,11 @@ public final class ProjectDialogsKt {
       Object onLongClick = restartComposer.e0();
       // Keyed on popupState, so a new popup state gets its own show() callback.
       if (popupChanged || onLongClick == emptySlot) {
-        final class ShowPopup extends j6.j_2 implements i6.a_2 {
+        final class ShowPopup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
           @Override
           public final Object D() {
             ((PopupHost) popupState).show();
-            return x5.v_2.a;
+            return kotlin.Unit.INSTANCE;
           }
 
           public ShowPopup() {
@@ -340,7 +340,7 @@ public final class ProjectDialogsKt {
       }
       restartComposer.U(false);
       k0.f_2 clickableModifier = androidx.activity.n_2.l1(
-          j.v_2.e(cardModifier, (i6.a_2) onLongClick, null, (i6.a_2) selectFunction, 47), 10);
+          j.v_2.e(cardModifier, (kotlin.jvm.functions.Function0) onLongClick, null, (kotlin.jvm.functions.Function0) selectFunction, 47), 10);
       m.d_2.h_2 spacing = ((m.d_2) null).g(4);
       k0.b_2.a_2 start = k0.a_2.a_3.l;
       restartComposer.f(-483455358);
@@ -425,13 +425,13 @@ public final class ProjectDialogsKt {
       t6_2.b(title, null, UiUtils.resolveColor(titleColor, fallbackColor), titleSize, null, titleWeight, null, 0L, null,
           new v1.h_2(3), 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x30d80, 0, 130514);
       int flags = dirty;
-      final class TemplateMenu extends j6.j_2 implements i6.q_2 {
+      final class TemplateMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         @Override
         public final Object P(Object arg1, Object arg2, Object arg3) {
           PopupScope popupScope = (PopupScope) arg1;
           z.i_2 innerComposer = (z.i_2) arg2;
           int intValue = ((Number) arg3).intValue();
-          j6.i_2.e(popupScope, "$this$Popup");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
           // Same slot rule as the outer functions, applied to the popup scope in bits 0xe of the
           // third argument.
           if ((intValue & 0xe) == 0) {
@@ -446,7 +446,7 @@ public final class ProjectDialogsKt {
                 g0.b_2.b(innerComposer, 1770155471, new TemplateMenuItems(popupScope, actions, flags, intValue)),
                 innerComposer, 24576, 15);
           }
-          return x5.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public TemplateMenu() {
@@ -460,7 +460,7 @@ public final class ProjectDialogsKt {
       // It is passed changed 0, so it checks the session itself.
       if (editSession != null) {
         templateEditDialog(editSession, restartComposer, 0);
-        x5.v_2 unit = x5.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
       }
       c1.f0_2.e(restartComposer, false, false, true, false);
       restartComposer.U(false);
@@ -476,14 +476,14 @@ public final class ProjectDialogsKt {
     if (scope != null) {
       // The restart keeps the resolved modifier, which is not necessarily the default.
       k0.f_2 restartModifier = cardModifier;
-      final class TemplateCardRestart extends j6.j_2 implements i6.p_2 {
+      final class TemplateCardRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object r0(Object arg1, Object arg2) {
           z.i_2 innerComposer = (z.i_2) arg1;
           ((Number) arg2).intValue();
           ProjectDialogsKt.templateCard(title, clipPreview, aspectRatio, subtitle, actions, restartModifier,
               innerComposer, f0.b_2.U(changed | 1), defaults);
-          return x5.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public TemplateCardRestart() {
@@ -498,10 +498,10 @@ public final class ProjectDialogsKt {
    * Shows all templates from store as a grid or a list. Bit 4 of defaults replaces modifier, and
    * bit 8 replaces store with App.projectTemplatesRepo.
    */
-  public static final void templatePicker(boolean grid, i6.l_2<? super TemplateValue, x5.v_2> onPick,
+  public static final void templatePicker(boolean grid, kotlin.jvm.functions.Function1<? super TemplateValue, kotlin.Unit> onPick,
       k0.f_2 modifier, ProjectStore store, z.i_2 composer, int changed, int defaults) {
     int dirty = changed;
-    j6.i_2.e(onPick, "onPick");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
     z.j_2 restartComposer = composer.q(903091849);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
@@ -564,7 +564,7 @@ public final class ProjectDialogsKt {
           // A null repository never falls through: composition stops with an exception here.
           templatesStore = App.projectTemplatesRepo;
           if (templatesStore == null) {
-            j6.i_2.i("projectTemplatesRepo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectTemplatesRepo");
             throw null;
           }
           dirty &= ~0x1c00;
@@ -577,7 +577,7 @@ public final class ProjectDialogsKt {
       j.s_2 border = androidx.activity.n_2.r0(AppColors.border, 1);
       ProjectStore pickerStore = templatesStore;
       int flags = dirty;
-      final class TemplatePickerContent extends j6.j_2 implements i6.p_2 {
+      final class TemplatePickerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object r0(Object arg1, Object arg2) {
           z.i_2 innerComposer = (z.i_2) arg1;
@@ -623,7 +623,7 @@ public final class ProjectDialogsKt {
             }
             FirstItemMatcher matcher = FirstItemMatcher.INSTANCE;
             boolean showGrid = grid;
-            i6.l_2<? super TemplateValue, x5.v_2> pick = onPick;
+            kotlin.jvm.functions.Function1<? super TemplateValue, kotlin.Unit> pick = onPick;
             ProjectStore itemStore = pickerStore;
             int itemFlags = flags;
             // The grid uses 100-unit cells with 8-unit gaps both ways. The list uses 8-unit
@@ -667,7 +667,7 @@ public final class ProjectDialogsKt {
             innerComposer.H();
             innerComposer.H();
           }
-          return x5.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public TemplatePickerContent() {
@@ -684,14 +684,14 @@ public final class ProjectDialogsKt {
     if (scope != null) {
       k0.f_2 restartModifier = pickerModifier;
       ProjectStore restartStore = templatesStore;
-      final class TemplatePickerRestart extends j6.j_2 implements i6.p_2 {
+      final class TemplatePickerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object r0(Object arg1, Object arg2) {
           z.i_2 innerComposer = (z.i_2) arg1;
           ((Number) arg2).intValue();
           ProjectDialogsKt.templatePicker(grid, onPick, restartModifier, restartStore, innerComposer,
               f0.b_2.U(changed | 1), defaults);
-          return x5.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         public TemplatePickerRestart() {
@@ -713,7 +713,7 @@ public final class ProjectDialogsKt {
       modifier = k0.f_2.a_2.l;
     }
     TemplateValue value = template.value;
-    j6.i_2.e(value, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
     restartComposer.f(1605414666);
     Size size = value.getSize();
     restartComposer.f(511388516);
@@ -728,9 +728,9 @@ public final class ProjectDialogsKt {
       float height = currentSize.component2();
       NumberFormat formatTrim = FormatKt.formatTrim;
       String widthText = formatTrim.format(width);
-      j6.i_2.d(widthText, "formatTrim.format(toDouble())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(widthText, "formatTrim.format(toDouble())");
       String heightText = formatTrim.format(height);
-      j6.i_2.d(heightText, "formatTrim.format(toDouble())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(heightText, "formatTrim.format(toDouble())");
       label = widthText + "x" + heightText + UiUtils.unitSuffix(unit);
       restartComposer.M0(label);
     }
@@ -740,7 +740,7 @@ public final class ProjectDialogsKt {
     String name = value.name;
     float aspectRatio = value.aspectRatio;
     TemplateKey key = template.key;
-    j6.i_2.e(key, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "<this>");
     // Only user templates get a clipped preview; all other keys give false for clipPreview.
     boolean userTemplate = key instanceof TemplateKey.User;
     // Shifting by 9 lines up this function's slots with templateCard's. Actions goes from 0x70 to
@@ -758,7 +758,7 @@ public final class ProjectDialogsKt {
    * Returns one PageCopyController per template and store pair. A new controller is created only
    * when J reports a change to either of them.
    */
-  public static final PageCopyController rememberTemplatePresenter(ProjectTemplateEntry template, i6.l_2 onResult,
+  public static final PageCopyController rememberTemplatePresenter(ProjectTemplateEntry template, kotlin.jvm.functions.Function1 onResult,
       ProjectStore store, z.i_2 composer, int changed) {
     composer.f(-1790705263);
     // onResult goes in through onResultState and is not among the keys, so changing only the

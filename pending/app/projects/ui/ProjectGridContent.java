@@ -2,13 +2,13 @@ package app.projects.ui;
 
 import app.lanvetro.ProjectStore;
 import app.lanvetro.ProjectTemplateEntry;
-import i6.Function1;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import o.LazyGridScope;
 import project.Project;
-import x5.Unit;
+import kotlin.Unit;
 
 /**
  * Registers one lazy-grid item per template entry; each item gets the shared selection callback,

@@ -4,16 +4,16 @@ import app.controls2.EffectComposablesKt;
 import app.shared.db.EntryId;
 import app.shared.db.ProjectEntry;
 import app.lanvetro.ClipStore;
-import i6.Function1;
-import i6.Function2;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import k0.Modifier;
 import layout.BoxWithConstraintsScope;
 import o.GridCells;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

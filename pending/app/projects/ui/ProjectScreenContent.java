@@ -3,12 +3,12 @@ package app.projects.ui;
 import app.shared.db.EntryId;
 import app.shared.db.ProjectEntry;
 import app.lanvetro.ClipStore;
-import i6.Function1;
-import i6.Function2;
-import j6.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import k0.Modifier;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**

@@ -1,11 +1,11 @@
 package app.projects.ui;
 
 import app.pack.ImportSpec;
-import i6.Function0;
-import i6.Function1;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.binding.DimensionUnit;
-import x5.Unit;
+import kotlin.Unit;
 import z.MutableState;
 
 /**
@@ -33,6 +33,6 @@ public final class SelectItemAction extends Lambda implements Function0 {
         // onSelect receives the new spec before the menu is collapsed.
         onSelect.invoke(newSpec);
         HomeUi.setExpanded(state, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

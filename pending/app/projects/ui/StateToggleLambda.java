@@ -1,8 +1,8 @@
 package app.projects.ui;
 
-import i6.Function2;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z.Composer;
 import z.MutableState;
 
@@ -23,7 +23,7 @@ public final class StateToggleLambda extends Lambda implements Function2 {
             // Reads the flag on every run, so this call always gets the current expanded value.
             v.v1_2.a_5.a(HomeUi.isExpanded(state), null, composer, 0, 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public StateToggleLambda(MutableState mutableState) {

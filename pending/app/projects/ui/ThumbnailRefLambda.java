@@ -1,9 +1,9 @@
 package app.projects.ui;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 import app.shared.db.EntryId;
 import app.lanvetro.ClipStore;
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to ClipStore.getThumbnail. The name and signature strings passed to super

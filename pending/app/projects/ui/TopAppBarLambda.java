@@ -1,16 +1,16 @@
 package app.projects.ui;
 
 import androidx.compose.ui.platform.t3_2;
-import i6.Function0;
-import i6.Function1;
-import i6.Function3;
-import j6.Intrinsics;
-import j6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import k0.Modifier;
 import layout.RowScope;
 import app.flags.PopupHandle;
 import app.flags.PopupHandleKt;
-import x5.Unit;
+import kotlin.Unit;
 import z.Composer;
 
 /**
@@ -31,7 +31,7 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -83,6 +83,6 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
             composer.H();
             composer.H();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

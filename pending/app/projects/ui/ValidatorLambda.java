@@ -1,8 +1,8 @@
 package app.projects.ui;
 
-import i6.Function1;
-import j6.Lambda;
-import x5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ValidatorLambda extends Lambda implements Function1 {
     public static final ValidatorLambda TEXT_VALIDATOR = new ValidatorLambda(0);

@@ -2,7 +2,7 @@ package app.render.canvas;
 
 import graphics.native_.Gk.RenderTarget;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasFactoryKt {
     /**

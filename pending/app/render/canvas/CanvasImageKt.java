@@ -12,7 +12,7 @@ import graphics.native_.Gk.Canvas;
 import graphics.native_.Gk.Image;
 import graphics.native_.Gk.Paint;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasImageKt {
     /**

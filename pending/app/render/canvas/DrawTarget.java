@@ -8,7 +8,7 @@ import graphics.native_.Gk.Paint;
 import graphics.native_.Gk.Path;
 import graphics.native_.Gk.Shader;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every operation goes to whatever getCanvas() returns at the moment of the call. An

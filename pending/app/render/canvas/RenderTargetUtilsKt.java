@@ -9,11 +9,11 @@ import graphics.native_.Gk.Canvas;
 import graphics.native_.Gk.Image;
 import graphics.native_.Gk.RenderTarget;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import memory.ManagedPtr;
 
-import x5.Unit;
+import kotlin.Unit;
 
 public final class RenderTargetUtilsKt {
     /**

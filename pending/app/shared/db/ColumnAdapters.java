@@ -24,7 +24,7 @@ public final class ColumnAdapters {
 
         @Override
         public final Object a(Object obj) {
-            j6.i_2.e(obj, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             return ((TagId) obj).value;
         }
     };
@@ -38,7 +38,7 @@ public final class ColumnAdapters {
 
         @Override
         public final Object a(Object obj) {
-            j6.i_2.e(obj, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             return ((EntryId) obj).value;
         }
     };
@@ -46,7 +46,7 @@ public final class ColumnAdapters {
     public static final e4.a_2 sizeIAdapter = new e4.a_2() {
         @Override
         public final Object a(Object obj) {
-            j6.i_2.e(obj, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             SizeI sizeI = (SizeI) obj;
             // Width and height joined by ';', e.g. 1080 and 1920 give "1080;1920".
             return sizeI.getWidth() + ";" + sizeI.getHeight();
@@ -64,7 +64,7 @@ public final class ColumnAdapters {
     public static final e4.a_2 sizeAdapter = new e4.a_2() {
         @Override
         public final Object a(Object obj) {
-            j6.i_2.e(obj, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             Size size = (Size) obj;
             return size.getWidth() + ";" + size.getHeight();
         }
@@ -79,7 +79,7 @@ public final class ColumnAdapters {
     public static final e4.a_2 boundsAdapter = new e4.a_2() {
         @Override
         public final Object a(Object obj) {
-            j6.i_2.e(obj, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             Bounds bounds = (Bounds) obj;
             // Stored order is x;y;width;height, which b() reads back by position.
             return bounds.getX() + ";" + bounds.getY() + ";" + bounds.getWidth() + ";" + bounds.getHeight();
@@ -101,7 +101,7 @@ public final class ColumnAdapters {
     public static final e4.a_2 colorAdapter = new e4.a_2() {
         @Override
         public final Object a(Object obj) {
-            j6.i_2.e(obj, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             // The int color is widened to long, so one with the top bit set is stored as a
             // negative number.
             return (long) ((Color) obj).unbox_impl();
@@ -123,7 +123,7 @@ public final class ColumnAdapters {
 
         @Override
         public final Object a(Object obj) {
-            j6.i_2.e(obj, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             return ((Timestamp) obj).millis;
         }
     };

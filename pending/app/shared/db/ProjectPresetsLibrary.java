@@ -25,17 +25,17 @@ public final class ProjectPresetsLibrary implements PresetWriter {
         // a() rebuilds the block around the same captured preset for each new continuation, and
         // r0() builds one and runs n().
         @d6.e_2(c = "app.shared.db.ProjectPresetsLibKt$ProjectPresetsLib$1$put$1", f = "ProjectPresetsLib.kt", l = {}, m = "invokeSuspend")
-        final class PutBlock extends d6.i_2 implements i6.p_2 {
+        final class PutBlock extends d6.i_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object obj, Object obj2) {
-                return ((PutBlock) (Object) a((f9.b0_2) obj, (b6.d_2) obj2)).n(x5.v_2.a);
+                return ((PutBlock) (Object) a((f9.b0_2) obj, (b6.d_2) obj2)).n(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object n(Object obj) {
                 a3.d_2.X0(obj);
                 ProjectPresetsLibrary.this.store.put(preset);
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public PutBlock(ProjectPreset projectPreset, b6.d_2<? super PutBlock> continuation) {
@@ -43,8 +43,8 @@ public final class ProjectPresetsLibrary implements PresetWriter {
             }
 
             @Override
-            public final b6.d_2<x5.v_2> a(Object obj, b6.d_2<?> continuation) {
-                return (b6.d_2<x5.v_2>) (b6.d_2) new PutBlock(preset, (b6.d_2) continuation);
+            public final b6.d_2<kotlin.Unit> a(Object obj, b6.d_2<?> continuation) {
+                return (b6.d_2<kotlin.Unit>) (b6.d_2) new PutBlock(preset, (b6.d_2) continuation);
             }
         }
         b.f_2.s0(scope, context, 0, new PutBlock(preset, null), 2);
@@ -55,17 +55,17 @@ public final class ProjectPresetsLibrary implements PresetWriter {
 
         // Captures the id j; a() copies it into each new block.
         @d6.e_2(c = "app.shared.db.ProjectPresetsLibKt$ProjectPresetsLib$1$delete$1", f = "ProjectPresetsLib.kt", l = {}, m = "invokeSuspend")
-        final class DeleteBlock extends d6.i_2 implements i6.p_2 {
+        final class DeleteBlock extends d6.i_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object r0(Object obj, Object obj2) {
-                return ((DeleteBlock) (Object) a((f9.b0_2) obj, (b6.d_2) obj2)).n(x5.v_2.a);
+                return ((DeleteBlock) (Object) a((f9.b0_2) obj, (b6.d_2) obj2)).n(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object n(Object obj) {
                 a3.d_2.X0(obj);
                 ProjectPresetsLibrary.this.store.delete(j);
-                return x5.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DeleteBlock(long j, b6.d_2<? super DeleteBlock> continuation) {
@@ -73,8 +73,8 @@ public final class ProjectPresetsLibrary implements PresetWriter {
             }
 
             @Override
-            public final b6.d_2<x5.v_2> a(Object obj, b6.d_2<?> continuation) {
-                return (b6.d_2<x5.v_2>) (b6.d_2) new DeleteBlock(j, (b6.d_2) continuation);
+            public final b6.d_2<kotlin.Unit> a(Object obj, b6.d_2<?> continuation) {
+                return (b6.d_2<kotlin.Unit>) (b6.d_2) new DeleteBlock(j, (b6.d_2) continuation);
             }
         }
         // Unlike put, this passes null for the context and 3 as the last argument.

@@ -7,7 +7,7 @@ import data.model.Color;
  * n() makes the single dao call.
  */
 @d6.e_2(c = "app.shared.db.ColorLibKt$ColorLibrary$1$set$1", f = "ColorLib.kt", l = {}, m = "invokeSuspend")
-public final class SetColorBlock extends d6.i_2 implements i6.p_2 {
+public final class SetColorBlock extends d6.i_2 implements kotlin.jvm.functions.Function2 {
     public final Color $color;
     public final ColorLibrary $library;
     public final int $index;
@@ -26,12 +26,12 @@ public final class SetColorBlock extends d6.i_2 implements i6.p_2 {
         } else {
             library.dao.delete(index);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object r0(Object obj, Object obj2) {
-        return ((SetColorBlock) (Object) a((f9.b0_2) obj, (b6.d_2) obj2)).n(x5.v_2.a);
+        return ((SetColorBlock) (Object) a((f9.b0_2) obj, (b6.d_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     public SetColorBlock(Color color, ColorLibrary colorLibrary, int i, b6.d_2<? super SetColorBlock> continuation) {
@@ -42,7 +42,7 @@ public final class SetColorBlock extends d6.i_2 implements i6.p_2 {
     }
 
     @Override
-    public final b6.d_2<x5.v_2> a(Object obj, b6.d_2<?> continuation) {
-        return (b6.d_2<x5.v_2>) (b6.d_2) new SetColorBlock(this.$color, this.$library, this.$index, (b6.d_2) continuation);
+    public final b6.d_2<kotlin.Unit> a(Object obj, b6.d_2<?> continuation) {
+        return (b6.d_2<kotlin.Unit>) (b6.d_2) new SetColorBlock(this.$color, this.$library, this.$index, (b6.d_2) continuation);
     }
 }

@@ -8,19 +8,19 @@ import java.util.List;
 /**
  * Hands the store's latest entries to the callback, then clears the store.
  */
-public final class TransactionBlock extends j6.j_2 implements i6.l_2 {
-    public final i6.l_2<List<Object>, x5.v_2> $callback;
+public final class TransactionBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<List<Object>, kotlin.Unit> $callback;
     public final EntryStore<Object> $database;
 
     @Override
     public final Object R(Object obj) {
-        j6.i_2.e((e4.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e4.h_2) obj, "$this$transaction");
         EntryStore<Object> entryStore = this.$database;
         ArrayList list = entryStore.watchLatest().b();
         // The callback runs before clear(), so if it throws, clear() is never reached.
         this.$callback.R(list);
         entryStore.clear();
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TransactionBlock(FileDeleter fileDeleter, EntryStore entryStore) {

@@ -1,6 +1,6 @@
 package app.teldeza.animation;
 
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

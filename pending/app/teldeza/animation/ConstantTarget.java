@@ -1,7 +1,7 @@
 package app.teldeza.animation;
 
 import app.lens.ops.ValueEqualityKt;
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantTarget implements ValueTarget<Object> {
     public final Object value;

@@ -1,9 +1,9 @@
 package app.teldeza.animation;
 
-import x5.v_2;
+import kotlin.Unit;
 
 /**
  * Held by editable and animated values and returned from their getTransform.
  */
-public interface Editor<T> extends i6.l_2<T, v_2> {
+public interface Editor<T> extends kotlin.jvm.functions.Function1<T, v_2> {
 }

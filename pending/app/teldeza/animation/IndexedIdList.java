@@ -6,7 +6,7 @@ import data.model.Frame;
 import data.model.FrameRange;
 import data.model.FrameValue;
 import data.model.Id;
-import j6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import y5.c_2;
 import y5.x_2;
 

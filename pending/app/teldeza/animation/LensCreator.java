@@ -4,7 +4,7 @@ import app.layers.InsertFrame;
 import app.lens.Lens;
 import data.model.SceneId;
 
-public final class LensCreator extends j6.j_2 implements i6.p_2 {
+public final class LensCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $logic;
     public final Object $prop;
 
@@ -18,7 +18,7 @@ public final class LensCreator extends j6.j_2 implements i6.p_2 {
     public final Object r0(Object obj, Object obj2) {
         long sceneId = ((SceneId) obj).value;
         Lens lens = (Lens) obj2;
-        j6.i_2.e(lens, "lens");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "lens");
         return new InsertFrame<>(this.$logic, sceneId, this.$prop, lens, true);
     }
 }

@@ -7,7 +7,7 @@ import app.textutil.UiUtils;
 import common.NoWhenBranchMatchedException;
 import common.Percents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import data.model.Opacity;
 
@@ -18,16 +18,16 @@ import flags.RecomposeFlags;
 
 import foundation.BorderStroke;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
 import interaction.MutableInteractionSource;
 import interaction.MutableInteractionSourceImpl;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

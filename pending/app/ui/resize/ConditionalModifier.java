@@ -6,7 +6,7 @@ import layout.g2;
  * Applies g2.f only where overlayEnabledLocal reads true, that is, inside ControlsOverlayProvider
  * or ControlsOverlay. Elsewhere the modifier is returned unchanged.
  */
-public final class ConditionalModifier extends j6.j_2 implements i6.q_2 {
+public final class ConditionalModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ConditionalModifier instance = new ConditionalModifier();
 
     public ConditionalModifier() {

@@ -38,9 +38,9 @@ public final class ControlsOverlayKt {
      * defaults mark modifier, paddingValues and content as omitted. An omitted padding becomes
      * zero on all sides, not overlayPaddingValues.
      */
-    public static final void ControlsOverlayProvider(k0.f_2 modifier, s1_2 paddingValues, i6.q_2<? super m.l_2, ? super z.i_2, ? super Integer, x5.v_2> content, z.i_2 composer, int changed, int defaults) {
+    public static final void ControlsOverlayProvider(k0.f_2 modifier, s1_2 paddingValues, kotlin.jvm.functions.Function3<? super m.l_2, ? super z.i_2, ? super Integer, kotlin.Unit> content, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         z.j_2 startRestartGroup = composer.q(-363827843);
         // changed holds three bits per parameter, starting at bit 1. 6, 48 and 384 fill the
         // modifier, padding and content slots. When a slot is 0, the value is checked here and
@@ -112,7 +112,7 @@ public final class ControlsOverlayKt {
             c1.c0_2.i(0, materialized, e1.b0_2.f(startRestartGroup, viewConfiguration, e1.g_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585);
             // Captured so ProvidedContent can forward content's slot when it runs later.
             final int contentDirty = dirty;
-            final class ProvidedContent extends j6.j_2 implements i6.p_2 {
+            final class ProvidedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ProvidedContent() {
                     super(2);
                 }
@@ -131,7 +131,7 @@ public final class ControlsOverlayKt {
                         m.m_2 boxScope = m.m_2.a;
                         content.P(boxScope, composer2, contentChanged);
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Boolean.TRUE is provided only inside this lambda; code around the
@@ -151,7 +151,7 @@ public final class ControlsOverlayKt {
         d2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             final k0.f_2 modifier3 = modifier2;
-            final class RestartProvider extends j6.j_2 implements i6.p_2 {
+            final class RestartProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartProvider() {
                     super(2);
                 }
@@ -161,7 +161,7 @@ public final class ControlsOverlayKt {
                     z.i_2 composer2 = (z.i_2) obj;
                     ((Number) obj2).intValue();
                     ControlsOverlayKt.ControlsOverlayProvider(modifier3, paddingValues3, content, composer2, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Re-calls this method with the captured arguments and the original defaults mask, so
@@ -175,9 +175,9 @@ public final class ControlsOverlayKt {
      * defaults cover the six parameters in order. Omitted values become: scrollable true,
      * overlayPaddingValues, overlaySpacing, and k0.a_2.a_3.k.
      */
-    public static final void ControlsOverlay(k0.f_2 modifier, boolean scrollable, s1_2 paddingValues, float spacing, k0.a_2.b_2 horizontalAlignment, i6.q_2<? super OverlayScope, ? super z.i_2, ? super Integer, x5.v_2> content, z.i_2 composer, int changed, int defaults) {
+    public static final void ControlsOverlay(k0.f_2 modifier, boolean scrollable, s1_2 paddingValues, float spacing, k0.a_2.b_2 horizontalAlignment, kotlin.jvm.functions.Function3<? super OverlayScope, ? super z.i_2, ? super Integer, kotlin.Unit> content, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         z.j_2 startRestartGroup = composer.q(992332350);
         int modifierDefault = defaults & 1;
         k0.f_2 modifier2;
@@ -255,7 +255,7 @@ public final class ControlsOverlayKt {
             final boolean scrollable2 = scrollable;
             final s1_2 paddingValues3 = paddingValues2;
             final k0.a_2.b_2 horizontalAlignment3 = horizontalAlignment2;
-            final class OverlayColumn extends j6.j_2 implements i6.p_2 {
+            final class OverlayColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public OverlayColumn() {
                     super(2);
                 }
@@ -319,7 +319,7 @@ public final class ControlsOverlayKt {
                         composer2.H();
                         composer2.H();
                     }
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             n0_2.b(providedValues, g0.b_2.b(startRestartGroup, -2109038850, new OverlayColumn()), startRestartGroup, 56);
@@ -331,7 +331,7 @@ public final class ControlsOverlayKt {
             final s1_2 paddingValues4 = paddingValues2;
             final float spacing3 = spacing;
             final k0.a_2.b_2 horizontalAlignment4 = horizontalAlignment2;
-            final class RestartOverlay extends j6.j_2 implements i6.p_2 {
+            final class RestartOverlay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartOverlay() {
                     super(2);
                 }
@@ -343,7 +343,7 @@ public final class ControlsOverlayKt {
                     // The restart passes the original defaults, so omitted parameters are
                     // re-resolved.
                     ControlsOverlayKt.ControlsOverlay(modifier5, scrollable3, paddingValues4, spacing3, horizontalAlignment4, content, composer2, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartOverlay();

@@ -15,9 +15,9 @@ import z.d2_2;
 
 public final class ItemGridKt {
     // Lays out count items in rows of at most columns items each.
-    public static final void ItemGrid(int count, int columns, k0.f_2 modifier, m.d_2.d_3 horizontalArrangement, m.d_2.k_2 verticalArrangement, i6.r_2<? super b2_2, ? super Integer, ? super z.i_2, ? super Integer, x5.v_2> item, z.i_2 composer, int changed, int defaults) {
+    public static final void ItemGrid(int count, int columns, k0.f_2 modifier, m.d_2.d_3 horizontalArrangement, m.d_2.k_2 verticalArrangement, kotlin.jvm.functions.Function4<? super b2_2, ? super Integer, ? super z.i_2, ? super Integer, kotlin.Unit> item, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j6.i_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         z.j_2 startRestartGroup = composer.q(-1608683684);
         // count and columns use slots 6 and 48. A defaulted count or columns gets no substitute
         // below, so the passed value is used as is.
@@ -179,7 +179,7 @@ public final class ItemGridKt {
             final k0.f_2 modifier3 = modifier2;
             final m.d_2.d_3 horizontalArrangement3 = horizontalArrangement2;
             final m.d_2.k_2 verticalArrangement3 = verticalArrangement2;
-            final class RestartGrid extends j6.j_2 implements i6.p_2 {
+            final class RestartGrid extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartGrid() {
                     super(2);
                 }
@@ -189,7 +189,7 @@ public final class ItemGridKt {
                     z.i_2 composer2 = (z.i_2) obj;
                     ((Number) obj2).intValue();
                     ItemGridKt.ItemGrid(count, columns, modifier3, horizontalArrangement3, verticalArrangement3, item, composer2, f0.b_2.U(changed | 1), defaults);
-                    return x5.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Re-calls ItemGrid with the original defaults, so omitted arrangements are resolved

@@ -1,6 +1,6 @@
 package app.ui.resize;
 
-public final class OverlayContentLambda extends j6.j_2 implements i6.p_2 {
+public final class OverlayContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final OverlayEntry entry;
 
     public OverlayContentLambda(OverlayEntry overlayEntry) {
@@ -16,9 +16,9 @@ public final class OverlayContentLambda extends j6.j_2 implements i6.p_2 {
         } else {
             // Reads entry.content on every run, so a new value in that holder is the one used the
             // next time this runs.
-            i6.q_2<m.l_2, z.i_2, Integer, x5.v_2> value = this.entry.content.getValue();
+            kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit> value = this.entry.content.getValue();
             value.P(m.m_2.a, composer, 6);
         }
-        return x5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

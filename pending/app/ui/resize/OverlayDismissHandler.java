@@ -5,5 +5,5 @@ package app.ui.resize;
  * NoOpDismissHandler does.
  */
 public interface OverlayDismissHandler {
-    Object handleDismiss(OverlayEntry overlayEntry, b6.d_2<? super x5.v_2> continuation);
+    Object handleDismiss(OverlayEntry overlayEntry, b6.d_2<? super kotlin.Unit> continuation);
 }

@@ -9,17 +9,17 @@ import z.m0_2;
  */
 public final class OverlayEntry {
     public final c3_2<m0_2> context;
-    public final c3_2<i6.q_2<m.l_2, z.i_2, Integer, x5.v_2>> content;
-    public final c3_2<i6.a_2<x5.v_2>> dismiss;
+    public final c3_2<kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit>> content;
+    public final c3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> dismiss;
 
-    public OverlayEntry(c3_2<m0_2> context, c3_2<? extends i6.a_2<x5.v_2>> dismiss,
-            c3_2<? extends i6.q_2<? super m.l_2, ? super z.i_2, ? super Integer, x5.v_2>> content) {
-        j6.i_2.e(context, "context");
-        j6.i_2.e(dismiss, "dismiss");
-        j6.i_2.e(content, "content");
+    public OverlayEntry(c3_2<m0_2> context, c3_2<? extends kotlin.jvm.functions.Function0<kotlin.Unit>> dismiss,
+            c3_2<? extends kotlin.jvm.functions.Function3<? super m.l_2, ? super z.i_2, ? super Integer, kotlin.Unit>> content) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.context = context;
-        this.dismiss = (c3_2<i6.a_2<x5.v_2>>) (c3_2) dismiss;
-        this.content = (c3_2<i6.q_2<m.l_2, z.i_2, Integer, x5.v_2>>) (c3_2) content;
+        this.dismiss = (c3_2<kotlin.jvm.functions.Function0<kotlin.Unit>>) (c3_2) dismiss;
+        this.content = (c3_2<kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit>>) (c3_2) content;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OverlayEntry {
             return false;
         }
         OverlayEntry overlayEntry = (OverlayEntry) obj;
-        return j6.i_2.a(this.context, overlayEntry.context) && j6.i_2.a(this.dismiss, overlayEntry.dismiss) && j6.i_2.a(this.content, overlayEntry.content);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.context, overlayEntry.context) && kotlin.jvm.internal.Intrinsics.areEqual(this.dismiss, overlayEntry.dismiss) && kotlin.jvm.internal.Intrinsics.areEqual(this.content, overlayEntry.content);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OverlayEntry {
 
     @Override
     public final String toString() {
-        c3_2<i6.a_2<x5.v_2>> dismissState = this.dismiss;
+        c3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> dismissState = this.dismiss;
         return "OverlayEntry(context=" + this.context + ", dismiss=" + dismissState + ", content=" + this.content + ")";
     }
 }

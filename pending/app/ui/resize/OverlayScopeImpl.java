@@ -9,7 +9,7 @@ import layout.j1_2;
 public final class OverlayScopeImpl implements OverlayScope, m.t_2 {
     @Override
     public final k0.f_2 a(k0.f_2 modifier, float f, boolean z) {
-        j6.i_2.e(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         // Also rejects NaN.
         if (!(f > 0.0d)) {
             String message = k9.f_2.a("invalid weight ", f, "; must be greater than zero");
@@ -33,7 +33,7 @@ public final class OverlayScopeImpl implements OverlayScope, m.t_2 {
 
     @Override
     public final k0.f_2 c(k0.f_2 modifier) {
-        j6.i_2.e(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         k0.b_2.a_2 alignment = k0.a_2.a_3.k;
         return modifier.S(new i0_2(alignment));
     }

@@ -1,16 +1,16 @@
 package app.ui.resize;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import w1.Density;
 
 import w1.Dp;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.MutableState;
 

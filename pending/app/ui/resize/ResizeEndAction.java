@@ -2,21 +2,21 @@ package app.ui.resize;
 
 import a3.d_2;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d6.DebugMetadata;
 
 import d6.SuspendLambda;
 
-import i6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import i6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import w1.Density;
 
 import w1.Dp;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.MutableState;
 

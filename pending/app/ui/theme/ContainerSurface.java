@@ -1,9 +1,9 @@
 package app.ui.theme;
 
-import i6.Function1;
-import i6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.d0_2;
 import p0.o0_2;
@@ -11,7 +11,7 @@ import p0.u_2;
 
 import v.s4_2;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.d2_2;
 import z.j_2;
@@ -35,7 +35,7 @@ public final class ContainerSurface {
         k0.f_2 changedInstance;
         s.b_2 changedInstance2;
         Function2<? super z.i_2, ? super Integer, Unit> changedInstance3;
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         j_2 composerImpl = composer.q(-1714487140);
         if ((defaultFlags & 1) != 0) {
             dirty |= 6;
@@ -106,7 +106,7 @@ public final class ContainerSurface {
             if (useDefaultColor != 0) {
                 containerColor = ThemeColors.surfaceContainer;
             }
-            Intrinsics.e(changedInstance2, "corner");
+            Intrinsics.checkNotNullParameter(changedInstance2, "corner");
             // The same corner is used for all four corners.
             final s.e_2 surfaceShape = new s.e_2(changedInstance2, changedInstance2, changedInstance2, changedInstance2);
             composerImpl.f(1033753681);
@@ -121,7 +121,7 @@ public final class ContainerSurface {
                         @Override
                         public final Object invoke(Object obj) {
                             r0.f_2 drawScope = (r0.f_2) obj;
-                            Intrinsics.e(drawScope, "$this$drawBehind");
+                            Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                             // Outlines the shape's own outline at the current size and layout
                             // direction, at 10% alpha, with a stroke 1.5 dp wide converted to
                             // pixels.

@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.t1_2;
 import androidx.compose.ui.platform.y0_2;
 
-import i6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import j6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.u_2;
 
@@ -18,7 +18,7 @@ import v.x_2;
 
 import w1.l_2;
 
-import x5.Unit;
+import kotlin.Unit;
 
 import z.a2_2;
 import z.d2_2;
@@ -57,7 +57,7 @@ public final class ThemeProvider {
      */
     public static void ProvideAppTheme(Function2<? super z.i_2, ? super Integer, Unit> content, z.i_2 composer, int changed) {
         int dirty;
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         j_2 composerImpl = composer.q(875693310);
         if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.m(content) ? 4 : 2);
