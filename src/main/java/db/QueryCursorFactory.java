@@ -1,5 +1,6 @@
 package db;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -12,9 +13,9 @@ import android.database.sqlite.SQLiteQuery;
  */
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
 
-    public final y2.d_2 query;
+    public final SupportSQLiteQuery query;
 
-    public QueryCursorFactory(y2.d_2 query) {
+    public QueryCursorFactory(SupportSQLiteQuery query) {
         this.query = query;
     }
 
@@ -23,7 +24,7 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
             SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery statement) {
         // Binding must happen here, on the same statement, before the SQLiteCursor is built,
         // because the raw query was given no arguments.
-        query.f(new FrameworkProgram(statement));
+        query.bindTo(new FrameworkProgram(statement));
         return new SQLiteCursor(masterQuery, editTable, statement);
     }
 }

@@ -1,11 +1,12 @@
 package db;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
 import android.database.sqlite.SQLiteProgram;
 
 /**
- * Bind indexes start at 1. k takes the value before the index, the reverse of bindLong.
+ * Bind indexes start at 1.
  */
-public class FrameworkProgram implements y2.c_2 {
+public class FrameworkProgram implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     public FrameworkProgram(SQLiteProgram program) {
@@ -13,17 +14,17 @@ public class FrameworkProgram implements y2.c_2 {
     }
 
     @Override
-    public final void G(int index) {
+    public final void bindNull(int index) {
         program.bindNull(index);
     }
 
     @Override
-    public final void k(long value, int index) {
+    public final void bindLong(int index, long value) {
         program.bindLong(index, value);
     }
 
     @Override
-    public final void a(int index, String value) {
+    public final void bindString(int index, String value) {
         program.bindString(index, value);
     }
 

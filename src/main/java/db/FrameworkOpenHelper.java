@@ -1,5 +1,7 @@
 package db;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.content.Context;
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,10 +17,10 @@ import java.io.File;
 import java.util.List;
 
 /** Opens the database through an {@link SQLiteOpenHelper} and hands out wrapped connections. */
-public final class FrameworkOpenHelper implements y2.b_2 {
+public final class FrameworkOpenHelper implements SupportSQLiteOpenHelper {
     public final Context context;
     public final String name;
-    public final y2.b_2.a_2 callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean useNoBackup;
 
     public final Object lock = new Object();
@@ -28,7 +30,7 @@ public final class FrameworkOpenHelper implements y2.b_2 {
     /**
      * A null name opens an in-memory database; useNoBackup only moves a named file.
      */
-    public FrameworkOpenHelper(Context context, String name, y2.b_2.a_2 callback, boolean useNoBackup) {
+    public FrameworkOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackup) {
         this.context = context;
         this.name = name;
         this.callback = callback;
@@ -37,6 +39,10 @@ public final class FrameworkOpenHelper implements y2.b_2 {
 
     @Override public final void close() {
         getOrCreateHelper().close();
+    }
+
+    @Override public final SupportSQLiteDatabase getWritableDatabase() {
+        return getOrCreateHelper().getWritableWrapper();
     }
 
     /**
@@ -70,12 +76,12 @@ public final class FrameworkOpenHelper implements y2.b_2 {
 
         public final FrameworkDatabase[] wrappers;
 
-        public final y2.b_2.a_2 callback;
+        public final SupportSQLiteOpenHelper.Callback callback;
         public boolean migrated;
 
-        public DatabaseOpenHelper(Context context, String name, final FrameworkDatabase[] wrappers, final y2.b_2.a_2 callback) {
+        public DatabaseOpenHelper(Context context, String name, final FrameworkDatabase[] wrappers, final SupportSQLiteOpenHelper.Callback callback) {
             // The schema version comes from callback.a; a null factory gives default cursors.
-            super(context, name, null, callback.a,
+            super(context, name, null, callback.version,
                     new DatabaseErrorHandler() {
                         @Override
                         public final void onCorruption(SQLiteDatabase dbObj) {
@@ -90,7 +96,7 @@ public final class FrameworkOpenHelper implements y2.b_2 {
                                     + db.getPath());
                             if (!db.isOpen()) {
                                 // a closed database is deleted by its path only
-                                y2.b_2.a_2.a(db.getPath());
+                                SupportSQLiteOpenHelper.Callback.deleteDatabaseFile(db.getPath());
                                 return;
                             }
 
@@ -110,10 +116,10 @@ public final class FrameworkOpenHelper implements y2.b_2 {
                                 // delete the attached databases too, else the database itself
                                 if (attachedDbs != null) {
                                     for (Pair<String, String> p : attachedDbs) {
-                                        y2.b_2.a_2.a(p.second);
+                                        SupportSQLiteOpenHelper.Callback.deleteDatabaseFile(p.second);
                                     }
                                 } else {
-                                    y2.b_2.a_2.a(db.getPath());
+                                    SupportSQLiteOpenHelper.Callback.deleteDatabaseFile(db.getPath());
                                 }
                             }
                         }
@@ -128,7 +134,7 @@ public final class FrameworkOpenHelper implements y2.b_2 {
             wrappers[0] = null;
         }
 
-        public final synchronized y2.a_2 getWritableWrapper() {
+        public final synchronized SupportSQLiteDatabase getWritableWrapper() {
             // Reset before each open, so only callbacks from this open can set it.
             migrated = false;
             SQLiteDatabase db = getWritableDatabase();
@@ -149,13 +155,13 @@ public final class FrameworkOpenHelper implements y2.b_2 {
         }
 
         @Override public final void onCreate(SQLiteDatabase sqLiteDatabase) {
-            callback.b(wrap(sqLiteDatabase));
+            callback.onCreate(wrap(sqLiteDatabase));
         }
 
         @Override
         public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
             migrated = true;
-            callback.c(wrap(sqLiteDatabase), oldVersion, newVersion);
+            callback.onUpgrade(wrap(sqLiteDatabase), oldVersion, newVersion);
         }
 
         @Override public final void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {

@@ -1,5 +1,7 @@
 package db;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Wraps one SQLiteDatabase and hands out wrapped statements and cursors.
  */
-public final class FrameworkDatabase implements y2.a_2 {
+public final class FrameworkDatabase implements SupportSQLiteDatabase {
     public static final String[] EMPTY_ARGS = new String[0];
 
     public final SQLiteDatabase db;
@@ -29,7 +31,7 @@ public final class FrameworkDatabase implements y2.a_2 {
         return db.getPath();
     }
 
-    @Override public final FrameworkStatement g(String sql) {
+    @Override public final FrameworkStatement compileStatement(String sql) {
         return new FrameworkStatement(db.compileStatement(sql));
     }
 
@@ -41,27 +43,27 @@ public final class FrameworkDatabase implements y2.a_2 {
      * The query binds its own arguments inside the cursor factory, so the raw query gets an empty
      * argument array.
      */
-    @Override public final Cursor J(y2.d_2 query) {
+    @Override public final Cursor query(SupportSQLiteQuery query) {
         QueryCursorFactory cursorFactory = new QueryCursorFactory(query);
         return db.rawQueryWithFactory(
-                cursorFactory, query.d(), EMPTY_ARGS, null);
+                cursorFactory, query.getSql(), EMPTY_ARGS, null);
     }
 
     @Override
-    public final void r() {
+    public final void setTransactionSuccessful() {
         db.setTransactionSuccessful();
     }
 
     @Override
-    public final void y() {
+    public final void endTransaction() {
         db.endTransaction();
     }
 
     /**
-     * Changes made after v() commit on y() only if r() ran first.
+     * Changes made after beginTransactionNonExclusive() commit on endTransaction() only if setTransactionSuccessful() ran first.
      */
     @Override
-    public final void v() {
+    public final void beginTransactionNonExclusive() {
         db.beginTransactionNonExclusive();
     }
 }
