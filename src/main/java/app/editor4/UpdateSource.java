@@ -4,5 +4,5 @@ package app.editor4;
  * updates() returns an i9.d_2 whose elements are Buffer<T> instances.
  */
 public interface UpdateSource<T> {
-    i9.d_2<Buffer<T>> updates();
+    kotlinx.coroutines.flow.Flow<Buffer<T>> updates();
 }
