@@ -5,7 +5,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** Under Robolectric: coroutines on the plain JVM would initialise android.os.Build outside the sandbox and break later tests. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class EventQueueTest {
     @Test
     fun itemsShowInOrderAndATakenBufferTakesOnlyOnce() = runBlocking {

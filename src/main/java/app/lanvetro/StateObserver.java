@@ -7,5 +7,5 @@ import app.editor4.UpdateSource;
  */
 public interface StateObserver {
 
-    <T> void observe(UpdateSource<? extends T> updateSource, kotlin.jvm.functions.Function1<? super T, ? extends ActionItem> transform);
+    <T> void observe(UpdateSource<T> updateSource, kotlin.jvm.functions.Function1<? super T, ? extends ActionItem> transform);
 }

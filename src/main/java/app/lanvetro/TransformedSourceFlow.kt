@@ -12,7 +12,7 @@ class TransformedSourceFlow<T>(
         // A null buffer stays null. The transform is passed to MappedSupplier instead of being run
         // here.
         source.collect { it ->
-            collector.emit(it?.let { MappedSupplier(it, transform) })
+            collector.emit(it?.let { MappedSupplier(it, transform) } as Buffer<ActionItem>?)
         }
     }
 }

@@ -7,9 +7,9 @@ public interface ActionItem {
 
     kotlin.jvm.functions.Function0<kotlin.Unit> getAction();
 
-    String getSubtitle(z.i_2 composer);
+    String getSubtitle(androidx.compose.runtime.Composer composer);
 
-    String getLabel(z.i_2 composer);
+    String getLabel(androidx.compose.runtime.Composer composer);
 
     kotlin.jvm.functions.Function0<kotlin.Unit> getSecondaryAction();
 }

@@ -18,11 +18,11 @@ public final class MappedSupplier implements Buffer<Object> {
 
     @Override
     public final Object peek() {
-        return this.transform.R(this.source.peek());
+        return this.transform.invoke(this.source.peek());
     }
 
     @Override
     public final Object take() {
-        return this.transform.R(this.source.take());
+        return this.transform.invoke(this.source.take());
     }
 }
