@@ -10,6 +10,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
+import android.content.ClipData
+import app.lanvetro.MultiDocumentPickContract
 import app.teldeza.mobile.R
 import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.Image
@@ -39,6 +41,8 @@ class ActivityHostTest {
     class PicksImage : ComponentActivity() {
         var picked: Uri? = Uri.EMPTY
         val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { picked = it }
+        var fonts: List<Uri> = emptyList()
+        val fontPicker = registerForActivityResult(MultiDocumentPickContract()) { fonts = it }
     }
 
     @Test
@@ -66,5 +70,20 @@ class ActivityHostTest {
         activity.picker.launch("image/*")
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertNull(activity.picked)
+    }
+
+    @Test
+    fun theFontPickerAsksForFontAndApplicationDocumentsAndGetsEveryPickedUri() {
+        val activity = Robolectric.buildActivity(PicksImage::class.java).setup().get()
+        val shadow = shadowOf(activity)
+        activity.fontPicker.launch("font/*")
+        val intent = shadow.nextStartedActivityForResult.intent
+        assertEquals(listOf("application/*", "font/*"), intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        assertTrue(intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+        val a = Uri.parse("content://docs/a.ttf")
+        val b = Uri.parse("content://docs/b.otf")
+        val clip = ClipData.newRawUri("fonts", a).apply { addItem(ClipData.Item(b)) }
+        shadow.receiveResult(intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        assertEquals(listOf(a, b), activity.fonts)
     }
 }

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-public final class MultiDocumentPickContract extends d.c_2 {
+public final class MultiDocumentPickContract extends androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents {
     @Override
-    public final Intent a(ComponentActivity context, Comparable obj) {
+    public final Intent createIntent(android.content.Context context, String obj) {
         String input = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
