@@ -28,4 +28,26 @@ public abstract class IdGenerator<H> {
 
         return (H)this.idMapper.invoke(id);
     }
+
+    /** The names callers use for a fresh id. */
+    public final H create() {
+        return nextId();
+    }
+
+    public final H newId() {
+        return nextId();
+    }
+
+    public final H next() {
+        return nextId();
+    }
+
+    public final H generate() {
+        return nextId();
+    }
+
+    /** The zero id under the name callers use. */
+    public final H getDefault() {
+        return zeroValue;
+    }
 }

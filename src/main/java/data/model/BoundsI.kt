@@ -1,6 +1,6 @@
 package data.model
 
-import core.DataModel
+import app.lens.ops.LensValue as DataModel
 import kotlinx.serialization.Serializable
 
 @Serializable

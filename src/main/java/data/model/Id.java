@@ -1,51 +1,62 @@
 package data.model;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.binding.IdGenerator;
 import app.binding.LongValued;
-import lens.ValueMarker;
+import app.lens.ops.LensValue;
 
-@o9.m_2
-public final class Id implements ValueMarker, LongValued {
+@Serializable
+public final class Id implements LensValue, LongValued {
 
     public final long value;
 
     public static final IdCompanion Companion = new IdCompanion();
 
-    public static final class IdSerializer implements s9.g0_2 {
+    public static final class IdSerializer implements GeneratedSerializer {
         public static final IdSerializer INSTANCE = new IdSerializer();
-        public static final s9.j0_2 descriptor = new s9.j0_2("data.model.Id", INSTANCE);
+        public static final InlineClassDescriptor descriptor = new InlineClassDescriptor("data.model.Id", INSTANCE);
         static {
-            descriptor.b("value", false);
+            descriptor.addElement("value", false);
         }
         public IdSerializer() {}
         @Override
-        public o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public q9.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public o9.d_2<?>[] d() {
-            return new o9.d_2[]{s9.u0_2.a};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
         @Override
-        public Object c(r9.d_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             // Decoding reads a single long and wraps it, with no field loop as in the other
             // serializers.
-            long decoded = decoder.k(descriptor).t();
+            long decoded = decoder.decodeInline(descriptor).decodeLong();
             return new Id(decoded);
         }
 
         @Override
-        public void e(r9.e_2 encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             long rawValue = ((Id) o).value;
-            r9.e_2 inlineEncoder = encoder.t(descriptor);
+            Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When the encoder returns null, nothing is written for this Id.
             if (inlineEncoder != null) {
-                inlineEncoder.C(rawValue);
+                inlineEncoder.encodeLong(rawValue);
             }
         }
     }
@@ -55,10 +66,10 @@ public final class Id implements ValueMarker, LongValued {
             super(Id.IdCompanion.IdConstructorReference.INSTANCE);
         }
 
-        public final o9.d_2<Id> serializer() {
+        public final KSerializer<Id> serializer() {
             return IdSerializer.INSTANCE;
         }
-        public static final class IdConstructorReference extends j6.h_2 implements kotlin.jvm.functions.Function1 {
+        public static final class IdConstructorReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             public static final IdConstructorReference INSTANCE = new IdConstructorReference();
 
             public IdConstructorReference() {
@@ -66,7 +77,7 @@ public final class Id implements ValueMarker, LongValued {
             }
 
             @Override
-            public final Object R(Object o) {
+            public final Object invoke(Object o) {
                 // Any Number is accepted and narrowed by longValue, so 2.9 becomes Id(2).
                 long longValue = ((Number) o).longValue();
                 return new Id(longValue);
@@ -126,5 +137,23 @@ public final class Id implements ValueMarker, LongValued {
     @Override
     public final long getValue() {
         return value;
+    }
+
+    /** The serializer under the name some callers use. */
+    public static final class Serializer {
+        public static final IdSerializer INSTANCE = IdSerializer.INSTANCE;
+    }
+
+    /** The static forms under the names some callers use. */
+    public static boolean equalsImpl0(long first, long second) {
+        return equals_impl0(first, second);
+    }
+
+    public static int hashCodeImpl(long value) {
+        return hashCode_impl(value);
+    }
+
+    public static String toStringImpl(long value) {
+        return toString_impl(value);
     }
 }

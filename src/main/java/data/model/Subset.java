@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -39,7 +42,7 @@ public final class Subset {
      */
     public Subset(int seen0, long offset, long size) {
         if (3 != (seen0 & 3)) {
-            b.f_2.M0(seen0, 3, SubsetSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SubsetSerializer.descriptor);
             throw null;
         }
 
@@ -125,7 +128,7 @@ public final class Subset {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,7 +1,8 @@
 package data.model;
 
-import app.db.DbUtils;
-import app.support.KotlinUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -30,7 +31,7 @@ public final class ImgRes {
         // Bits 1 (name) and 2 (desc) are required, and bit 4 marks the optional id. For example, i
         // = 4 gives 4 & 3 = 0 and fails.
         if (3 != (i & 3)) {
-            KotlinUtils.throwMissingFields(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             // Control must not continue past here, because the final fields are assigned only
             // below; throw null raises a NullPointerException if the helper returns.
             throw null;
@@ -64,9 +65,8 @@ public final class ImgRes {
     }
 
     public String toString() {
-        // The id and the closing ')' are passed to DbUtils.formatWithSeparator rather than
-        // appended here.
-        return DbUtils.formatWithSeparator(this.id, new StringBuilder("ImgRes(name=").append(this.name).append(", desc=").append(this.desc).append(", id="), ')');
+        // The id is written in Id's own form, as Id.toString_impl gives it.
+        return new StringBuilder("ImgRes(name=").append(this.name).append(", desc=").append(this.desc).append(", id=").append(Id.toString_impl(this.id)).append(')').toString();
     }
 
     public ImgRes(String name, ImgResDesc desc, long id) {
@@ -162,10 +162,10 @@ public final class ImgRes {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.q(0, value.name, serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.name);
             output.encodeSerializableElement(serialDescriptor, 1, ImgResDesc.Serializer.INSTANCE, value.desc);
             // The id is written only when forced or when it differs from a freshly created one
-            boolean forceId = output.o(serialDescriptor);
+            boolean forceId = output.shouldEncodeElementDefault(serialDescriptor, 2);
             long id = value.id;
             // An omitted id decodes to a value from Id.Companion.create(), so the id is skipped
             // only when it equals one created here.
@@ -182,7 +182,7 @@ public final class ImgRes {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -214,7 +214,7 @@ public final class ImgRes {
             // Only file (bit 1) is required. This check must run before the region default, which
             // reads file.rawSize and would otherwise hit a null file.
             if (1 != (i & 1)) {
-                KotlinUtils.throwMissingFields(i, 1, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
                 throw null;
             }
             this.file = file;
@@ -223,7 +223,7 @@ public final class ImgRes {
             this.region = (i & 2) == 0 ? new Bounds(file.rawSize) : bounds;
             if ((i & 4) == 0) {
                 // Same default transform that the one-argument constructor and serialize use.
-                this.transform = new ImgTransform(0, false, false, 7, null);
+                this.transform = new ImgTransform(0, false, false);
             } else {
                 this.transform = imgTransform;
             }
@@ -263,7 +263,7 @@ public final class ImgRes {
         public ImgResDesc(ImgFile file) {
             // A full-file region and the default transform, identical to what the bitmask
             // constructor fills in for absent elements.
-            this(file, new Bounds(file.rawSize), new ImgTransform(0, false, false, 7, null));
+            this(file, new Bounds(file.rawSize), new ImgTransform(0, false, false));
         }
 
         public ImgResDesc(ImgFile file, Bounds region, ImgTransform transform) {
@@ -328,7 +328,7 @@ public final class ImgRes {
                             reading = false;
                             break;
                         case 0:
-                            file = input.decodeSerializableElement(serialDescriptor, 0, ImgFile.Serializer.INSTANCE, file);
+                            file = input.decodeSerializableElement(serialDescriptor, 0, ImgFile.ImgFileSerializer.INSTANCE, file);
                             seen |= 1;
                             break;
                         case 1:
@@ -357,22 +357,22 @@ public final class ImgRes {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 ImgResDescCompanion companion = ImgResDesc.Companion;
-                ImgFile.Serializer fileSerializer = ImgFile.Serializer.INSTANCE;
+                ImgFile.ImgFileSerializer fileSerializer = ImgFile.ImgFileSerializer.INSTANCE;
                 ImgFile file = value.file;
                 output.encodeSerializableElement(serialDescriptor, 0, fileSerializer, file);
                 // Optional fields are written only when forced or when they differ from their defaults
-                boolean forceRegion = output.o(serialDescriptor);
+                boolean forceRegion = output.shouldEncodeElementDefault(serialDescriptor, 1);
                 Bounds region = value.region;
                 // Compared by equals against a freshly built full-file Bounds, so the region is
                 // omitted exactly when it covers the whole file.
                 if (forceRegion || !Intrinsics.areEqual(region, new Bounds(file.rawSize))) {
                     output.encodeSerializableElement(serialDescriptor, 1, Bounds.Serializer.INSTANCE, region);
                 }
-                boolean forceTransform = output.o(serialDescriptor);
+                boolean forceTransform = output.shouldEncodeElementDefault(serialDescriptor, 2);
                 ImgTransform transform = value.transform;
                 // Omitted only when equal to the default transform built the same way in both
                 // constructors.
-                if (forceTransform || !Intrinsics.areEqual(transform, new ImgTransform(0, false, false, 7, null))) {
+                if (forceTransform || !Intrinsics.areEqual(transform, new ImgTransform(0, false, false))) {
                     output.encodeSerializableElement(serialDescriptor, 2, ImgTransform.Serializer.INSTANCE, transform);
                 }
                 output.endStructure(serialDescriptor);
@@ -385,13 +385,13 @@ public final class ImgRes {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return h9.l_2.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
             public final KSerializer<?>[] childSerializers() {
                 // Order must match the descriptor's element indexes.
-                return new KSerializer[]{ImgFile.Serializer.INSTANCE, Bounds.Serializer.INSTANCE, ImgTransform.Serializer.INSTANCE};
+                return new KSerializer[]{ImgFile.ImgFileSerializer.INSTANCE, Bounds.Serializer.INSTANCE, ImgTransform.Serializer.INSTANCE};
             }
         }
 
@@ -400,5 +400,10 @@ public final class ImgRes {
                 return Serializer.INSTANCE;
             }
         }
+    }
+
+    /** The serializer under the name some callers use. */
+    public static final class ImgResSerializer {
+        public static final Serializer INSTANCE = Serializer.INSTANCE;
     }
 }

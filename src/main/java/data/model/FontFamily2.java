@@ -1,12 +1,22 @@
 package data.model;
 
-import ops.FamilyIdentity;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import app.lens.ops.LensValue;
 
 /**
  * Value type over a single name. Equality and hash use name only.
  */
-@o9.m_2
-public final class FontFamily2 implements FamilyIdentity {
+@Serializable
+public final class FontFamily2 implements LensValue {
 
     public static final FontFamilyCompanion Companion = new FontFamilyCompanion();
 
@@ -42,17 +52,17 @@ public final class FontFamily2 implements FamilyIdentity {
         return "FontFamily(name=" + name + ")";
     }
 
-    public static final class FontFamilySerializer implements s9.g0_2 {
+    public static final class FontFamilySerializer implements GeneratedSerializer {
 
         public static final FontFamilySerializer INSTANCE = new FontFamilySerializer();
 
-        public static final s9.j0_2 descriptor;
+        public static final InlineClassDescriptor descriptor;
 
         static {
             // The serial name is fixed as data.model.FontFamily, independent of this class's name,
             // and matches the toString label.
-            s9.j0_2 inlineDescriptor = new s9.j0_2("data.model.FontFamily", INSTANCE);
-            inlineDescriptor.b("name", false);
+            InlineClassDescriptor inlineDescriptor = new InlineClassDescriptor("data.model.FontFamily", INSTANCE);
+            inlineDescriptor.addElement("name", false);
             descriptor = inlineDescriptor;
         }
 
@@ -60,40 +70,40 @@ public final class FontFamily2 implements FamilyIdentity {
          * Inline form: the value is a bare string with no wrapping object.
          */
         @Override
-        public final Object c(r9.d_2 decoder) {
-            String name = decoder.k(descriptor).q();
+        public final Object deserialize(Decoder decoder) {
+            String name = decoder.decodeInline(descriptor).decodeString();
             return new FontFamily2(name);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             String name = ((FontFamily2) value).name;
-            r9.e_2 inlineEncoder = encoder.t(descriptor);
+            Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When the inline encoder is null, nothing is written for this value.
             if (inlineEncoder != null) {
-                inlineEncoder.E(name);
+                inlineEncoder.encodeString(name);
             }
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{s9.v1_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
     }
 
     public static final class FontFamilyCompanion {
 
-        public final o9.d_2<FontFamily2> serializer() {
+        public final KSerializer<FontFamily2> serializer() {
             return FontFamilySerializer.INSTANCE;
         }
     }

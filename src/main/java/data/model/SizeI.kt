@@ -1,6 +1,7 @@
 package data.model
 
 import app.lens.ops.LensValue
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -15,4 +16,7 @@ data class SizeI(
     override fun toString(): String {
         return "SizeI(width=$width, height=$height)"
     }
+
+    /** The serializer under the name Java callers use. */
+    object SizeISerializer : KSerializer<SizeI> by SizeI.serializer()
 }

@@ -1,6 +1,19 @@
 package data.model;
 
-@o9.m_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+@Serializable
 public final class ImgFile {
     public static final Companion Companion = new Companion();
     public final Res res;
@@ -27,7 +40,7 @@ public final class ImgFile {
         // Both bits must be set. Mask 3 passes, while mask 1 or mask 2 never reaches the field
         // assignments.
         if (3 != (mask & 3)) {
-            b.f_2.M0(mask, 3, ImgFileSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ImgFileSerializer.descriptor);
             throw null;
         }
         this.res = res;
@@ -67,85 +80,85 @@ public final class ImgFile {
         return "ImgFile(res=" + this.res + ", rawSize=" + this.rawSize + ")";
     }
 
-    public static final class ImgFileSerializer implements s9.g0_2 {
+    public static final class ImgFileSerializer implements GeneratedSerializer {
         public static final ImgFileSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ImgFileSerializer imgFileSerializer = new ImgFileSerializer();
             INSTANCE = imgFileSerializer;
-            s9.j1_2 desc = new s9.j1_2("data.model.ImgFile", imgFileSerializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.ImgFile", imgFileSerializer, 2);
             // false marks the element as required, matching the mask-3 check in the decoding
             // constructor.
-            desc.b("res", false);
-            desc.b("rawSize", false);
+            desc.addElement("res", false);
+            desc.addElement("rawSize", false);
             descriptor = desc;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{Res.ResSerializer.INSTANCE, SizeI.SizeISerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Res.ResSerializer.INSTANCE, SizeI.SizeISerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 composite = decoder.c(desc);
-            composite.x();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             Object res = null;
             boolean reading = true;
             int mask = 0;
             Object rawSize = null;
             while (reading) {
-                int index = composite.D(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    res = composite.B(desc, 0, Res.ResSerializer.INSTANCE, res);
+                    res = composite.decodeSerializableElement(desc, 0, Res.ResSerializer.INSTANCE, res);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    rawSize = composite.B(desc, 1, SizeI.SizeISerializer.INSTANCE, rawSize);
+                    rawSize = composite.decodeSerializableElement(desc, 1, SizeI.SizeISerializer.INSTANCE, rawSize);
                     mask |= 2;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // A missing element leaves its local null. The mask constructor rejects that case
             // rather than storing the null.
             return new ImgFile(mask, (Res) res, (SizeI) rawSize);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ImgFile imgFile = (ImgFile) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgFile, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = ImgFile.Companion;
             // Nothing is skipped here: both required elements are written every time, in
             // descriptor index order.
-            composite.y(desc, 0, Res.ResSerializer.INSTANCE, imgFile.res);
-            composite.y(desc, 1, SizeI.SizeISerializer.INSTANCE, imgFile.rawSize);
-            composite.b(desc);
+            composite.encodeSerializableElement(desc, 0, Res.ResSerializer.INSTANCE, imgFile.res);
+            composite.encodeSerializableElement(desc, 1, SizeI.SizeISerializer.INSTANCE, imgFile.rawSize);
+            composite.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final o9.d_2<ImgFile> serializer() {
+        public final KSerializer<ImgFile> serializer() {
             return ImgFileSerializer.INSTANCE;
         }
     }

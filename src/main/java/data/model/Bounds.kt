@@ -1,5 +1,6 @@
-package app.teldeza.data.model
+package data.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -28,9 +29,14 @@ data class Bounds(
         width = size.width.toFloat(),
         height = size.height.toFloat(),
     )
-    companion object {
+    companion object BoundsCompanion {
         @JvmField
         val Empty = Bounds()
+        /** The companion under the name Java callers use. */
+        @JvmField
+        val Companion = this
+        @JvmField
+        val ZERO = Empty
         // Origin at negative infinity with infinite width and height; x + width evaluates to NaN
         // in floating point.
         @JvmField
@@ -39,4 +45,7 @@ data class Bounds(
         private val NegArea = Bounds(x = Float.POSITIVE_INFINITY, y = Float.POSITIVE_INFINITY, width = Float.NEGATIVE_INFINITY, height = Float.NEGATIVE_INFINITY,)
         private val World = Bounds(x = 0F, y = 0F, width = Float.MAX_VALUE, height = Float.MAX_VALUE,)
     }
+
+    /** The serializer under the name Java callers use. */
+    object Serializer : KSerializer<Bounds> by Bounds.serializer()
 }

@@ -1,6 +1,7 @@
 package data.model
 
-import core.DataModel
+import app.lens.ops.LensValue as DataModel
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,7 @@ data class ImgTransform(
     val rot: Int = 0,
     val flipY: Boolean = false,
     val flipX: Boolean = false
-) : DataModel
+) : DataModel {
+    /** The serializer under the name Java callers use. */
+    object Serializer : KSerializer<ImgTransform> by ImgTransform.serializer()
+}

@@ -1,6 +1,7 @@
 package data.model
 
-import core.DataModel
+import app.lens.ops.LensValue as DataModel
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +13,7 @@ data class Color4f(
     val g: Float,
     val b: Float,
     val a: Float
-) : DataModel
+) : DataModel {
+    /** The serializer under the name Java callers use. */
+    object Color4fSerializer : KSerializer<Color4f> by Color4f.serializer()
+}

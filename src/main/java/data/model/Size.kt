@@ -1,6 +1,7 @@
 package data.model
 
 import app.lens.ops.LensValue
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,7 +10,7 @@ data class Size(
     val height: Float = 0f,
 ) : LensValue {
 
-    companion object {
+    companion object SizeCompanion {
         private val Inf = Size(
             width = Float.POSITIVE_INFINITY,
             height = Float.POSITIVE_INFINITY
@@ -20,4 +21,7 @@ data class Size(
         @JvmField
         val Empty = Size(width = 0f, height = 0f)
     }
+
+    /** The serializer under the name Java callers use. */
+    object SizeSerializer : KSerializer<Size> by Size.serializer()
 }

@@ -1,66 +1,76 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializable wrapper around a single double. The encoder writes only the bare value, through the
  * encoder returned for the descriptor.
  */
-@o9.m_2
+@Serializable
 public final class Sec implements Comparable {
 
     public static final Companion Companion = new Companion();
     public final double value;
 
     public static final class Companion {
-        public final o9.d_2<Sec> serializer() {
+        public final KSerializer<Sec> serializer() {
             return SecSerializer.INSTANCE;
         }
     }
 
-    public static final class SecSerializer implements s9.g0_2 {
+    public static final class SecSerializer implements GeneratedSerializer {
         public static final SecSerializer INSTANCE;
-        public static final s9.j0_2 descriptor;
+        public static final InlineClassDescriptor descriptor;
 
         static {
             SecSerializer secSerializer = new SecSerializer();
             INSTANCE = secSerializer;
 
-            s9.j0_2 generatedDescriptor = new s9.j0_2("data.model.Sec", secSerializer);
+            InlineClassDescriptor generatedDescriptor = new InlineClassDescriptor("data.model.Sec", secSerializer);
 
-            generatedDescriptor.b("value", false);
+            generatedDescriptor.addElement("value", false);
 
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            return new Sec(decoder.k(descriptor).G());
+            return new Sec(decoder.decodeInline(descriptor).decodeDouble());
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             double secValue = ((Sec) value).value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            r9.e_2 inlineEncoder = encoder.t(descriptor);
+            Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When no encoder is returned for the descriptor, nothing is written.
             if (inlineEncoder != null) {
-                inlineEncoder.h(secValue);
+                inlineEncoder.encodeDouble(secValue);
             }
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[] {s9.x_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[] {DoubleSerializer.INSTANCE};
         }
     }
 
@@ -103,5 +113,10 @@ public final class Sec implements Comparable {
 
     public static String describe(double value) {
         return "Sec(value=" + value + ")";
+    }
+
+    /** valuesEqual under the name some callers use. */
+    public static boolean isEqual(double value, double other) {
+        return valuesEqual(value, other);
     }
 }

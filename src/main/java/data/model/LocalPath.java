@@ -1,7 +1,8 @@
 package data.model;
 
 import android.net.Uri;
-import common.Defaults;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -267,7 +268,7 @@ public abstract class LocalPath {
 
     static {
         // The sealed serializer is not built until Companion.serializer() is first called.
-        serializerLazy = Defaults.lazy(2, LocalPathDescriptor.INSTANCE);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LocalPathDescriptor.INSTANCE);
     }
 
     public LocalPath() { }

@@ -1,23 +1,38 @@
 package data.model;
 
-@o9.m_2
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+@Serializable
 public final class Res {
     public static final Companion Companion = new Companion();
     /**
      * Index 0 is used by d(), decoding and encoding, so all three share one serializer for
      * location.
      */
-    public static final o9.d_2<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
     public final LocalAsset location;
 
     static {
-        childSerializers = new o9.d_2[]{new o9.b_2<>(j6.y_2.a(LocalAsset.class), LocalAsset.LocalAssetSerializer.INSTANCE, new o9.d_2[0])};
+        childSerializers = new KSerializer[]{new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(LocalAsset.class), LocalAsset.LocalAssetSerializer.INSTANCE, new KSerializer[0])};
     }
 
     public Res(int mask, LocalAsset localAsset) {
         // Bit 1 must be set. Mask 0, meaning location is absent, never reaches the assignment.
         if (1 != (mask & 1)) {
-            b.f_2.M0(mask, 1, ResSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ResSerializer.descriptor);
             throw null;
         }
         this.location = localAsset;
@@ -55,75 +70,75 @@ public final class Res {
         return "Res(location=" + this.location + ")";
     }
 
-    public static final class ResSerializer implements s9.g0_2 {
+    public static final class ResSerializer implements GeneratedSerializer {
         public static final ResSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ResSerializer resSerializer = new ResSerializer();
             INSTANCE = resSerializer;
-            s9.j1_2 desc = new s9.j1_2("data.model.Res", resSerializer, 1);
-            desc.b("location", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.Res", resSerializer, 1);
+            desc.addElement("location", false);
             descriptor = desc;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{Res.childSerializers[0]};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Res.childSerializers[0]};
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 composite = decoder.c(desc);
-            o9.d_2<Object>[] serializers = Res.childSerializers;
-            composite.x();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = Res.childSerializers;
+            composite.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             Object location = null;
             while (reading) {
-                int index = composite.D(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     // Only index 0 exists. -1 ends the loop and any other index throws.
                     if (index != 0) {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    location = composite.B(desc, 0, serializers[0], location);
+                    location = composite.decodeSerializableElement(desc, 0, serializers[0], location);
                     mask |= 1;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new Res(mask, (LocalAsset) location);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Res res = (Res) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Always written, since location has no default to skip.
-            composite.y(desc, 0, Res.childSerializers[0], res.location);
-            composite.b(desc);
+            composite.encodeSerializableElement(desc, 0, Res.childSerializers[0], res.location);
+            composite.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final o9.d_2<Res> serializer() {
+        public final KSerializer<Res> serializer() {
             return ResSerializer.INSTANCE;
         }
     }

@@ -1,9 +1,23 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Asset reference. `path` is always required; `subset` is optional and may be null.
  */
-@o9.m_2
+@Serializable
 public final class LocalAsset {
 
     public final LocalPath path;
@@ -14,92 +28,92 @@ public final class LocalAsset {
      * Indexed like the descriptor elements. Entry 1 is null because the serializer handles
      * `subset` with Subset.SubsetSerializer directly.
      */
-    public static final o9.d_2<Object>[] childSerializers = new o9.d_2[]{LocalPath.Companion.serializer(), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{LocalPath.Companion.serializer(), null};
 
-    public static final class LocalAssetSerializer implements s9.g0_2 {
+    public static final class LocalAssetSerializer implements GeneratedSerializer {
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.b_2 compositeDecoder = decoder.c(serialDescriptor);
-            o9.d_2<Object>[] serializerTypeArr = LocalAsset.childSerializers;
-            compositeDecoder.x();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] serializerTypeArr = LocalAsset.childSerializers;
+            compositeDecoder.decodeSequentially();
 
             Object path = null;
             Object subset = null;
             int i = 0;
             boolean booleanExclBrackets = true;
             while (booleanExclBrackets) {
-                int index = compositeDecoder.D(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         booleanExclBrackets = false;
                         break;
                     }
                     case 0: {
-                        path = compositeDecoder.B(serialDescriptor, 0, serializerTypeArr[0], path);
+                        path = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializerTypeArr[0], path);
                         i |= 0x1/*1*/;
                         break;
                     }
                     case 1: {
-                        subset = compositeDecoder.e(serialDescriptor, 1, Subset.SubsetSerializer.INSTANCE, subset);
+                        subset = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, Subset.SubsetSerializer.INSTANCE, subset);
                         i |= 0x2/*2*/;
                         break;
                     }
                     default: {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new LocalAsset(i, (LocalPath) path, (Subset) subset);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{LocalAsset.childSerializers[0], p9.a_2.b(Subset.SubsetSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{LocalAsset.childSerializers[0], BuiltinSerializersKt.getNullable(Subset.SubsetSerializer.INSTANCE)};
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             LocalAsset localAsset = (LocalAsset) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localAsset, "value");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.c_2 compositeEncoder = encoder.c(serialDescriptor);
-            compositeEncoder.y(serialDescriptor, 0, LocalAsset.childSerializers[0], localAsset.path);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LocalAsset.childSerializers[0], localAsset.path);
 
             // `subset` is written when compositeEncoder.o(...) returns true or when the value is
             // non-null. Otherwise it is left out, the decoder leaves bit 1 clear and the
             // constructor restores null.
-            boolean shouldEncodeSubset = compositeEncoder.o(serialDescriptor);
+            boolean shouldEncodeSubset = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             Subset subset = localAsset.subset;
             if (shouldEncodeSubset || subset != null) {
-                compositeEncoder.z(serialDescriptor, 1, Subset.SubsetSerializer.INSTANCE, subset);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Subset.SubsetSerializer.INSTANCE, subset);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public static final LocalAssetSerializer INSTANCE = new LocalAssetSerializer();
 
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            s9.j1_2 elements = new s9.j1_2("data.model.LocalAsset", INSTANCE, 2);
-            elements.b("path", false);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("data.model.LocalAsset", INSTANCE, 2);
+            elements.addElement("path", false);
             // The only element registered with `true`, and the only one the constructor allows to
             // be absent.
-            elements.b("subset", true);
+            elements.addElement("subset", true);
             descriptor = elements;
         }
     }
@@ -110,7 +124,7 @@ public final class LocalAsset {
      */
     public LocalAsset(int seen, LocalPath path, Subset subset) {
         if (1 != (seen & 1)) {
-            b.f_2.M0(seen, 1, LocalAssetSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LocalAssetSerializer.descriptor);
             throw null;
         }
         this.path = path;
@@ -165,7 +179,7 @@ public final class LocalAsset {
     }
 
     public static final class LocalAssetCompanion {
-        public final o9.d_2<LocalAsset> serializer() {
+        public final KSerializer<LocalAsset> serializer() {
             return LocalAssetSerializer.INSTANCE;
         }
     }
