@@ -1,0 +1,48 @@
+package app.db;
+
+import app.util.CursorHelpers;
+
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.db.SqlCursor;
+
+import app.binding.Unit;
+import app.shared.db.EntryId;
+import app.time.Timestamp;
+import data.model.Size;
+
+public final class ProjectMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function6<EntryId, String, Size, Unit, Integer, Timestamp, Object> mapper = (kotlin.jvm.functions.Function6<EntryId, String, Size, Unit, Integer, Timestamp, Object>) (kotlin.jvm.functions.Function6) PresetStoreImpl.PresetRowMapper.INSTANCE;
+    public final PresetStoreImpl database;
+    
+    @Override
+    public final Object invoke(Object row) {
+        final SqlCursor cursor = (SqlCursor) row;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        final kotlin.jvm.functions.Function6 mapper = this.mapper;
+        final PresetStoreImpl database = this.database;
+        
+        Object id = DbUtils.readAdaptedColumn(cursor, 0, database.database.entryAdapter.idAdapter);
+        String name = cursor.getString(1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+        AppDatabase db = database.database;
+        ColumnAdapter<Size, String> sizeAdapter = db.entryAdapter.sizePxAdapter;
+        String sizeText = cursor.getString(2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sizeText);
+        Object size = sizeAdapter.decode(sizeText);
+        ColumnAdapter unitsAdapter = db.entryAdapter.unitsAdapter;
+        String unitsText = cursor.getString(3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unitsText);
+        // ppi in column 4 is stored as INTEGER and narrowed to int before it reaches the mapper.
+        return mapper.invoke(
+            id, name, size,
+            unitsAdapter.decode(unitsText),
+            (int) CursorHelpers.readLong(cursor, 4),
+            DbUtils.readAdaptedColumn(cursor, 5, db.entryAdapter.dateModifiedAdapter)
+        );
+    }
+    
+    public ProjectMapper(PresetStoreImpl store) {
+        super(1);
+        this.database = store;
+    }
+}

@@ -1,0 +1,17 @@
+package app.shared.db;
+
+public final class EntryIdFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final EntryIdFactory INSTANCE = new EntryIdFactory();
+
+    public EntryIdFactory() {
+        super(1, EntryId.class, "<init>", "constructor-impl(J)J", 0);
+    }
+
+    /**
+     * Takes any Number via longValue(), so a Double 3.9 becomes EntryId 3.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return new EntryId(((Number) obj).longValue());
+    }
+}
