@@ -3,6 +3,7 @@ package app.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -51,6 +52,34 @@ public class AppDatabaseTest {
         }
         assertEquals(List.of("ColorEntry", "FontEntry", "FontTag", "ImgEntry", "ImgTag", "ProjectEntry", "ProjectPresetEntry", "TaggedFont", "TaggedImg"), tables);
         assertEquals(3, file.getVersion());
+    }
+
+    private SQLiteDatabase fileAtVersion(int version) {
+        SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("data.db"), null);
+        file.execSQL("CREATE TABLE ProjectEntry (id INTEGER PRIMARY KEY NOT NULL, trashed INTEGER NOT NULL DEFAULT 0, name TEXT NOT NULL, date_modified INTEGER NOT NULL)");
+        file.setVersion(version);
+        file.close();
+        return file;
+    }
+
+    @Test
+    public void versionTwoGainsThePresetAndColorTables() {
+        fileAtVersion(2);
+        db.presetStore().put(new ProjectPreset(1, "A4", new Size(2480f, 3508f), Unit.Px, 300, 5));
+        db.colorDao().insert(new ColorEntry(0, 0xFF000000));
+        assertEquals(1, db.presetStore().observeAll().executeAsList().size());
+        assertEquals(0xFF000000, ((ColorEntry) db.colorDao().select(0).executeAsOne()).color);
+    }
+
+    @Test
+    public void aNewerDatabaseIsRefused() {
+        fileAtVersion(4);
+        try {
+            db.tagStore().observeAll().executeAsList();
+            fail("opened a database of a newer version");
+        } catch (android.database.sqlite.SQLiteException e) {
+            assertEquals("Can't downgrade database from version 4 to 3", e.getMessage());
+        }
     }
 
     @Test
