@@ -7,7 +7,7 @@ import app.audio2.FontManager
 import app.audio2.FontRepository
 import app.audio2.ResourceLoader
 import app.audio2.ResourceStore
-import app.model.PresetKind
+import app.binding.Unit as PresetKind
 import app.shared.db.ColorEntry
 import app.shared.db.ColorLibrary
 import app.shared.db.ColorLibraryApi
@@ -28,7 +28,10 @@ import app.teldeza.io.FileStorage
 import app.lanvetro.ClipStore
 import app.lanvetro.ProjectFileLib
 import app.lanvetro.ProjectRepository
-import app.lanvetro.ProjectStore
+import app.lanvetro.ProjectTemplateStore as ProjectStore
+import com.squareup.sqldelight.EnumColumnAdapter
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import db.FrameworkOpenHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 
@@ -51,8 +54,8 @@ class App : Application() {
         super.onCreate()
         io = AndroidLocalIO(this, scope)
 
-        val sqlDriver = f4.d_2(
-            z2.b_2(this, "data.db", f4.d_2.a_2(), false),
+        val sqlDriver = AndroidSqliteDriver(
+            FrameworkOpenHelper(this, "data.db", AndroidSqliteDriver.Callback(AppDatabase.Schema.INSTANCE), false),
             null,
             20
         )
@@ -66,14 +69,14 @@ class App : Application() {
             ImgEntry.Adapter(),
             ImgTag.Adapter(),
             ProjectEntry.Adapter(),
-            ProjectPreset.Adapter(e4.b_2(PresetKind.values())),
+            ProjectPreset.Adapter(EnumColumnAdapter<PresetKind>()),
             AdapterPair(0),
             AdapterPair(1)
         )
 
-        session = ProjectRepository(ProjectLib(db, scope, Dispatchers.IO), scope)
+        session = ProjectRepository(ProjectPresetsLibrary(db, scope, Dispatchers.IO), scope)
         repository = ProjectFileLib(
-            ProjectPresetsLibrary(
+            ProjectLib(
                 ResLibAdapter(ProjectDao(db.tagStore()), Dispatchers.IO, scope),
                 db,
                 scope,

@@ -17,5 +17,5 @@ public interface ClipStore extends ProjectStore {
 
     void renameClip(long id, long s, String name);
 
-    Object loadThumbnail(long id, b6.d_2<? super Bitmap> continuation);
+    Object loadThumbnail(long id, kotlin.coroutines.Continuation<? super Bitmap> continuation);
 }
