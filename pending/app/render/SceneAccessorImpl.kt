@@ -20,7 +20,7 @@ class SceneAccessorImpl(
 ) : NodeSource {
 
     // Native matrix handed to [source] together with a cleaner for its pointer
-    val matrix: Gk.Matrix = Gk.Matrix.allocate().let { ptr ->
+    val matrix: Gk.Matrix = Gk.Matrix.create().let { ptr ->
         d1(source, ManagedValue(Gk.Matrix(ptr.ptr), PtrCleaner(ptr)))
     }
 

@@ -16,7 +16,7 @@ import render.effect.EffectChain;
 import render.effect.RenderableNode;
 import kotlin.jvm.functions.Function1;
 import graphics.native_.ImageFilterDisposer;
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 import java.util.List;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
@@ -46,15 +46,15 @@ public final class EffectLayer extends SceneNode<Layer2> {
       References.mutableProperty(EffectLayer.class, "bgBlur", "getBgBlur()Ldata/model/BackgroundBlur;", 0)
    };
    @NotNull
-   public final NativeGraphics.Paint opacityPaint;
+   public final Gk.Paint opacityPaint;
    @NotNull
    public final ObservableProperty<BackgroundBlur> backgroundBlurProp$delegate;
    @NotNull
-   public final NativeGraphics.ImageFilter imageFilter;
+   public final Gk.ImageFilter imageFilter;
    @NotNull
-   public final NativeGraphics.Paint blurPaint;
+   public final Gk.Paint blurPaint;
    @NotNull
-   public final NativeGraphics.Paint shadowPaint;
+   public final Gk.Paint shadowPaint;
    // Bit 1: blend mode is not normal, bit 2: opacity is not 1.
    @NotNull
    public final Revisioned flags;
@@ -71,7 +71,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
 
    public EffectLayer() {
       super(0);
-      this.opacityPaint = (NativeGraphics.Paint)DisposeRegistry.register(this, NativeGraphics.Paint.Companion.create());
+      this.opacityPaint = (Gk.Paint)DisposeRegistry.register(this, Gk.Paint.Companion.create());
       this.flags = new Revisioned();
       this.visible = true;
       // Draws the children through the superclass render. Calling this class's render here would
@@ -92,9 +92,9 @@ public final class EffectLayer extends SceneNode<Layer2> {
       };
       // Must come after layerCallback is assigned, because the chain is built with it.
       this.drawer = new EffectChain(this, this.layerCallback, this.parent);
-      ManagedPtr ptr = NativeGraphics.ImageFilter.create();
-      this.imageFilter = (NativeGraphics.ImageFilter)DisposeRegistry.register(
-         this, new FrameSource<>(new NativeGraphics.ImageFilter(ptr.getPtr()), new ImageFilterDisposer(ptr))
+      ManagedPtr ptr = Gk.ImageFilter.create();
+      this.imageFilter = (Gk.ImageFilter)DisposeRegistry.register(
+         this, new FrameSource<>(new Gk.ImageFilter(ptr.getPtr()), new ImageFilterDisposer(ptr))
       );
       // A non-null blur sets the filter size on both axes from blur.size. Null releases the native
       // filter.
@@ -107,16 +107,16 @@ public final class EffectLayer extends SceneNode<Layer2> {
             if (blur != null) {
                long handle = layer.imageFilter.handle;
                float size = blur.size;
-               NativeGraphics.ImageFilter.setSize(handle, size, size);
+               Gk.ImageFilter.setSize(handle, size, size);
             } else {
-               NativeGraphics.ImageFilter.release(layer.imageFilter.handle);
+               Gk.ImageFilter.release(layer.imageFilter.handle);
             }
          }
       };
-      NativeGraphics.Paint paint = (NativeGraphics.Paint)DisposeRegistry.register(this, NativeGraphics.Paint.Companion.create());
+      Gk.Paint paint = (Gk.Paint)DisposeRegistry.register(this, Gk.Paint.Companion.create());
       paint.setBlendMode(7);
       this.blurPaint = paint;
-      NativeGraphics.Paint paint1 = (NativeGraphics.Paint)DisposeRegistry.register(this, NativeGraphics.Paint.Companion.create());
+      Gk.Paint paint1 = (Gk.Paint)DisposeRegistry.register(this, Gk.Paint.Companion.create());
       paint1.setBlendMode(10);
       this.shadowPaint = paint1;
 
@@ -151,7 +151,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
             LayerBlendMode mode = (LayerBlendMode)o;
             Intrinsics.checkNotNullParameter(mode, "it");
             EffectLayer layer = EffectLayer.this;
-            NativeGraphics.Paint opacityPaint = layer.opacityPaint;
+            Gk.Paint opacityPaint = layer.opacityPaint;
             int nativeMode;
             // Keyed on enum ordinals, so the cases follow LayerBlendMode's declaration order. A
             // new constant without a case throws UnmatchedBranchException.
@@ -317,7 +317,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
       BackgroundBlur blur = this.backgroundBlurProp$delegate.getValue(this, property);
       EffectChain chain = this.drawer;
       if (blur != null) {
-         NativeGraphics.Paint shadow = this.shadowPaint;
+         Gk.Paint shadow = this.shadowPaint;
          DrawTarget canvas = context.canvas;
          RenderableNode callback = this.layerCallback;
          Bounds bounds = callback.getBounds();

@@ -6,7 +6,7 @@ import data.model.Bounds;
 import data.model.ResourceDesc;
 import disposal.Scope;
 import app.curve.BoundsKt;
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ImageLayer implements Drawer {
    }
 
    @Override
-   public final void draw(@NotNull Bounds bounds, NativeGraphics.Paint paint, @NotNull DrawContext context) {
+   public final void draw(@NotNull Bounds bounds, Gk.Paint paint, @NotNull DrawContext context) {
       Intrinsics.checkNotNullParameter(bounds, "bounds");
       Intrinsics.checkNotNullParameter(context, "context");
       DrawTarget canvas = context.canvas;

@@ -2,7 +2,7 @@ package app.render2;
 
 import app.audio.AudioUtils;
 import data.model.BoundsI;
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public abstract class ImageState {
 
    public static final class Ready extends ImageState {
       @NotNull
-      public final NativeGraphics.Image image;
+      public final Gk.Image image;
       @NotNull
       public final BoundsI region;
       /**
@@ -34,7 +34,7 @@ public abstract class ImageState {
        */
       public final boolean complete;
 
-      public Ready(@NotNull NativeGraphics.Image image, @NotNull BoundsI region, boolean complete) {
+      public Ready(@NotNull Gk.Image image, @NotNull BoundsI region, boolean complete) {
          Intrinsics.checkNotNullParameter(image, "image");
          Intrinsics.checkNotNullParameter(region, "region");
          this.image = image;

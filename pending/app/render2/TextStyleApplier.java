@@ -4,7 +4,7 @@ import color.Colors;
 import data.model.FontVariant;
 import data.model.TextStyle;
 import disposal.FrameSource;
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 import graphics.native_.StrokeStyleDisposer;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
@@ -18,35 +18,35 @@ public final class TextStyleApplier {
    /**
     * Copies the model text style into the native style, one field at a time through its handle.
     */
-   public static final void applyTextStyle(@NotNull TextStyle style, @NotNull NativeGraphics.TextStyle dst) {
+   public static final void applyTextStyle(@NotNull TextStyle style, @NotNull Gk.TextStyle dst) {
       Intrinsics.checkNotNullParameter(style, "<this>");
       Intrinsics.checkNotNullParameter(dst, "dst");
       long handle = dst.handle;
-      NativeGraphics.TextStyle.setSize(handle, style.size);
+      Gk.TextStyle.setSize(handle, style.size);
       String font = style.font;
       Intrinsics.checkNotNullParameter(font, "font");
-      NativeGraphics.TextStyle.setFont(handle, font);
+      Gk.TextStyle.setFont(handle, font);
       FontVariant variant = style.variant;
       FontWeight weight = variant.weight;
       FontWidth width = variant.width;
       FontSlant slant = variant.slant;
       // The variant goes across as enum ordinals. Reordering the FontWeight, FontWidth or
       // FontSlant constants changes what the native side receives.
-      NativeGraphics.TextStyle.setVariant(handle, weight.ordinal(), width.ordinal(), slant.ordinal());
-      NativeGraphics.TextStyle.setSpacing(handle, style.letterSpacing, style.wordSpacing, style.lineHeight);
-      NativeGraphics.TextStyle.setDecoration(handle, style.decoration);
+      Gk.TextStyle.setVariant(handle, weight.ordinal(), width.ordinal(), slant.ordinal());
+      Gk.TextStyle.setSpacing(handle, style.letterSpacing, style.wordSpacing, style.lineHeight);
+      Gk.TextStyle.setDecoration(handle, style.decoration);
       // Both colors are converted to ARGB ints before crossing to native code.
-      NativeGraphics.TextStyle.setColor(handle, Colors.toArgb(style.color));
-      NativeGraphics.TextStyle.setBackgroundColor(handle, Colors.toArgb(style.backgroundColor));
+      Gk.TextStyle.setColor(handle, Colors.toArgb(style.color));
+      Gk.TextStyle.setBackgroundColor(handle, Colors.toArgb(style.backgroundColor));
       // The stroke style is only needed while it is copied into the text style.
-      ManagedPtr ptr = NativeGraphics.StrokeStyle.create();
-      FrameSource strokeSource = new FrameSource<>(new NativeGraphics.StrokeStyle(ptr.getPtr()), new StrokeStyleDisposer(ptr));
+      ManagedPtr ptr = Gk.StrokeStyle.create();
+      FrameSource strokeSource = new FrameSource<>(new Gk.StrokeStyle(ptr.getPtr()), new StrokeStyleDisposer(ptr));
       // Disposal sits in finally, so the native stroke is released even if applying or copying it
       // throws.
       try {
-         NativeGraphics.StrokeStyle stroke = (NativeGraphics.StrokeStyle)strokeSource.value();
+         Gk.StrokeStyle stroke = (Gk.StrokeStyle)strokeSource.value();
          StrokeStyles.apply(stroke, style.stroke);
-         NativeGraphics.TextStyle.setStroke(handle, stroke.handle);
+         Gk.TextStyle.setStroke(handle, stroke.handle);
       } finally {
          strokeSource.dispose();
       }

@@ -7,13 +7,13 @@ import common.NoMatchingBranchException;
 import data.model.Histogram;
 import data.model.Levels;
 
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorMatrixFilter extends FilterNode<Levels> {
    @Override
-   public final void applyFilter(NativeGraphics.ColorFilter filter, Levels data) {
+   public final void applyFilter(Gk.ColorFilter filter, Levels data) {
       Intrinsics.checkNotNullParameter(filter, "<this>");
       Intrinsics.checkNotNullParameter(data, "data");
       Histogram histogram = data.histogram;
@@ -46,7 +46,7 @@ public final class ColorMatrixFilter extends FilterNode<Levels> {
          throw new NoMatchingBranchException();
       }
 
-      NativeGraphics.ColorFilter.setLevels(filter.handle, channel, inBlack, gamma, inWhite, outBlack, outWhite);
+      Gk.ColorFilter.setLevels(filter.handle, channel, inBlack, gamma, inWhite, outBlack, outWhite);
       GraphicsExtensionsKt.setColorFilterAlpha(filter, data.weight);
    }
 }

@@ -6,13 +6,13 @@ import common.NoMatchingBranchException;
 
 import data.model.Invert;
 
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorModeFilter extends FilterNode<Invert> {
    @Override
-   public final void applyFilter(NativeGraphics.ColorFilter filter, Invert data) {
+   public final void applyFilter(Gk.ColorFilter filter, Invert data) {
       Intrinsics.checkNotNullParameter(filter, "<this>");
       Intrinsics.checkNotNullParameter(data, "data");
       int mode;
@@ -50,7 +50,7 @@ public final class ColorModeFilter extends FilterNode<Invert> {
          throw new NoMatchingBranchException();
       }
 
-      NativeGraphics.ColorFilter.setMode(filter.handle, mode);
+      Gk.ColorFilter.setMode(filter.handle, mode);
       // Weight is applied after the mode, as the filter's alpha.
       GraphicsExtensionsKt.setColorFilterAlpha(filter, data.weight);
    }

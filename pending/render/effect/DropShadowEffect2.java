@@ -7,7 +7,7 @@ import data.model.Color4f;
 import data.model.Glare;
 import data.model.Option;
 
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class DropShadowEffect2 extends FilteredPaintEffect<Glare> {
    }
 
    @Override
-   public final void applyFilter(NativeGraphics.ImageFilter filter, Glare data) {
+   public final void applyFilter(Gk.ImageFilter filter, Glare data) {
       Intrinsics.checkNotNullParameter(filter, "<this>");
       Intrinsics.checkNotNullParameter(data, "data");
       float threshold = data.threshold;
@@ -42,6 +42,6 @@ public final class DropShadowEffect2 extends FilteredPaintEffect<Glare> {
       int argb = ColorKt.toArgb((Color4f) color.value);
       // The offset is the distance projected along the angle. Distance 10 at 0° gives (10, 0); at
       // 90° it gives about (0, 10).
-      NativeGraphics.ImageFilter.setDropShadow(filter.handle, distance * cos, distance * sin, threshold, strength, enabled, argb);
+      Gk.ImageFilter.setDropShadow(filter.handle, distance * cos, distance * sin, threshold, strength, enabled, argb);
    }
 }

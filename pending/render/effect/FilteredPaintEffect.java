@@ -9,8 +9,8 @@ import data.model.Bounds;
 import data.model.PaintEffect;
 
 import graphics.native_.ImageFilterReleaser;
-import graphics.native_.NativeGraphics;
-import graphics.native_.NativeGraphics.Paint.Cleanup.PaintReleaser;
+import graphics.native_.Gk;
+import graphics.native_.Gk.Paint.Cleanup.PaintReleaser;
 
 import memory.ManagedPtr;
 
@@ -23,16 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
  * filter.
  */
 public abstract class FilteredPaintEffect<E extends PaintEffect> extends RenderNode<E> {
-   public final NativeGraphics.Paint paint;
-   public final NativeGraphics.ImageFilter imageFilter;
+   public final Gk.Paint paint;
+   public final Gk.ImageFilter imageFilter;
 
    public FilteredPaintEffect() {
-      ManagedPtr paintPtr = NativeGraphics.Paint.create();
-      this.paint = (NativeGraphics.Paint) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
-      ManagedPtr filterPtr = NativeGraphics.ImageFilter.create();
-      this.imageFilter = (NativeGraphics.ImageFilter) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.ImageFilter(filterPtr.getPtr()), new ImageFilterReleaser(filterPtr)));
+      ManagedPtr paintPtr = Gk.Paint.create();
+      this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
+      ManagedPtr filterPtr = Gk.ImageFilter.create();
+      this.imageFilter = (Gk.ImageFilter) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.ImageFilter(filterPtr.getPtr()), new ImageFilterReleaser(filterPtr)));
    }
 
    @Override
@@ -54,11 +54,11 @@ public abstract class FilteredPaintEffect<E extends PaintEffect> extends RenderN
    @Override
    public final void onDataChanged(E data) {
       Intrinsics.checkNotNullParameter(data, "data");
-      NativeGraphics.ImageFilter imageFilter = this.imageFilter;
+      Gk.ImageFilter imageFilter = this.imageFilter;
       // The subclass writes the filter first. Its handle is then re-attached to the paint on every
       // data change.
       applyFilter(imageFilter, data);
-      NativeGraphics.Paint paint = this.paint;
+      Gk.Paint paint = this.paint;
       long filterHandle;
       if (imageFilter != null) {
          filterHandle = imageFilter.handle;
@@ -66,8 +66,8 @@ public abstract class FilteredPaintEffect<E extends PaintEffect> extends RenderN
          filterHandle = 0L;
       }
 
-      NativeGraphics.Paint.setImageFilter(paint.handle, filterHandle);
+      Gk.Paint.setImageFilter(paint.handle, filterHandle);
    }
 
-   public abstract void applyFilter(NativeGraphics.ImageFilter filter, E data);
+   public abstract void applyFilter(Gk.ImageFilter filter, E data);
 }

@@ -16,8 +16,8 @@ import data.model.OpacityGradient;
 import data.model.PaintEffect;
 import data.model.Vec2;
 
-import graphics.native_.NativeGraphics;
-import graphics.native_.NativeGraphics.Paint.Cleanup.PaintReleaser;
+import graphics.native_.Gk;
+import graphics.native_.Gk.Paint.Cleanup.PaintReleaser;
 import graphics.native_.ShaderReleaser;
 
 import memory.ManagedPtr;
@@ -33,16 +33,16 @@ import util.CollectionUtils;
  * decides whether the original is drawn under or over the reflection.
  */
 public final class GradientMaskEffect extends RenderNode<Mirror> {
-   public final NativeGraphics.Paint paint;
-   public final NativeGraphics.Shader shader;
+   public final Gk.Paint paint;
+   public final Gk.Shader shader;
 
    public GradientMaskEffect() {
-      ManagedPtr paintPtr = NativeGraphics.Paint.create();
-      this.paint = (NativeGraphics.Paint) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
-      ManagedPtr shaderPtr = NativeGraphics.Shader.create();
-      this.shader = (NativeGraphics.Shader) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
+      ManagedPtr paintPtr = Gk.Paint.create();
+      this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
+      ManagedPtr shaderPtr = Gk.Shader.create();
+      this.shader = (Gk.Shader) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
    }
 
    @Override
@@ -95,12 +95,12 @@ public final class GradientMaskEffect extends RenderNode<Mirror> {
          if (stopCount == 0) {
             drawChild.draw(context);
          } else {
-            NativeGraphics.Paint paint = this.paint;
+            Gk.Paint paint = this.paint;
             if (stopCount != 1) {
                // Alpha goes back to 1 because the single-stop branch may have left a lower alpha
                // on the shared paint.
                paint.setAlpha(1.0F);
-               NativeGraphics.Shader shader = this.shader;
+               Gk.Shader shader = this.shader;
                float startX = axis.getX() * childBounds.getWidth() + childBounds.getX();
                float startY = axis.getY() * childBounds.getHeight() + childBounds.getY();
                GradientShaderKt.applyGradient(gradient, shader, startX, startY, childBounds.getX(), childBounds.getY());

@@ -11,7 +11,7 @@ import data.model.GradientWipe;
 import data.model.PaintEffect;
 import data.model.Vec2;
 
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 import graphics.native_.ShaderReleaser;
 
 import linalg.VectorOps;
@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Wipe shader that is rebuilt from GradientWipe whenever the bounds change.
  */
 public abstract class GradientShaderEffect<E extends PaintEffect> extends RenderNode<E> {
-   public final NativeGraphics.Shader shader;
+   public final Gk.Shader shader;
 
    public GradientShaderEffect() {
-      ManagedPtr ptr = NativeGraphics.Shader.create();
-      this.shader = (NativeGraphics.Shader) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.Shader(ptr.getPtr()), new ShaderReleaser(ptr)));
+      ManagedPtr ptr = Gk.Shader.create();
+      this.shader = (Gk.Shader) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.Shader(ptr.getPtr()), new ShaderReleaser(ptr)));
    }
 
    @Override
@@ -44,7 +44,7 @@ public abstract class GradientShaderEffect<E extends PaintEffect> extends Render
       Bounds bounds = getBounds();
       // Assumes data is a GradientWipe; any other type fails the cast.
       GradientWipe wipe = (GradientWipe) data;
-      NativeGraphics.Shader shader = this.shader;
+      Gk.Shader shader = this.shader;
       Intrinsics.checkNotNullParameter(shader, "<this>");
       Intrinsics.checkNotNullParameter(bounds, "childBounds");
       int ordinal = wipe.type.ordinal();

@@ -8,7 +8,7 @@ import data.model.Bounds;
 import data.model.OverlayFill;
 import data.model.Paint2;
 
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,10 +34,10 @@ public final class PaintStyleEffect extends ShaderPaintEffect<OverlayFill> {
       // unchanged.
       switch (fill.type.ordinal()) {
       case 0:
-         NativeGraphics.Shader.setColor(this.shader.handle, ColorKt.toArgb(fill.solid));
+         Gk.Shader.setColor(this.shader.handle, ColorKt.toArgb(fill.solid));
          break;
       case 2:
-         NativeGraphics.Shader.setColor(this.shader.handle, ColorKt.toArgb(Palette.transparent));
+         Gk.Shader.setColor(this.shader.handle, ColorKt.toArgb(Palette.transparent));
          break;
       }
 
@@ -50,7 +50,7 @@ public final class PaintStyleEffect extends ShaderPaintEffect<OverlayFill> {
          blendMode = 10;
       }
 
-      NativeGraphics.Paint paint = this.paint;
+      Gk.Paint paint = this.paint;
       paint.setBlendMode(blendMode);
       paint.setAlpha(data.opacity);
    }

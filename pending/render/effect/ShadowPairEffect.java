@@ -8,7 +8,7 @@ import data.model.Bounds;
 import data.model.LayerGlow;
 
 import graphics.native_.ImageFilterReleaser;
-import graphics.native_.NativeGraphics;
+import graphics.native_.Gk;
 
 import memory.ManagedPtr;
 
@@ -17,15 +17,15 @@ import resource.FrameSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowPairEffect extends FilteredPaintEffect<LayerGlow> {
-   public final NativeGraphics.ImageFilter bottomFilter;
+   public final Gk.ImageFilter bottomFilter;
 
    /**
     * bottomFilter is used only when both glows are on, to hold the outer one.
     */
    public ShadowPairEffect() {
-      ManagedPtr ptr = NativeGraphics.ImageFilter.create();
-      this.bottomFilter = (NativeGraphics.ImageFilter) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.ImageFilter(ptr.getPtr()), new ImageFilterReleaser(ptr)));
+      ManagedPtr ptr = Gk.ImageFilter.create();
+      this.bottomFilter = (Gk.ImageFilter) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.ImageFilter(ptr.getPtr()), new ImageFilterReleaser(ptr)));
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class ShadowPairEffect extends FilteredPaintEffect<LayerGlow> {
    }
 
    @Override
-   public final void applyFilter(NativeGraphics.ImageFilter filter, LayerGlow data) {
+   public final void applyFilter(Gk.ImageFilter filter, LayerGlow data) {
       Intrinsics.checkNotNullParameter(filter, "<this>");
       Intrinsics.checkNotNullParameter(data, "data");
       LayerGlow outer = data.outer ? data : null;
@@ -54,24 +54,24 @@ public final class ShadowPairEffect extends FilteredPaintEffect<LayerGlow> {
          int outerColor = ColorKt.toArgb(outer.color);
          float outerOpacity = outer.opacity;
          float outerChoke = outer.choke;
-         NativeGraphics.ImageFilter bottom = this.bottomFilter;
-         NativeGraphics.ImageFilter.setGlow(bottom.handle, false, true, outerSize, outerColor, outerOpacity, outerChoke);
+         Gk.ImageFilter bottom = this.bottomFilter;
+         Gk.ImageFilter.setGlow(bottom.handle, false, true, outerSize, outerColor, outerOpacity, outerChoke);
          float innerSize = inner.size;
          int innerColor = ColorKt.toArgb(inner.color);
          float innerOpacity = inner.opacity;
          float innerChoke = inner.choke;
-         NativeGraphics.ImageFilter.setGlow(filter.handle, true, false, innerSize, innerColor, innerOpacity, innerChoke);
+         Gk.ImageFilter.setGlow(filter.handle, true, false, innerSize, innerColor, innerOpacity, innerChoke);
          Intrinsics.checkNotNullParameter(bottom, "bottom");
          long handle = filter.handle;
          // The composed result is written back into filter's own handle, so whatever already
          // references that handle picks it up.
-         NativeGraphics.ImageFilter.compose(handle, bottom.handle, handle);
+         Gk.ImageFilter.compose(handle, bottom.handle, handle);
       } else {
          LayerGlow glow = outer;
          if (glow == null) {
             // With neither glow enabled, the filter is reset so an earlier glow does not linger.
             if (inner == null) {
-               NativeGraphics.ImageFilter.reset(filter.handle);
+               Gk.ImageFilter.reset(filter.handle);
                return;
             }
 
@@ -84,7 +84,7 @@ public final class ShadowPairEffect extends FilteredPaintEffect<LayerGlow> {
          int color = ColorKt.toArgb(glow.color);
          float opacity = glow.opacity;
          float choke = glow.choke;
-         NativeGraphics.ImageFilter.setGlow(filter.handle, isInner, true, size, color, opacity, choke);
+         Gk.ImageFilter.setGlow(filter.handle, isInner, true, size, color, opacity, choke);
       }
    }
 }

@@ -10,8 +10,8 @@ import data.model.PaintEffect;
 
 import graphics.native_.ImageFilterReleaser;
 import graphics.native_.MatrixReleaser;
-import graphics.native_.NativeGraphics;
-import graphics.native_.NativeGraphics.Paint.Cleanup.PaintReleaser;
+import graphics.native_.Gk;
+import graphics.native_.Gk.Paint.Cleanup.PaintReleaser;
 
 import memory.ManagedPtr;
 
@@ -23,50 +23,50 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the child into a layer whose image filter applies a matrix built by the subclass.
  */
 public abstract class TransformedEffect<E extends PaintEffect> extends RenderNode<E> {
-   public final NativeGraphics.Matrix matrix;
-   public final NativeGraphics.ImageFilter imageFilter;
-   public final NativeGraphics.Paint paint;
+   public final Gk.Matrix matrix;
+   public final Gk.ImageFilter imageFilter;
+   public final Gk.Paint paint;
 
    public TransformedEffect() {
-      ManagedPtr matrixPtr = NativeGraphics.Matrix.create();
-      this.matrix = (NativeGraphics.Matrix) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.Matrix(matrixPtr.getPtr()), new MatrixReleaser(matrixPtr)));
-      ManagedPtr filterPtr = NativeGraphics.ImageFilter.create();
-      this.imageFilter = (NativeGraphics.ImageFilter) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.ImageFilter(filterPtr.getPtr()), new ImageFilterReleaser(filterPtr)));
-      ManagedPtr paintPtr = NativeGraphics.Paint.create();
-      this.paint = (NativeGraphics.Paint) androidx.activity.n_2.d1(this,
-              new FrameSource<>(new NativeGraphics.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
+      ManagedPtr matrixPtr = Gk.Matrix.create();
+      this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.Matrix(matrixPtr.getPtr()), new MatrixReleaser(matrixPtr)));
+      ManagedPtr filterPtr = Gk.ImageFilter.create();
+      this.imageFilter = (Gk.ImageFilter) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.ImageFilter(filterPtr.getPtr()), new ImageFilterReleaser(filterPtr)));
+      ManagedPtr paintPtr = Gk.Paint.create();
+      this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+              new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
    }
 
    @Override
    public final void onBoundsChanged(E data, Bounds childBounds) {
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
-      NativeGraphics.Matrix matrix = this.matrix;
+      Gk.Matrix matrix = this.matrix;
       // The matrix is shared with computeBounds, so applyMatrix must fully overwrite it each call
       // and not build on earlier contents.
       applyMatrix(matrix, data, childBounds);
-      NativeGraphics.ImageFilter imageFilter = this.imageFilter;
+      Gk.ImageFilter imageFilter = this.imageFilter;
       long matrixHandle = matrix.handle;
       long filterHandle = imageFilter.handle;
       // The matrix is filled before it is attached, so the filter always sees the values for these
       // bounds.
-      NativeGraphics.ImageFilter.setMatrixTransform(filterHandle, matrixHandle);
-      NativeGraphics.Paint paint = this.paint;
-      NativeGraphics.Paint.setImageFilter(paint.handle, filterHandle);
+      Gk.ImageFilter.setMatrixTransform(filterHandle, matrixHandle);
+      Gk.Paint paint = this.paint;
+      Gk.Paint.setImageFilter(paint.handle, filterHandle);
    }
 
    @Override
    public final Bounds computeBounds(E data, Bounds childBounds) {
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
-      NativeGraphics.Matrix matrix = this.matrix;
+      Gk.Matrix matrix = this.matrix;
       // This writes the shared matrix too. onBoundsChanged rebuilds it, so the two calls must give
       // the same result for the same inputs.
       applyMatrix(matrix, data, childBounds);
       // The returned bounds are the child's rect after the transform, not the untransformed rect.
-      return NativeGraphics.Matrix.mapRect(matrix.handle, childBounds);
+      return Gk.Matrix.mapRect(matrix.handle, childBounds);
    }
 
    @Override
@@ -85,5 +85,5 @@ public abstract class TransformedEffect<E extends PaintEffect> extends RenderNod
       }
    }
 
-   public abstract void applyMatrix(NativeGraphics.Matrix matrix, E data, Bounds childBounds);
+   public abstract void applyMatrix(Gk.Matrix matrix, E data, Bounds childBounds);
 }

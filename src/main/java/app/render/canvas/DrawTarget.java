@@ -10,6 +10,9 @@ import graphics.native_.Gk.Shader;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import graphics.native_.Gk;
+import memory.ManagedPtr;
+
 /**
  * Every operation goes to whatever getCanvas() returns at the moment of the call. An
  * implementation may return a different canvas from one call to the next.
@@ -75,6 +78,25 @@ public interface DrawTarget {
      * does nothing.
      */
     void flush();
+
+    /** The native canvas, as its callers name it. */
+    default Canvas getNativeCanvas() {
+        return getCanvas();
+    }
+
+    /** The layer sink, as its callers name it. */
+    default LayerSink getLayerSink() {
+        return getLayers();
+    }
+
+    /** Fills rect with paint, through a path of that rect. */
+    default void drawRect(Bounds rect, Paint paint) {
+        try (ManagedPtr path = Path.g(); ManagedPtr builder = Gk.PathBuilder.g()) {
+            Gk.PathBuilder.b(builder.getPtr(), rect);
+            new Gk.PathBuilder(builder.getPtr()).k(new Path(path.getPtr()));
+            drawPath(new Path(path.getPtr()), paint);
+        }
+    }
 
     // 默认实现
     final class DrawTargetDefaults {

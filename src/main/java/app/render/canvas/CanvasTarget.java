@@ -22,7 +22,7 @@ public final class CanvasTarget implements LayerSink {
         Gk.Paint paint = saveParams.paint;
         // A missing paint or image filter is passed as handle 0. bounds is required.
         long paintHandle = paint != null ? paint.handle : 0L;
-        Gk.ImageFilter imageFilter = saveParams.imageFilter;
+        Gk.ImageFilter imageFilter = saveParams.backdrop;
         Gk.Canvas.a(canvasHandle, paintHandle, bounds, imageFilter != null ? imageFilter.handle : 0L);
     }
 
