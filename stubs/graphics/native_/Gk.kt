@@ -103,6 +103,15 @@ object Gk {
     }
     internal fun mk44(m: FloatArray) = Matrix44(m[0], m[1], m[2], m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10], m[11], m[12], m[13], m[14], m[15])
     internal fun mk33(a: FloatArray) = Matrix33(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8])
+    /** Rotation by t.rot degrees and the flips of t, about (px, py). */
+    internal fun turn(t: ImgTransform, px: Float, py: Float): FloatArray {
+        val r = Math.toRadians(t.rot.toDouble()); val c = Math.cos(r).toFloat(); val s = Math.sin(r).toFloat()
+        val fx = if (t.flipX) -1f else 1f; val fy = if (t.flipY) -1f else 1f
+        val m = floatArrayOf(c * fx, -s * fy, 0f, 0f, s * fx, c * fy, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
+        m[3] = px - m[0] * px - m[1] * py; m[7] = py - m[4] * px - m[5] * py
+        return m
+    }
+    internal fun imgT(size: SizeI, t: ImgTransform) = turn(t, size.width / 2f, size.height / 2f)
     internal fun m33(m: FloatArray) = floatArrayOf(m[0], m[1], m[3], m[4], m[5], m[7], m[12], m[13], m[15])
     internal fun map(m: FloatArray, x: Float, y: Float): Vec2 {
         val w = m[12] * x + m[13] * y + m[15]
@@ -566,9 +575,19 @@ object Gk {
             @JvmStatic fun e(img: Long, canvas: Long, dst: Bounds, paint: Long, quality: Int) {
                 obj<ImgBox>(img).img?.let { cv(canvas).sk.drawImageRect(it, rect(dst), objOrNull<SkPaint>(paint)) }
             }
-            /** Canvas-bound image calls of the native texture cache: plain stand-ins. */
-            @JvmStatic fun i(canvas: Long, dst: Bounds, size: SizeI, crop: Bounds, t: ImgTransform) {}
-            @JvmStatic fun j(canvas: Long, size: Any?, t: Any?) {}
+            /** Places the image's pixels, turned and flipped by t about its centre and cut to crop, on dst. */
+            @JvmStatic fun i(canvas: Long, dst: Bounds, size: SizeI, crop: Bounds, t: ImgTransform) {
+                val c = cv(canvas)
+                c.sk.translate(dst.x, dst.y)
+                if (crop.width > 0f && crop.height > 0f) c.sk.scale(dst.width / crop.width, dst.height / crop.height)
+                c.sk.translate(-crop.x, -crop.y)
+                j(canvas, size, t)
+            }
+            /** Turns and flips the image's pixel space by t about the centre of an image of size. */
+            @JvmStatic fun j(canvas: Long, size: SizeI, t: ImgTransform) {
+                cv(canvas).sk.concat(mk44(imgT(size, t)))
+            }
+            /** Plain stand-ins: the native texture cache's bounds and crop. */
             @JvmStatic fun setBounds(canvas: Long, b: Bounds) {}
             @JvmStatic fun setCrop(canvas: Long, b: Bounds) {}
         }
@@ -576,18 +595,22 @@ object Gk {
 
     class ImageDecoder(h: Long) : Handle(h) {
         @JvmField val decoderHandle = h
-        class Dec(@JvmField val img: SkImage?) : AutoCloseable { override fun close() { img?.close() } }
+        class Dec(@JvmField val bytes: ByteArray?) : AutoCloseable {
+            @JvmField val img: SkImage? = bytes?.let { runCatching { SkImage.makeFromEncoded(it) }.getOrNull() }
+            override fun close() { img?.close() }
+        }
         companion object {
-            /** Reads the whole file behind the descriptor (through /proc/self/fd on Linux). */
+            /** Reads the file behind the descriptor (through /proc/self/fd on Linux). */
             @JvmStatic fun create(f: LocalFile): ManagedPtr = mp(Dec(runCatching {
                 val bytes = File("/proc/self/fd/${f._fd}").readBytes()
-                val end = if (f.size < 0) bytes.size else (f.offset + f.size).toInt()
-                SkImage.makeFromEncoded(bytes.copyOfRange(f.offset.toInt(), end))
+                bytes.copyOfRange(f.offset.toInt(), if (f.size < 0) bytes.size else (f.offset + f.size).toInt())
             }.getOrNull()))
             @JvmStatic fun getSize(h: Long): SizeI = obj<Dec>(h).img?.let { SizeI(it.width, it.height) } ?: SizeI(0, 0)
             @JvmStatic fun getParams(h: Long, canvas: Long): DecodeParams =
                 obj<Dec>(h).img?.let { DecodeParams(1, 0, 0, it.width, it.height) } ?: DecodeParams(0, 0, 0, 0, 0)
-            @JvmStatic fun decodeFrame(h: Long, p: DecodeParams): ManagedPtr = mp(ImgBox(obj<Dec>(h).img, false))
+            /** The whole image, decoded anew for the frame that owns it. */
+            @JvmStatic fun decodeFrame(h: Long, p: DecodeParams): ManagedPtr =
+                mp(ImgBox(obj<Dec>(h).bytes?.let { runCatching { SkImage.makeFromEncoded(it) }.getOrNull() }))
         }
     }
 
@@ -740,13 +763,7 @@ object Gk {
             @JvmStatic fun setPadding(paint: Long, expand: Boolean, amount: Float, feather: Float) {
                 paint(paint).maskFilter = if (feather > 0f) org.jetbrains.skia.MaskFilter.makeBlur(org.jetbrains.skia.FilterBlurMode.NORMAL, feather) else null
             }
-            @JvmStatic fun transformBounds(b: Bounds, t: ImgTransform, pivot: Vec2): Bounds {
-                val r = Math.toRadians(t.rot.toDouble()); val c = Math.cos(r).toFloat(); val s = Math.sin(r).toFloat()
-                val fx = if (t.flipX) -1f else 1f; val fy = if (t.flipY) -1f else 1f
-                val m = floatArrayOf(c * fx, -s * fy, 0f, 0f, s * fx, c * fy, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
-                m[3] = pivot.x - m[0] * pivot.x - m[1] * pivot.y; m[7] = pivot.y - m[4] * pivot.x - m[5] * pivot.y
-                return mapBounds(m, b)
-            }
+            @JvmStatic fun transformBounds(b: Bounds, t: ImgTransform, pivot: Vec2): Bounds = mapBounds(turn(t, pivot.x, pivot.y), b)
             @JvmStatic fun fillPoints(canvas: Long, from: FloatArray, to: FloatArray, argb: Int, width: Float) {
                 val p = SkPaint().apply { color = argb; strokeWidth = width; mode = PaintMode.STROKE }
                 for (i in 0 until minOf(from.size, to.size) / 2) cv(canvas).sk.drawLine(from[2 * i], from[2 * i + 1], to[2 * i], to[2 * i + 1], p)
