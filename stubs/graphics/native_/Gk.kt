@@ -397,7 +397,7 @@ object Gk {
         fun mapFloats(pts: FloatArray): FloatArray = FloatArray(pts.size).also {
             for (i in 0 until pts.size / 2) { val q = map(m, pts[2 * i], pts[2 * i + 1]); it[2 * i] = q.x; it[2 * i + 1] = q.y }
         }
-        class Decomposition(val scaleX: Float, val scaleY: Float)
+        class Decomposition(val scaleX: Float)
 
         companion object {
             @JvmStatic fun create(): ManagedPtr = mp(M44())
@@ -428,7 +428,7 @@ object Gk {
                 (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL)
             }
             @JvmStatic fun decompose(h: Long): Decomposition = m44(h).let {
-                Decomposition(Math.hypot(it[0].toDouble(), it[4].toDouble()).toFloat(), Math.hypot(it[1].toDouble(), it[5].toDouble()).toFloat())
+                Decomposition(Math.hypot(it[0].toDouble(), it[4].toDouble()).toFloat())
             }
             /** Translate, rotate (degrees, about x, y, z) and scale, in that order. */
             @JvmStatic fun l(h: Long, tx: Float, ty: Float, tz: Float, rx: Float, ry: Float, rz: Float, sx: Float, sy: Float) {
