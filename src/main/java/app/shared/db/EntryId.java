@@ -4,6 +4,11 @@ import app.binding.IdGenerator;
 
 public final class EntryId {
     public static final EntryIdAdapter adapter = new EntryIdAdapter();
+    /** The companion that Kotlin callers name. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     public final long value;
 
     public static final class EntryIdAdapter extends IdGenerator<EntryId> {

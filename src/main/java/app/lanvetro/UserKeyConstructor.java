@@ -1,0 +1,16 @@
+package app.lanvetro;
+
+public final class UserKeyConstructor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final UserKeyConstructor INSTANCE = new UserKeyConstructor();
+
+    public UserKeyConstructor() {
+        super(1, ItemKey.UserKey.class, "<init>", "constructor-impl(J)J", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Accepts any Number and takes its long value, so an Integer argument works too.
+        long jLongValue = ((Number) obj).longValue();
+        return new ItemKey.UserKey(jLongValue);
+    }
+}

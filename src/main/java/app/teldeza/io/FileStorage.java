@@ -1,0 +1,25 @@
+package app.teldeza.io;
+
+import app.pack.PackRepository;
+
+import data.model.LocalAsset;
+import data.model.LocalPath;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
+public interface FileStorage extends PackRepository {
+	/**
+	 * The suspending methods return either their result or the coroutine-suspended marker, and the
+	 * value arrives through the continuation.
+	 */
+	public abstract Object resolveFileName(LocalPath path, Continuation<? super String> continuation);
+	public abstract Object copyFile(LocalAsset source, LocalPath dst, Continuation<? super Boolean> continuation);
+	public abstract File getFontDir();
+	public abstract File ensureFile(LocalPath.Internal internal);
+	/** The thumbnail stored in the project pack at path, or null when it has none. */
+	public abstract Object readProjectThumbnail(LocalPath.Internal path, Continuation<? super byte[]> continuation);
+	/** The file that holds the resource at path. */
+	public abstract File filesFor(LocalPath.Internal path);
+}
