@@ -1,15 +1,11 @@
 package app.shared.db
 
-import android.app.Application
 import app.binding.Unit as SizeUnit
-import app.db.AppDatabase
-import com.squareup.sqldelight.EnumColumnAdapter
-import com.squareup.sqldelight.android.AndroidSqliteDriver
+import app.teldeza.App
 import data.model.Bounds
 import data.model.Color
 import data.model.Size
 import data.model.SizeI
-import db.FrameworkOpenHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,19 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The libraries over the database: writes run in their scope, reads come back as flows. */
+/** The libraries over the started App's database: writes run in their scope, reads come back as flows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LibrariesTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val db = AppDatabase(
-        AndroidSqliteDriver(FrameworkOpenHelper(app, "data.db", AndroidSqliteDriver.Callback(AppDatabase.Schema.INSTANCE), false), null, 20),
-        ColorEntry.Adapter(), FontEntry.Adapter(), FontTag.Adapter(), ImgEntry.Adapter(), ImgTag.Adapter(), ProjectEntry.Adapter(),
-        ProjectPreset.Adapter(EnumColumnAdapter<SizeUnit>()), AdapterPair(0), AdapterPair(1),
-    )
+    private val db = App.db
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(5000) { first(test) } }
