@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import app.audio2.FileResult
+import app.editor4.Buffer
 import app.shared.db.FontEntry
 import data.model.FontFamily2
 import java.io.File
@@ -48,6 +49,6 @@ class AppTest {
         val notAudio = File(app.cacheDir, "notes.txt").apply { writeText("not audio") }
         App.fontLoader.importFile(Uri.fromFile(notAudio))
         val error = waitFor { runBlocking { App.fontLoader.observeErrors().updates().first() } }
-        assertEquals(FileResult.FileSelected("notes.txt"), (error as app.editor4.Buffer<*>).take())
+        assertEquals(FileResult.FileSelected("notes.txt"), (error as Buffer<*>).take())
     }
 }

@@ -7,10 +7,9 @@ import app.editor.ExportStep
 import java.io.File
 import java.io.FileOutputStream
 
-/** Makes sure the file and its parent directories exist. */
+/** Makes sure the directory that holds the file exists (the file itself is left as it is). */
 internal fun ensureExists(file: File) {
     file.parentFile?.mkdirs()
-    if (!file.exists()) file.createNewFile()
 }
 
 /** The display name of a content or file uri, or null when it has none. */
