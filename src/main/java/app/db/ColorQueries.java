@@ -17,7 +17,7 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
 
     /**
      * Looks up one color by idx and is built on colorListeners. delete and insert both include
-     * that list in their G calls.
+     * that list in their notifyQueries calls.
      */
     public final class ColorQuery<T> extends Query<T> {
         public final int index;
@@ -65,7 +65,7 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
 
     @Override
     public final void delete(int mIndx) {
-        // Deleting an idx that has no row changes nothing, but G is still called.
+        // Deleting an idx that has no row changes nothing, but notifyQueries is still called.
         driver.execute(73879725, "DELETE FROM ColorEntry WHERE idx == ?", 1, new kotlin.jvm.functions.Function1() {
 
             @Override

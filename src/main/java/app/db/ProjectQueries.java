@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Statements on ProjectEntry. Each write passes the same numeric identifier to driver.C and to G,
- * and hands G a provider of listener lists.
+ * Statements on ProjectEntry. Each write passes the same numeric identifier to driver.execute and to
+ * notifyQueries, and hands notifyQueries a provider of listener lists.
  */
 public final class ProjectQueries extends TransacterImpl implements ProjectPresetsApi {
     
     /**
      * Single-entry query built on entryListeners. setModified, clear and put all include that list
-     * in their G calls.
+     * in their notifyQueries calls.
      */
     public final class ProjectEntryQuery<T> extends Query<T> {
         public final long id;
@@ -127,7 +127,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
     @Override
     public final void clear() {
         // Removes only trashed rows, and entries with trashed = 0 are never touched. With an empty
-        // trash no row changes, yet G is still called.
+        // trash no row changes, yet notifyQueries is still called.
         driver.execute(710413856, "DELETE FROM ProjectEntry WHERE trashed = 1", 0, null);
         notifyQueries(710413856, new kotlin.jvm.functions.Function0() {
             @Override

@@ -17,7 +17,7 @@ import java.util.List;
 // Composite values are stored as semicolon-separated text.
 public final class ColumnAdapters {
     /**
-     * Each adapter's a() encodes a value for the column and b() decodes it; id decoders accept any
+     * Each adapter's encode() writes a value for the column and decode() reads it; id decoders accept any
      * Number and keep its longValue().
      */
     public static final ColumnAdapter tagIdAdapter = new ColumnAdapter() {
@@ -86,7 +86,7 @@ public final class ColumnAdapters {
         public final Object encode(Object obj) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
             Bounds bounds = (Bounds) obj;
-            // Stored order is x;y;width;height, which b() reads back by position.
+            // Stored order is x;y;width;height, which decode() reads back by position.
             return bounds.getX() + ";" + bounds.getY() + ";" + bounds.getWidth() + ";" + bounds.getHeight();
         }
 
@@ -114,7 +114,7 @@ public final class ColumnAdapters {
 
         @Override
         public final Object decode(Object obj) {
-            // The cast back to int keeps the low 32 bits, which restores what a() wrote.
+            // The cast back to int keeps the low 32 bits, which restores what encode() wrote.
             return Color.box_impl(Color.constructor_impl((int) ((Number) obj).longValue()));
         }
     };

@@ -4,7 +4,7 @@ import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.Transacter;
 
 /**
- * ProjectPresetsLibrary reaches this only through blocks passed to b.f_2.s0.
+ * ProjectPresetsLibrary reaches this only through blocks passed to launch.
  */
 public interface PresetStore extends Transacter {
     void delete(long j);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * put and delete never call store themselves; each wraps the call in a block that b.f_2.s0
+ * put and delete never call store themselves; each wraps the call in a block that launch
  * receives with scope.
  */
 public final class ProjectPresetsLibrary implements PresetWriter {
@@ -34,8 +34,8 @@ public final class ProjectPresetsLibrary implements PresetWriter {
     @Override
     public final void put(ProjectPreset preset) {
 
-        // a() rebuilds the block around the same captured preset for each new continuation, and
-        // r0() builds one and runs n().
+        // create() rebuilds the block around the same captured preset for each new continuation, and
+        // invoke() builds one and runs invokeSuspend().
         @DebugMetadata(c = "app.shared.db.ProjectPresetsLibKt$ProjectPresetsLib$1$put$1", f = "ProjectPresetsLib.kt", l = {}, m = "invokeSuspend")
         final class PutBlock extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             @Override
@@ -65,7 +65,7 @@ public final class ProjectPresetsLibrary implements PresetWriter {
     @Override
     public final void delete(long j) {
 
-        // Captures the id j; a() copies it into each new block.
+        // Captures the id j; create() copies it into each new block.
         @DebugMetadata(c = "app.shared.db.ProjectPresetsLibKt$ProjectPresetsLib$1$delete$1", f = "ProjectPresetsLib.kt", l = {}, m = "invokeSuspend")
         final class DeleteBlock extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             @Override
@@ -89,7 +89,7 @@ public final class ProjectPresetsLibrary implements PresetWriter {
                 return (Continuation<kotlin.Unit>) (Continuation) new DeleteBlock(j, (Continuation) continuation);
             }
         }
-        // Unlike put, this passes null for the context and 3 as the last argument.
+        // Unlike put, this gives no context, so the block runs on the scope's own dispatcher.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteBlock(j, null));
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import data.model.Color;
 
 /**
- * Captures index, library and color so a() can rebuild an identical block for each continuation;
- * n() makes the single dao call.
+ * Captures index, library and color so create() can rebuild an identical block for each continuation;
+ * invokeSuspend() makes the single dao call.
  */
 @DebugMetadata(c = "app.shared.db.ColorLibKt$ColorLibrary$1$set$1", f = "ColorLib.kt", l = {}, m = "invokeSuspend")
 public final class SetColorBlock extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
