@@ -80,7 +80,7 @@ public final class FrameworkOpenHelper implements SupportSQLiteOpenHelper {
         public boolean migrated;
 
         public DatabaseOpenHelper(Context context, String name, final FrameworkDatabase[] wrappers, final SupportSQLiteOpenHelper.Callback callback) {
-            // The schema version comes from callback.a; a null factory gives default cursors.
+            // The schema version comes from callback.version; a null factory gives default cursors.
             super(context, name, null, callback.version,
                     new DatabaseErrorHandler() {
                         @Override

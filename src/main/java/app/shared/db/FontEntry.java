@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 import app.time.Timestamp;
 
 /**
- * familyName is the only argument checked by j6.i_2.e; usedDate may be null, the others are
+ * familyName is the only argument checked by checkNotNullParameter; usedDate may be null, the others are
  * primitives.
  */
 public final class FontEntry {
