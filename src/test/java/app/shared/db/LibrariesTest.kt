@@ -1,6 +1,10 @@
 package app.shared.db
 
 import app.binding.Unit as SizeUnit
+import app.lanvetro.ItemKey
+import app.lanvetro.ProjectFileLib
+import app.lanvetro.ProjectRepository
+import app.lanvetro.ProjectTemplateEntry
 import app.teldeza.App
 import data.model.Bounds
 import data.model.Color
@@ -9,6 +13,7 @@ import data.model.SizeI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import templates.ProjectTemplate
 
 /** The libraries over the started App's database: writes run in their scope, reads come back as flows. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +49,30 @@ class LibrariesTest {
         assertEquals(listOf(preset), presets.observeAll().await { (it as List<*>).isNotEmpty() })
         presets.delete(5)
         presets.observeAll().await { (it as List<*>).isEmpty() }
+    }
+
+    @Test
+    fun aTemplateBecomesAUserPresetInTheRepositoryState() {
+        val repo = ProjectRepository(ProjectPresetsLibrary(db, scope, Dispatchers.IO), scope)
+        repo.addClipFromTemplate(ProjectTemplate(Size(800f, 600f), SizeUnit.Px, 96, "Banner"), 12)
+        val entries = repo.state.await { (it as List<*>).isNotEmpty() } as List<*>
+        val entry = entries.single() as ProjectTemplateEntry
+        assertEquals(ItemKey.UserKey(12), entry.templateId)
+        assertEquals(ProjectTemplate(Size(800f, 600f), SizeUnit.Px, 96, "Banner"), entry.template)
+    }
+
+    @Test
+    fun aDuplicatedProjectGetsTheFilesAndAnEntryAndTrashedOnesAreCollected() {
+        val lib = { ProjectLib(ResLibAdapter(ProjectDao(db.tagStore()), Dispatchers.IO, scope), db, scope, Dispatchers.IO) }
+        App.io.ensureFile(ProjectFileLib.projectKey(20)).writeText("pack 20")
+        val projects = ProjectFileLib(lib(), scope, App.io)
+        projects.renameClip(20, 21, "Copy")
+        assertEquals("Copy", projects.watchAll().await { it.any { e -> e.id == 21L } }.single { it.id == 21L }.name)
+        assertEquals("pack 20", App.io.ensureFile(ProjectFileLib.projectKey(21)).readText())
+        projects.setTrashed(21, true)
+        projects.watchAll().await { it.none { e -> e.id == 21L } }
+        ProjectFileLib(lib(), scope, App.io)
+        runBlocking { withTimeout(5000) { while (App.io.filesFor(ProjectFileLib.projectKey(21)).exists()) delay(10) } }
     }
 
     @Suppress("UNCHECKED_CAST")
