@@ -1,13 +1,13 @@
 package app.ui.theme;
 
-import v.t3_2;
+import androidx.compose.material.Shapes;
 
 public final class ElevationDefaults {
 
-    public static final t3_2 defaultElevations;
+    public static final Shapes defaultElevations;
 
     static {
         // Built with the same factory as ContainerSurface.shape, from sizes 4, 4 and 6.
-        defaultElevations = new t3_2(s.f_2.a(4f), s.f_2.a(4f), s.f_2.a(6));
+        defaultElevations = new Shapes(s.f_2.a(4f), s.f_2.a(4f), s.f_2.a(6));
     }
 }
