@@ -9,6 +9,10 @@ import androidx.compose.material.Typography
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 private fun c(v: Long) = Color(v.toULong())
 
@@ -28,3 +32,26 @@ fun colors(
 
 /** Typography() with its default styles. */
 fun typography(): Typography = Typography()
+
+/** IntOffset from its packed long (x high, y low), boxed. */
+fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** IntSize from its packed long (width high, height low), boxed. */
+fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** The packed long of a boxed IntOffset or IntSize. */
+fun packed(value: Any): Long = when (value) {
+    is IntOffset -> (value.x.toLong() shl 32) or (value.y.toLong() and 0xFFFFFFFFL)
+    is IntSize -> (value.width.toLong() shl 32) or (value.height.toLong() and 0xFFFFFFFFL)
+    else -> throw IllegalArgumentException("not an IntOffset or IntSize: $value")
+}
+
+/** Density.roundToPx(dp.dp). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** Density.toDp(px): the dp value (as a float) of a size in pixels. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** PopupProperties(focusable = focusable), the other properties at their defaults. */
+fun popupProperties(focusable: Boolean): androidx.compose.ui.window.PopupProperties =
+    androidx.compose.ui.window.PopupProperties(focusable = focusable)

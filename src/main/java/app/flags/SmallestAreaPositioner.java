@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import w1.IntRect;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Tries every positioner and returns one of their rects. An empty list throws
@@ -29,8 +29,8 @@ public final class SmallestAreaPositioner implements PopupPositioner {
             IntRect nextPosition = it.next().position(anchor, window, popupSize);
             // Areas are multiplied as long, so large rects don't overflow. Only a strictly larger
             // area replaces the current pick, so ties keep the earlier one.
-            long areaDiff = (long) (bestPosition.right - bestPosition.left) * (bestPosition.bottom - bestPosition.top)
-                - (long) (nextPosition.right - nextPosition.left) * (nextPosition.bottom - nextPosition.top);
+            long areaDiff = (long) (bestPosition.getRight() - bestPosition.getLeft()) * (bestPosition.getBottom() - bestPosition.getTop())
+                - (long) (nextPosition.getRight() - nextPosition.getLeft()) * (nextPosition.getBottom() - nextPosition.getTop());
             if ((areaDiff < 0L ? -1 : areaDiff > 0L ? 1 : 0) < 0) {
                 bestPosition = nextPosition;
             }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import z.Composer;
-import z.MutableState;
-import z.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A popup state that owns its shown flag, so show can open it.
@@ -35,7 +35,7 @@ public final class PopupStateHandle implements DismissablePopupState, PopupState
 
     @Override
     public final void show() {
-        StaticProvidableCompositionLocal offsetLocal = PopupStates.zeroOffsetLocal;
+        ProvidableCompositionLocal offsetLocal = PopupStates.zeroOffsetLocal;
         shownState.setValue(true);
     }
 }

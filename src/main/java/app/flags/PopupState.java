@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Implementations here compose content only while isShown returns true.

@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import z.Composer;
-import z.ComposerImpl;
-import z.MutableState;
-import z.RecomposeScopeImpl;
-import z.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Hosts popup content and hands it a PopupScope whose dismiss calls the latest onDismiss.
@@ -23,16 +24,16 @@ public final class Popup {
         int dirty;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composer2 = composer.startRestartGroup(402044473);
+        Composer composer2 = composer.startRestartGroup(402044473);
         // Compose change bits: mask 14 covers onDismiss and 112 covers content. Only bits the
         // caller left unset are worked out here.
         if ((changed & 14) == 0) {
-            dirty = (composer2.m(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer2.m(content) ? 32 : 16;
+            dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
         // Skips only when neither argument changed and the composer allows skipping.
         if ((dirty & 91) == 18 && composer2.getSkipping()) {
@@ -40,10 +41,10 @@ public final class Popup {
         } else {
             MutableState dismissState = androidx.activity.n_2.u1(onDismiss, composer2);
             composer2.startReplaceableGroup(-492369756);
-            Object rememberedValue = composer2.e0();
+            Object rememberedValue = composer2.rememberedValue();
             // The scope is built once per call site and kept. It reads dismissState when dismiss
             // runs, so a newer onDismiss is used without rebuilding the scope.
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PopupScope() {
                     @Override
                     public final <R> Function0<R> wrapDismiss(Function0<? extends R> body) {
@@ -70,12 +71,12 @@ public final class Popup {
                         ((State<Function0<Unit>>) dismissState).getValue().invoke();
                     }
                 };
-                composer2.M0(rememberedValue);
+                composer2.updateRememberedValue(rememberedValue);
             }
-            composer2.U(false);
+            composer2.endReplaceableGroup();
             ((Function3) content).invoke(rememberedValue, composer2, dirty & 112 | 6);
         }
-        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // When non-null, the block lets the composer re-run showPopup alone with the original
         // arguments and changed with its lowest bit set.
         if (endRestartGroup != null) {
@@ -84,7 +85,7 @@ public final class Popup {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = f0.b_2.U(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Popup.showPopup(onDismiss, content, composer3, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -93,7 +94,7 @@ public final class Popup {
                     super(2);
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

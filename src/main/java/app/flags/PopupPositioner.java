@@ -1,8 +1,8 @@
 package app.flags;
 
-import w1.IntOffset;
-import w1.IntRect;
-import w1.IntSize;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntSize;
 
 public interface PopupPositioner {
     PositionerCompanion Companion = PositionerCompanion.INSTANCE;
@@ -21,10 +21,10 @@ public interface PopupPositioner {
 
             @Override
             public final IntRect position(IntRect anchor, IntRect window, long popupSize) {
-                int popupHeight = IntSize.getHeight(popupSize);
-                int popupTop = anchor.top - popupHeight;
-                int popupLeft = (window.right - window.left) - ((int) (popupSize >> 32));
-                long anchorTopLeft = anchor.getTopLeft();
+                int popupHeight = (int) popupSize;
+                int popupTop = anchor.getTop() - popupHeight;
+                int popupLeft = (window.getRight() - window.getLeft()) - ((int) (popupSize >> 32));
+                long anchorTopLeft = (long) anchor.getLeft() << 32;
                 int anchorLeft = (int) (anchorTopLeft >> 32);
                 if (popupLeft > anchorLeft) {
                     popupLeft = anchorLeft;
@@ -39,13 +39,13 @@ public interface PopupPositioner {
 
             @Override
             public final IntRect position(IntRect anchor, IntRect window, long popupSize) {
-                int popupLeft = (window.right - window.left) - ((int) (popupSize >> 32));
-                long anchorTopLeft = anchor.getTopLeft();
+                int popupLeft = (window.getRight() - window.getLeft()) - ((int) (popupSize >> 32));
+                long anchorTopLeft = (long) anchor.getLeft() << 32;
                 int anchorLeft = (int) (anchorTopLeft >> 32);
                 if (popupLeft > anchorLeft) {
                     popupLeft = anchorLeft;
                 }
-                long packedOffset = f0.b_2.e(popupLeft < 0 ? 0 : popupLeft, anchor.bottom);
+                long packedOffset = f0.b_2.e(popupLeft < 0 ? 0 : popupLeft, anchor.getBottom());
                 return x0.c_2.e(packedOffset, popupSize).intersect(window);
             }
         }
@@ -55,9 +55,9 @@ public interface PopupPositioner {
 
             @Override
             public final IntRect position(IntRect anchor, IntRect window, long popupSize) {
-                int popupLeft = anchor.left - ((int) (popupSize >> 32));
-                int popupTop = (window.bottom - window.top) - IntSize.getHeight(popupSize);
-                int anchorTop = IntOffset.getY(anchor.getTopLeft());
+                int popupLeft = anchor.getLeft() - ((int) (popupSize >> 32));
+                int popupTop = (window.getBottom() - window.getTop()) - (int) popupSize;
+                int anchorTop = anchor.getTop();
                 if (popupTop > anchorTop) {
                     popupTop = anchorTop;
                 }
@@ -71,13 +71,13 @@ public interface PopupPositioner {
 
             @Override
             public final IntRect position(IntRect anchor, IntRect window, long popupSize) {
-                int popupTop = (window.bottom - window.top) - IntSize.getHeight(popupSize);
-                int anchorTop = IntOffset.getY(anchor.getTopLeft());
+                int popupTop = (window.getBottom() - window.getTop()) - (int) popupSize;
+                int anchorTop = anchor.getTop();
                 if (popupTop > anchorTop) {
                     popupTop = anchorTop;
                 }
                 int popupTop2 = popupTop < 0 ? 0 : popupTop;
-                long packedOffset = f0.b_2.e(anchor.right, popupTop2);
+                long packedOffset = f0.b_2.e(anchor.getRight(), popupTop2);
                 return x0.c_2.e(packedOffset, popupSize).intersect(window);
             }
         }

@@ -1,12 +1,13 @@
 package app.flags;
 
+import app.ui.compose.ComposeJava;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.platform.x0_2;
 
-import c1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -14,21 +15,23 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k0.Alignment;
-import k0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import w1.Density;
-import w1.IntOffset;
-import w1.IntSize;
-import w1.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 
-import z.Applier;
-import z.Composer;
-import z.ProvidableCompositionLocal;
-import z.ProvidedValue;
-import z.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Wraps popup content in a layout node using the popup size written by the position provider, the
@@ -70,9 +73,9 @@ public final class PopupLayoutLambda extends Lambda implements Function3 {
             // The stored size is the clipped bounds in px, converted to dp here. Before the first
             // positioning it is null, and f0.b_2.V is used instead.
             if (value != null) {
-                long packedSize = value.packedValue;
+                long packedSize = ComposeJava.packed(value);
                 Density density = this.density;
-                modifier = m.g2.j(companion, density.toDp((int) (packedSize >> 32)), density.toDp(IntSize.getHeight(packedSize)));
+                modifier = m.g2.j(companion, ComposeJava.toDp(density, (int) (packedSize >> 32)), ComposeJava.toDp(density, (int) packedSize));
                 if (modifier == null) {
                     modifier = f0.b_2.V(companion, 1);
                 }
@@ -82,13 +85,13 @@ public final class PopupLayoutLambda extends Lambda implements Function3 {
             Modifier alphaModifier = androidx.activity.n_2.y0(modifier,
                 ((Number) this.alphaAnim.getValue()).floatValue());
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = m.j_2.c(Alignment.Companion.TopStart, false, composer);
+            MeasurePolicy measurePolicy = m.j_2.c(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density localDensity = (Density) composer.consume(t1_2.e_4);
-            LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(t1_2.k_3);
-            ViewConfiguration localViewConfiguration = (ViewConfiguration) composer.consume(t1_2.p_3);
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            g0.a_2 materializer = c1.r_2.b(alphaModifier);
+            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration localViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda materializer = c1.r_2.b(alphaModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.activity.n_2.T0();
                 throw null;
@@ -102,19 +105,19 @@ public final class PopupLayoutLambda extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            x0_2.x(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            x0_2.x(composer, localDensity, ComposeUiNode.Companion.SetDensity);
-            x0_2.x(composer, localLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            x0_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            x0_2.x(composer, localDensity, ComposeUiNode.Companion.getSetDensity());
+            x0_2.x(composer, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             k9.f_2.d(0, materializer,
-                e1.b0_2.e(composer, localViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                e1.b0_2.e(composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                 composer, 2058660585);
             ProvidedValue[] providedValueArr = new ProvidedValue[1];
             // Nested popups read this value as their anchor offset, so an anchor inside this popup
             // is shifted by where this popup was placed.
             ProvidableCompositionLocal offsetLocal = PopupStates.zeroOffsetLocal;
-            long offset = ((IntOffset) state.offsetState.getValue()).packedValue;
-            providedValueArr[0] = offsetLocal.provides(new IntOffset(offset));
-            z.n0_2.b(
+            long offset = ComposeJava.packed(state.offsetState.getValue());
+            providedValueArr[0] = offsetLocal.provides(ComposeJava.intOffset(offset));
+            CompositionLocalKt.CompositionLocalProvider(
                 providedValueArr,
                 g0.b_2.b(composer, -2081713450,
                     new PopupContentLambda(this.content, scope, changed, this.dirty)),

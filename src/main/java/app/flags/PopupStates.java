@@ -1,6 +1,6 @@
 package app.flags;
 
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
 
@@ -11,12 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import w1.Density;
-import w1.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
-import z.Composer;
-import z.MutableState;
-import z.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Entry points for remembering popup state, plus the local that carries a parent popup's offset to
@@ -26,13 +27,13 @@ public final class PopupStates {
     /**
      * Defaults to IntOffset.Zero, so a popup outside any other popup gets no anchor shift.
      */
-    public static final StaticProvidableCompositionLocal zeroOffsetLocal = z.n0_2.c(
+    public static final ProvidableCompositionLocal zeroOffsetLocal = CompositionLocalKt.staticCompositionLocalOf(
         ZeroOffsetFactory.INSTANCE);
     /**
      * Order matters: SmallestAreaPositioner keeps the earlier entry on equal area. Below the
      * anchor wins ties, then above, right and left.
      */
-    public static final List<PopupPositioner> defaultPositioners = a3.d_2.l0(new PopupPositioner[]{
+    public static final List<PopupPositioner> defaultPositioners = kotlin.collections.CollectionsKt.listOf(new PopupPositioner[]{
         PopupPositioner.PositionerCompanion.EndAlignPositioner.INSTANCE,
         PopupPositioner.PositionerCompanion.StartAlignPositioner.INSTANCE,
         PopupPositioner.PositionerCompanion.BottomAlignPositioner.INSTANCE,
@@ -50,12 +51,12 @@ public final class PopupStates {
         MutableState onDismissState = androidx.activity.n_2.u1(onHide, composer);
         // Density is read on every call, but only the first value reaches the remembered
         // PopupStateImpl.
-        Density density = (Density) composer.consume(t1_2.e_4);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
         // Created once; later calls return the same instance, which keeps the states it was first
         // given.
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new PopupStateImpl(density, positionersState, parentOffsetState,
                 shownState, onDismissState);
             composer.updateRememberedValue(rememberedValue);
@@ -72,7 +73,7 @@ public final class PopupStates {
         List positioners2 = (changed & 1) != 0 ? defaultPositioners : positioners;
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             // Starts hidden. show on the handle sets it true and HideAction sets it false.
             rememberedValue = androidx.activity.n_2.f1(Boolean.FALSE);
@@ -120,8 +121,8 @@ public final class PopupStates {
 
         @Override
         public final Object invoke() {
-            long zero = IntOffset.Zero;
-            return new IntOffset(zero);
+            long zero = 0L;
+            return app.ui.compose.ComposeJava.intOffset(zero);
         }
 
         public ZeroOffsetFactory() {

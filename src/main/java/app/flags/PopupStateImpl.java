@@ -1,13 +1,13 @@
 package app.flags;
 
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.coroutines.Continuation;
 
-import d6.DebugMetadata;
-import d6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.textutil.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,20 +18,21 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w1.Density;
-import w1.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.Unit;
 
-import y1.PopupProperties;
+import androidx.compose.ui.window.PopupProperties;
 
-import z.Composer;
-import z.ComposerImpl;
-import z.MutableState;
-import z.RecomposeScopeImpl;
-import z.State;
-import z.s1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import z.x0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Popup state shared by the composable and its position provider. The provider writes the sizes
@@ -43,9 +44,9 @@ public final class PopupStateImpl implements PopupState {
     public final State<IntOffset> anchorOffsetState;
     public final State<Boolean> shownState;
     public final State<Function0<Unit>> onDismissState;
-    public final s1_2 maxSizeState;
-    public final s1_2 popupSizeState;
-    public final s1_2 offsetState;
+    public final MutableState maxSizeState;
+    public final MutableState popupSizeState;
+    public final MutableState offsetState;
     public final PopupStatePositionProvider positionProvider;
 
     public PopupStateImpl(Density density, MutableState positioners, MutableState anchorOffset, MutableState shown, MutableState onDismiss) {
@@ -58,8 +59,8 @@ public final class PopupStateImpl implements PopupState {
         // once hidden, so the next show measures afresh.
         this.maxSizeState = androidx.activity.n_2.f1(null);
         this.popupSizeState = androidx.activity.n_2.f1(null);
-        long zero = IntOffset.Zero;
-        this.offsetState = androidx.activity.n_2.f1(new IntOffset(zero));
+        long zero = 0L;
+        this.offsetState = androidx.activity.n_2.f1(app.ui.compose.ComposeJava.intOffset(zero));
         // The provider keeps a reference back to this state and writes into it during positioning.
         this.positionProvider = new PopupStatePositionProvider(this);
     }
@@ -72,12 +73,12 @@ public final class PopupStateImpl implements PopupState {
     @Override
     public final void showContent(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composer2 = composer.startRestartGroup(-488540147);
+        Composer composer2 = composer.startRestartGroup(-488540147);
         int dirty;
         // Mask 14 holds content's change bits and 112 those of this. The skip below needs both
         // reported unchanged.
         if ((changed & 14) == 0) {
-            dirty = (composer2.m(content) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -90,17 +91,17 @@ public final class PopupStateImpl implements PopupState {
             Boolean shown = isShown();
             composer2.startReplaceableGroup(1157296644);
             boolean changedThis = composer2.changed(this);
-            Object rememberedValue = composer2.e0();
-            Object empty = Composer.Companion.Empty;
+            Object rememberedValue = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when this state object changes, so the block never clears sizes on a stale
             // state.
             if (changedThis || rememberedValue == empty) {
                 // Clears the stored sizes once the popup is hidden.
                 @DebugMetadata(c = "app.teldeza.ui.composables.popup.PopupStateImpl$Popup$1$1", f = "ThePopup.kt", l = {}, m = "invokeSuspend")
-                final class ResetSizes extends SuspendLambda implements Function2 {
+                final class ResetSizes extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        a3.d_2.X0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         PopupStateImpl state = PopupStateImpl.this;
                         // Rechecked when the block runs, so a popup shown again before then keeps
                         // its sizes.
@@ -126,20 +127,20 @@ public final class PopupStateImpl implements PopupState {
                     }
                 }
                 rememberedValue = new ResetSizes(null);
-                composer2.M0(rememberedValue);
+                composer2.updateRememberedValue(rememberedValue);
             }
-            composer2.U(false);
+            composer2.endReplaceableGroup();
             x0_2.d(shown, (Function2) rememberedValue, composer2);
             // Target is 1 while shown and 0 otherwise. The value goes to PopupLayoutLambda as the
             // content's alpha.
-            i.m_2 alphaAnim = i.e_2.a(!isShown() ? 0.0f : 1.0f, null, composer2, 0, 14);
+            State alphaAnim = i.e_2.a(!isShown() ? 0.0f : 1.0f, null, composer2, 0, 14);
             // Nothing is composed while hidden, so the popup leaves composition as soon as isShown
             // turns false.
             if (isShown()) {
                 PopupStatePositionProvider popupPositionProvider = this.positionProvider;
                 composer2.startReplaceableGroup(1157296644);
                 boolean changed2 = composer2.changed(this);
-                Object rememberedValue2 = composer2.e0();
+                Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     final class DismissRequest extends Lambda implements Function0 {
                         @Override
@@ -155,9 +156,9 @@ public final class PopupStateImpl implements PopupState {
                         }
                     }
                     rememberedValue2 = new DismissRequest();
-                    composer2.M0(rememberedValue2);
+                    composer2.updateRememberedValue(rememberedValue2);
                 }
-                composer2.U(false);
+                composer2.endReplaceableGroup();
                 // Content's change bits are carried down to PopupContentLambda, which moves them
                 // into the slot content expects.
                 int contentDirty = dirty;
@@ -168,12 +169,12 @@ public final class PopupStateImpl implements PopupState {
                         // Skips only when the caller reports no change in the masked bits and the
                         // composer allows skipping.
                         if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer3.getSkipping()) {
-                            Density localDensity = (Density) composer3.consume(t1_2.e_4);
+                            Density localDensity = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                             composer3.startReplaceableGroup(1157296644);
                             PopupStateImpl state = PopupStateImpl.this;
                             boolean changedState = composer3.changed(state);
                             Object rememberedValue3 = composer3.rememberedValue();
-                            if (changedState || rememberedValue3 == Composer.Companion.Empty) {
+                            if (changedState || rememberedValue3 == Composer.Companion.getEmpty()) {
                                 // Remembered per state, like DismissRequest. Both end up calling
                                 // the current onDismissState value.
                                 rememberedValue3 = new DismissAction(state);
@@ -198,19 +199,19 @@ public final class PopupStateImpl implements PopupState {
                     }
                 }
                 y1.g_2.a(popupPositionProvider, (Function0) rememberedValue2,
-                    new PopupProperties(true, false, 62),
+                    app.ui.compose.ComposeJava.popupProperties(true),
                     g0.b_2.b(composer2, -1318277004, new PopupBody()),
                     composer2, 3456, 0);
             }
         }
-        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = f0.b_2.U(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Re-runs showContent alone with the original content and changed with its
                     // lowest bit set.
                     PopupStateImpl.this.showContent(content, composer3, updatedChanged);
@@ -221,7 +222,7 @@ public final class PopupStateImpl implements PopupState {
                     super(2);
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

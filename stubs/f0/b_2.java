@@ -1,0 +1,32 @@
+package f0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Stands in for the R8-merged class {@code f0.b_2} where the Java screens call Compose: runtime's
+ * {@code updateChangedFlags} and ui-unit's {@code IntOffset(x, y)} (mangled in Kotlin, so Java
+ * cannot call it).
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** updateChangedFlags(flags): the changed bits a restarted composable passes on. */
+    public static int U(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /**
+     * The size a popup box takes before it is first positioned: its width follows the widest
+     * child ({@code width(IntrinsicSize.Max)}; R8 passed the IntrinsicSize ordinal, 1 = Max).
+     */
+    public static androidx.compose.ui.Modifier V(androidx.compose.ui.Modifier modifier, int intrinsic) {
+        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
+                androidx.compose.foundation.layout.IntrinsicSize.values()[intrinsic]);
+    }
+
+    /** IntOffset(x, y) as its packed long: x in the high 32 bits, y in the low. */
+    public static long e(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for the R8 class `m.g2` (also imported as `layout.g2`), foundation-layout's SizeKt as
+// Java calls it (its Dp-taking functions are mangled in Kotlin).
+@file:JvmName("g2")
+
+package m
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** fillMaxHeight(). */
+fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+/** fillMaxSize(). */
+fun e(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+/** fillMaxWidth(). */
+fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** height(dp). */
+fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** size(width dp, height dp). */
+fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

@@ -1,0 +1,17 @@
+// Stands in for the R8-merged class `x0.c_2` where the Java screens call Compose functions that
+// Java cannot reach under their mangled names (ui-unit, ui-graphics).
+@file:JvmName("c_2")
+
+package x0
+
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+
+/** IntRect(offset, size) from a packed IntOffset and a packed IntSize. */
+fun e(offset: Long, size: Long): IntRect =
+    IntRect(IntOffset((offset shr 32).toInt(), offset.toInt()), IntSize((size shr 32).toInt(), size.toInt()))
+
+/** Path(): an empty path. */
+fun f(): Path = Path()
