@@ -1,0 +1,87 @@
+@file:JvmName("ControlsComposablesKt")
+
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.flags.PopupScope
+
+// The shared popup and card parts that the screens call from Java as ControlsComposablesKt: a
+// card that stacks its content in a column, and the text item of a popup menu. Callers pass
+// null for a parameter whose bit is set in their defaults mask.
+
+/**
+ * A card (a raised surface with the theme's rounded corners) whose content is stacked in a column
+ * as wide as its widest child; [padding] dp above and below, [spacing] dp between children, and
+ * scrolling when [scrollable].
+ */
+@Composable
+fun WeightedColumnCard(
+    modifier: Modifier? = null,
+    padding: Float = 0f,
+    spacing: Float = 0f,
+    scrollable: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Surface(modifier ?: Modifier, shape = RoundedCornerShape(6.dp), elevation = 4.dp) {
+        var column = Modifier.width(IntrinsicSize.Max).padding(vertical = padding.dp)
+        if (scrollable) column = column.verticalScroll(rememberScrollState())
+        Column(column, verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
+    }
+}
+
+/** The popup card: [WeightedColumnCard]. */
+@Composable
+fun PopupContent(
+    modifier: Modifier? = null,
+    padding: Float = 0f,
+    spacing: Float = 0f,
+    scrollable: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
+
+/** A card: [WeightedColumnCard]. */
+@Composable
+fun Card(
+    modifier: Modifier? = null,
+    padding: Float = 0f,
+    spacing: Float = 0f,
+    scrollable: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
+
+/**
+ * A menu item of a popup: [label] on a full-width row; a click runs [onClick] (callers that
+ * close the popup on a pick pass `scope.wrapDismiss(action)`).
+ */
+@Composable
+fun TextButton(scope: PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) {
+    Box((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Text(label)
+    }
+}
+
+/** A popup item: [TextButton]. */
+@Composable
+fun PopupItem(scope: PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) =
+    TextButton(scope, label, modifier, onClick)
+
+/** A popup menu item: [TextButton]. */
+@Composable
+fun PopupMenuItem(scope: PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) =
+    TextButton(scope, label, modifier, onClick)
