@@ -1,5 +1,13 @@
 package app.lens.ops;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PersistentListOpsKt {
     public static final PersistentListView insertAt(int index, Object item, List prev) {
         Intrinsics.checkNotNullParameter(prev, "<this>");
-        a9.b_2 afterChange = b.f_2.P0(prev).add_2(index, item);
+        PersistentList afterChange = ExtensionsKt.toPersistentList(prev).add(index, item);
         Intrinsics.checkNotNullParameter(afterChange, "<this>");
         // ListAddChange records the position the new item took.
         return new PersistentListView<>(prev, afterChange, new ListChange.ListAddChange(index));
@@ -17,7 +25,7 @@ public final class PersistentListOpsKt {
 
     public static final PersistentListView append(Object t, List prev) {
         Intrinsics.checkNotNullParameter(prev, "<this>");
-        a9.b_2 afterChange = b.f_2.P0(prev).add_3(t);
+        PersistentList afterChange = ExtensionsKt.toPersistentList(prev).add(t);
         // prev's size is the appended item's position: a 3-element prev puts it at 3.
         int size = prev.size();
         Intrinsics.checkNotNullParameter(afterChange, "<this>");
@@ -26,9 +34,9 @@ public final class PersistentListOpsKt {
 
     public static final PersistentListView removeAt(int index, List prev) {
         Intrinsics.checkNotNullParameter(prev, "<this>");
-        a9.b_2 afterChange = b.f_2.P0(prev).a(index);
+        PersistentList afterChange = ExtensionsKt.toPersistentList(prev).removeAt(index);
         // The removal is recorded as a one-element set of positions in prev.
-        Set set = x0.c_2.s1(index);
+        Set set = SetsKt.setOf(index);
         Intrinsics.checkNotNullParameter(afterChange, "<this>");
         return new PersistentListView<>(prev, afterChange, new ListChange.ListRemoveChange(set));
     }
@@ -37,9 +45,9 @@ public final class PersistentListOpsKt {
      * Indices must be in range. A repeated index removes a second element, the one that moved into
      * that slot.
      */
-    public static final <T> a9.b_2<T> removeAtIndices(a9.b_2<? extends T> valueList, int[] indices) {
+    public static final <T> PersistentList<T> removeAtIndices(PersistentList<? extends T> valueList, int[] indices) {
         Intrinsics.checkNotNullParameter(valueList, "<this>");
-        a9.b_2.a_2 builder = valueList.builder();
+        PersistentList.Builder builder = valueList.builder();
         // The caller's array is sorted and reversed in place, so it is changed. Descending order
         // keeps each removal from shifting positions still to come: [4, 1, 3] sorts to [1, 3, 4]
         // and reverses to [4, 3, 1].
@@ -51,9 +59,9 @@ public final class PersistentListOpsKt {
             int length = (indices.length / 2) - 1;
             if (0 <= length) {
                 int length2 = indices.length - 1;
-                p6.i_2 range = new p6.i_2(0, length);
-                p6.h_2 it = range.iterator();
-                while (it.n) {
+                IntRange range = new IntRange(0, length);
+                IntIterator it = range.iterator();
+                while (it.hasNext()) {
                     int nextInt = it.nextInt();
                     int i = indices[nextInt];
                     indices[nextInt] = indices[length2];
@@ -65,21 +73,21 @@ public final class PersistentListOpsKt {
         for (int i2 : indices) {
             builder.remove(i2);
         }
-        return (a9.b_2<T>) builder.build();
+        return (PersistentList<T>) builder.build();
     }
 
     public static final PersistentListView removeIndices(List prev, Set indices) {
         Intrinsics.checkNotNullParameter(prev, "<this>");
         Intrinsics.checkNotNullParameter(indices, "indices");
         // indices is a Set, so no position repeats in the removal.
-        a9.b_2 pl = removeAtIndices(b.f_2.P0(prev), y5.x_2.Z1(y5.x_2.U1(indices)));
+        PersistentList pl = removeAtIndices(ExtensionsKt.toPersistentList(prev), CollectionsKt.toIntArray(indices));
         Intrinsics.checkNotNullParameter(pl, "<this>");
         return new PersistentListView<>(prev, pl, new ListChange.ListRemoveChange(indices));
     }
 
-    public static final a9.c_2 putEntry(Map map, Object k, Object v) {
+    public static final PersistentMap putEntry(Map map, Object k, Object v) {
         Intrinsics.checkNotNullParameter(map, "<this>");
-        return b.f_2.O0(map).put_2(k, v);
+        return ExtensionsKt.toPersistentMap(map).put(k, v);
     }
 
     public static final List removeRange(int start, int endExclusive, List list) {
@@ -89,13 +97,18 @@ public final class PersistentListOpsKt {
         if ((endExclusive - start) < 1) {
             return list;
         }
-        a9.b_2.a_2 builder = b.f_2.P0(list).builder();
+        PersistentList.Builder builder = ExtensionsKt.toPersistentList(list).builder();
         builder.subList(start, endExclusive).clear();
         return builder.build();
     }
 
-    public static final a9.b_2 setAt(int index, Object t, List list) {
+    public static final PersistentList setAt(int index, Object t, List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return b.f_2.P0(list).set_2(index, t);
+        return ExtensionsKt.toPersistentList(list).set(index, t);
+    }
+
+    /** append under the name HistoryReducer calls: t after the last element of prev. */
+    public static final PersistentListView plus(Object t, List prev) {
+        return append(t, prev);
     }
 }

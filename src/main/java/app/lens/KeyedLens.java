@@ -1,7 +1,7 @@
 package app.lens;
 
 import kotlin.jvm.internal.Intrinsics;
-import q6.k_2;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
@@ -9,18 +9,18 @@ public abstract class KeyedLens<P, T> implements Lens<P, T> {
     public final LensId key;
 
     public KeyedLens(LensId id) {
-        i_2.e(id, "__id");
+        Intrinsics.checkNotNullParameter(id, "__id");
         this.key = id;
     }
 
-    public abstract k_2 build(ArrayList parts);
+    public abstract KType build(ArrayList<KType> parts);
 
     /**
      * Equality and hashCode both depend only on key, so lenses with equal keys count as the same
      * lens.
      */
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof KeyedLens) && i_2.a(((KeyedLens) obj).key, this.key));
+        return this == obj || ((obj instanceof KeyedLens) && Intrinsics.areEqual(((KeyedLens) obj).key, this.key));
     }
 
     public final int hashCode() {

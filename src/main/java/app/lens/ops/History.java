@@ -1,5 +1,7 @@
 package app.lens.ops;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +87,7 @@ public final class History<S> {
      * Starts at pos 0 with no pending state. initial must be non-null.
      */
     public History(S initial) {
-        this(0, (Object)null, a3.d_2.k0(checkInitial(initial)));
+        this(0, (Object)null, CollectionsKt.listOf(checkInitial(initial)));
     }
 
     // Checks the argument before this(...) runs, since no statement may precede that call.

@@ -1,5 +1,9 @@
 package app.lens.ops;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlin.jvm.internal.CollectionToArray;
+
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Comparator;
@@ -15,34 +19,34 @@ import kotlin.jvm.internal.Intrinsics;
  * delegate's result, not a new view, so positions and the previous list are not carried forward.
  * java.util.List mutators throw UnsupportedOperationException.
  */
-public final class PersistentListView<T> implements a9.b_2<T> {
+public final class PersistentListView<T> implements List<T> {
     public final WeakReference<List<T>> cachedList;
-    public final a9.b_2<T> delegate;
+    public final PersistentList<T> delegate;
     public final ListChange positions;
 
-    public PersistentListView(List<? extends T> prev, a9.b_2<? extends T> next, ListChange positions) {
+    public PersistentListView(List<? extends T> prev, PersistentList<? extends T> next, ListChange positions) {
         Intrinsics.checkNotNullParameter(prev, "prev");
         Intrinsics.checkNotNullParameter(next, "next");
-        this.delegate = (a9.b_2<T>) next;
+        this.delegate = (PersistentList<T>) next;
         this.positions = positions;
         // Weak, so a view does not keep the previous list alive. It may be cleared at any time, so
         // code reading it must handle null.
         this.cachedList = new WeakReference<>((List<T>) prev);
     }
 
-    @Override // a9.b_2
-    public final a9.b_2<T> a(int i) {
-        return this.delegate.a(i);
+    // PersistentList's update, applied to delegate
+    public final PersistentList<T> a(int i) {
+        return this.delegate.removeAt(i);
     }
 
-    @Override // a9.b_2
-    public final a9.b_2<T> add_2(int i, T t) {
-        return this.delegate.add_2(i, t);
+    // PersistentList's update, applied to delegate
+    public final PersistentList<T> add_2(int i, T t) {
+        return this.delegate.add(i, t);
     }
 
-    @Override // a9.b_2
-    public final a9.b_2<T> add_3(T t) {
-        return this.delegate.add_3(t);
+    // PersistentList's update, applied to delegate
+    public final PersistentList<T> add_3(T t) {
+        return this.delegate.add(t);
     }
 
     public final void add(int index, T element) {
@@ -53,9 +57,9 @@ public final class PersistentListView<T> implements a9.b_2<T> {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // a9.b_2
-    public final a9.b_2<T> addAll_2(Collection<? extends T> collection) {
-        return this.delegate.addAll_2(collection);
+    // PersistentList's update, applied to delegate
+    public final PersistentList<T> addAll_2(Collection<? extends T> collection) {
+        return this.delegate.addAll(collection);
     }
 
     public final boolean addAll(int index, Collection<? extends T> elements) {
@@ -66,8 +70,8 @@ public final class PersistentListView<T> implements a9.b_2<T> {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // a9.b_2
-    public final a9.b_2.a_2<T> builder() {
+    // PersistentList's update, applied to delegate
+    public final PersistentList.Builder<T> builder() {
         return this.delegate.builder();
     }
 
@@ -145,9 +149,9 @@ public final class PersistentListView<T> implements a9.b_2<T> {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // a9.b_2
-    public final a9.b_2<T> set_2(int i, T t) {
-        return this.delegate.set_2(i, t);
+    // PersistentList's update, applied to delegate
+    public final PersistentList<T> set_2(int i, T t) {
+        return this.delegate.set(i, t);
     }
 
     public final T set(int index, T element) {
@@ -162,17 +166,17 @@ public final class PersistentListView<T> implements a9.b_2<T> {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final a9.a_2<T> subList(int fromIndex, int toIndex) {
+    public final ImmutableList<T> subList(int fromIndex, int toIndex) {
         return this.delegate.subList(fromIndex, toIndex);
     }
 
     public final Object[] toArray() {
-        return a3.d_2.Y0(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final <T> T[] toArray(T[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return (T[]) a3.d_2.Z0(this, array);
+        return (T[]) CollectionToArray.toArray(this, array);
     }
 
     public final String toString() {
