@@ -22,3 +22,15 @@ import androidx.compose.ui.graphics.Color
 
 /** Color.copy(alpha = alpha). */
 fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color(color).red. */
+fun h(color: Long): Float = Color(color.toULong()).red
+
+/** Color(color).green. */
+fun g(color: Long): Float = Color(color.toULong()).green
+
+/** Color(color).blue. */
+fun e(color: Long): Float = Color(color.toULong()).blue
+
+/** Color(color).alpha. */
+fun d(color: Long): Float = Color(color.toULong()).alpha

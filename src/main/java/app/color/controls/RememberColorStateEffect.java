@@ -15,9 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 @DebugMetadata(c = "app.teldeza.ui.composables.project.controls.paint.ColorControlsKt$rememberColorState$1", f = "ColorControls.kt", l = {}, m = "invokeSuspend")
-public final class RememberColorStateEffect extends SuspendLambda implements Function2 {
+public final class RememberColorStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Color4f color;
     public final MutableState<List<Color>> colors;
     public final MutableState<HsvaColor> hsvaState;
@@ -25,10 +26,9 @@ public final class RememberColorStateEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a3.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Color4f color4f = this.color;
         int rgbColor = Sequence.toColorLong(color4f);
-        z.d3_2 colorLocal = ColorPickerCard.DefaultColorLocal;
         // Colors are compared as packed values, so two Color4f that pack to the same int count as
         // equal.
         int filterList = rgbColor;
@@ -40,7 +40,7 @@ public final class RememberColorStateEffect extends SuspendLambda implements Fun
         for (Object element : receiver2) {
             if (first) {
                 destination.add(element);
-            } else if (Color.equals_impl0(((Color) element).unbox_impl(), filterList)) {
+            } else if (((Color) element).unbox_impl() == filterList) {
                 destination.add(element);
                 first = true;
             }
@@ -58,7 +58,7 @@ public final class RememberColorStateEffect extends SuspendLambda implements Fun
             int colorToRgba = Sequence.toColorLong(color4f);
             // A resync happens only on a packed mismatch. When hsvaState already converts to the
             // same color, it is kept as is, hue included.
-            if (!Color.equals_impl0(hsvaToRgbaColorLong, colorToRgba)) {
+            if (hsvaToRgbaColorLong != colorToRgba) {
                 Color4f currentRgba = this.rgbaState.getValue();
                 derivedHsvaState.setValue(Sequence.toHsva(currentRgba));
             }
@@ -68,7 +68,7 @@ public final class RememberColorStateEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RememberColorStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RememberColorStateEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RememberColorStateEffect(Color4f color4f, MutableState<List<Color>> cols, MutableState<HsvaColor> hsvaState, State<Color4f> rgbaState, Continuation<? super RememberColorStateEffect> continuation) {

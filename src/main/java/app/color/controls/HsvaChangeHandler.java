@@ -35,7 +35,7 @@ public final class HsvaChangeHandler extends Lambda implements Function1 {
             MutableState<List<Color>> receiver = this.colorsState;
             List<Color> currentList = receiver.getValue();
             int newColorLong = Sequence.toColorLong(newColor);
-            receiver.setValue(y5.x_2.P1(currentList, Color.box_impl(newColorLong)));
+            receiver.setValue(kotlin.collections.CollectionsKt.plus(currentList, Color.box_impl(newColorLong)));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class HexInputHandler extends Lambda implements Function1 {
     public final MutableState<String> hexState;
@@ -15,7 +16,7 @@ public final class HexInputHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t.p0_2 propScope = (t.p0_2) obj;
+        KeyboardActionScope propScope = (KeyboardActionScope) obj;
         Intrinsics.checkNotNullParameter(propScope, "$this$$receiver");
         MutableState<String> hexState = this.hexState;
         String hexInput = hexState.getValue();

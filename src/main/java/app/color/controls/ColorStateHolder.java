@@ -9,6 +9,7 @@ import data.model.Color4f;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Picker state that reads HSV from hsvaState and RGBA from rgbaState. It reports every edit
@@ -22,7 +23,6 @@ public final class ColorStateHolder implements PickerState {
 
     @Override
     public final HsvColor getHsv() {
-        z.d3_2 colorLocal = ColorPickerCard.DefaultColorLocal;
 
         HsvaColor hsva = this.hsvaState.getValue();
         Intrinsics.checkNotNullParameter(hsva, "<this>");
@@ -67,7 +67,6 @@ public final class ColorStateHolder implements PickerState {
 
     @Override
     public final Color4f getColor() {
-        z.d3_2 colorLocal = ColorPickerCard.DefaultColorLocal;
 
         Color4f rgba = this.rgbaState.getValue();
         return rgba;

@@ -1,0 +1,11 @@
+package app.colormodel;
+
+import data.model.Color4f;
+
+/** The colour the picker starts from: opaque black. */
+public final class ColorDefaults {
+    private ColorDefaults() {
+    }
+
+    public static final Color4f defaultColor = new Color4f(0f, 0f, 0f, 1f);
+}
