@@ -3,7 +3,7 @@ package app.color.controls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class IntSetter extends Lambda implements Function1 {
     public final MutableState<Integer> $intState;

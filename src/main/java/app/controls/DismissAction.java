@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Runs onDismiss when invoked. The scope argument is only checked for null, and a null argument
@@ -15,7 +16,7 @@ public final class DismissAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((t.p0_2) obj, "$this$null");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$null");
         this.onDismiss.invoke();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import z.c3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Pushes return Unit right away without suspending. The getters return null, meaning there is no
@@ -13,12 +15,12 @@ import z.c3_2;
  */
 public final class NoopContentController implements ContentController {
     @Override
-    public Object pushContent(c3_2<? extends Function3<? super m.l_2, ? super z.i_2, ? super Integer, Unit>> content, Continuation<? super Unit> completion) {
+    public Object pushContent(State<? extends Function3<? super BoxScope, ? super Composer, ? super Integer, Unit>> content, Continuation<? super Unit> completion) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object pushAction(c3_2<? extends Function0<Unit>> action, Continuation<? super Unit> completion) {
+    public Object pushAction(State<? extends Function0<Unit>> action, Continuation<? super Unit> completion) {
         return Unit.INSTANCE;
     }
 
@@ -28,7 +30,7 @@ public final class NoopContentController implements ContentController {
     }
 
     @Override
-    public Function3<m.l_2, z.i_2, Integer, Unit> getContent() {
+    public Function3<BoxScope, Composer, Integer, Unit> getContent() {
         return null;
     }
 }

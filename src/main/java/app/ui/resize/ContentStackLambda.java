@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z.r1_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * A shared stateless body that emits nothing. When it does not skip, it only reads z.f0_2.a.
@@ -15,15 +16,14 @@ public final class ContentStackLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        m.l_2 scope = (m.l_2) scopeArg;
-        z.i_2 composer = (z.i_2) composerArg;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r1_2 unused = z.f0_2.a;
         }
         return Unit.INSTANCE;
     }

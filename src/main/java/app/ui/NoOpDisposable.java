@@ -1,12 +1,12 @@
 package app.ui;
 
-import z.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect result whose dispose does nothing, for effects needing no cleanup.
  */
 public final class NoOpDisposable implements DisposableEffectResult {
-    @Override // z.DisposableEffectResult
+    @Override // DisposableEffectResult
     public final void dispose() {
     }
 }

@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes each string it receives into state. A null argument fails the parameter check before
  * anything is written.
  */
 public final class TextStateSetter extends Lambda implements Function1 {
-	public final z.o1_2<String> state;
+	public final MutableState<String> state;
 
 	@Override
 	public final Object invoke(Object obj) {
@@ -20,7 +21,7 @@ public final class TextStateSetter extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public TextStateSetter(z.o1_2<String> mutableState) {
+	public TextStateSetter(MutableState<String> mutableState) {
 		super(1);
 		this.state = mutableState;
 	}

@@ -2,14 +2,14 @@ package app.ui.resize;
 
 import androidx.activity.n_2;
 
-import z.s1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * size() returns the constructor's index argument, not the current value.
  */
 public final class IndexState implements ValueSource {
     public final int index;
-    public final s1_2 state;
+    public final MutableState state;
 
     public IndexState(int initial, int index) {
         this.state = n_2.f1(initial);
