@@ -11,7 +11,7 @@ public final class DefaultOnClick extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntStateSetterLambda extends j6.Lambda implements i6.Function1 {
+public final class IntStateSetterLambda extends Lambda implements Function1 {
     public final MutableState<Integer> state;
 
     public IntStateSetterLambda(MutableState<Integer> mutableState) {

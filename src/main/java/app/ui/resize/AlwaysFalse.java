@@ -11,7 +11,7 @@ public final class AlwaysFalse extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

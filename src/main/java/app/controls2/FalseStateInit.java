@@ -11,7 +11,7 @@ public final class FalseStateInit extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return androidx.activity.n_2.f1(Boolean.FALSE);
     }
 }

@@ -1,15 +1,16 @@
 package app.controls2;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectedIndexSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final z.o1_2<Integer> selectedIndex;
+    public final MutableState<Integer> selectedIndex;
 
-    public SelectedIndexSetter(z.o1_2<Integer> selectedIndex) {
+    public SelectedIndexSetter(MutableState<Integer> selectedIndex) {
         super(1);
         this.selectedIndex = selectedIndex;
     }
 
     @Override
-    public final Object R(Object index) {
+    public final Object invoke(Object index) {
         invoke(((Number) index).intValue());
         return kotlin.Unit.INSTANCE;
     }

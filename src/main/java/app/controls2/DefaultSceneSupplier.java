@@ -13,7 +13,7 @@ public final class DefaultSceneSupplier extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return androidx.activity.n_2.f1(SelectionMode.Scene);
     }
 }

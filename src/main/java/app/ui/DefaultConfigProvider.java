@@ -11,7 +11,7 @@ public final class DefaultConfigProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return BooleanCallbackProvider2.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.controls2;
 
 public final class AlwaysTrueSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object r0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Enum) obj2, "v");
         // True for every index and value.

@@ -13,7 +13,7 @@ public final class EnumOrdinalMatcher extends kotlin.jvm.internal.Lambda impleme
      * false.
      */
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         return Boolean.valueOf(this.$value.ordinal() == i);
     }

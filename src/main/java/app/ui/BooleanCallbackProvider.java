@@ -1,8 +1,10 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the callback that receives Boolean changes.
  */
 public interface BooleanCallbackProvider {
-    i6.Function1<Boolean, x5.Unit> getOnChange();
+    Function1<Boolean, Unit> getOnChange();
 }

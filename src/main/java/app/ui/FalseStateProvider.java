@@ -11,7 +11,7 @@ public final class FalseStateProvider extends kotlin.jvm.internal.Lambda impleme
      * Initial false, so a ControlCard opens collapsed.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return androidx.activity.n_2.f1(Boolean.FALSE);
     }
 }

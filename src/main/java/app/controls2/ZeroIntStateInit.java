@@ -11,7 +11,7 @@ public final class ZeroIntStateInit extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return androidx.activity.n_2.f1(0);
     }
 }

@@ -11,7 +11,7 @@ public final class FalseStateAltProvider extends kotlin.jvm.internal.Lambda impl
      * Initial false, so a StrokeControl opens collapsed.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return androidx.activity.n_2.f1(Boolean.FALSE);
     }
 }

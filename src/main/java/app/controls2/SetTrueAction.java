@@ -1,16 +1,17 @@
 package app.controls2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final z.o1_2<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         // Sets true on every call, so repeated calls leave it true.
         this.flag.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 
-    public SetTrueAction(z.o1_2<Boolean> flag) {
+    public SetTrueAction(MutableState<Boolean> flag) {
         super(0);
         this.flag = flag;
     }

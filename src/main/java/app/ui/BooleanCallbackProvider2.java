@@ -1,4 +1,7 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared provider whose change callback ignores the new value. Every caller gets the same
@@ -7,7 +10,7 @@ package app.ui;
 public final class BooleanCallbackProvider2 implements BooleanCallbackProvider {
     public static final BooleanCallbackProvider2 INSTANCE = new BooleanCallbackProvider2();
 
-    public static final class BooleanIgnoreLambda extends j6.Lambda implements i6.Function1 {
+    public static final class BooleanIgnoreLambda extends Lambda implements Function1 {
         public static final BooleanIgnoreLambda INSTANCE = new BooleanIgnoreLambda();
 
         public BooleanIgnoreLambda() {
@@ -20,12 +23,12 @@ public final class BooleanCallbackProvider2 implements BooleanCallbackProvider {
         @Override
         public final Object invoke(Object p1) {
             ((Boolean) p1).booleanValue();
-            return x5.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     @Override // app.ui.BooleanCallbackProvider
-    public final i6.Function1<Boolean, x5.Unit> getOnChange() {
+    public final Function1<Boolean, Unit> getOnChange() {
         return BooleanIgnoreLambda.INSTANCE;
     }
 }

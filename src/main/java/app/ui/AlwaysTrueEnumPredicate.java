@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every enum value at every index is accepted. Only a null value fails, at the not-null check.
  */
-public final class AlwaysTrueEnumPredicate extends j6.Lambda implements i6.Function2 {
+public final class AlwaysTrueEnumPredicate extends Lambda implements Function2 {
 
     public AlwaysTrueEnumPredicate() {
         super(2);
