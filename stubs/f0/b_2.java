@@ -25,6 +25,11 @@ public final class b_2 {
                 androidx.compose.foundation.layout.IntrinsicSize.values()[intrinsic]);
     }
 
+    /** Spacer(modifier). */
+    public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
+
     /** IntOffset(x, y) as its packed long: x in the high 32 bits, y in the low. */
     public static long e(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);

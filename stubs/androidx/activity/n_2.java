@@ -39,6 +39,37 @@ public final class n_2 {
         return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
+    /** Modifier.padding(all dp). */
+    public static androidx.compose.ui.Modifier l1(androidx.compose.ui.Modifier modifier, float all) {
+        return n_2Modifiers.paddingAll(modifier, all);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; a side whose bit is set in defaults is 0. */
+    public static androidx.compose.ui.Modifier o1(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return n_2Modifiers.paddingSides(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp; one whose bit is set in defaults is 0. */
+    public static androidx.compose.ui.Modifier n1(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return n_2Modifiers.paddingAxes(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
+    public static androidx.compose.ui.Modifier C0(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
+
+    /** Modifier.rotate(degrees). */
+    public static androidx.compose.ui.Modifier x1(androidx.compose.ui.Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
+
+    /** n.sp as its packed TextUnit (the Sp type in bits 32..39, the value's float bits low). */
+    public static long Q0(int n) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) n) & 0xFFFFFFFFL);
+    }
+
     /** collectAsState(flow, initial, context) with the Kotlin default mask of the caller. */
     public static State G0(Object flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState((Flow) flow, initial, context, composer, changed, defaults);

@@ -55,3 +55,7 @@ fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 /** PopupProperties(focusable = focusable), the other properties at their defaults. */
 fun popupProperties(focusable: Boolean): androidx.compose.ui.window.PopupProperties =
     androidx.compose.ui.window.PopupProperties(focusable = focusable)
+
+/** Arrangement.spacedBy(space.dp). */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)

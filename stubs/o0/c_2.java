@@ -1,0 +1,50 @@
+package o0;
+
+/**
+ * Stands in for the static side of the R8 class {@code o0.c_2}, ui-geometry's {@code Offset}, on
+ * its packed long (x float bits high, y low): Java cannot call the value class's mangled
+ * members. Boxed uses of {@code o0.c_2} (casts, generics) are the real
+ * {@code androidx.compose.ui.geometry.Offset}.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Offset.Zero. */
+    public static final long b = d_2.a(0f, 0f);
+
+    /** Offset.getX. */
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** Offset.getY. */
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    /** a == b (Offset.equals). */
+    public static boolean b(long a, long b) {
+        return a == b;
+    }
+
+    /** Offset.getDistance: the length of the vector. */
+    public static float c(long offset) {
+        return (float) Math.sqrt(d(offset) * d(offset) + e(offset) * e(offset));
+    }
+
+    /** Offset.hashCode. */
+    public static int f(long offset) {
+        return Long.hashCode(offset);
+    }
+
+    /** a - b. */
+    public static long g(long a, long b) {
+        return d_2.a(d(a) - d(b), e(a) - e(b));
+    }
+
+    /** a + b. */
+    public static long h(long a, long b) {
+        return d_2.a(d(a) + d(b), e(a) + e(b));
+    }
+}

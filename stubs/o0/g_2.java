@@ -1,0 +1,34 @@
+package o0;
+
+/**
+ * Stands in for the static side of the R8 class {@code o0.g_2}, ui-geometry's {@code Size}, on its
+ * packed long (width float bits high, height low). Boxed uses are the real
+ * {@code androidx.compose.ui.geometry.Size}.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** Size.Unspecified (both halves NaN). */
+    public static final long c = 0x7FC00000_7FC00000L;
+
+    /** Size.getHeight. */
+    public static float c(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    /** Size.getWidth. */
+    public static float e(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    /** Size.getMinDimension. */
+    public static float d(long size) {
+        return Math.min(Math.abs(e(size)), Math.abs(c(size)));
+    }
+
+    /** Size.isEmpty: a side at or below zero. */
+    public static boolean f(long size) {
+        return e(size) <= 0f || c(size) <= 0f;
+    }
+}

@@ -1,0 +1,12 @@
+package o0;
+
+/** Stands in for the R8 class {@code o0.h_2}: ui-geometry's {@code Size(width, height)} as its packed long. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** Size(width, height). */
+    public static long a(float width, float height) {
+        return d_2.a(width, height);
+    }
+}
