@@ -9,9 +9,19 @@ import z.Composer;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
+    public final int changedFlags;
+    public final i6.Function3<m.t_2, Composer, Integer, x5.Unit> content;
 
     public ContentLambda() {
         super(2);
+        this.content = null;
+        this.changedFlags = 0;
+    }
+
+    public ContentLambda(i6.Function3 function3, int i8) {
+        super(2);
+        this.content = function3;
+        this.changedFlags = i8;
     }
 
     @Override
@@ -19,6 +29,17 @@ public final class ContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the flags masked with 11 equal 2 and composer.t() holds, the icon is not drawn and
         // composer.z() is called instead.
+        if (this.content != null) {
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Keeps bits 4–6 of changedFlags and always sets bits 1 and 2; for example, 0x70
+                // becomes 0x76.
+                Integer flags = (this.changedFlags & 112) | 6;
+                this.content.invoke(m.u_2.a, composer, flags);
+            }
+            return x5.Unit.INSTANCE;
+        }
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.z();
         } else {
