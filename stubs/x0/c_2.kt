@@ -4,7 +4,11 @@
 
 package x0
 
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
@@ -15,3 +19,6 @@ fun e(offset: Long, size: Long): IntRect =
 
 /** Path(): an empty path. */
 fun f(): Path = Path()
+
+/** modifier.background(color, shape), the colour as its packed long. */
+fun B(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

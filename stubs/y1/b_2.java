@@ -1,0 +1,19 @@
+package y1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.Dialog_skikoKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for the R8 class {@code y1.b_2}: ui's {@code Dialog(onDismissRequest, properties, content)}. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Dialog(onDismissRequest, properties, content); a null properties with its default bit set is the default. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        Dialog_skikoKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+}
