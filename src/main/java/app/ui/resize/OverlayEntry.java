@@ -1,25 +1,27 @@
 package app.ui.resize;
 
-import z.c3_2;
-import z.m0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalContext;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds three state holders. equals compares the holders themselves with j6.i_2.a, not values read
  * from them. hashCode mixes the same three fields.
  */
 public final class OverlayEntry {
-    public final c3_2<m0_2> context;
-    public final c3_2<kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit>> content;
-    public final c3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> dismiss;
+    public final State<CompositionLocalContext> context;
+    public final State<kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, kotlin.Unit>> content;
+    public final State<kotlin.jvm.functions.Function0<kotlin.Unit>> dismiss;
 
-    public OverlayEntry(c3_2<m0_2> context, c3_2<? extends kotlin.jvm.functions.Function0<kotlin.Unit>> dismiss,
-            c3_2<? extends kotlin.jvm.functions.Function3<? super m.l_2, ? super z.i_2, ? super Integer, kotlin.Unit>> content) {
+    public OverlayEntry(State<CompositionLocalContext> context, State<? extends kotlin.jvm.functions.Function0<kotlin.Unit>> dismiss,
+            State<? extends kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, kotlin.Unit>> content) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         this.context = context;
-        this.dismiss = (c3_2<kotlin.jvm.functions.Function0<kotlin.Unit>>) (c3_2) dismiss;
-        this.content = (c3_2<kotlin.jvm.functions.Function3<m.l_2, z.i_2, Integer, kotlin.Unit>>) (c3_2) content;
+        this.dismiss = (State<kotlin.jvm.functions.Function0<kotlin.Unit>>) (State) dismiss;
+        this.content = (State<kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, kotlin.Unit>>) (State) content;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class OverlayEntry {
 
     @Override
     public final String toString() {
-        c3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> dismissState = this.dismiss;
+        State<kotlin.jvm.functions.Function0<kotlin.Unit>> dismissState = this.dismiss;
         return "OverlayEntry(context=" + this.context + ", dismiss=" + dismissState + ", content=" + this.content + ")";
     }
 }

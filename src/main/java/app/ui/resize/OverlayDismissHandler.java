@@ -1,9 +1,10 @@
 package app.ui.resize;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes a continuation last. Implementations may return their result directly, as
  * NoOpDismissHandler does.
  */
 public interface OverlayDismissHandler {
-    Object handleDismiss(OverlayEntry overlayEntry, b6.d_2<? super kotlin.Unit> continuation);
+    Object open(OverlayEntry overlayEntry, Continuation<? super kotlin.Unit> continuation);
 }

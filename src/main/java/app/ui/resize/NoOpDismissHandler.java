@@ -1,4 +1,5 @@
 package app.ui.resize;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ignores the entry and completes at once with kotlin.Unit.INSTANCE; a single shared instance.
@@ -7,7 +8,7 @@ public final class NoOpDismissHandler implements OverlayDismissHandler {
     public static final NoOpDismissHandler INSTANCE = new NoOpDismissHandler();
 
     @Override
-    public final Object handleDismiss(OverlayEntry overlayEntry, b6.d_2<? super kotlin.Unit> continuation) {
+    public final Object open(OverlayEntry overlayEntry, Continuation<? super kotlin.Unit> continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }
