@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -46,7 +49,7 @@ public final class Image extends Layer {
         // Bits 1, 2 and 4 (res, offSize, stroke) are required, so mask & 7 must equal 7. For
         // example, mask 11 (binary 1011) lacks stroke, and construction does not complete.
         if (7 != (mask & 7)) {
-            b.f_2.M0(mask, 7, ImageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, ImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.res = res;
@@ -162,7 +165,7 @@ public final class Image extends Layer {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -219,7 +222,7 @@ public final class Image extends Layer {
             composite.encodeSerializableElement(classSerialDescriptor, 2, Stroke.StrokeSerializer.INSTANCE, image.stroke);
             // A null alpha is left out unless o(...) returns true. The reader then sets it to null
             // because its mask bit stays clear.
-            if (composite.o(classSerialDescriptor) || image.alpha != null) {
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 3) || image.alpha != null) {
                 composite.encodeNullableSerializableElement(classSerialDescriptor, 3, ImgFile.ImgFileSerializer.INSTANCE, image.alpha);
             }
             composite.endStructure(classSerialDescriptor);

@@ -1,11 +1,31 @@
 package data.model;
 
-import binding.LayerBlendMode;
+import app.lens.ops.PersistentOrderedMapOpsKt;
+
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.internal.EnumsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import app.binding.LayerBlendMode;
 import app.lens.ops.Keyed;
 import app.lens.ops.OrderedCollection;
 import app.serialization.ListWrapperSerializer;
 
-@o9.m_2
+@Serializable
 public final class Layer2 implements Keyed {
    public static final LayerCompanion Companion = new LayerCompanion();
    /**
@@ -13,7 +33,7 @@ public final class Layer2 implements Keyed {
     * serializer is named directly in c, e and d: name, id, visible, locked, transform, opacity and
     * lockSize.
     */
-   public static final o9.d_2<Object>[] $childSerializers = new o9.d_2[]{Layer.Companion.serializer(), null, null, null, null, new ListWrapperSerializer<>(Id.IdSerializer.INSTANCE, PathMask.PathMaskSerializer.INSTANCE), null, new ListWrapperSerializer<>(Id.IdSerializer.INSTANCE, Entity.Companion.serializer(PaintEffect.Companion.serializer())), null, b.f_2.D("data.model.LayerBlendMode", LayerBlendMode.values()), Option.Companion.serializer(BackgroundBlur.BackgroundBlurSerializer.INSTANCE), Option.Companion.serializer(Layer3d.Layer3dSerializer.INSTANCE), null};
+   public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{Layer.Companion.serializer(), null, null, null, null, new ListWrapperSerializer<>(Id.IdSerializer.INSTANCE, PathMask.PathMaskSerializer.INSTANCE), null, new ListWrapperSerializer<>(Id.IdSerializer.INSTANCE, Entity.Companion.serializer(PaintEffect.Companion.serializer())), null, EnumsKt.createSimpleEnumSerializer("data.model.LayerBlendMode", LayerBlendMode.values()), Option.Companion.serializer(BackgroundBlur.BackgroundBlurSerializer.INSTANCE), Option.Companion.serializer(Layer3d.Layer3dSerializer.INSTANCE), null};
    public final OrderedCollection<Id, Entity<PaintEffect>> paintEffects;
    public final Option<Layer3d> layer3d;
    public final boolean lockSize;
@@ -33,7 +53,7 @@ public final class Layer2 implements Keyed {
       // Bits 1 and 2 (obj, name) have no default. If either is missing, this throws and no Layer2
       // is built. For example, seen = 3 keeps only obj and name and fills every other field below.
       if (3 != (seen & 3)) {
-         b.f_2.M0(seen, 3, LayerSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, LayerSerializer.descriptor);
          throw null;
       }
       this.obj = obj;
@@ -50,12 +70,12 @@ public final class Layer2 implements Keyed {
       }
       // These defaults must stay equal to the values the encoder compares against, or omitted
       // fields would not read back as the same layer.
-      this.masks = (seen & 0x20) == 0 ? b.f_2.I() : masks;
+      this.masks = (seen & 0x20) == 0 ? PersistentOrderedMapOpsKt.empty() : masks;
       this.transform = (seen & 0x40) == 0 ? new Transform(0) : transform;
-      this.paintEffects = (seen & 0x80) == 0 ? b.f_2.I() : paintEffects;
+      this.paintEffects = (seen & 0x80) == 0 ? PersistentOrderedMapOpsKt.empty() : paintEffects;
       // Opacity is held as the raw float inside Percent. The default is the value of
-      // a3.d_2.R(100).
-      this.opacity = (seen & 0x100) == 0 ? a3.d_2.R(100) : opacity.value;
+      // Percent.of(100).
+      this.opacity = (seen & 0x100) == 0 ? Percent.of(100) : opacity.value;
       this.blendMode = (seen & 0x200) == 0 ? LayerBlendMode.Normal : blendMode;
       this.backgroundBlur = (seen & 0x400) == 0 ? new Option<>(new BackgroundBlur(), false) : backgroundBlur;
       this.layer3d = (seen & 0x800) == 0 ? new Option<>(new Layer3d(0), false) : layer3d;
@@ -192,7 +212,7 @@ public final class Layer2 implements Keyed {
       sb.append(", layer3d=");
       sb.append(this.layer3d);
       sb.append(", lockSize=");
-      return d4.j_2.d(sb, this.lockSize, ')');
+      return sb.append(this.lockSize).append(')').toString();
    }
 
    @Override
@@ -200,14 +220,14 @@ public final class Layer2 implements Keyed {
       // This must cover the same fields as equals. The id and opacity are hashed through LayerId
       // and Percent so that they stay consistent with equalsValue and sameValue.
       int result = this.obj.hashCode() * 31;
-      result = c1.f0_2.c(this.name, result, 31);
+      result = (result + this.name.hashCode()) * 31;
       result = (LayerId.hashValue(this.id) + result) * 31;
       result = (result + (this.visible ? 1 : 0)) * 31;
       result = (result + (this.locked ? 1 : 0)) * 31;
       result = (this.masks.hashCode() + result) * 31;
       result = (this.transform.hashCode() + result) * 31;
       result = (this.paintEffects.hashCode() + result) * 31;
-      result = e1.a0_2.c(this.opacity, result, 31);
+      result = (result + Float.floatToIntBits(this.opacity)) * 31;
       result = (this.blendMode.hashCode() + result) * 31;
       result = (this.backgroundBlur.hashCode() + result) * 31;
       result = (this.layer3d.hashCode() + result) * 31;
@@ -260,39 +280,39 @@ public final class Layer2 implements Keyed {
    /**
     * This reads and writes Layer2 under the serial name "data.model.Layer".
     */
-   public static final class LayerSerializer implements s9.g0_2 {
+   public static final class LayerSerializer implements GeneratedSerializer {
       public static final LayerSerializer INSTANCE = new LayerSerializer();
-      public static final s9.j1_2 descriptor;
+      public static final PluginGeneratedSerialDescriptor descriptor;
 
       static {
          // The order of declaration fixes each field's index. It therefore fixes the bit in seen,
          // the case in c and the slot in $childSerializers. Reordering here breaks all three.
-         s9.j1_2 layerDescriptor = new s9.j1_2("data.model.Layer", INSTANCE, 13);
+         PluginGeneratedSerialDescriptor layerDescriptor = new PluginGeneratedSerialDescriptor("data.model.Layer", INSTANCE, 13);
          // Only obj and name get false here. Those are the two fields the constructor rejects when
          // they are missing.
-         layerDescriptor.b("obj", false);
-         layerDescriptor.b("name", false);
-         layerDescriptor.b("id", true);
-         layerDescriptor.b("visible", true);
-         layerDescriptor.b("locked", true);
-         layerDescriptor.b("masks", true);
-         layerDescriptor.b("transform", true);
-         layerDescriptor.b("paintEffects", true);
-         layerDescriptor.b("opacity", true);
-         layerDescriptor.b("blendMode", true);
-         layerDescriptor.b("backgroundBlur", true);
-         layerDescriptor.b("layer3d", true);
-         layerDescriptor.b("lockSize", true);
+         layerDescriptor.addElement("obj", false);
+         layerDescriptor.addElement("name", false);
+         layerDescriptor.addElement("id", true);
+         layerDescriptor.addElement("visible", true);
+         layerDescriptor.addElement("locked", true);
+         layerDescriptor.addElement("masks", true);
+         layerDescriptor.addElement("transform", true);
+         layerDescriptor.addElement("paintEffects", true);
+         layerDescriptor.addElement("opacity", true);
+         layerDescriptor.addElement("blendMode", true);
+         layerDescriptor.addElement("backgroundBlur", true);
+         layerDescriptor.addElement("layer3d", true);
+         layerDescriptor.addElement("lockSize", true);
          descriptor = layerDescriptor;
       }
 
       @Override
-      public final Object c(r9.d_2 decoder) {
+      public final Object deserialize(Decoder decoder) {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-         s9.j1_2 descriptor = LayerSerializer.descriptor;
-         r9.b_2 composite = decoder.c(descriptor);
-         o9.d_2<Object>[] childSerializers = Layer2.$childSerializers;
-         composite.x();
+         PluginGeneratedSerialDescriptor descriptor = LayerSerializer.descriptor;
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         KSerializer<Object>[] childSerializers = Layer2.$childSerializers;
+         composite.decodeSequentially();
          Object id = null;
          Object transform = null;
          Object backgroundBlur = null;
@@ -311,9 +331,9 @@ public final class Layer2 implements Keyed {
          boolean reading = true;
          boolean lockSize = false;
          while (reading) {
-            int index = composite.D(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
-               // The value -1 ends the read. Any index outside 0 to 12 throws o9.r_2.
+               // The value -1 ends the read. Any index outside 0 to 12 throws UnknownFieldException.
                case -1:
                   reading = false;
                   break;
@@ -321,64 +341,64 @@ public final class Layer2 implements Keyed {
                   // The previous value goes into each object read, so a repeated index hands the
                   // earlier result to the serializer. A repeated boolean index simply overwrites
                   // the flag.
-                  obj = composite.B(descriptor, 0, childSerializers[0], obj);
+                  obj = composite.decodeSerializableElement(descriptor, 0, childSerializers[0], obj);
                   seen |= 1;
                   break;
                case 1:
-                  name = composite.r(descriptor, 1);
+                  name = composite.decodeStringElement(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
-                  id = composite.B(descriptor, 2, LayerId.LayerIdSerializer.INSTANCE, id);
+                  id = composite.decodeSerializableElement(descriptor, 2, LayerId.LayerIdSerializer.INSTANCE, id);
                   seen |= 4;
                   break;
                case 3:
-                  visible = composite.m(descriptor, 3);
+                  visible = composite.decodeBooleanElement(descriptor, 3);
                   seen |= 8;
                   break;
                case 4:
-                  locked = composite.m(descriptor, 4);
+                  locked = composite.decodeBooleanElement(descriptor, 4);
                   seen |= 16;
                   break;
                case 5:
-                  masks = composite.B(descriptor, 5, childSerializers[5], masks);
+                  masks = composite.decodeSerializableElement(descriptor, 5, childSerializers[5], masks);
                   seen |= 32;
                   break;
                case 6:
-                  transform = composite.B(descriptor, 6, Transform.TransformSerializer.INSTANCE, transform);
+                  transform = composite.decodeSerializableElement(descriptor, 6, Transform.TransformSerializer.INSTANCE, transform);
                   seen |= 64;
                   break;
                case 7:
-                  paintEffects = composite.B(descriptor, 7, childSerializers[7], paintEffects);
+                  paintEffects = composite.decodeSerializableElement(descriptor, 7, childSerializers[7], paintEffects);
                   seen |= 128;
                   break;
                case 8:
-                  opacity = composite.B(descriptor, 8, Percent.PercentSerializer.INSTANCE, opacity);
+                  opacity = composite.decodeSerializableElement(descriptor, 8, Percent.PercentSerializer.INSTANCE, opacity);
                   seen |= 256;
                   break;
                case 9:
-                  blendMode = composite.B(descriptor, 9, childSerializers[9], blendMode);
+                  blendMode = composite.decodeSerializableElement(descriptor, 9, childSerializers[9], blendMode);
                   seen |= 512;
                   break;
                case 10:
-                  backgroundBlur = composite.B(descriptor, 10, childSerializers[10], backgroundBlur);
+                  backgroundBlur = composite.decodeSerializableElement(descriptor, 10, childSerializers[10], backgroundBlur);
                   seen |= 1024;
                   break;
                case 11:
-                  layer3d = composite.B(descriptor, 11, childSerializers[11], layer3d);
+                  layer3d = composite.decodeSerializableElement(descriptor, 11, childSerializers[11], layer3d);
                   seen |= 2048;
                   break;
                case 12:
-                  lockSize = composite.m(descriptor, 12);
+                  lockSize = composite.decodeBooleanElement(descriptor, 12);
                   seen |= 4096;
                   break;
                default:
-                  throw new o9.r_2(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
          // This runs after the loop and before construction, once every field has been read.
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
          // The casts hold because each slot is only filled by its own index's serializer or left
          // null.
          return new Layer2(
@@ -387,31 +407,31 @@ public final class Layer2 implements Keyed {
       }
 
       @Override
-      public final void e(r9.e_2 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          Layer2 layer = (Layer2)value;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "value");
-         s9.j1_2 descriptor = LayerSerializer.descriptor;
-         r9.c_2 composite = encoder.c(descriptor);
-         o9.d_2<Object>[] childSerializers = Layer2.$childSerializers;
+         PluginGeneratedSerialDescriptor descriptor = LayerSerializer.descriptor;
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         KSerializer<Object>[] childSerializers = Layer2.$childSerializers;
          // The obj and name fields are always written, which matches their required status in the
          // descriptor.
-         composite.y(descriptor, 0, childSerializers[0], layer.obj);
-         composite.q(1, layer.name, descriptor);
+         composite.encodeSerializableElement(descriptor, 0, childSerializers[0], layer.obj);
+         composite.encodeStringElement(descriptor, 1, layer.name);
          boolean shouldEncode;
          // When o is false, each optional field is written only if it differs from the default the
          // deserializing constructor fills in. So an omitted field decodes to the same value.
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 2)) {
             shouldEncode = !LayerId.equalsValue(layer.id, ((LayerId)LayerId.Companion.defaultId()).value);
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 2, LayerId.LayerIdSerializer.INSTANCE, new LayerId(layer.id));
+            composite.encodeSerializableElement(descriptor, 2, LayerId.LayerIdSerializer.INSTANCE, new LayerId(layer.id));
          }
 
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 3)) {
             // The visible flag defaults to true, so it is written only when it is false.
             shouldEncode = !layer.visible;
          } else {
@@ -419,10 +439,10 @@ public final class Layer2 implements Keyed {
          }
 
          if (shouldEncode) {
-            composite.x(descriptor, 3, layer.visible);
+            composite.encodeBooleanElement(descriptor, 3, layer.visible);
          }
 
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 4)) {
             // The locked flag defaults to false, so it is written only when it is true. The same
             // rule applies to lockSize.
             shouldEncode = layer.locked;
@@ -431,110 +451,110 @@ public final class Layer2 implements Keyed {
          }
 
          if (shouldEncode) {
-            composite.x(descriptor, 4, layer.locked);
+            composite.encodeBooleanElement(descriptor, 4, layer.locked);
          }
 
-         if (!composite.o(descriptor)) {
-            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.masks, b.f_2.I());
+         if (!composite.shouldEncodeElementDefault(descriptor, 5)) {
+            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.masks, PersistentOrderedMapOpsKt.empty());
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 5, childSerializers[5], layer.masks);
+            composite.encodeSerializableElement(descriptor, 5, childSerializers[5], layer.masks);
          }
 
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 6)) {
             shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.transform, new Transform(0));
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 6, Transform.TransformSerializer.INSTANCE, layer.transform);
+            composite.encodeSerializableElement(descriptor, 6, Transform.TransformSerializer.INSTANCE, layer.transform);
          }
 
-         if (!composite.o(descriptor)) {
-            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.paintEffects, b.f_2.I());
+         if (!composite.shouldEncodeElementDefault(descriptor, 7)) {
+            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.paintEffects, PersistentOrderedMapOpsKt.empty());
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 7, childSerializers[7], layer.paintEffects);
+            composite.encodeSerializableElement(descriptor, 7, childSerializers[7], layer.paintEffects);
          }
 
-         if (!composite.o(descriptor)) {
-            shouldEncode = !Percent.sameValue(layer.opacity, a3.d_2.R(100));
+         if (!composite.shouldEncodeElementDefault(descriptor, 8)) {
+            shouldEncode = !Percent.sameValue(layer.opacity, Percent.of(100));
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 8, Percent.PercentSerializer.INSTANCE, new Percent(layer.opacity));
+            composite.encodeSerializableElement(descriptor, 8, Percent.PercentSerializer.INSTANCE, new Percent(layer.opacity));
          }
 
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 9)) {
             shouldEncode = layer.blendMode != LayerBlendMode.Normal;
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 9, childSerializers[9], layer.blendMode);
+            composite.encodeSerializableElement(descriptor, 9, childSerializers[9], layer.blendMode);
          }
 
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 10)) {
             shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.backgroundBlur, new Option<>(new BackgroundBlur(), false));
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 10, childSerializers[10], layer.backgroundBlur);
+            composite.encodeSerializableElement(descriptor, 10, childSerializers[10], layer.backgroundBlur);
          }
 
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 11)) {
             shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.layer3d, new Option<>(new Layer3d(0), false));
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.y(descriptor, 11, childSerializers[11], layer.layer3d);
+            composite.encodeSerializableElement(descriptor, 11, childSerializers[11], layer.layer3d);
          }
 
-         if (!composite.o(descriptor)) {
+         if (!composite.shouldEncodeElementDefault(descriptor, 12)) {
             shouldEncode = layer.lockSize;
          } else {
             shouldEncode = true;
          }
 
          if (shouldEncode) {
-            composite.x(descriptor, 12, layer.lockSize);
+            composite.encodeBooleanElement(descriptor, 12, layer.lockSize);
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
       }
 
       @Override
-      public final q9.e_2 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final o9.d_2<?>[] b() {
-         return h9.l_2.a;
+      public final KSerializer<?>[] typeParametersSerializers() {
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public final o9.d_2<?>[] d() {
-         o9.d_2<Object>[] childSerializers = Layer2.$childSerializers;
-         s9.g_2 booleanSerializer = s9.g_2.a;
+      public final KSerializer<?>[] childSerializers() {
+         KSerializer<Object>[] childSerializers = Layer2.$childSerializers;
+         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          // These serializers must be listed in descriptor index order, 0 to 12.
-         return new o9.d_2[]{
+         return new KSerializer[]{
             childSerializers[0],
-            s9.v1_2.a,
+            StringSerializer.INSTANCE,
             LayerId.LayerIdSerializer.INSTANCE,
             booleanSerializer,
             booleanSerializer,
@@ -551,7 +571,7 @@ public final class Layer2 implements Keyed {
    }
 
    public static final class LayerCompanion {
-      public final o9.d_2<Layer2> serializer() {
+      public final KSerializer<Layer2> serializer() {
          return LayerSerializer.INSTANCE;
       }
    }

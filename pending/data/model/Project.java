@@ -1,5 +1,10 @@
 package data.model;
 
+import app.lens.ops.PersistentOrderedMapOpsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.lens.ops.OrderedCollection;
 import app.serialization.ListWrapperSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +36,7 @@ public final class Project {
     * Otherwise a project written with defaults left out reads back unequal.
     */
    public Project() {
-      this(b.f_2.I(), new ProjectSettings(0, null, 0, 15));
+      this(PersistentOrderedMapOpsKt.empty(), new ProjectSettings(0, null, 0, 15));
    }
 
    /**
@@ -57,11 +62,11 @@ public final class Project {
    // Used by the serializer; bits of seen mark the properties read from input
    public Project(int seen, OrderedCollection scenes, ProjectSettings settings) {
       if ((seen & 0) != 0) {
-         b.f_2.M0(seen, 0, Project.ProjectSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, Project.ProjectSerializer.descriptor);
          throw null;
       }
       // Bit 1 means scenes was present in the input and bit 2 means settings was.
-      this.scenes = (seen & 1) == 0 ? b.f_2.I() : scenes;
+      this.scenes = (seen & 1) == 0 ? PersistentOrderedMapOpsKt.empty() : scenes;
       if ((seen & 2) == 0) {
          this.settings = new ProjectSettings(0, null, 0, 15);
       } else {
@@ -170,10 +175,10 @@ public final class Project {
          KSerializer<Object>[] childSerializers = Project.$childSerializers;
          // Each element is written when o(desc) is true or when its value differs from the
          // constructor default. Otherwise it is left out and the reader restores that default.
-         boolean encodeDefaults = composite.o(desc);
+         boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
          boolean skipSettings = true;
          boolean writeScenes;
-         if (!encodeDefaults && Intrinsics.areEqual(project.scenes, b.f_2.I())) {
+         if (!encodeDefaults && Intrinsics.areEqual(project.scenes, PersistentOrderedMapOpsKt.empty())) {
             writeScenes = false;
          } else {
             writeScenes = true;
@@ -183,7 +188,7 @@ public final class Project {
             composite.encodeSerializableElement(desc, 0, childSerializers[0], project.scenes);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
          if (encodeDefaults || !Intrinsics.areEqual(project.settings, new ProjectSettings(0, null, 0, 15))) {
             skipSettings = false;
          }
@@ -202,7 +207,7 @@ public final class Project {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return h9.l_2.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {

@@ -1,5 +1,11 @@
 package data.model;
 
+import app.lens.ops.PersistentOrderedMapOpsKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,7 +21,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.lens.ops.Keyed;
 import app.lens.ops.OrderedCollection;
 import app.serialization.ListWrapperSerializer;
-import util.KotlinUtils;
 
 /**
  * A scene keyed by its id. Title, translation, world and bg must be present when decoding, while
@@ -48,7 +53,7 @@ public final class Scene implements Keyed {
      * Starts with the title "Scene", no layers, SceneAnimation(0) and the default SceneId.
      */
     public Scene(Vec2 translate, World world, Fill bg) {
-        this("Scene", translate, world, bg, KotlinUtils.emptyOrderedCollection(), new SceneAnimation(0), ((SceneId) SceneId.Companion.defaultId()).value);
+        this("Scene", translate, world, bg, PersistentOrderedMapOpsKt.empty(), new SceneAnimation(0), ((SceneId) SceneId.Companion.defaultId()).value);
     }
 
     @Override
@@ -277,7 +282,7 @@ public final class Scene implements Keyed {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -288,23 +293,23 @@ public final class Scene implements Keyed {
             PluginGeneratedSerialDescriptor msg = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(msg);
             // The four required fields are written unconditionally.
-            beginStructure.q(0, scene.title, msg);
+            beginStructure.encodeStringElement(msg, 0, scene.title);
             beginStructure.encodeSerializableElement(msg, 1, Vec2.Vec2Serializer.INSTANCE, scene.translation);
             beginStructure.encodeSerializableElement(msg, 2, World.WorldSerializer.INSTANCE, scene.world);
             beginStructure.encodeSerializableElement(msg, 3, Fill.FillSerializer.INSTANCE, scene.bg);
-            boolean shouldEncodeElementDefault = beginStructure.o(msg);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(msg, 4);
             OrderedCollection orderedCollection = scene.layers;
             // The defaults compared here must match those the decoding constructor fills in.
             // Otherwise an omitted field would decode to a different value.
-            if (shouldEncodeElementDefault || !Intrinsics.areEqual(orderedCollection, KotlinUtils.emptyOrderedCollection())) {
+            if (shouldEncodeElementDefault || !Intrinsics.areEqual(orderedCollection, PersistentOrderedMapOpsKt.empty())) {
                 beginStructure.encodeSerializableElement(msg, 4, Scene.$childSerializers[4], orderedCollection);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.o(msg);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(msg, 5);
             SceneAnimation sceneAnimation = scene.animation;
             if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(sceneAnimation, new SceneAnimation(0))) {
                 beginStructure.encodeSerializableElement(msg, 5, SceneAnimation.SceneAnimationSerializer.INSTANCE, sceneAnimation);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.o(msg);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(msg, 6);
             long id = scene.id;
             if (shouldEncodeElementDefault3 || !SceneId.isEqualImpl(id, ((SceneId) SceneId.Companion.defaultId()).value)) {
                 beginStructure.encodeSerializableElement(msg, 6, SceneId.SceneIdSerializer.INSTANCE, new SceneId(id));
@@ -318,7 +323,7 @@ public final class Scene implements Keyed {
         // Mask 15 covers bits 1, 2, 4 and 8, the four required fields. Missing any of them leads
         // to throwMissingFieldException.
         if (15 != (mask & 15)) {
-            KotlinUtils.throwMissingFieldException(mask, 15, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, Serializer.descriptor);
             throw null;
         }
         this.title = str;
@@ -326,7 +331,7 @@ public final class Scene implements Keyed {
         this.world = world;
         this.bg = fill;
         if ((mask & 16) == 0) {
-            orderedCollection = KotlinUtils.emptyOrderedCollection();
+            orderedCollection = PersistentOrderedMapOpsKt.empty();
         }
         this.layers = orderedCollection;
         if ((mask & 32) == 0) {

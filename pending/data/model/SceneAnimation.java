@@ -1,8 +1,9 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.binding.FrameContainer;
 import app.binding.SceneSerializerHolder;
-import exceptions.KotlinUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.InternalArraySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Animation state. Every property is optional when decoding and falls back to length 150, frame 0
@@ -83,7 +84,7 @@ public final class SceneAnimation {
     public SceneAnimation(int i, int i2, Frame frame, FrameContainer frameContainer) {
         // i & 0 is always 0, so this never throws; none of the three properties is required.
         if ((i & 0) != 0) {
-            KotlinUtils.throwMissingField(i, 0, SceneAnimationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, SceneAnimationSerializer.descriptor);
             throw null;
         }
         // These fallbacks must equal the defaults in SceneAnimation(int) and the checks in
@@ -126,7 +127,7 @@ public final class SceneAnimation {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return InternalArraySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -184,20 +185,20 @@ public final class SceneAnimation {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Properties still holding their default values are only written when the format asks for defaults.
-            boolean encodeLength = beginStructure.o(descriptor2);
+            boolean encodeLength = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             int length = value.length;
             // 150 is the default length, so it is only written when it differs or when defaults
             // are requested.
             if (encodeLength || length != 150) {
-                beginStructure.F(0, length, descriptor2);
+                beginStructure.encodeIntElement(descriptor2, 0, length);
             }
-            boolean encodeFrame = beginStructure.o(descriptor2);
+            boolean encodeFrame = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             int frame = value.frame;
             if (encodeFrame || frame != 0) {
                 // The int frame is wrapped in a Frame because element 1 uses the Frame serializer.
                 beginStructure.encodeSerializableElement(descriptor2, 1, Frame.FrameSerializer.INSTANCE, new Frame(frame));
             }
-            boolean encodeFrames = beginStructure.o(descriptor2);
+            boolean encodeFrames = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             FrameContainer frames = value.frames;
             // A fresh FrameContainer(0) is built on each call; frames are left out only if they
             // are equal to it.

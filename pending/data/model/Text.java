@@ -1,20 +1,38 @@
 package data.model;
 
+import app.lens.ops.PersistentOrderedMapOpsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.binding.TextAlign;
 import app.binding.TextDirection;
 import java.util.List;
 import app.lens.ops.OrderedCollection;
 import app.serialization.ListWrapperSerializer;
-import util.KotlinUtils;
 
-@o9.m_2
+@Serializable
 public final class Text extends Layer {
     public static final TextCompanion Companion = new TextCompanion();
     /**
      * Slots follow the descriptor order content, styleSpans, layout, paragraphStyle, textEffects.
      * Slots 0 and 3 stay null because the serializer supplies those two elements directly.
      */
-    public static final o9.d_2<Object>[] childSerializers = new o9.d_2[]{null, new s9.d_2(Ranged.Companion.serializer(TextStyle.TextStyleSerializer.INSTANCE), 0),
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(Ranged.Companion.serializer(TextStyle.TextStyleSerializer.INSTANCE)),
             TextType.Companion.serializer(), null, new ListWrapperSerializer<>(Id.IdSerializer.INSTANCE, Entity.Companion.serializer(TextEffect.TextEffectSerializer.INSTANCE))};
     public final String content;
     public final List<Ranged<TextStyle>> styleSpans;
@@ -72,9 +90,9 @@ public final class Text extends Layer {
         return "Text(content=" + content + ", styleSpans=" + list + ", layout=" + textType + ", paragraphStyle=" + this.paragraphStyle + ", textEffects=" + this.textEffects + ")";
     }
 
-    public static final class TextSerializer implements s9.g0_2 {
+    public static final class TextSerializer implements GeneratedSerializer {
         public static final TextSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             TextSerializer textSerializer = new TextSerializer();
@@ -83,22 +101,22 @@ public final class Text extends Layer {
             // this order must not change. The first three are registered with false and the last
             // two with true, matching the two fields that get defaults in the seen-based
             // constructor.
-            s9.j1_2 serialDescriptor = new s9.j1_2("text", textSerializer, 5);
-            serialDescriptor.b("content", false);
-            serialDescriptor.b("styleSpans", false);
-            serialDescriptor.b("layout", false);
-            serialDescriptor.b("paragraphStyle", true);
-            serialDescriptor.b("textEffects", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("text", textSerializer, 5);
+            serialDescriptor.addElement("content", false);
+            serialDescriptor.addElement("styleSpans", false);
+            serialDescriptor.addElement("layout", false);
+            serialDescriptor.addElement("paragraphStyle", true);
+            serialDescriptor.addElement("textEffects", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.b_2 composite = decoder.c(serialDescriptor);
-            o9.d_2<Object>[] serializers = Text.childSerializers;
-            composite.x();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] serializers = Text.childSerializers;
+            composite.decodeSequentially();
             String content = null;
             boolean reading = true;
             int seen = 0;
@@ -107,72 +125,72 @@ public final class Text extends Layer {
             Object textEffects = null;
             Object paragraphStyle = null;
             while (reading) {
-                int index = composite.D(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    content = composite.r(serialDescriptor, 0);
+                    content = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    styleSpans = composite.B(serialDescriptor, 1, serializers[1], styleSpans);
+                    styleSpans = composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], styleSpans);
                     seen |= 2;
                 } else if (index == 2) {
-                    layout = composite.B(serialDescriptor, 2, serializers[2], layout);
+                    layout = composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], layout);
                     seen |= 4;
                 } else if (index == 3) {
-                    paragraphStyle = composite.B(serialDescriptor, 3, ParagraphStyle.Serializer.INSTANCE, paragraphStyle);
+                    paragraphStyle = composite.decodeSerializableElement(serialDescriptor, 3, ParagraphStyle.Serializer.INSTANCE, paragraphStyle);
                     seen |= 8;
                 } else if (index == 4) {
-                    textEffects = composite.B(serialDescriptor, 4, serializers[4], textEffects);
+                    textEffects = composite.decodeSerializableElement(serialDescriptor, 4, serializers[4], textEffects);
                     seen |= 16;
                 } else {
-                    throw new o9.r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Text(seen, content, (List) styleSpans, (TextType) layout, (ParagraphStyle) paragraphStyle, (OrderedCollection) textEffects);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2<Object>[] serializers = Text.childSerializers;
-            return new o9.d_2[]{s9.v1_2.a, serializers[1], serializers[2], ParagraphStyle.Serializer.INSTANCE, serializers[4]};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = Text.childSerializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], ParagraphStyle.Serializer.INSTANCE, serializers[4]};
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Text text = (Text) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "value");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.c_2 composite = encoder.c(serialDescriptor);
-            composite.q(0, text.content, serialDescriptor);
-            o9.d_2<Object>[] serializers = Text.childSerializers;
-            composite.y(serialDescriptor, 1, serializers[1], text.styleSpans);
-            composite.y(serialDescriptor, 2, serializers[2], text.layout);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, text.content);
+            KSerializer<Object>[] serializers = Text.childSerializers;
+            composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], text.styleSpans);
+            composite.encodeSerializableElement(serialDescriptor, 2, serializers[2], text.layout);
             // Optional fields are written only when they differ from their defaults
-            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(text.paragraphStyle, new ParagraphStyle(TextAlign.Left, TextDirection.LTR))) {
-                composite.y(serialDescriptor, 3, ParagraphStyle.Serializer.INSTANCE, text.paragraphStyle);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(text.paragraphStyle, new ParagraphStyle(TextAlign.Left, TextDirection.LTR))) {
+                composite.encodeSerializableElement(serialDescriptor, 3, ParagraphStyle.Serializer.INSTANCE, text.paragraphStyle);
             }
-            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(text.textEffects, KotlinUtils.emptyOrderedCollection())) {
-                composite.y(serialDescriptor, 4, serializers[4], text.textEffects);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(text.textEffects, PersistentOrderedMapOpsKt.empty())) {
+                composite.encodeSerializableElement(serialDescriptor, 4, serializers[4], text.textEffects);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 
     public static final class TextCompanion {
-        public final o9.d_2<Text> serializer() {
+        public final KSerializer<Text> serializer() {
             return TextSerializer.INSTANCE;
         }
     }
@@ -181,7 +199,7 @@ public final class Text extends Layer {
     public Text(int seen, String content, List<Ranged<TextStyle>> styleSpans, TextType layout, ParagraphStyle paragraphStyle, OrderedCollection<Id, Entity<TextEffect>> textEffects) {
         super(0);
         if (7 != (seen & 7)) {
-            KotlinUtils.throwMissingFieldException(seen, 7, TextSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, TextSerializer.descriptor);
             throw null;
         }
         this.content = content;
@@ -193,7 +211,7 @@ public final class Text extends Layer {
             this.paragraphStyle = paragraphStyle;
         }
         if ((seen & 16) == 0) {
-            this.textEffects = KotlinUtils.emptyOrderedCollection();
+            this.textEffects = PersistentOrderedMapOpsKt.empty();
         } else {
             this.textEffects = textEffects;
         }

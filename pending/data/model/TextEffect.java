@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.binding.Animatable;
 import ui.color.Palette;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +18,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import units.Defaults;
 import util.Hashes;
 
 /**
@@ -88,14 +90,14 @@ public final class TextEffect implements Animatable {
    // Used by the serializer; bits of seen mark the properties read from input
    public TextEffect(int seen, Percent from, Percent to, Float rotation, Float offsetY, Color4f color, Percent opacity, Color4f stroke, Percent strokeOpacity, Float strokeWidth, Float blur) {
       if ((seen & 0) != 0) {
-         b.f_2.M0(seen, 0, TextEffect.TextEffectSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, TextEffect.TextEffectSerializer.descriptor);
          throw null;
       }
-      // A missing from falls back to Defaults.percent(0) and a missing to falls back to
-      // Defaults.percent(100). Present values are unwrapped from Percent. Bits 4 through 512 mark
+      // A missing from falls back to Percent.of(0) and a missing to falls back to
+      // Percent.of(100). Present values are unwrapped from Percent. Bits 4 through 512 mark
       // the eight nullable properties in declaration order.
-      this.from = (seen & 1) == 0 ? Defaults.percent(0) : from.value;
-      this.to = (seen & 2) == 0 ? Defaults.percent(100) : to.value;
+      this.from = (seen & 1) == 0 ? Percent.of(0) : from.value;
+      this.to = (seen & 2) == 0 ? Percent.of(100) : to.value;
       // An unset bit leaves the property null. So empty input gives the from and to defaults with
       // every other property null, which is not equal to DEFAULT.
       if ((seen & 4) == 0) {
@@ -243,13 +245,13 @@ public final class TextEffect implements Animatable {
       Companion = new TextEffect.Companion();
       // DEFAULT fills every optional property, whereas deserialization leaves absent ones null.
       // rotation, offsetY, strokeWidth and blur all share one boxed zero.
-      float defaultFrom = Defaults.percent(0);
-      float defaultTo = Defaults.percent(100);
+      float defaultFrom = Percent.of(0);
+      float defaultTo = Percent.of(100);
       Float zero = 0.0F;
       Color4f defaultColor = Palette.red;
-      Percent defaultOpacity = new Percent(Defaults.percent(100));
+      Percent defaultOpacity = new Percent(Percent.of(100));
       Color4f defaultStroke = Palette.black;
-      Percent defaultStrokeOpacity = new Percent(Defaults.percent(100));
+      Percent defaultStrokeOpacity = new Percent(Percent.of(100));
       DEFAULT = new TextEffect(defaultFrom, defaultTo, zero, zero, defaultColor, defaultOpacity, defaultStroke, defaultStrokeOpacity, zero, zero);
    }
 
@@ -345,10 +347,10 @@ public final class TextEffect implements Animatable {
          boolean encodeDefaults = composite.o(desc);
          boolean skipTo = true;
          boolean writeFrom;
-         // from is skipped when o(desc) is false and it matches Defaults.percent(0). to is skipped
-         // likewise when it matches Defaults.percent(100). Both are wrapped in a new Percent for
+         // from is skipped when o(desc) is false and it matches Percent.of(0). to is skipped
+         // likewise when it matches Percent.of(100). Both are wrapped in a new Percent for
          // writing.
-         if (!encodeDefaults && Percent.sameValue(effect.from, Defaults.percent(0))) {
+         if (!encodeDefaults && Percent.sameValue(effect.from, Percent.of(0))) {
             writeFrom = false;
          } else {
             writeFrom = true;
@@ -359,8 +361,8 @@ public final class TextEffect implements Animatable {
          }
 
          // o(desc) is asked again before each element, not once per structure.
-         encodeDefaults = composite.o(desc);
-         if (encodeDefaults || !Percent.sameValue(effect.to, Defaults.percent(100))) {
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
+         if (encodeDefaults || !Percent.sameValue(effect.to, Percent.of(100))) {
             skipTo = false;
          }
 
@@ -368,43 +370,43 @@ public final class TextEffect implements Animatable {
             composite.encodeSerializableElement(desc, 1, Percent.PercentSerializer.INSTANCE, new Percent(effect.to));
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
          // When o(desc) is true, a null property is still written, as an explicit null.
          if (encodeDefaults || effect.rotation != null) {
             composite.encodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, effect.rotation);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 3);
          if (encodeDefaults || effect.offsetY != null) {
             composite.encodeNullableSerializableElement(desc, 3, FloatSerializer.INSTANCE, effect.offsetY);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 4);
          if (encodeDefaults || effect.color != null) {
             composite.encodeNullableSerializableElement(desc, 4, Color4f.Color4fSerializer.INSTANCE, effect.color);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 5);
          if (encodeDefaults || effect.opacity != null) {
             composite.encodeNullableSerializableElement(desc, 5, Percent.PercentSerializer.INSTANCE, effect.opacity);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 6);
          if (encodeDefaults || effect.stroke != null) {
             composite.encodeNullableSerializableElement(desc, 6, Color4f.Color4fSerializer.INSTANCE, effect.stroke);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 7);
          if (encodeDefaults || effect.strokeOpacity != null) {
             composite.encodeNullableSerializableElement(desc, 7, Percent.PercentSerializer.INSTANCE, effect.strokeOpacity);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 8);
          if (encodeDefaults || effect.strokeWidth != null) {
             composite.encodeNullableSerializableElement(desc, 8, FloatSerializer.INSTANCE, effect.strokeWidth);
          }
 
-         encodeDefaults = composite.o(desc);
+         encodeDefaults = composite.shouldEncodeElementDefault(desc, 9);
          if (encodeDefaults || effect.blur != null) {
             composite.encodeNullableSerializableElement(desc, 9, FloatSerializer.INSTANCE, effect.blur);
          }
@@ -419,7 +421,7 @@ public final class TextEffect implements Animatable {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return h9.l_2.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -50,4 +50,8 @@ public abstract class IdGenerator<H> {
     public final H getDefault() {
         return zeroValue;
     }
+
+    public final H defaultId() {
+        return nextId();
+    }
 }

@@ -1,11 +1,10 @@
 package app.binding;
 
 /**
- * Ordinals follow declaration order, Sharp 0 to SmoothSymmetric 3; reordering changes them.
+ * Renaming or reordering these constants changes the name() and ordinal() values that callers see.
  */
 public enum LineJoin {
-    Sharp,
-    SmoothFree,
-    SmoothAsymmetric,
-    SmoothSymmetric;
+    Mitter,
+    Round,
+    Bevel
 }

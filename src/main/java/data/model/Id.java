@@ -156,4 +156,16 @@ public final class Id implements LensValue, LongValued {
     public static String toStringImpl(long value) {
         return toString_impl(value);
     }
+
+    public static boolean equalsImpl(long first, long second) {
+        return equals_impl0(first, second);
+    }
+
+    public static boolean sameValue(long first, long second) {
+        return equals_impl0(first, second);
+    }
+
+    public static int hashOf(long value) {
+        return hashCode_impl(value);
+    }
 }

@@ -1,6 +1,7 @@
 package data.model
 
 import app.lens.ops.LensValue
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -16,5 +17,13 @@ data class Vec2(
          */
         @JvmField
         val One = Vec2(x = 1f, y = 1f)
+    }
+
+    /** The serializer under the names Java callers use. */
+    object Serializer : KSerializer<Vec2> by Vec2.serializer()
+
+    object Vec2Serializer : KSerializer<Vec2> by Vec2.serializer() {
+        @JvmField
+        val Instance = this
     }
 }
