@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
-import z.MutableState;
-import z.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds a stops list and selected index together with the state holders the drag reads and writes
@@ -17,7 +17,7 @@ public final class PendingDrag {
      * absPos is the one argument not null-checked, yet hashCode calls absPos.hashCode(), so it
      * must not be null.
      */
-    public PendingDrag(z.s1_2 absPos, List<ColorStop> stops, int selected, MutableState<Float> width, State<Function1<List<ColorStop>, Unit>> onStops, State<Function1<Integer, Unit>> onSelected) {
+    public PendingDrag(MutableState absPos, List<ColorStop> stops, int selected, MutableState<Float> width, State<Function1<List<ColorStop>, Unit>> onStops, State<Function1<Integer, Unit>> onSelected) {
         Intrinsics.checkNotNullParameter(stops, "stops");
         Intrinsics.checkNotNullParameter(width, "width");
         Intrinsics.checkNotNullParameter(onStops, "onStops");
