@@ -59,3 +59,14 @@ fun popupProperties(focusable: Boolean): androidx.compose.ui.window.PopupPropert
 /** Arrangement.spacedBy(space.dp). */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** CornerSize(size.dp). */
+fun cornerSize(size: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size.dp)
+
+/** The shape's outline at the draw scope's size, layout direction and density. */
+fun outline(shape: androidx.compose.ui.graphics.Shape, scope: androidx.compose.ui.graphics.drawscope.DrawScope): androidx.compose.ui.graphics.Outline =
+    shape.createOutline(scope.size, scope.layoutDirection, scope)
+
+/** Stroke(width = width.dp in pixels of the scope). */
+fun stroke(scope: androidx.compose.ui.graphics.drawscope.DrawScope, width: Float): androidx.compose.ui.graphics.drawscope.Stroke =
+    androidx.compose.ui.graphics.drawscope.Stroke(width = with(scope) { width.dp.toPx() })
