@@ -70,6 +70,11 @@ public final class n_2 {
         return (1L << 32) | (Float.floatToRawIntBits((float) n) & 0xFFFFFFFFL);
     }
 
+    /** resources(): the Resources of LocalContext (the host's stand-in of Compose's Android resources()). */
+    public static android.content.res.Resources v1(Composer composer) {
+        return androidx.compose.ui.res.Resources_androidKt.resources(composer, 0);
+    }
+
     /** collectAsState(flow, initial, context) with the Kotlin default mask of the caller. */
     public static State G0(Object flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState((Flow) flow, initial, context, composer, changed, defaults);
