@@ -30,6 +30,7 @@ internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32 and 0xFF) {
 }
 
 /** Text(text, modifier, color, fontSize, ..., style). */
+@JvmName("b")
 @Composable
 fun b(
     text: String,
