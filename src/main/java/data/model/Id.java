@@ -168,4 +168,12 @@ public final class Id implements LensValue, LongValued {
     public static int hashOf(long value) {
         return hashCode_impl(value);
     }
+
+    public static boolean areEqual(long first, long second) {
+        return equals_impl0(first, second);
+    }
+
+    public static int hash(long value) {
+        return hashCode_impl(value);
+    }
 }

@@ -145,8 +145,8 @@ public final class PersistentOrderedMapOpsKt {
         return result;
     }
 
-    /** The empty ordered collection, the default of the model's keyed lists. */
+    /** The empty ordered collection (EmptyList.INSTANCE), the default of the model's keyed lists. */
     public static final <K, V extends Keyed<? extends K>> OrderedCollection<K, V> empty() {
-        return new PersistentOrderedMap<>(ExtensionsKt.persistentListOf(), ExtensionsKt.persistentHashMapOf());
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package data.model;
 
-import common.HitTests;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,7 +13,7 @@ public abstract class SimpleGeometry extends Geometry {
     /**
      * Lazily creates the sealed serializer that the companion returns for SimpleGeometry.
      */
-    public static final Lazy<KSerializer<Object>> serializerDelegate = HitTests.createLazy(2, SimpleGeometrySerializerFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SimpleGeometrySerializerFactory.INSTANCE);
 
     public SimpleGeometry() {
     }

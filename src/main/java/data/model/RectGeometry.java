@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -28,7 +31,7 @@ public final class RectGeometry extends BoundedGeometry {
         // offSize has no default. Without bit 1, construction never completes, because the call
         // either throws or reaches throw null.
         if (1 != (mask & 1)) {
-            b.f_2.M0(mask, 1, RectGeometrySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RectGeometrySerializer.descriptor);
             throw null;
         }
         this.offSize = pSize;
@@ -131,7 +134,7 @@ public final class RectGeometry extends BoundedGeometry {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -183,7 +186,7 @@ public final class RectGeometry extends BoundedGeometry {
             composite.encodeSerializableElement(desc, 0, PSize.PSizeSerializer.INSTANCE, self.offSize);
             // The default is a fresh instance, so skipping it relies on RectCorners.equals rather
             // than identity.
-            if (composite.o(desc) || !Intrinsics.areEqual(self.corners, new RectCorners(0.0f, 3))) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.corners, new RectCorners(0.0f, 3))) {
                 composite.encodeSerializableElement(desc, 1, RectCorners.RectCornersSerializer.INSTANCE, self.corners);
             }
             composite.endStructure(desc);

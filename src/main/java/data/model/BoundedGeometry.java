@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public abstract class BoundedGeometry extends SimpleGeometry {
     public static final BoundedGeometryCompanion Companion = new BoundedGeometryCompanion();
-    public static final Lazy<KSerializer<Object>> serializerLazy = a3.d_2.j0(2, BoundedGeometrySerializerProvider.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BoundedGeometrySerializerProvider.INSTANCE);
 
     public abstract PSize getOffSize();
 

@@ -3,8 +3,7 @@ package data.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.binding.Animatable;
-import ui.color.Palette;
+import app.lens.ops.LensValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,7 +17,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.Hashes;
 
 /**
  * Serializable text effect with a from and to range held as plain floats and eight optional
@@ -26,7 +24,7 @@ import util.Hashes;
  * may be null.
  */
 @Serializable
-public final class TextEffect implements Animatable {
+public final class TextEffect implements LensValue {
    public final float from;
    public final float to;
    /**
@@ -65,9 +63,9 @@ public final class TextEffect implements Animatable {
     */
    @Override
    public int hashCode() {
-      Percent.Companion percentCompanion = Percent.Companion;
+      Percent.PercentCompanion percentCompanion = Percent.Companion;
       int fromHash = Float.floatToIntBits(this.from) * 31;
-      int result = Hashes.mixFloat(this.to, fromHash, 31);
+      int result = (fromHash + Float.floatToIntBits(this.to)) * 31;
       int none = 0;
       Float number = this.rotation;
       result = (result + (number == null ? 0 : number.hashCode())) * 31;
@@ -248,9 +246,9 @@ public final class TextEffect implements Animatable {
       float defaultFrom = Percent.of(0);
       float defaultTo = Percent.of(100);
       Float zero = 0.0F;
-      Color4f defaultColor = Palette.red;
+      Color4f defaultColor = new Color4f(1f, 0f, 0f, 1f);
       Percent defaultOpacity = new Percent(Percent.of(100));
-      Color4f defaultStroke = Palette.black;
+      Color4f defaultStroke = new Color4f(0f, 0f, 0f, 1f);
       Percent defaultStrokeOpacity = new Percent(Percent.of(100));
       DEFAULT = new TextEffect(defaultFrom, defaultTo, zero, zero, defaultColor, defaultOpacity, defaultStroke, defaultStrokeOpacity, zero, zero);
    }
@@ -344,7 +342,7 @@ public final class TextEffect implements Animatable {
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeEncoder composite = encoder.beginStructure(desc);
          TextEffect.Companion companion = TextEffect.Companion;
-         boolean encodeDefaults = composite.o(desc);
+         boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
          boolean skipTo = true;
          boolean writeFrom;
          // from is skipped when o(desc) is false and it matches Percent.of(0). to is skipped

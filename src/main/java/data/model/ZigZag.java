@@ -1,6 +1,21 @@
 package data.model;
 
-@o9.m_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+@Serializable
 public final class ZigZag extends GeometryEffect {
     public static final Companion Companion = new Companion();
     public final float deviation;
@@ -42,7 +57,7 @@ public final class ZigZag extends GeometryEffect {
     public ZigZag(int mask, float length, float deviation, int seed) {
         super(0);
         if ((mask & 0) != 0) {
-            b.f_2.M0(mask, 0, ZigZagSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, ZigZagSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -110,32 +125,32 @@ public final class ZigZag extends GeometryEffect {
         return sb.toString();
     }
 
-    public static final class ZigZagSerializer implements s9.g0_2 {
+    public static final class ZigZagSerializer implements GeneratedSerializer {
         public static final ZigZagSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ZigZagSerializer zigZagSerializer = new ZigZagSerializer();
             INSTANCE = zigZagSerializer;
-            s9.j1_2 desc = new s9.j1_2("data.model.ZigZag", zigZagSerializer, 3);
-            desc.b("length", true);
-            desc.b("deviation", true);
-            desc.b("seed", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.ZigZag", zigZagSerializer, 3);
+            desc.addElement("length", true);
+            desc.addElement("deviation", true);
+            desc.addElement("seed", true);
             descriptor = desc;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2 floatSerializer = s9.f0_2.a;
-            return new o9.d_2[]{floatSerializer, floatSerializer, s9.n0_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer floatSerializer = FloatSerializer.INSTANCE;
+            return new KSerializer[]{floatSerializer, floatSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 composite = decoder.c(desc);
-            composite.x();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             // The initial 0 for length and deviation is never kept. Without bit 1 or bit 2, the
             // constructor substitutes 10.
             float length = 0.0f;
@@ -144,71 +159,71 @@ public final class ZigZag extends GeometryEffect {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.D(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    length = composite.z(desc, 0);
+                    length = composite.decodeFloatElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    deviation = composite.z(desc, 1);
+                    deviation = composite.decodeFloatElement(desc, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    seed = composite.u(desc, 2);
+                    seed = composite.decodeIntElement(desc, 2);
                     mask |= 4;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new ZigZag(mask, length, deviation, seed);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ZigZag zigZag = (ZigZag) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zigZag, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = ZigZag.Companion;
-            boolean shouldEncodeElementDefault = composite.o(desc);
+            boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(desc, 0);
             float length = zigZag.length;
             // Skipped when the value equals 10 and shouldEncodeElementDefault is false. The
             // decoder's fallback of 10 restores it, so an all-default ZigZag round-trips with no
             // fields written.
             if (shouldEncodeElementDefault || Float.compare(length, 10.0f) != 0) {
-                composite.v(desc, 0, length);
+                composite.encodeFloatElement(desc, 0, length);
             }
-            boolean shouldEncodeElementDefault2 = composite.o(desc);
+            boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(desc, 1);
             float deviation = zigZag.deviation;
             if (shouldEncodeElementDefault2 || Float.compare(deviation, 10.0f) != 0) {
-                composite.v(desc, 1, deviation);
+                composite.encodeFloatElement(desc, 1, deviation);
             }
-            boolean shouldEncodeElementDefault3 = composite.o(desc);
+            boolean shouldEncodeElementDefault3 = composite.shouldEncodeElementDefault(desc, 2);
             int seed = zigZag.seed;
             if (shouldEncodeElementDefault3 || seed != 0) {
                 // Argument order here is index, value, then descriptor, unlike v() and y(), which
                 // take the descriptor first.
-                composite.F(2, seed, desc);
+                composite.encodeIntElement(desc, 2, seed);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final o9.d_2<ZigZag> serializer() {
+        public final KSerializer<ZigZag> serializer() {
             return ZigZagSerializer.INSTANCE;
         }
     }

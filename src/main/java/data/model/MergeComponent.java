@@ -1,15 +1,30 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import app.binding.PathOperation2;
 import app.lens.ops.Keyed;
 
 /**
  * A named path with its merge operation and a long id. getKey exposes the id wrapped in Id.
  */
-@o9.m_2
+@Serializable
 public final class MergeComponent implements Keyed {
     public static final MergeComponentCompanion Companion = new MergeComponentCompanion();
-    public static final o9.d_2<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
 
     public final String name;
     public final CubicPath path;
@@ -20,7 +35,7 @@ public final class MergeComponent implements Keyed {
     public MergeComponent(int seen, String name, CubicPath path, PathOperation2 op, Id id) {
         // Bits 1 and 2 (name and path) must both be set, giving 3. op and id may be absent.
         if (3 != (seen & 3)) {
-            b.f_2.M0(seen, 3, MergeComponentSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, MergeComponentSerializer.descriptor);
             throw null;
         }
         this.name = name;
@@ -76,13 +91,13 @@ public final class MergeComponent implements Keyed {
 
     @Override
     public final String toString() {
-        return f3.c_2.d(this.id, new StringBuilder("MergeComponent(name=").append(this.name).append(", path=").append(this.path).append(", op=").append(this.op).append(", id="), ')');
+        return new StringBuilder("MergeComponent(name=").append(this.name).append(", path=").append(this.path).append(", op=").append(this.op).append(", id=").append(Id.toString_impl(this.id)).append(')').toString();
     }
 
     static {
         // Only op at index 2 has an entry. The other slots stay null because d() supplies their
         // serializers directly.
-        childSerializers = new o9.d_2[]{null, null, b.f_2.D("data.model.MergeOp", PathOperation2.values()), null};
+        childSerializers = new KSerializer[]{null, null, EnumsKt.createSimpleEnumSerializer("data.model.MergeOp", PathOperation2.values()), null};
     }
 
     @Override
@@ -120,28 +135,28 @@ public final class MergeComponent implements Keyed {
         return Id.hash(id) + withOp;
     }
 
-    public static final class MergeComponentSerializer implements s9.g0_2 {
+    public static final class MergeComponentSerializer implements GeneratedSerializer {
         public static final MergeComponentSerializer INSTANCE = new MergeComponentSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Indices 0 to 3 follow this order and the seen bits 1, 2, 4 and 8. op and id are the
             // two the constructor fills in when absent.
-            s9.j1_2 componentDescriptor = new s9.j1_2("data.model.MergeComponent", INSTANCE, 4);
-            componentDescriptor.b("name", false);
-            componentDescriptor.b("path", false);
-            componentDescriptor.b("op", true);
-            componentDescriptor.b("id", true);
+            PluginGeneratedSerialDescriptor componentDescriptor = new PluginGeneratedSerialDescriptor("data.model.MergeComponent", INSTANCE, 4);
+            componentDescriptor.addElement("name", false);
+            componentDescriptor.addElement("path", false);
+            componentDescriptor.addElement("op", true);
+            componentDescriptor.addElement("id", true);
             descriptor = componentDescriptor;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.b_2 composite = decoder.c(serialDescriptor);
-            o9.d_2<Object>[] serializers = MergeComponent.childSerializers;
-            composite.x();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] serializers = MergeComponent.childSerializers;
+            composite.decodeSequentially();
             // These locals stay null when their field is absent. The constructor then supplies op
             // and id and rejects a missing name or path.
             Object op = null;
@@ -151,7 +166,7 @@ public final class MergeComponent implements Keyed {
             int seen = 0;
             boolean notDone = true;
             while (notDone) {
-                int index = composite.D(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the object. An index outside 0 to 3 throws.
                     case -1: {
@@ -159,78 +174,78 @@ public final class MergeComponent implements Keyed {
                         break;
                     }
                     case 0: {
-                        name = composite.r(serialDescriptor, 0);
+                        name = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        path = composite.B(serialDescriptor, 1, CubicPath.CubicPathSerializer.INSTANCE, path);
+                        path = composite.decodeSerializableElement(serialDescriptor, 1, CubicPath.CubicPathSerializer.INSTANCE, path);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        op = composite.B(serialDescriptor, 2, serializers[2], op);
+                        op = composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], op);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        id = composite.B(serialDescriptor, 3, Id.IdSerializer.INSTANCE, id);
+                        id = composite.decodeSerializableElement(serialDescriptor, 3, Id.IdSerializer.INSTANCE, id);
                         seen |= 8;
                         break;
                     }
                     default: {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MergeComponent(seen, name, (CubicPath) path, (PathOperation2) op, (Id) id);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2<Object>[] serializers = MergeComponent.childSerializers;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = MergeComponent.childSerializers;
             // The order must match the descriptor: string, path, enum, id.
-            return new o9.d_2[]{s9.v1_2.a, CubicPath.CubicPathSerializer.INSTANCE, serializers[2], Id.IdSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, CubicPath.CubicPathSerializer.INSTANCE, serializers[2], Id.IdSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             MergeComponent mergeComponent = (MergeComponent) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mergeComponent, "value");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.c_2 composite = encoder.c(serialDescriptor);
-            composite.q(0, mergeComponent.name, serialDescriptor);
-            composite.y(serialDescriptor, 1, CubicPath.CubicPathSerializer.INSTANCE, mergeComponent.path);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, mergeComponent.name);
+            composite.encodeSerializableElement(serialDescriptor, 1, CubicPath.CubicPathSerializer.INSTANCE, mergeComponent.path);
             // Optional fields are written when the format asks for defaults or the value differs from its default.
-            boolean encodeOpDefault = composite.o(serialDescriptor);
+            boolean encodeOpDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             PathOperation2 op = mergeComponent.op;
             if (encodeOpDefault || op != PathOperation2.Union) {
-                composite.y(serialDescriptor, 2, MergeComponent.childSerializers[2], op);
+                composite.encodeSerializableElement(serialDescriptor, 2, MergeComponent.childSerializers[2], op);
             }
-            boolean encodeIdDefault = composite.o(serialDescriptor);
+            boolean encodeIdDefault = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             long id = mergeComponent.id;
             // id is left out only when it equals a value freshly returned by Id.Companion.newId().
             if (encodeIdDefault || !Id.areEqual(id, ((Id) Id.Companion.newId()).value)) {
-                composite.y(serialDescriptor, 3, Id.IdSerializer.INSTANCE, new Id(id));
+                composite.encodeSerializableElement(serialDescriptor, 3, Id.IdSerializer.INSTANCE, new Id(id));
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public static final class MergeComponentCompanion {
-        public final o9.d_2<MergeComponent> serializer() {
+        public final KSerializer<MergeComponent> serializer() {
             return MergeComponentSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package data.model;
 
-import hashing.Hashing;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import support.KotlinUtils;
 
 @Serializable
 public final class PolygonGeometry extends BoundedGeometry {
@@ -107,7 +107,7 @@ public final class PolygonGeometry extends BoundedGeometry {
 			Intrinsics.checkNotNullParameter(value, "value");
 			PluginGeneratedSerialDescriptor descriptor = this.descriptor;
 			CompositeEncoder output = encoder.beginStructure(descriptor);
-			output.F(0, value.sides, descriptor);
+			output.encodeIntElement(descriptor, 0, value.sides);
 			// starFactor is kept as a raw float and wrapped in Percent only for encoding.
 			// deserialize unwraps it through Percent.value.
 			output.encodeSerializableElement(descriptor, 1, Percent.PercentSerializer.INSTANCE,
@@ -134,8 +134,8 @@ public final class PolygonGeometry extends BoundedGeometry {
 	public final PSize offSize;
 
 	public PolygonGeometry(int sides, float starFactor, PSize offSize) {
-		Intrinsics.checkNotNullParameter(offSize, "offSize");
 		super();
+		Intrinsics.checkNotNullParameter(offSize, "offSize");
 		this.sides = sides;
 		this.starFactor = starFactor;
 		this.offSize = offSize;
@@ -166,18 +166,18 @@ public final class PolygonGeometry extends BoundedGeometry {
 		int sidesHash = this.sides * 31;
 		Percent.PercentCompanion percent = Percent.Companion;
 		return this.offSize.hashCode()
-				+ Hashing.combine(this.starFactor, sidesHash, 31);
+				+ (sidesHash + Float.floatToIntBits(this.starFactor)) * 31;
 	}
 
 	// Used by the generated deserializer; seen holds the bits of the decoded fields.
 	public PolygonGeometry(int seen, int sides, Percent starFactor, PSize offSize) {
+		super(seen);
 		// 7 is 1|2|4, so every field must have been decoded. The throw null guarantees this branch
 		// never reaches construction.
 		if ((seen & 7) != 7) {
-			KotlinUtils.throwMissingFieldException(seen, 7, PolygonGeometry.PolygonGeometrySerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, PolygonGeometry.PolygonGeometrySerializer.descriptor);
 			throw null;
 		}
-		super(seen);
 		this.sides = sides;
 		this.starFactor = starFactor.value;
 		this.offSize = offSize;

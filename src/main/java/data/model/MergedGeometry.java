@@ -1,5 +1,18 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.lens.ops.OrderedCollection;
 import app.serialization.ListWrapperSerializer;
 
@@ -7,7 +20,7 @@ import app.serialization.ListWrapperSerializer;
  * Serial name is "group", not the qualified class name the other models use, and the descriptor
  * holds a single field.
  */
-@o9.m_2
+@Serializable
 public final class MergedGeometry extends Geometry {
 
     public final OrderedCollection<Id, MergeComponent> components;
@@ -20,57 +33,57 @@ public final class MergedGeometry extends Geometry {
         this.components = components;
     }
 
-    public static final class MergedGeometrySerializer implements s9.g0_2 {
+    public static final class MergedGeometrySerializer implements GeneratedSerializer {
         public static final MergedGeometrySerializer INSTANCE = new MergedGeometrySerializer();
-        public static final s9.j1_2 descriptor = new s9.j1_2("group", INSTANCE, 1);
+        public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("group", INSTANCE, 1);
         static {
-            descriptor.b("components", false);
+            descriptor.addElement("components", false);
         }
         public MergedGeometrySerializer() {}
         @Override
-        public o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
-        public q9.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public o9.d_2<?>[] d() {
-            return new o9.d_2[] {serializers[0]};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[] {serializers[0]};
         }
         @Override
-        public Object c(r9.d_2 decoder) {
-            r9.b_2 compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.x();
+        public Object deserialize(Decoder decoder) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             Object components = null;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int fieldIndex = compositeDecoder.D(descriptor);
+                int fieldIndex = compositeDecoder.decodeElementIndex(descriptor);
                 if (fieldIndex != -1) {
                     // Only index 0 exists, so the decoder rejects any other index by throwing.
                     if (fieldIndex != 0) {
-                        throw new o9.r_2(fieldIndex);
+                        throw new UnknownFieldException(fieldIndex);
                     } else {
                         // The earlier decoded value is passed back in, which matters when
                         // components appears more than once.
-                        components = compositeDecoder.B(descriptor, 0, serializers[0], components);
+                        components = compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], components);
                         seen |= 1;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new MergedGeometry(seen, (OrderedCollection) components);
         }
         @Override
-        public void e(r9.e_2 encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             MergedGeometry value = (MergedGeometry) o;
-            r9.c_2 compositeEncoder = encoder.c(descriptor);
-            compositeEncoder.y(descriptor, 0, serializers[0], value.components);
-            compositeEncoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0], value.components);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 
@@ -78,21 +91,21 @@ public final class MergedGeometry extends Geometry {
 
     public static final class MergedGeometryCompanion {
         public MergedGeometryCompanion() {}
-        public final o9.d_2<MergedGeometry> serializer() {
+        public final KSerializer<MergedGeometry> serializer() {
             return MergedGeometrySerializer.INSTANCE;
         }
     }
-    public static final o9.d_2<Object>[] serializers = new o9.d_2[]{new ListWrapperSerializer<>(Id.IdSerializer.INSTANCE, MergeComponent.MergeComponentSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ListWrapperSerializer<>(Id.IdSerializer.INSTANCE, MergeComponent.MergeComponentSerializer.INSTANCE)};
 
     // Used by the serializer; the components field is required.
     public MergedGeometry(int seen, OrderedCollection components) {
+        super(0);
         // Bit 1 marks that components was decoded. A record without it stops here and never builds
         // an instance.
         if ((seen & 1) != 1) {
-            b.f_2.M0(seen, 1, MergedGeometrySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MergedGeometrySerializer.descriptor);
             throw null;
         }
-        super(0);
         this.components = components;
     }
 

@@ -1,5 +1,7 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,8 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.InternalArraySerializers;
-import support.KotlinUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class PathGeometry extends SimpleGeometry {
@@ -26,7 +27,7 @@ public final class PathGeometry extends SimpleGeometry {
     public PathGeometry(int seen, CubicPath path) {
         super(seen);
         if (1 != (seen & 1)) {
-            KotlinUtils.throwMissingField(seen, 1, PathGeometrySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PathGeometrySerializer.descriptor);
             // If the helper returns instead of throwing, throw null still aborts with a
             // NullPointerException.
             throw null;
@@ -129,7 +130,7 @@ public final class PathGeometry extends SimpleGeometry {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return InternalArraySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

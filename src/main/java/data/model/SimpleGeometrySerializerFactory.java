@@ -22,7 +22,7 @@ public final class SimpleGeometrySerializerFactory extends Lambda implements Fun
         // both arrays at the same index. Each subclass is tagged by its serializer's descriptor
         // name, so for example PathGeometry is tagged "path".
         return new SealedClassSerializer<>("data.model.SimpleGeometry", Reflection.getOrCreateKotlinClass(SimpleGeometry.class),
-                new KClass[]{Reflection.getOrCreateKotlinClass(RectGeometry.class), Reflection.getOrCreateKotlinClass(EllipseGeometry.class), Reflection.getOrCreateKotlinClass(PolygonGeometry.class), Reflection.getOrCreateKotlinClass(PathGeometry.class)},
-                new KSerializer[]{RectGeometry.RectGeometrySerializer.INSTANCE, EllipseGeometry.EllipseGeometrySerializer.INSTANCE, PolygonGeometry.PolygonGeometrySerializer.INSTANCE, PathGeometry.PathGeometrySerializer.INSTANCE}, new Annotation[0]);
+                new KClass[]{Reflection.getOrCreateKotlinClass(RectGeometry.class), Reflection.getOrCreateKotlinClass(OvalGeometry.class), Reflection.getOrCreateKotlinClass(PolygonGeometry.class), Reflection.getOrCreateKotlinClass(PathGeometry.class)},
+                new KSerializer[]{RectGeometry.RectGeometrySerializer.INSTANCE, OvalGeometry.OvalGeometrySerializer.INSTANCE, PolygonGeometry.PolygonGeometrySerializer.INSTANCE, PathGeometry.PathGeometrySerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -1,9 +1,24 @@
 package data.model;
 
-import lens.ValueMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@o9.m_2
-public final class RectCorners implements ValueMarker {
+import app.lens.ops.LensValue;
+
+@Serializable
+public final class RectCorners implements LensValue {
 
     public final float topLeft;
 
@@ -15,35 +30,35 @@ public final class RectCorners implements ValueMarker {
 
     public final boolean expanded;
 
-    public static final class RectCornersSerializer implements s9.g0_2 {
+    public static final class RectCornersSerializer implements GeneratedSerializer {
         public static final RectCornersSerializer INSTANCE = new RectCornersSerializer();
-        public static final s9.j1_2 descriptor = new s9.j1_2("data.model.RectCorners", INSTANCE, 5);
+        public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("data.model.RectCorners", INSTANCE, 5);
         static {
             // The encoded names are the short forms tl, tr, br and bl. Indices 0 to 3 must match
             // the decode switch and the encoder.
-            descriptor.b("tl", false);
-            descriptor.b("tr", false);
-            descriptor.b("br", false);
-            descriptor.b("bl", false);
-            descriptor.b("expanded", false);
+            descriptor.addElement("tl", false);
+            descriptor.addElement("tr", false);
+            descriptor.addElement("br", false);
+            descriptor.addElement("bl", false);
+            descriptor.addElement("expanded", false);
         }
         public RectCornersSerializer() {}
         @Override
-        public o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
-        public q9.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public o9.d_2<?>[] d() {
-            return new o9.d_2[]{s9.f0_2.a, s9.f0_2.a, s9.f0_2.a, s9.f0_2.a, s9.g_2.a};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
         @Override
-        public Object c(r9.d_2 decoder) {
-            r9.b_2 compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.x();
+        public Object deserialize(Decoder decoder) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             float topLeft = 0.0F;
             float topRight = 0.0F;
             float bottomRight = 0.0F;
@@ -54,52 +69,52 @@ public final class RectCorners implements ValueMarker {
             int seen = 0;
 
             while (decoding) {
-                int fieldIndex = compositeDecoder.D(descriptor);
+                int fieldIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (fieldIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        topLeft = compositeDecoder.z(descriptor, 0);
+                        topLeft = compositeDecoder.decodeFloatElement(descriptor, 0);
                         // Each field sets its own bit: 1, 2, 4, 8 and 16 for tl, tr, br, bl and
                         // expanded.
                         seen |= 1;
                         break;
                     case 1:
-                        topRight = compositeDecoder.z(descriptor, 1);
+                        topRight = compositeDecoder.decodeFloatElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        bottomRight = compositeDecoder.z(descriptor, 2);
+                        bottomRight = compositeDecoder.decodeFloatElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        bottomLeft = compositeDecoder.z(descriptor, 3);
+                        bottomLeft = compositeDecoder.decodeFloatElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        expanded = compositeDecoder.m(descriptor, 4);
+                        expanded = compositeDecoder.decodeBooleanElement(descriptor, 4);
                         seen |= 16;
                         break;
                     default:
-                        throw new o9.r_2(fieldIndex);
+                        throw new UnknownFieldException(fieldIndex);
                 }
             }
 
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new RectCorners(seen, topLeft, topRight, bottomRight, bottomLeft, expanded);
         }
 
         @Override
-        public void e(r9.e_2 encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             RectCorners value = (RectCorners) o;
-            r9.c_2 compositeEncoder = encoder.c(descriptor);
-            compositeEncoder.v(descriptor, 0, value.topLeft);
-            compositeEncoder.v(descriptor, 1, value.topRight);
-            compositeEncoder.v(descriptor, 2, value.bottomRight);
-            compositeEncoder.v(descriptor, 3, value.bottomLeft);
-            compositeEncoder.x(descriptor, 4, value.expanded);
-            compositeEncoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            compositeEncoder.encodeFloatElement(descriptor, 0, value.topLeft);
+            compositeEncoder.encodeFloatElement(descriptor, 1, value.topRight);
+            compositeEncoder.encodeFloatElement(descriptor, 2, value.bottomRight);
+            compositeEncoder.encodeFloatElement(descriptor, 3, value.bottomLeft);
+            compositeEncoder.encodeBooleanElement(descriptor, 4, value.expanded);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 
@@ -107,7 +122,7 @@ public final class RectCorners implements ValueMarker {
 
     public static final class RectCornersCompanion {
         public RectCornersCompanion() {}
-        public final o9.d_2<RectCorners> serializer() {
+        public final KSerializer<RectCorners> serializer() {
             return RectCornersSerializer.INSTANCE;
         }
     }
@@ -117,7 +132,7 @@ public final class RectCorners implements ValueMarker {
         // All five bits together make 31. A record without "expanded" leaves seen at 15, and 15 &
         // 31 is 15, so decoding fails.
         if ((seen & 31) != 31) {
-            b.f_2.M0(seen, 31, RectCornersSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, RectCornersSerializer.descriptor);
             throw null;
         }
         this.topLeft = topLeft;
@@ -182,16 +197,16 @@ public final class RectCorners implements ValueMarker {
     @Override
     public final int hashCode() {
         int result = Float.floatToIntBits(this.topLeft) * 31;
-        result = e1.a0_2.c(this.topRight, result, 31);
-        result = e1.a0_2.c(this.bottomRight, result, 31);
-        result = e1.a0_2.c(this.bottomLeft, result, 31);
+        result = (result + Float.floatToIntBits(this.topRight)) * 31;
+        result = (result + Float.floatToIntBits(this.bottomRight)) * 31;
+        result = (result + Float.floatToIntBits(this.bottomLeft)) * 31;
         // expanded adds 1 when true and 0 when false, after the three corner folds.
         return result + (this.expanded ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return d4.j_2.d(new StringBuilder("RectCorners(tl=").append(this.topLeft).append(", tr=").append(this.topRight)
+        return appendClose(new StringBuilder("RectCorners(tl=").append(this.topLeft).append(", tr=").append(this.topRight)
                 .append(", br=").append(this.bottomRight).append(", bl=").append(this.bottomLeft)
                 .append(", expanded="), this.expanded, ')');
     }
@@ -218,5 +233,10 @@ public final class RectCorners implements ValueMarker {
         this.bottomRight = bottomRight;
         this.bottomLeft = bottomLeft;
         this.expanded = expanded;
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

@@ -1,6 +1,7 @@
 package data.model;
 
-import exceptions.KotlinUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.InternalArraySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Geometry effect with a single radius, which defaults to 0.0f and is optional when decoding.
@@ -64,7 +65,7 @@ public final class CornerEffect extends GeometryEffect {
         super(0);
         // i & 0 is always 0, so this never throws; radius is optional.
         if ((i & 0) != 0) {
-            KotlinUtils.throwMissingField(i, 0, CornerEffectSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, CornerEffectSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -95,7 +96,7 @@ public final class CornerEffect extends GeometryEffect {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return InternalArraySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class CornerEffect extends GeometryEffect {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // The default radius is only written when the format asks for defaults.
-            boolean encodeRadius = beginStructure.o(descriptor2);
+            boolean encodeRadius = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             float radius = value.radius;
             // Float.compare makes -0.0f and NaN count as different from 0.0f, so both are always
             // written.

@@ -1,15 +1,30 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.binding.LineJoin;
 
-@o9.m_2
+@Serializable
 public final class OffsetEffect extends GeometryEffect {
     public static final Companion Companion = new Companion();
     /**
      * Index 0 stays null because size uses the float serializer directly. Index 1 handles LineJoin
      * and is shared by d(), decoding and encoding.
      */
-    public static final o9.d_2<Object>[] childSerializers = new o9.d_2[]{null, b.f_2.D("data.model.StrokeJoin", LineJoin.values())};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, EnumsKt.createSimpleEnumSerializer("data.model.StrokeJoin", LineJoin.values())};
     public final LineJoin joinType;
     public final float size;
 
@@ -27,7 +42,7 @@ public final class OffsetEffect extends GeometryEffect {
     public OffsetEffect(int mask, float size, LineJoin joinType) {
         super(0);
         if ((mask & 0) != 0) {
-            b.f_2.M0(mask, 0, OffsetEffectSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, OffsetEffectSerializer.descriptor);
             throw null;
         }
         this.size = (mask & 1) == 0 ? 0.0f : size;
@@ -78,90 +93,90 @@ public final class OffsetEffect extends GeometryEffect {
         return "OffsetEffect(size=" + this.size + ", joinType=" + this.joinType + ")";
     }
 
-    public static final class OffsetEffectSerializer implements s9.g0_2 {
+    public static final class OffsetEffectSerializer implements GeneratedSerializer {
         public static final OffsetEffectSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             OffsetEffectSerializer offsetEffectSerializer = new OffsetEffectSerializer();
             INSTANCE = offsetEffectSerializer;
-            s9.j1_2 desc = new s9.j1_2("data.model.OffsetEffect", offsetEffectSerializer, 2);
-            desc.b("size", true);
-            desc.b("joinType", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.OffsetEffect", offsetEffectSerializer, 2);
+            desc.addElement("size", true);
+            desc.addElement("joinType", true);
             descriptor = desc;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{s9.f0_2.a, OffsetEffect.childSerializers[1]};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{FloatSerializer.INSTANCE, OffsetEffect.childSerializers[1]};
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 composite = decoder.c(desc);
-            o9.d_2<Object>[] serializers = OffsetEffect.childSerializers;
-            composite.x();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = OffsetEffect.childSerializers;
+            composite.decodeSequentially();
             Object joinType = null;
             float size = 0.0f;
             boolean reading = true;
             int mask = 0;
             while (reading) {
-                int index = composite.D(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    size = composite.z(desc, 0);
+                    size = composite.decodeFloatElement(desc, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    joinType = composite.B(desc, 1, serializers[1], joinType);
+                    joinType = composite.decodeSerializableElement(desc, 1, serializers[1], joinType);
                     mask |= 2;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new OffsetEffect(mask, size, (LineJoin) joinType);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             OffsetEffect offsetEffect = (OffsetEffect) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offsetEffect, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = OffsetEffect.Companion;
-            boolean shouldEncodeElementDefault = composite.o(desc);
+            boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(desc, 0);
             float size = offsetEffect.size;
             if (shouldEncodeElementDefault || Float.compare(size, 0.0f) != 0) {
-                composite.v(desc, 0, size);
+                composite.encodeFloatElement(desc, 0, size);
             }
-            boolean shouldEncodeElementDefault2 = composite.o(desc);
+            boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(desc, 1);
             LineJoin lineJoin = offsetEffect.joinType;
             // Mitter is skipped, just like size 0, unless shouldEncodeElementDefault is true.
             // Decoding restores it through the mask constructor.
             if (shouldEncodeElementDefault2 || lineJoin != LineJoin.Mitter) {
-                composite.y(desc, 1, OffsetEffect.childSerializers[1], lineJoin);
+                composite.encodeSerializableElement(desc, 1, OffsetEffect.childSerializers[1], lineJoin);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final o9.d_2<OffsetEffect> serializer() {
+        public final KSerializer<OffsetEffect> serializer() {
             return OffsetEffectSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,20 @@
 package data.model;
 
-@o9.m_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+@Serializable
 public final class TrimEffect extends GeometryEffect {
 
     public final float startT;
@@ -13,7 +27,7 @@ public final class TrimEffect extends GeometryEffect {
 
     public static final class TrimEffectCompanion {
         public TrimEffectCompanion() {}
-        public final o9.d_2<TrimEffect> serializer() {
+        public final KSerializer<TrimEffect> serializer() {
             return TrimEffectSerializer.INSTANCE;
         }
     }
@@ -40,91 +54,91 @@ public final class TrimEffect extends GeometryEffect {
     @Override
     public final int hashCode() {
         int result = Float.floatToIntBits(this.startT) * 31;
-        result = e1.a0_2.c(this.endT, result, 31);
+        result = (result + Float.floatToIntBits(this.endT)) * 31;
         return Float.floatToIntBits(this.offsetT) + result;
     }
 
     @Override
     public final String toString() {
-        return c1.c0_2.g(new StringBuilder("TrimEffect(startT=").append(this.startT).append(", endT=").append(this.endT).append(", offsetT="), this.offsetT, ')');
+        return appendClose(new StringBuilder("TrimEffect(startT=").append(this.startT).append(", endT=").append(this.endT).append(", offsetT="), this.offsetT, ')');
     }
 
-    public static final class TrimEffectSerializer implements s9.g0_2 {
+    public static final class TrimEffectSerializer implements GeneratedSerializer {
         public static final TrimEffectSerializer INSTANCE = new TrimEffectSerializer();
-        public static final s9.j1_2 descriptor = new s9.j1_2("data.model.TrimEffect", INSTANCE, 3);
+        public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("data.model.TrimEffect", INSTANCE, 3);
         static {
             // All three fields are optional, so a record with none of them still decodes, to
             // startT 0, endT 1 and offsetT 0.
-            descriptor.b("startT", true);
-            descriptor.b("endT", true);
-            descriptor.b("offsetT", true);
+            descriptor.addElement("startT", true);
+            descriptor.addElement("endT", true);
+            descriptor.addElement("offsetT", true);
         }
         public TrimEffectSerializer() {}
         @Override
-        public o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
-        public q9.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public o9.d_2<?>[] d() {
-            return new o9.d_2[]{s9.f0_2.a, s9.f0_2.a, s9.f0_2.a};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
         }
         @Override
-        public Object c(r9.d_2 decoder) {
-            r9.b_2 compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.x();
+        public Object deserialize(Decoder decoder) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             float startT = 0.0F;
             float endT = 0.0F;
             float offsetT = 0.0F;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int fieldIndex = compositeDecoder.D(descriptor);
+                int fieldIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (fieldIndex){
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        startT = compositeDecoder.z(descriptor, 0);
+                        startT = compositeDecoder.decodeFloatElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        endT = compositeDecoder.z(descriptor, 1);
+                        endT = compositeDecoder.decodeFloatElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        offsetT = compositeDecoder.z(descriptor, 2);
+                        offsetT = compositeDecoder.decodeFloatElement(descriptor, 2);
                         seen |= 4;
                         break;
                     default:
-                        throw new o9.r_2(fieldIndex);
+                        throw new UnknownFieldException(fieldIndex);
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new TrimEffect(seen, startT, endT, offsetT);
         }
         @Override
-        public void e(r9.e_2 encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             TrimEffect value = (TrimEffect) o;
-            r9.c_2 compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             TrimEffectCompanion companion = TrimEffect.Companion;
             // Fields equal to their defaults are only written when the format asks for them.
-            if (compositeEncoder.o(descriptor) || Float.compare(value.startT, 0.0F) != 0) {
-                compositeEncoder.v(descriptor, 0, value.startT);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || Float.compare(value.startT, 0.0F) != 0) {
+                compositeEncoder.encodeFloatElement(descriptor, 0, value.startT);
             }
             // This default of 1.0 must match the one in the decoding constructor and in
             // TrimEffect(int). Otherwise an endT of 1 is skipped on write and read back as a
             // different value.
-            if (compositeEncoder.o(descriptor) || Float.compare(value.endT, 1.0F) != 0) {
-                compositeEncoder.v(descriptor, 1, value.endT);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || Float.compare(value.endT, 1.0F) != 0) {
+                compositeEncoder.encodeFloatElement(descriptor, 1, value.endT);
             }
-            if (compositeEncoder.o(descriptor) || Float.compare(value.offsetT, 0.0F) != 0) {
-                compositeEncoder.v(descriptor, 2, value.offsetT);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || Float.compare(value.offsetT, 0.0F) != 0) {
+                compositeEncoder.encodeFloatElement(descriptor, 2, value.offsetT);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 
@@ -137,12 +151,12 @@ public final class TrimEffect extends GeometryEffect {
 
     // Used by the serializer; absent fields take their defaults.
     public TrimEffect(int seen, float startT, float endT, float offsetT) {
+        super(0);
         // A required mask of 0 means no field is required, so this branch never runs.
         if ((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, TrimEffectSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TrimEffectSerializer.descriptor);
             throw null;
         }
-        super(0);
         // Each absent bit takes its default. Seen 2 keeps the decoded endT and sets startT and
         // offsetT to 0.
         if ((seen & 1) == 0) this.startT = 0.0F;
@@ -182,5 +196,10 @@ public final class TrimEffect extends GeometryEffect {
         }
 
         return new TrimEffect(startT, endT, offsetT);
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

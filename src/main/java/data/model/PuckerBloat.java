@@ -1,6 +1,5 @@
 package data.model;
 
-import common.Defaults;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -38,7 +37,7 @@ public final class PuckerBloat extends GeometryEffect {
 
         static {
             PluginGeneratedSerialDescriptor _SerialDescriptor = new PluginGeneratedSerialDescriptor("data.model.PuckerBloat", INSTANCE, 1);
-            // The element is optional. An absent sizeT decodes to Defaults.defaultValue(10), not
+            // The element is optional. An absent sizeT decodes to Percent.of(10), not
             // zero.
             _SerialDescriptor.addElement("sizeT", true);
             descriptor = _SerialDescriptor;
@@ -60,7 +59,7 @@ public final class PuckerBloat extends GeometryEffect {
             // When the format does not require defaults, a sizeT equal to the default is omitted.
             // The test uses Percent.sameValue, the same comparison equals uses.
             if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
-                if (Percent.sameValue(value.sizeT, Defaults.defaultValue(10))) {
+                if (Percent.sameValue(value.sizeT, Percent.of(10))) {
                     shouldEncodeElementDefault = false;
                 }
             }
@@ -143,7 +142,7 @@ public final class PuckerBloat extends GeometryEffect {
 
     /**
      * This constructor is used by deserialization, and no field is required. If bit 1 is unset,
-     * sizeT becomes Defaults.defaultValue(10). Otherwise the wrapped Percent's value is unwrapped.
+     * sizeT becomes Percent.of(10). Otherwise the wrapped Percent's value is unwrapped.
      */
     public PuckerBloat(int seen1, Percent sizeT) {
         super(0);
@@ -151,7 +150,7 @@ public final class PuckerBloat extends GeometryEffect {
             PluginExceptionsKt.throwMissingFieldException(seen1, 0, PuckerBloat.PuckerBloatSerializer.descriptor);
             throw null;
         } else {
-            this.sizeT = (seen1 & 1) == 0 ? Defaults.defaultValue(10) : sizeT.value;
+            this.sizeT = (seen1 & 1) == 0 ? Percent.of(10) : sizeT.value;
         }
     }
 }
