@@ -1,6 +1,20 @@
 package data.model;
 
-@o9.m_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+@Serializable
 public final class BrightnessContrast extends PaintEffect {
     public static final Companion Companion = new Companion();
     public final float brightness;
@@ -28,7 +42,7 @@ public final class BrightnessContrast extends PaintEffect {
     public BrightnessContrast(int mask, float brightness, float contrast) {
         super(0);
         if ((mask & 0) != 0) {
-            b.f_2.M0(mask, 0, BrightnessContrastSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BrightnessContrastSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -67,93 +81,93 @@ public final class BrightnessContrast extends PaintEffect {
         return Float.floatToIntBits(this.contrast) + (Float.floatToIntBits(this.brightness) * 31);
     }
 
-    public static final class BrightnessContrastSerializer implements s9.g0_2 {
+    public static final class BrightnessContrastSerializer implements GeneratedSerializer {
         public static final BrightnessContrastSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             BrightnessContrastSerializer brightnessContrastSerializer = new BrightnessContrastSerializer();
             INSTANCE = brightnessContrastSerializer;
-            s9.j1_2 desc = new s9.j1_2("data.model.BrightnessContrast", brightnessContrastSerializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.BrightnessContrast", brightnessContrastSerializer, 2);
             // true here matches the 0 fallback in the mask constructor. If the two disagree, a
             // skipped field decodes to a different value.
-            desc.b("brightness", true);
-            desc.b("contrast", true);
+            desc.addElement("brightness", true);
+            desc.addElement("contrast", true);
             descriptor = desc;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2 floatSerializer = s9.f0_2.a;
-            return new o9.d_2[]{floatSerializer, floatSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer floatSerializer = FloatSerializer.INSTANCE;
+            return new KSerializer[]{floatSerializer, floatSerializer};
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 composite = decoder.c(desc);
-            composite.x();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             float brightness = 0.0f;
             float contrast = 0.0f;
             boolean reading = true;
             int mask = 0;
             while (reading) {
-                int index = composite.D(desc);
+                int index = composite.decodeElementIndex(desc);
                 // -1 ends the element loop, and any index other than 0 or 1 throws.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    brightness = composite.z(desc, 0);
+                    brightness = composite.decodeFloatElement(desc, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    contrast = composite.z(desc, 1);
+                    contrast = composite.decodeFloatElement(desc, 1);
                     mask |= 2;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new BrightnessContrast(mask, brightness, contrast);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             BrightnessContrast brightnessContrast = (BrightnessContrast) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brightnessContrast, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = BrightnessContrast.Companion;
-            boolean shouldEncodeElementDefault = composite.o(desc);
+            boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(desc, 0);
             float brightness = brightnessContrast.brightness;
             // The field is skipped only when it equals 0 and shouldEncodeElementDefault is false.
             // -0.0f is still written, because Float.compare treats it as nonzero.
             if (shouldEncodeElementDefault || Float.compare(brightness, 0.0f) != 0) {
-                composite.v(desc, 0, brightness);
+                composite.encodeFloatElement(desc, 0, brightness);
             }
-            boolean shouldEncodeElementDefault2 = composite.o(desc);
+            boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(desc, 1);
             float contrast = brightnessContrast.contrast;
             if (shouldEncodeElementDefault2 || Float.compare(contrast, 0.0f) != 0) {
-                composite.v(desc, 1, contrast);
+                composite.encodeFloatElement(desc, 1, contrast);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final o9.d_2<BrightnessContrast> serializer() {
+        public final KSerializer<BrightnessContrast> serializer() {
             return BrightnessContrastSerializer.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.binding.ImgTransformFlipXProperty;
 import app.binding.ImgTransformFlipYProperty;
 import app.binding.ImgTransformRotProperty;
@@ -9,9 +13,9 @@ import app.lens.ops.ContainerId;
  * Holds one binding each for the ImgTransform fields flipX, flipY and rot.
  */
 public final class ImgTransformDescriptors {
-    public static final x5.f_2 flipXDescriptor$delegate = a3.d_2.j0(3, FlipXLazy.INSTANCE);
-    public static final x5.f_2 flipYDescriptor$delegate = a3.d_2.j0(3, FlipYLazy.INSTANCE);
-    public static final x5.f_2 rotDescriptor$delegate = a3.d_2.j0(3, RotLazy.INSTANCE);
+    public static final Lazy flipXDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, FlipXLazy.INSTANCE);
+    public static final Lazy flipYDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, FlipYLazy.INSTANCE);
+    public static final Lazy rotDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, RotLazy.INSTANCE);
 
     public static final class FlipXLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final FlipXLazy INSTANCE = new FlipXLazy();
@@ -26,7 +30,7 @@ public final class ImgTransformDescriptors {
          * checked against anything here.
          */
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("ImgTransform", "flipX");
             return new ImgTransformFlipXProperty(containerId);
         }
@@ -40,7 +44,7 @@ public final class ImgTransformDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("ImgTransform", "flipY");
             return new ImgTransformFlipYProperty(containerId);
         }
@@ -54,7 +58,7 @@ public final class ImgTransformDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("ImgTransform", "rot");
             return new ImgTransformRotProperty(containerId);
         }

@@ -1,7 +1,9 @@
 package data.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.Lens;
-import common.HitTests;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazily built ImgRes field lenses, exposed as extension-style accessors on the ImgRes companion.
  */
 public final class ImgResSerializers {
-    public static final Lazy descSerializer = HitTests.createLazy(3, DescSerializerFactory.INSTANCE);
-    public static final Lazy idSerializer = HitTests.createLazy(3, IdSerializerFactory.INSTANCE);
-    public static final Lazy nameSerializer = HitTests.createLazy(3, NameSerializerFactory.INSTANCE);
+    public static final Lazy descSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, DescSerializerFactory.INSTANCE);
+    public static final Lazy idSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, IdSerializerFactory.INSTANCE);
+    public static final Lazy nameSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, NameSerializerFactory.INSTANCE);
 
     public static final Lens<ImgRes, ImgRes.ImgResDesc> descProperty(ImgRes.ImgResCompanion companion) {
         // The companion argument only selects the accessor; it is null-checked but never used.

@@ -14,7 +14,7 @@ public final class SizeHeightFactory extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new SizeHeightProperty(new ContainerId("Size", "height"));
     }
 }

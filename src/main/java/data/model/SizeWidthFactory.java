@@ -14,7 +14,7 @@ public final class SizeWidthFactory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new SizeWidthProperty(new ContainerId("Size", "width"));
     }
 }

@@ -1,10 +1,14 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.Lens;
 
 public final class SizeLenses {
-    public static final x5.f_2 heightProperty = a3.d_2.j0(3, SizeHeightFactory.INSTANCE);
-    public static final x5.f_2 widthProperty = a3.d_2.j0(3, SizeWidthFactory.INSTANCE);
+    public static final Lazy heightProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, SizeHeightFactory.INSTANCE);
+    public static final Lazy widthProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, SizeWidthFactory.INSTANCE);
 
     /**
      * The companion argument is not otherwise read. Returns the shared value from heightProperty;
