@@ -1,0 +1,17 @@
+package app.controls2;
+
+/**
+ * No-op click that StyledButton passes when its onClick is null.
+ */
+public final class DefaultOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final DefaultOnClick INSTANCE = new DefaultOnClick();
+
+    public DefaultOnClick() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.flags;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Implementations here compose content only while isShown returns true.
+ */
+public interface PopupState {
+    boolean isShown();
+
+    void showContent(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed);
+}

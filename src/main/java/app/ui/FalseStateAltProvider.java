@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class FalseStateAltProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final FalseStateAltProvider INSTANCE = new FalseStateAltProvider();
+
+    public FalseStateAltProvider() {
+        super(0);
+    }
+
+    /**
+     * Initial false, so a StrokeControl opens collapsed.
+     */
+    @Override
+    public final Object invoke() {
+        return androidx.activity.n_2.f1(Boolean.FALSE);
+    }
+}
