@@ -1,0 +1,17 @@
+package data.model;
+
+import app.binding.ParagraphBinding;
+import app.lens.ops.ContainerId;
+
+public final class BackgroundBlurProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final BackgroundBlurProperty INSTANCE = new BackgroundBlurProperty();
+
+    public BackgroundBlurProperty() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ParagraphBinding(new ContainerId("Layer", "backgroundBlur"));
+    }
+}

@@ -1,0 +1,29 @@
+package data.model;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.binding.FloatWrapBinding;
+import app.lens.ops.ContainerId;
+
+public final class ExtrusionProperties {
+    /**
+     * Supplies the depth binding keyed by container "Extrusion" and name "depth". Each call to D
+     * builds a new instance.
+     */
+    public static final class ExtrusionDepthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public static final ExtrusionDepthFactory INSTANCE = new ExtrusionDepthFactory();
+
+        public ExtrusionDepthFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new FloatWrapBinding(new ContainerId("Extrusion", "depth"));
+        }
+    }
+    // Created lazily on first access.
+    public static final Lazy depthProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, ExtrusionDepthFactory.INSTANCE);
+}

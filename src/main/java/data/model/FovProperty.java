@@ -1,0 +1,17 @@
+package data.model;
+
+import app.binding.SizedConverter;
+import app.lens.ops.ContainerId;
+
+public final class FovProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final FovProperty INSTANCE = new FovProperty();
+
+    public FovProperty() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SizedConverter(new ContainerId("World", "fov"));
+    }
+}

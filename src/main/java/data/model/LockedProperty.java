@@ -1,0 +1,17 @@
+package data.model;
+
+import app.binding.BooleanFieldAccessorB;
+import app.lens.ops.ContainerId;
+
+public final class LockedProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final LockedProperty INSTANCE = new LockedProperty();
+
+    public LockedProperty() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new BooleanFieldAccessorB(new ContainerId("Layer", "locked"));
+    }
+}

@@ -1,0 +1,17 @@
+package data.model;
+
+import app.binding.TextFontBinding;
+import app.lens.ops.ContainerId;
+
+public final class ObjProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final ObjProperty INSTANCE = new ObjProperty();
+
+    public ObjProperty() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TextFontBinding(new ContainerId("Layer", "obj"));
+    }
+}
