@@ -6,7 +6,7 @@ import kotlin.reflect.KType;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Color4f;
-import data.model.Paint;
+import data.model.Paint2;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class FillColorConverter extends KeyedLens {
 
   @Override
   public Object get(Object target) {
-    return ((Paint) target).solid;
+    return ((Paint2) target).solid;
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class FillColorConverter extends KeyedLens {
     Color4f v = (Color4f) value;
     // Mask 6 keeps the second and third fields of target, and only solid, the first argument, is
     // replaced.
-    return Paint.copy$default((Paint) target, v, null, null, 6);
+    return Paint2.copy$default((Paint2) target, v, null, null, 6);
   }
 
   @Override

@@ -5,7 +5,7 @@ import kotlin.reflect.KType;
 
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
-import data.model.Paint;
+import data.model.Paint2;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class FillGradientConverter extends KeyedLens {
 
   @Override
   public Object get(Object target) {
-    FillType v = ((Paint) target).type;
+    FillType v = ((Paint2) target).type;
     return v;
   }
 
@@ -24,7 +24,7 @@ public final class FillGradientConverter extends KeyedLens {
   public Object set(Object target, Object value) {
     FillType v = (FillType) value;
     // Mask 3 keeps solid and gradient from target, and only type, the third argument, is replaced.
-    return Paint.copy$default((Paint) target, null, null, v, 3);
+    return Paint2.copy$default((Paint2) target, null, null, v, 3);
   }
 
   @Override

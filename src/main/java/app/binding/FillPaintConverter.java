@@ -6,7 +6,7 @@ import kotlin.reflect.KType;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Gradient;
-import data.model.Paint;
+import data.model.Paint2;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class FillPaintConverter extends KeyedLens {
 
   @Override
   public Object get(Object target) {
-    return ((Paint) target).gradient;
+    return ((Paint2) target).gradient;
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class FillPaintConverter extends KeyedLens {
     Gradient v = (Gradient) value;
     // Mask 5 leaves the first and third fields as they are in target, and only gradient, the
     // second, is replaced.
-    return Paint.copy$default((Paint) target, null, v, null, 5);
+    return Paint2.copy$default((Paint2) target, null, v, null, 5);
   }
 
   @Override

@@ -22,11 +22,11 @@ public final class Fill {
      * Default fill is a solid white brush, with opacity percentValue(100) set by the one-argument
      * constructor.
      */
-    public static final Fill DEFAULT = new Fill(Paint.solid(new Color4f(1f, 1f, 1f, 1f)));
+    public static final Fill DEFAULT = new Fill(Paint2.solid(new Color4f(1f, 1f, 1f, 1f)));
     public final float opacity;
-    public final Paint paint;
+    public final Paint2 paint;
 
-    public Fill(float opacity, Paint paint) {
+    public Fill(float opacity, Paint2 paint) {
         this.opacity = opacity;
         this.paint = paint;
     }
@@ -38,7 +38,7 @@ public final class Fill {
     }
 
     // Bit 0 of seen marks opacity as decoded, bit 1 the required paint.
-    public Fill(int seen, Percent opacity, Paint paint) {
+    public Fill(int seen, Percent opacity, Paint2 paint) {
         // Paint is required, so a missing bit 1 must fail before any field is assigned.
         if (2 != (seen & 2)) {
             // If this helper returns instead of throwing, the throw null below still aborts with a
@@ -52,7 +52,7 @@ public final class Fill {
         this.paint = paint;
     }
 
-    public Fill(Paint paint) {
+    public Fill(Paint2 paint) {
         float opacity = Percent.of(100);
         this.opacity = opacity;
         this.paint = paint;
@@ -104,7 +104,7 @@ public final class Fill {
             CompositeDecoder composite = decoder.beginStructure(desc);
             // The result is ignored; fields are always read through the index loop below.
             composite.decodeSequentially();
-            Paint paint = null;
+            Paint2 paint = null;
             Percent percent = null;
             boolean z = true;
             int seen = 0;
@@ -119,7 +119,7 @@ public final class Fill {
                     percent = (Percent) composite.decodeSerializableElement(desc, 0, Percent.PercentSerializer.INSTANCE, percent);
                     seen |= 1;
                 } else if (index == 1) {
-                    paint = (Paint) composite.decodeSerializableElement(desc, 1, Paint.PaintSerializer.INSTANCE, paint);
+                    paint = (Paint2) composite.decodeSerializableElement(desc, 1, Paint2.PaintSerializer.INSTANCE, paint);
                     seen |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected instead of skipped.
@@ -145,7 +145,7 @@ public final class Fill {
             if (shouldEncode || !Percent.sameValue(f, Percent.of(100))) {
                 output.encodeSerializableElement(desc, 0, Percent.PercentSerializer.INSTANCE, new Percent(f));
             }
-            output.encodeSerializableElement(desc, 1, Paint.PaintSerializer.INSTANCE, obj.paint);
+            output.encodeSerializableElement(desc, 1, Paint2.PaintSerializer.INSTANCE, obj.paint);
             output.endStructure(desc);
         }
 
@@ -162,7 +162,7 @@ public final class Fill {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must match the element indices in the descriptor.
-            return new KSerializer[]{Percent.PercentSerializer.INSTANCE, Paint.PaintSerializer.INSTANCE};
+            return new KSerializer[]{Percent.PercentSerializer.INSTANCE, Paint2.PaintSerializer.INSTANCE};
         }
     }
 

@@ -21,17 +21,17 @@ public final class PaintSerializersKt {
      * The companion receiver is only checked for null and never read; every call returns the same
      * lazily built lens.
      */
-    public static final Lens<Paint, Gradient> gradientPaintSerializer(Paint.PaintCompanion paintCompanion) {
+    public static final Lens<Paint2, Gradient> gradientPaintSerializer(Paint2.PaintCompanion paintCompanion) {
         Intrinsics.checkNotNullParameter(paintCompanion, "<this>");
         return (Lens) gradientPaintLazy.getValue();
     }
 
-    public static final Lens<Paint, Color4f> solidPaintSerializer(Paint.PaintCompanion paintCompanion) {
+    public static final Lens<Paint2, Color4f> solidPaintSerializer(Paint2.PaintCompanion paintCompanion) {
         Intrinsics.checkNotNullParameter(paintCompanion, "<this>");
         return (Lens) solidPaintLazy.getValue();
     }
 
-    public static final Lens<Paint, FillType> paintTypeSerializer(Paint.PaintCompanion paintCompanion) {
+    public static final Lens<Paint2, FillType> paintTypeSerializer(Paint2.PaintCompanion paintCompanion) {
         Intrinsics.checkNotNullParameter(paintCompanion, "<this>");
         return (Lens) paintTypeLazy.getValue();
     }

@@ -23,15 +23,15 @@ public final class Stroke {
      * Uses opacity percentOf(0), while the two-argument and decoding constructors default to
      * percentOf(100). So a Stroke decoded without opacity does not get DEFAULT's opacity.
      */
-    public static final Stroke DEFAULT = new Stroke(Percent.of(0), new StrokeStyle(0.0F), Paint.solid(new Color4f(0f, 0f, 0f, 0f)));
+    public static final Stroke DEFAULT = new Stroke(Percent.of(0), new StrokeStyle(0.0F), Paint2.solid(new Color4f(0f, 0f, 0f, 0f)));
 
     public final float opacity;
 
     public final StrokeStyle style;
 
-    public final Paint paint;
+    public final Paint2 paint;
 
-    public Stroke(float opacity, StrokeStyle style, Paint paint) {
+    public Stroke(float opacity, StrokeStyle style, Paint2 paint) {
         this.opacity = opacity;
         this.style = style;
         this.paint = paint;
@@ -41,7 +41,7 @@ public final class Stroke {
      * Bit 1 keeps opacity, 2 keeps style and 4 keeps paint from stroke. Clear bits take the
      * arguments.
      */
-    public static Stroke copy(Stroke stroke, float opacity, StrokeStyle style, Paint paint, int mask) {
+    public static Stroke copy(Stroke stroke, float opacity, StrokeStyle style, Paint2 paint, int mask) {
         if ((mask & 1) != 0) {
             opacity = stroke.opacity;
         }
@@ -69,7 +69,7 @@ public final class Stroke {
      * Decoding constructor with bits 1 opacity, 2 style and 4 paint. Example: seen = 6 gives
      * opacity percentOf(100). Opacity arrives wrapped in Percent and is stored as its raw float.
      */
-    public Stroke(int seen, Percent opacity, StrokeStyle style, Paint paint) {
+    public Stroke(int seen, Percent opacity, StrokeStyle style, Paint2 paint) {
         // style and paint are required
         if (6 != (seen & 6)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 6, StrokeSerializer.descriptor);
@@ -79,7 +79,7 @@ public final class Stroke {
         this.paint = paint;
     }
 
-    public Stroke(StrokeStyle style, Paint paint) {
+    public Stroke(StrokeStyle style, Paint2 paint) {
         this(Percent.of(100), style, paint);
     }
 
@@ -146,7 +146,7 @@ public final class Stroke {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            paint = input.decodeSerializableElement(desc, 2, Paint.PaintSerializer.INSTANCE, paint);
+                            paint = input.decodeSerializableElement(desc, 2, Paint2.PaintSerializer.INSTANCE, paint);
                             seen |= 4;
                             continue;
                         }
@@ -161,7 +161,7 @@ public final class Stroke {
                 running = 0;
             }
             input.endStructure(desc);
-            return new Stroke(seen, (Percent) opacity, (StrokeStyle) style, (Paint) paint);
+            return new Stroke(seen, (Percent) opacity, (StrokeStyle) style, (Paint2) paint);
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class Stroke {
                 output.encodeSerializableElement(desc, 0, Percent.PercentSerializer.INSTANCE, new Percent(stroke.opacity));
             }
             output.encodeSerializableElement(desc, 1, StrokeStyle.StrokeStyleSerializer.INSTANCE, stroke.style);
-            output.encodeSerializableElement(desc, 2, Paint.PaintSerializer.INSTANCE, stroke.paint);
+            output.encodeSerializableElement(desc, 2, Paint2.PaintSerializer.INSTANCE, stroke.paint);
             output.endStructure(desc);
         }
 
@@ -195,7 +195,7 @@ public final class Stroke {
          */
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{Percent.PercentSerializer.INSTANCE, StrokeStyle.StrokeStyleSerializer.INSTANCE, Paint.PaintSerializer.INSTANCE};
+            return new KSerializer[]{Percent.PercentSerializer.INSTANCE, StrokeStyle.StrokeStyleSerializer.INSTANCE, Paint2.PaintSerializer.INSTANCE};
         }
     }
 

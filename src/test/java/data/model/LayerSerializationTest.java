@@ -29,7 +29,7 @@ public class LayerSerializationTest {
     static List<Layer2> scene() {
         Color4f red = new Color4f(1f, 0f, 0f, 1f);
         Shape shape = new Shape(new RectGeometry(new PSize(100f, 50f), new RectCorners(4f, false)),
-                new Stroke(new StrokeStyle(2f), Paint.solid(new Color4f(0f, 0f, 0f, 1f))), new Fill(Paint.solid(red)));
+                new Stroke(new StrokeStyle(2f), Paint2.solid(new Color4f(0f, 0f, 0f, 1f))), new Fill(Paint2.solid(red)));
         TextStyle style = new TextStyle("Sans", 24f, FontStyle2.bold, true, false, false, red, red, new StrokeStyle(0f), 0.5f);
         Text text = new Text("Hello", Collections.singletonList(new Ranged<>(0, 5, style)), new TextBox(new PSize(200f, 40f)),
                 new ParagraphStyle(TextAlign.Center, TextDirection.LTR), PersistentOrderedMapOpsKt.empty());

@@ -21,17 +21,17 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The paint of a fill or a stroke (Fill.paint, Stroke.paint): a solid colour and a gradient, with
- * type saying which of the two is drawn (or none). Callers also name it Paint2.
+ * type saying which of the two is drawn (or none). Some callers name it Paint.
  */
 @Serializable
-public final class Paint implements LensValue {
+public final class Paint2 implements LensValue {
     public static final PaintCompanion Companion = new PaintCompanion();
 
     public final Color4f solid;
     public final Gradient gradient;
     public final FillType type;
 
-    public Paint(Color4f solid, Gradient gradient, FillType type) {
+    public Paint2(Color4f solid, Gradient gradient, FillType type) {
         Intrinsics.checkNotNullParameter(solid, "solid");
         Intrinsics.checkNotNullParameter(gradient, "gradient");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -41,17 +41,17 @@ public final class Paint implements LensValue {
     }
 
     /** A solid paint of color; its gradient runs left to right in that same color. */
-    public static Paint solid(Color4f color) {
+    public static Paint2 solid(Color4f color) {
         Gradient gradient = new Gradient(GradientType.Linear, Arrays.asList(new ColorStop(0f, color), new ColorStop(1f, color)), new Vec2(0f, 0.5f), new Vec2(1f, 0.5f));
-        return new Paint(color, gradient, FillType.Solid);
+        return new Paint2(color, gradient, FillType.Solid);
     }
 
     /** A set bit of mask keeps that field of paint (1 solid, 2 gradient, 4 type); a clear bit takes the argument. */
-    public static Paint copy$default(Paint paint, Color4f solid, Gradient gradient, FillType type, int mask) {
-        return new Paint((mask & 1) != 0 ? paint.solid : solid, (mask & 2) != 0 ? paint.gradient : gradient, (mask & 4) != 0 ? paint.type : type);
+    public static Paint2 copy$default(Paint2 paint, Color4f solid, Gradient gradient, FillType type, int mask) {
+        return new Paint2((mask & 1) != 0 ? paint.solid : solid, (mask & 2) != 0 ? paint.gradient : gradient, (mask & 4) != 0 ? paint.type : type);
     }
 
-    public static Paint copy(Paint paint, Color4f solid, Gradient gradient, FillType type, int mask) {
+    public static Paint2 copy(Paint2 paint, Color4f solid, Gradient gradient, FillType type, int mask) {
         return copy$default(paint, solid, gradient, type, mask);
     }
 
@@ -60,10 +60,10 @@ public final class Paint implements LensValue {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Paint)) {
+        if (!(other instanceof Paint2)) {
             return false;
         }
-        Paint o = (Paint) other;
+        Paint2 o = (Paint2) other;
         return solid.equals(o.solid) && gradient.equals(o.gradient) && type == o.type;
     }
 
@@ -78,12 +78,12 @@ public final class Paint implements LensValue {
     }
 
     public static final class PaintCompanion {
-        public final KSerializer<Paint> serializer() {
+        public final KSerializer<Paint2> serializer() {
             return PaintSerializer.INSTANCE;
         }
     }
 
-    public static final class PaintSerializer implements GeneratedSerializer<Paint> {
+    public static final class PaintSerializer implements GeneratedSerializer<Paint2> {
         public static final PaintSerializer INSTANCE = new PaintSerializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
         static final KSerializer<FillType> typeSerializer = EnumsKt.createSimpleEnumSerializer("data.model.FillType", FillType.values());
@@ -112,7 +112,7 @@ public final class Paint implements LensValue {
         }
 
         @Override
-        public void serialize(Encoder encoder, Paint value) {
+        public void serialize(Encoder encoder, Paint2 value) {
             CompositeEncoder out = encoder.beginStructure(descriptor);
             out.encodeSerializableElement(descriptor, 0, Color4f.Color4fSerializer.INSTANCE, value.solid);
             out.encodeSerializableElement(descriptor, 1, (KSerializer) Gradient.GradientSerializer.INSTANCE, value.gradient);
@@ -121,7 +121,7 @@ public final class Paint implements LensValue {
         }
 
         @Override
-        public Paint deserialize(Decoder decoder) {
+        public Paint2 deserialize(Decoder decoder) {
             CompositeDecoder in = decoder.beginStructure(descriptor);
             Color4f solid = null;
             Gradient gradient = null;
@@ -139,7 +139,7 @@ public final class Paint implements LensValue {
             if (seen != 7) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
             }
-            return new Paint(solid, gradient, type);
+            return new Paint2(solid, gradient, type);
         }
     }
 }
