@@ -1,9 +1,13 @@
 package data.model;
 
-import binding.BoundsHeightProperty;
-import binding.BoundsWidthProperty;
-import binding.BoundsXProperty;
-import binding.BoundsYProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.binding.BoundsHeightProperty;
+import app.binding.BoundsWidthProperty;
+import app.binding.BoundsXProperty;
+import app.binding.BoundsYProperty;
 import app.lens.Lens;
 import app.lens.ops.ContainerId;
 
@@ -13,13 +17,13 @@ import app.lens.ops.ContainerId;
  */
 public final class BoundsPropertiesKt {
     // Each lens is built lazily on first access.
-    public static final x5.f_2 xSerializer = a3.d_2.j0(3, XInitializer.INSTANCE);
+    public static final Lazy xSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, XInitializer.INSTANCE);
 
-    public static final x5.f_2 heightSerializer = a3.d_2.j0(3, HeightInitializer.INSTANCE);
+    public static final Lazy heightSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, HeightInitializer.INSTANCE);
 
-    public static final x5.f_2 ySerializer = a3.d_2.j0(3, YInitializer.INSTANCE);
+    public static final Lazy ySerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, YInitializer.INSTANCE);
 
-    public static final x5.f_2 widthSerializer = a3.d_2.j0(3, WidthInitializer.INSTANCE);
+    public static final Lazy widthSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, WidthInitializer.INSTANCE);
 
     public static final Lens<Bounds, Float> xProperty(Bounds.BoundsCompanion $this$xProperty) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$xProperty, "<this>");
@@ -51,7 +55,7 @@ public final class BoundsPropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             // Each initializer here uses a distinct ("Bounds", field) pair. Reusing a pair would
             // give two lenses the same id.
             ContainerId id = new ContainerId("Bounds", "height");
@@ -67,7 +71,7 @@ public final class BoundsPropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("Bounds", "width");
             return new BoundsWidthProperty(id);
         }
@@ -81,7 +85,7 @@ public final class BoundsPropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("Bounds", "x");
             return new BoundsXProperty(id);
         }
@@ -95,7 +99,7 @@ public final class BoundsPropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("Bounds", "y");
             return new BoundsYProperty(id);
         }

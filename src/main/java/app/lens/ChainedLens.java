@@ -1,7 +1,7 @@
 package app.lens;
 
-import androidx.activity.n_2;
-import y5.x_2;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ public final class ChainedLens extends CompositeLens<Object, Object> {
         super(reversed);
         this.first = lens;
         this.second = lens2;
-        List firstParts = n_2.D1(lens);
-        this.allParts = x_2.O1(n_2.D1(lens2), firstParts);
+        List firstParts = partsOf(lens);
+        this.allParts = (ArrayList) CollectionsKt.plus(firstParts, partsOf(lens2));
     }
 
     @Override
@@ -40,5 +40,15 @@ public final class ChainedLens extends CompositeLens<Object, Object> {
     public final Object get(Object obj) {
         // first focuses the outer value and second focuses a value inside it.
         return this.second.get(this.first.get(obj));
+    }
+
+    /** The lens that reads through outer and then through inner: lens composition. */
+    public static ChainedLens compose(Lens outer, Lens inner) {
+        return new ChainedLens(outer, inner, false);
+    }
+
+    /** The parts of a composite lens, or the lens itself. */
+    public static List partsOf(Lens lens) {
+        return lens instanceof CompositeLens ? ((CompositeLens) lens).parts() : Collections.singletonList(lens);
     }
 }

@@ -1,8 +1,22 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import ui.color.Palette;
 
-@o9.m_2
+@Serializable
 public final class BlackAndWhite extends PaintEffect {
 
     public final BlackAndWhiteMethod method;
@@ -38,81 +52,81 @@ public final class BlackAndWhite extends PaintEffect {
         return result + this.tint.hashCode();
     }
 
-    public static final class BlackAndWhiteSerializer implements s9.g0_2 {
+    public static final class BlackAndWhiteSerializer implements GeneratedSerializer {
         public static final BlackAndWhiteSerializer INSTANCE = new BlackAndWhiteSerializer();
-        public static final s9.j1_2 descriptor = new s9.j1_2("data.model.BlackAndWhite", INSTANCE, 2);
+        public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("data.model.BlackAndWhite", INSTANCE, 2);
 
         static {
-            descriptor.b("method", true);
-            descriptor.b("tint", true);
+            descriptor.addElement("method", true);
+            descriptor.addElement("tint", true);
         }
 
         public BlackAndWhiteSerializer() {
         }
 
         @Override
-        public q9.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public o9.d_2<?>[] d() {
+        public KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor: index 0 is method and index 1 is tint.
-            return new o9.d_2[]{serializers[0], serializers[1]};
+            return new KSerializer[]{serializers[0], serializers[1]};
         }
 
         @Override
-        public o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public void e(r9.e_2 encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             BlackAndWhite value = (BlackAndWhite) o;
-            r9.c_2 compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             BlackAndWhiteCompanion companion = BlackAndWhite.Companion;
             // Fields equal to their defaults are only written when the format asks for them.
-            if (compositeEncoder.o(descriptor) || value.method != BlackAndWhite.BlackAndWhiteMethod.Luma) {
-                compositeEncoder.y(descriptor, 0, serializers[0], value.method);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.method != BlackAndWhite.BlackAndWhiteMethod.Luma) {
+                compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0], value.method);
             }
 
             // This default must match the one in the decoding constructor and in
             // BlackAndWhite(int). Otherwise an orange tint is skipped on write and read back as
             // something else.
-            if (compositeEncoder.o(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.tint, new Option<Color4f>(Palette.orange, false))) {
-                compositeEncoder.y(descriptor, 1, serializers[1], value.tint);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.tint, new Option<Color4f>(Palette.orange, false))) {
+                compositeEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.tint);
             }
 
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
-        public Object c(r9.d_2 decoder) {
-            r9.b_2 compositeDecoder = decoder.c(descriptor);
+        public Object deserialize(Decoder decoder) {
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             BlackAndWhiteMethod method = null;
             Option<Color4f> tint = null;
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int fieldIndex = compositeDecoder.D(descriptor);
+                int fieldIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (fieldIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        method = (BlackAndWhiteMethod) compositeDecoder.B(descriptor, 0, serializers[0], method);
+                        method = (BlackAndWhiteMethod) compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], method);
                         seen |= 1;
                         break;
                     case 1:
-                        tint = (Option<Color4f>) compositeDecoder.B(descriptor, 1, serializers[1], tint);
+                        tint = (Option<Color4f>) compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1], tint);
                         seen |= 2;
                         break;
                     default:
-                        throw new o9.r_2(fieldIndex);
+                        throw new UnknownFieldException(fieldIndex);
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new BlackAndWhite(seen, method, tint);
         }
     }
@@ -123,7 +137,7 @@ public final class BlackAndWhite extends PaintEffect {
         public BlackAndWhiteCompanion() {
         }
 
-        public final o9.d_2<BlackAndWhite> serializer() {
+        public final KSerializer<BlackAndWhite> serializer() {
             return BlackAndWhiteSerializer.INSTANCE;
         }
     }
@@ -136,12 +150,12 @@ public final class BlackAndWhite extends PaintEffect {
         RGB, Luma, Desaturate;
     }
 
-    public static final o9.d_2<Object>[] serializers;
+    public static final KSerializer<Object>[] serializers;
 
     static {
         // Index 0 serializes the method enum and index 1 the tint. The encoder and decoder address
         // them by these indices.
-        serializers = new o9.d_2[]{b.f_2.D("data.model.BlackAndWhite.Method", BlackAndWhiteMethod.values()), Option.Companion.serializer(Color4f.Color4fSerializer.INSTANCE)};
+        serializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("data.model.BlackAndWhite.Method", BlackAndWhiteMethod.values()), Option.Companion.serializer(Color4f.Color4fSerializer.INSTANCE)};
     }
 
     /**
@@ -169,13 +183,13 @@ public final class BlackAndWhite extends PaintEffect {
 
     // Used by the serializer; absent fields take their defaults.
     public BlackAndWhite(int seen, BlackAndWhiteMethod method, Option tint) {
+        super(0);
         // A required mask of 0 means neither field is required, so this branch never runs.
         if ((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, BlackAndWhiteSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BlackAndWhiteSerializer.descriptor);
             throw null;
         }
 
-        super(0);
         // Absent fields default to Luma and the orange Option. Seen 1 keeps the decoded method and
         // defaults only the tint.
         if ((seen & 1) == 0) {

@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.BlackAndWhite;
@@ -25,7 +28,7 @@ public final class OptionConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
-    return j6.y_2.e(BlackAndWhite.BlackAndWhiteMethod.class);
+  public KType build(ArrayList build) {
+    return Reflection.typeOf(BlackAndWhite.BlackAndWhiteMethod.class);
   }
 }

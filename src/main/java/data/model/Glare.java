@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import ui.color.Palette;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -61,7 +64,7 @@ public final class Glare extends PaintEffect {
     public Glare(int mask, float size, float angle, float threshold, float strength, Option color) {
         super(0);
         if ((mask & 0) != 0) {
-            b.f_2.M0(mask, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.descriptor);
             throw null;
         }
         this.size = (mask & 1) == 0 ? 10.0F : size;
@@ -188,31 +191,31 @@ public final class Glare extends PaintEffect {
             Glare glare = (Glare) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            boolean writeSize = composite.o(desc);
+            boolean writeSize = composite.shouldEncodeElementDefault(desc, 0);
             float size = glare.size;
             // Each float is skipped only when Float.compare finds it equal to the default and
             // o(desc) is false. These defaults must match the constructor's.
             if (writeSize || Float.compare(size, 10.0F) != 0) {
                 composite.encodeFloatElement(desc, 0, size);
             }
-            boolean writeAngle = composite.o(desc);
+            boolean writeAngle = composite.shouldEncodeElementDefault(desc, 1);
             float angle = glare.angle;
             // Float.compare treats -0.0 as different from 0.0, so an angle of -0.0 is written and
             // survives the round trip.
             if (writeAngle || Float.compare(angle, 0.0F) != 0) {
                 composite.encodeFloatElement(desc, 1, angle);
             }
-            boolean writeThreshold = composite.o(desc);
+            boolean writeThreshold = composite.shouldEncodeElementDefault(desc, 2);
             float threshold = glare.threshold;
             if (writeThreshold || Float.compare(threshold, 0.1F) != 0) {
                 composite.encodeFloatElement(desc, 2, threshold);
             }
-            boolean writeStrength = composite.o(desc);
+            boolean writeStrength = composite.shouldEncodeElementDefault(desc, 3);
             float strength = glare.strength;
             if (writeStrength || Float.compare(strength, 0.5F) != 0) {
                 composite.encodeFloatElement(desc, 3, strength);
             }
-            boolean writeColor = composite.o(desc);
+            boolean writeColor = composite.shouldEncodeElementDefault(desc, 4);
             Option color = glare.color;
             // Compared with equals against a fresh default Option, and written when it differs.
             if (writeColor || !Intrinsics.areEqual(color, new Option<Color4f>(Palette.steelBlue, false))) {
@@ -228,7 +231,7 @@ public final class Glare extends PaintEffect {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,5 +1,9 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 import app.lens.ops.ContainerId;
 import data.model.BlackAndWhite;
 import data.model.Color4f;
@@ -39,7 +43,7 @@ public final class ColorListBinding extends KeyedLens {public ColorListBinding(C
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.f(Option.class, q6.m_2.a_2.a(j6.y_2.e(Color4f.class)));
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(Option.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Color4f.class)));
     }
 }

@@ -1,8 +1,12 @@
 package data.model;
 
-import binding.Vec3XProperty;
-import binding.Vec3YProperty;
-import binding.Vec3ZProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.binding.Vec3XProperty;
+import app.binding.Vec3YProperty;
+import app.binding.Vec3ZProperty;
 import app.lens.Lens;
 import app.lens.ops.ContainerId;
 
@@ -12,11 +16,11 @@ import app.lens.ops.ContainerId;
  */
 public final class Vec3PropertiesKt {
     // Each lens is built lazily on first access.
-    public static final x5.f_2 xDescriptor = a3.d_2.j0(3, XInitializer.INSTANCE);
+    public static final Lazy xDescriptor = LazyKt.lazy(LazyThreadSafetyMode.NONE, XInitializer.INSTANCE);
 
-    public static final x5.f_2 yDescriptor = a3.d_2.j0(3, YInitializer.INSTANCE);
+    public static final Lazy yDescriptor = LazyKt.lazy(LazyThreadSafetyMode.NONE, YInitializer.INSTANCE);
 
-    public static final x5.f_2 zDescriptor = a3.d_2.j0(3, ZInitializer.INSTANCE);
+    public static final Lazy zDescriptor = LazyKt.lazy(LazyThreadSafetyMode.NONE, ZInitializer.INSTANCE);
 
     public static final Lens<Vec3, Float> xProperty(Vec3.Vec3Companion $this$xProperty) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$xProperty, "<this>");
@@ -38,7 +42,7 @@ public final class Vec3PropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             // Each axis uses its own ("Vec3", axis) pair. The ids must stay distinct across x, y
             // and z.
             ContainerId id = new ContainerId("Vec3", "x");
@@ -54,7 +58,7 @@ public final class Vec3PropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("Vec3", "y");
             return new Vec3YProperty(id);
         }
@@ -68,7 +72,7 @@ public final class Vec3PropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("Vec3", "z");
             return new Vec3ZProperty(id);
         }

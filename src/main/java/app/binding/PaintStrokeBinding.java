@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
 import data.model.Fill;
 import data.model.Paint2;
@@ -33,7 +36,7 @@ public final class PaintStrokeBinding extends KeyedLens {public PaintStrokeBindi
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(Paint2.class);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(Paint2.class);
     }
 }
