@@ -192,4 +192,9 @@ public final class AudioRes {
         Intrinsics.checkNotNullParameter(res, "res");
         return new AudioRes(name, res, length);
     }
+
+    /** copy$default under the name some callers use. */
+    public static AudioRes copy(AudioRes audioRes, String name, Res res, double length, int i) {
+        return copy$default(audioRes, name, res, length, i);
+    }
 }

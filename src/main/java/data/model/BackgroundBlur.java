@@ -210,4 +210,9 @@ public final class BackgroundBlur implements LensValue {
             return BackgroundBlur.BackgroundBlurSerializer.INSTANCE;
         }
     }
+
+    /** copy under the name some callers use. */
+    public static BackgroundBlur copy$default(BackgroundBlur backgroundBlur, float size, float opacity, float brightness, int mask) {
+        return copy(backgroundBlur, size, opacity, brightness, mask);
+    }
 }

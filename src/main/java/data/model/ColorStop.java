@@ -169,4 +169,9 @@ public final class ColorStop implements LensValue {
             return Serializer.INSTANCE;
         }
     }
+
+    /** copy$default under the name some callers use. */
+    public static ColorStop copy(ColorStop colorStop, Color4f color4f, float position, int mask) {
+        return copy$default(colorStop, color4f, position, mask);
+    }
 }

@@ -210,4 +210,9 @@ public final class CubicPath implements LensValue {
             return CubicPathSerializer.INSTANCE;
         }
     }
+
+    /** copy$default under the name some callers use. */
+    public static CubicPath copy(CubicPath cubicPath, Contour contour, boolean closed, long id, int mask) {
+        return copy$default(cubicPath, contour, closed, id, mask);
+    }
 }

@@ -251,4 +251,9 @@ public final class Entity<T> implements Keyed {
             return new KSerializer[]{valueSerializer, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, Id.IdSerializer.INSTANCE};
         }
     }
+
+    /** copy under the name some callers use. */
+    public static Entity copy$default(Entity entity, Object value, String name, boolean enabled, long id, int mask) {
+        return copy(entity, value, name, enabled, id, mask);
+    }
 }

@@ -315,4 +315,10 @@ public final class Glare extends PaintEffect {
         }
         return Intrinsics.areEqual(this.color, glare.color);
     }
+
+    /** copy$default under the name some callers use. */
+    public static Glare copy(
+        Glare copyOf, float size, float angle, float threshold, float strength, Option color, int mask) {
+        return copy$default(copyOf, size, angle, threshold, strength, color, mask);
+    }
 }

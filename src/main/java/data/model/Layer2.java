@@ -575,4 +575,9 @@ public final class Layer2 implements Keyed {
          return LayerSerializer.INSTANCE;
       }
    }
+
+    /** copy$default under the name some callers use. */
+    public static Layer2 copy(Layer2 source, Layer obj, String name, long id, boolean visible, boolean locked, OrderedCollection masks, Transform transform, OrderedCollection paintEffects, float opacity, LayerBlendMode blendMode, Option backgroundBlur, Option layer3d, boolean lockSize, int mask) {
+        return copy$default(source, obj, name, id, visible, locked, masks, transform, paintEffects, opacity, blendMode, backgroundBlur, layer3d, lockSize, mask);
+    }
 }

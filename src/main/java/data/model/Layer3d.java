@@ -178,4 +178,9 @@ public final class Layer3d {
             output.endStructure(descriptor);
         }
     }
+
+    /** copy$default under the name some callers use. */
+    public static Layer3d copy(Layer3d layer3d, Material material, Extrusion extrusion, int mask) {
+        return copy$default(layer3d, material, extrusion, mask);
+    }
 }

@@ -249,4 +249,9 @@ public final class MergeComponent implements Keyed {
             return MergeComponentSerializer.INSTANCE;
         }
     }
+
+    /** copy under the name some callers use. */
+    public static MergeComponent copy$default(MergeComponent mergeComponent, String name, CubicPath path, PathOperation2 op, long id, int mask) {
+        return copy(mergeComponent, name, path, op, id, mask);
+    }
 }

@@ -218,4 +218,9 @@ public final class OnPath extends TextType {
     private static String appendClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** copy$default under the name some callers use. */
+    public static OnPath copy(OnPath onPath, CubicPath cubicPath, float marginStart, float marginEnd, int mask) {
+        return copy$default(onPath, cubicPath, marginStart, marginEnd, mask);
+    }
 }

@@ -194,4 +194,9 @@ public final class ParagraphStyle {
             descriptor = builder;
         }
     }
+
+    /** copy under the name some callers use. */
+    public static ParagraphStyle copy$default(ParagraphStyle self, TextAlign align, TextDirection direction, int mask) {
+        return copy(self, align, direction, mask);
+    }
 }

@@ -314,4 +314,9 @@ public final class PathMask implements Keyed {
             return PathMaskSerializer.INSTANCE;
         }
     }
+
+    /** copy under the name some callers use. */
+    public static PathMask copy$default(PathMask pathMask, CubicPath path, String name, float expansion, float feather, PathOperation op, long id, int mask) {
+        return copy(pathMask, path, name, expansion, feather, op, id, mask);
+    }
 }

@@ -214,4 +214,10 @@ public final class PolygonGeometry extends BoundedGeometry {
 
 		return sides.append(this.offSize).append(')').toString();
 	}
+
+    /** copy$default under the name some callers use. */
+    public static PolygonGeometry copy(PolygonGeometry polygonGeometry, int sides,
+			float starFactor, PSize offSize, int mask) {
+        return copy$default(polygonGeometry, sides, starFactor, offSize, mask);
+    }
 }

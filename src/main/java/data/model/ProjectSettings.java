@@ -295,4 +295,11 @@ public final class ProjectSettings {
         }
         return this.ppi == projectSettings.ppi;
     }
+
+    /** copy$default under the name some callers use. */
+    public static ProjectSettings copy(
+        ProjectSettings copyOf, int fps, TimeUnit animUnits, Unit units, int ppi, int mask
+    ) {
+        return copy$default(copyOf, fps, animUnits, units, ppi, mask);
+    }
 }

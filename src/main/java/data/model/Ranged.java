@@ -231,4 +231,9 @@ public final class Ranged<T> {
     private static String appendClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** copy under the name some callers use. */
+    public static Ranged copy$default(Ranged ranged, Object value, int from, int to, int mask) {
+        return copy(ranged, value, from, to, mask);
+    }
 }

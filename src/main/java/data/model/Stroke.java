@@ -205,4 +205,9 @@ public final class Stroke {
             return StrokeSerializer.INSTANCE;
         }
     }
+
+    /** copy under the name some callers use. */
+    public static Stroke copy$default(Stroke stroke, float opacity, StrokeStyle style, Paint2 paint, int mask) {
+        return copy(stroke, opacity, style, paint, mask);
+    }
 }

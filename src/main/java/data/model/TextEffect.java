@@ -469,4 +469,9 @@ public final class TextEffect implements LensValue {
          return TextEffect.TextEffectSerializer.INSTANCE;
       }
    }
+
+    /** copy$default under the name some callers use. */
+    public static TextEffect copy(TextEffect effect, float from, float to, Float rotation, Float offsetY, Color4f color, Percent opacity, Color4f stroke, Percent strokeOpacity, Float strokeWidth, Float blur, int mask) {
+        return copy$default(effect, from, to, rotation, offsetY, color, opacity, stroke, strokeOpacity, strokeWidth, blur, mask);
+    }
 }

@@ -483,4 +483,9 @@ public final class TextStyle {
                     FloatSerializer.INSTANCE };
         }
     }
+
+    /** copy$default under the name some callers use. */
+    public static TextStyle copy(TextStyle textStyle, String fontName, float size, FontStyle2 fontStyle, boolean underline, boolean overLine, boolean strikeThrough, Color4f color, Color4f strokeColor, StrokeStyle strokeStyle, float letterSpacing, int mask) {
+        return copy$default(textStyle, fontName, size, fontStyle, underline, overLine, strikeThrough, color, strokeColor, strokeStyle, letterSpacing, mask);
+    }
 }

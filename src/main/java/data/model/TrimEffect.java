@@ -202,4 +202,9 @@ public final class TrimEffect extends GeometryEffect {
     private static String appendClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** copy$default under the name some callers use. */
+    public static TrimEffect copy(TrimEffect trimEffect, float startT, float endT, float offsetT, int mask) {
+        return copy$default(trimEffect, startT, endT, offsetT, mask);
+    }
 }

@@ -1,18 +1,21 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
 import data.model.Ranged;
 import app.lens.KeyedLens;
 
 import java.util.ArrayList;
 
-public final class IntOffsetBinding extends KeyedLens {public IntOffsetBinding(ContainerId container) {
+public final class IntValueBinding extends KeyedLens {public IntValueBinding(ContainerId container) {
         super(container);
     }
 
     /**
-     * Mask 3 (binary 011) clears bit 2, so only the third argument is applied. intValue truncates
-     * a fractional focus, and the 0 before it is ignored.
+     * Mask 5 (binary 101) clears bit 1, so only the second argument is applied. intValue truncates
+     * a fractional Number focus.
      */
     @Override
     public Object set(Object source, Object focus) {
@@ -23,9 +26,9 @@ public final class IntOffsetBinding extends KeyedLens {public IntOffsetBinding(C
         return Ranged.copy$default(
                 s,
                 null,
-                0,
                 f.intValue(),
-                3
+                0,
+                5
         );
     }
 
@@ -33,12 +36,12 @@ public final class IntOffsetBinding extends KeyedLens {public IntOffsetBinding(C
     public Object get(Object source) {
         var s = (Ranged)source;
 
-        return s.to;
+        return s.from;
     }
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(Integer.TYPE);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(Integer.TYPE);
     }
 }

@@ -1,32 +1,36 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
+import data.model.CubicPath;
 import data.model.MergeComponent;
 import app.lens.KeyedLens;
 
 import java.util.ArrayList;
 
-public final class FontBinding extends KeyedLens {public FontBinding(ContainerId container) {
+public final class TypefaceBinding extends KeyedLens {public TypefaceBinding(ContainerId container) {
         super(container);
     }
 
     /**
-     * Mask 11 (binary 1011) clears bit 2, so only the third argument, the PathOperation2 focus, is
-     * applied. The other three fields keep their current values.
+     * Mask 13 (binary 1101) clears bit 1, so only the second argument, the CubicPath, is applied.
+     * The nulls and 0L in the other slots are ignored.
      */
     @Override
     public Object set(Object source, Object focus) {
         var s = (MergeComponent)source;
-        var f = (PathOperation2)focus;
+        var f = (CubicPath)focus;
 
         // the last argument flags the parameters that keep their current values
         return MergeComponent.copy$default(
                 s,
                 null,
-                null,
                 f,
+                null,
                 0L,
-                11
+                13
         );
     }
 
@@ -34,12 +38,12 @@ public final class FontBinding extends KeyedLens {public FontBinding(ContainerId
     public Object get(Object source) {
         var s = (MergeComponent)source;
 
-        return s.op;
+        return s.path;
     }
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(PathOperation2.class);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(CubicPath.class);
     }
 }

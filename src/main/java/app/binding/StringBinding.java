@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
 import data.model.MergeComponent;
 import app.lens.KeyedLens;
@@ -39,7 +42,7 @@ public final class StringBinding extends KeyedLens {public StringBinding(Contain
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(String.class);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(String.class);
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlin.reflect.KType;
+
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Entity;
@@ -23,8 +25,8 @@ public final class LayerConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
+  public KType build(ArrayList build) {
     // An empty build list throws IndexOutOfBoundsException.
-    return (q6.k_2) build.get(0);
+    return (KType) build.get(0);
   }
 }

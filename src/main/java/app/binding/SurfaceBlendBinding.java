@@ -28,7 +28,7 @@ public final class SurfaceBlendBinding extends KeyedLens {
 
     @Override
     public KType build(ArrayList typeParams) {
-        return Reflection.e(CubicPath.class);
+        return Reflection.typeOf(CubicPath.class);
     }
 
 }

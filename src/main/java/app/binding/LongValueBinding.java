@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
 import data.model.Id;
 import data.model.MergeComponent;
@@ -43,7 +46,7 @@ public final class LongValueBinding extends KeyedLens {public LongValueBinding(C
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(Id.class);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(Id.class);
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import data.model.Id;
 import data.model.PathMask;
 import app.lens.KeyedLens;
@@ -28,7 +31,7 @@ public final class TimeFieldAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
-        return j6.y_2.e(Id.class);
+    public final KType build(ArrayList arrayList) {
+        return Reflection.typeOf(Id.class);
     }
 }

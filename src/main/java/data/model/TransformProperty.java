@@ -11,7 +11,7 @@ public final class TransformProperty extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new TransformAccessor(new ContainerId("Layer", "transform"));
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import data.model.PathMask;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
@@ -30,7 +33,7 @@ public final class FloatFieldAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
-        return j6.y_2.e(float.class);
+    public final KType build(ArrayList arrayList) {
+        return Reflection.typeOf(float.class);
     }
 }

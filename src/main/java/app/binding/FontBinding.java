@@ -1,33 +1,35 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
-import data.model.CubicPath;
 import data.model.MergeComponent;
 import app.lens.KeyedLens;
 
 import java.util.ArrayList;
 
-public final class TypefaceBinding extends KeyedLens {public TypefaceBinding(ContainerId container) {
+public final class FontBinding extends KeyedLens {public FontBinding(ContainerId container) {
         super(container);
     }
 
     /**
-     * Mask 13 (binary 1101) clears bit 1, so only the second argument, the CubicPath, is applied.
-     * The nulls and 0L in the other slots are ignored.
+     * Mask 11 (binary 1011) clears bit 2, so only the third argument, the PathOperation2 focus, is
+     * applied. The other three fields keep their current values.
      */
     @Override
     public Object set(Object source, Object focus) {
         var s = (MergeComponent)source;
-        var f = (CubicPath)focus;
+        var f = (PathOperation2)focus;
 
         // the last argument flags the parameters that keep their current values
         return MergeComponent.copy$default(
                 s,
                 null,
-                f,
                 null,
+                f,
                 0L,
-                13
+                11
         );
     }
 
@@ -35,12 +37,12 @@ public final class TypefaceBinding extends KeyedLens {public TypefaceBinding(Con
     public Object get(Object source) {
         var s = (MergeComponent)source;
 
-        return s.path;
+        return s.op;
     }
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(CubicPath.class);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(PathOperation2.class);
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
 import data.model.Ranged;
 import app.lens.KeyedLens;
@@ -39,7 +41,7 @@ public final class IdentityBinding extends KeyedLens {public IdentityBinding(Con
      * The focus type comes from the caller, so args must hold at least one element.
      */
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return (q6.k_2)args.get(0);
+    public KType build(ArrayList args) {
+        return (KType)args.get(0);
     }
 }

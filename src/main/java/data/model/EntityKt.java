@@ -12,7 +12,7 @@ public final class EntityKt {
     public static final ChainedLens withValueField(ChainedLens chainedLens) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chainedLens, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Entity.Companion, "<this>");
-        return androidx.activity.n_2.p1(chainedLens, new LayerConverter(new ContainerId("Entity", "value")));
+        return ChainedLens.compose(chainedLens, new LayerConverter(new ContainerId("Entity", "value")));
     }
 
     /**

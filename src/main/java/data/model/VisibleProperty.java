@@ -11,7 +11,7 @@ public final class VisibleProperty extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new VisibleAccessor(new ContainerId("Layer", "visible"));
     }
 }
