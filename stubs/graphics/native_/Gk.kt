@@ -287,6 +287,10 @@ object Gk {
 
         object Allocator { class Deleter(ptr: ManagedPtr) : PtrReleaser(ptr); class Free(ptr: ManagedPtr) : PtrReleaser(ptr) }
         object Cleanup { class PaintReleaser(ptr: ManagedPtr) : PtrReleaser(ptr) }
+        /** A new paint with its releaser, to hand to a pool. */
+        object PaintFactory {
+            @JvmStatic fun create(): app.pool.FrameSource<Paint> = Companion.create().let { app.pool.FrameSource(Paint(it.ptr), it::close) }
+        }
 
         companion object {
             class Releaser(ptr: ManagedPtr) : PtrReleaser(ptr)
