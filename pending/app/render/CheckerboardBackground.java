@@ -24,7 +24,7 @@ public final class CheckerboardBackground {
         // The #333333 colour is passed first and the darker #262626 second. The pointer is wrapped
         // together with a CheckersDeleter for that same pointer.
         ManagedPtr ptr = Gk.Checkers.create(Sequence.toInt(Sequence.parseColor("#333333")), darkCell);
-        this.checkers = (Gk.Checkers) androidx.activity.n_2.d1(pool,
+        this.checkers = (Gk.Checkers) app.pool.ResourcePools.adopt(pool,
                 new FrameSource<>(new Gk.Checkers(ptr.getPtr()), new CheckersDeleter(ptr)));
     }
 }

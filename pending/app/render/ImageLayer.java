@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.FrameSource;
+import app.pool.FrameSource;
 import lifecycle.Scope;
 import lifecycle.SourceHolder;
 import lists.HitTests;

@@ -39,7 +39,7 @@ public final class MatrixElementNode extends BaseRenderer {
         // The native matrix is created once per node and wrapped with a PtrReleaser for its
         // pointer before going to the pool.
         final ManagedPtr ptr = Gk.Matrix.create();
-        matrix = (Gk.Matrix) androidx.activity.n_2.d1(pool,
+        matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(pool,
                 new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 

@@ -48,7 +48,7 @@ public final class MatrixGroupNode extends BaseRenderer {
         memoizer = new MemoizedPairFunction(changed, lastFirst, lastSecond, result);
 
         final ManagedPtr ptr = Gk.Matrix.create();
-        matrix = (Gk.Matrix) androidx.activity.n_2.d1(pool,
+        matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(pool,
                 new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 

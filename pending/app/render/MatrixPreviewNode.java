@@ -27,7 +27,7 @@ public final class MatrixPreviewNode extends NodeRenderer {
         // Unlike the other matrix renderers, the pooled matrix is handed to this node itself, not
         // to the pool.
         final ManagedPtr ptr = Gk.Matrix.create();
-        matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
+        matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this,
                 new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 

@@ -1,6 +1,6 @@
 package app.render
 
-import androidx.activity.d1
+import app.pool.adopt as d1
 import data.model.Bounds
 import data.model.Project
 import draw.gktree.LayerNode
@@ -9,8 +9,8 @@ import draw.gktree.RenderObjectNode
 import draw.gktree.SceneNode
 import graphics.native_.Gk
 import graphics.native_.PtrCleaner
-import lifetime.FrameSource
-import lifetime.ManagedValue
+import app.pool.ResourcePool as FrameSource
+import app.pool.FrameSource as ManagedValue
 import app.util.sequence.a0_2
 import y5.x_2
 

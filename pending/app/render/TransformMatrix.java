@@ -21,7 +21,7 @@ public final class TransformMatrix implements MatrixTarget {
     public TransformMatrix(ResourcePool pool) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         ManagedPtr ptr = Gk.Matrix.create();
-        this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(pool,
+        this.matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(pool,
                 new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new MatrixDeleter(ptr)));
     }
 

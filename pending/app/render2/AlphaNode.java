@@ -1,6 +1,6 @@
 package app.render2;
 
-import app.lifecycle.FrameSource;
+import app.pool.FrameSource;
 import app.render.canvas.DrawTarget;
 import app.render.canvas.LayerSink;
 import app.render.canvas.SaveParams;
@@ -28,7 +28,7 @@ public final class AlphaNode extends SceneNode<Float> {
     public AlphaNode() {
         super(0);
         ManagedPtr ptr = Gk.Paint.g();
-        this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+        this.paint = (Gk.Paint) app.pool.ResourcePools.adopt(this,
             new FrameSource<>(new Gk.Paint(ptr.getPtr()), new Gk.Paint.Allocator.Deleter(ptr)));
         // Starts opaque, so children draw directly until an alpha is bound.
         this.alpha = 1.0F;

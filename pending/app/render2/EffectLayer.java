@@ -11,7 +11,7 @@ import data.model.Layer2;
 import data.model.LayerId;
 import data.model.Option;
 import data.model.Percent;
-import disposal.FrameSource;
+import app.pool.FrameSource;
 import render.effect.EffectChain;
 import render.effect.RenderableNode;
 import kotlin.jvm.functions.Function1;

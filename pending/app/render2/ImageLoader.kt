@@ -1,6 +1,6 @@
 package app.render2
 
-import androidx.activity.d1
+import app.pool.adopt as d1
 import app.curve.SpanLookup
 import app.render2.ImageState.Empty
 import app.render2.ImageState.Loading
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.takeWhile
-import lifetime.Resource
-import lifetime.ResourceScope
-import lifetime.use
+import app.pool.FrameSource as Resource
+import app.pool.Scope as ResourceScope
+import app.pool.use
 
 class ImageLoader(resources: ResourceScope, private val location: LocalAsset, resContext: ResourceContext) {
 

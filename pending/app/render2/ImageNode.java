@@ -23,7 +23,7 @@ import app.tree.NoOpSetter;
 
 import app.render.canvas.DrawTarget;
 
-import w9.FrameSource;
+import app.pool.FrameSource;
 
 /**
  * Scene node that places a source rectangle inside a destination rectangle by a fit rule, through
@@ -38,7 +38,7 @@ public final class ImageNode extends SceneNode {
         super(0);
         this.bounds = Bounds.Empty;
         ManagedPtr ptr = Gk.Matrix.create();
-        this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
+        this.matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new MatrixReleaser(ptr)));
         // dst, src and fit are tracked as attributes with no-op setters; update applies all three
         // together.

@@ -11,7 +11,7 @@ import memory.ManagedPtr;
 import app.tree.AttrBindingKt;
 
 import w9.DisposePool;
-import w9.FrameSource;
+import app.pool.FrameSource;
 
 /**
  * Owns the mask paths and the paint for a layer; changes to the masks attribute reach
@@ -33,7 +33,7 @@ public final class LayerManager {
 
         ManagedPtr ptr = Gk.Paint.create();
         // The paint is tied to the given pool, not to this object.
-        Gk.Paint paint = (Gk.Paint) androidx.activity.n_2.d1(disposable,
+        Gk.Paint paint = (Gk.Paint) app.pool.ResourcePools.adopt(disposable,
                 new FrameSource<>(new Gk.Paint(ptr.getPtr()), new Gk.Paint.Companion.Releaser(ptr)));
         paint.enableAntiAlias();
         this.paint = paint;

@@ -2,7 +2,7 @@ package app.render2;
 
 import data.model.BoundsI;
 import data.model.ResourceDesc;
-import disposal.FrameSource;
+import app.pool.FrameSource;
 import disposal.Scope;
 import app.curve.BoundsKt;
 import graphics.native_.DecodeParams;

@@ -21,7 +21,7 @@ import memory.ManagedPtr;
 import ui.color.Palette;
 
 import w9.DisposePool;
-import w9.FrameSource;
+import app.pool.FrameSource;
 
 /**
  * Keeps one native paint and shader for a fill and rebuilds them only when the paint or the bounds
@@ -40,12 +40,12 @@ public abstract class PaintCache implements DisposePool {
     public PaintCache(DisposePool disposable) {
         this.pool = disposable;
         ManagedPtr paintPtr = Gk.Paint.create();
-        Gk.Paint paint_0 = (Gk.Paint) androidx.activity.n_2.d1(this,
+        Gk.Paint paint_0 = (Gk.Paint) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new Gk.Paint.Companion.Releaser(paintPtr)));
         paint_0.enableAntiAlias();
         this.fillPaint = paint_0;
         ManagedPtr shaderPtr = Gk.Shader.create();
-        this.shader = (Gk.Shader) androidx.activity.n_2.d1(this,
+        this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
         this.opacity = a3.d_2.R(100);
         this.lastBounds = Bounds.Empty;

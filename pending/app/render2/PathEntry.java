@@ -6,7 +6,7 @@ import app.graphics.geometry.PathAndBuilder;
 import app.graphics.geometry.PathBuildersKt;
 
 import w9.DisposeHolder;
-import w9.FrameSource;
+import app.pool.FrameSource;
 
 /**
  * One pooled native path plus the source path last written into it; path stays null until the

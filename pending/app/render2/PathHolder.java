@@ -14,7 +14,7 @@ import app.graphics.geometry.PathBuildersKt;
 import memory.ManagedPtr;
 
 import w9.DisposePool;
-import w9.FrameSource;
+import app.pool.FrameSource;
 
 /**
  * Holds a built path, a spare native path and a PathMap, all registered on this holder; whenReady
@@ -37,7 +37,7 @@ public final class PathHolder implements DisposePool {
         // currentPath and pendingPath both start as the built path.
         this.currentPath = layout_0.path;
         ManagedPtr ptr = Gk.Path.create();
-        this.cachedPath = (Gk.Path) androidx.activity.n_2.d1(this,
+        this.cachedPath = (Gk.Path) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Path(ptr.getPtr()), new PathReleaser(ptr)));
         this.pendingPath = this.currentPath;
         this.bounds = Bounds.Empty;

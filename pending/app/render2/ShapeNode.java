@@ -5,7 +5,7 @@ import app.curve.BoundsKt;
 import app.curve.PolygonKt;
 import app.graphics.geometry.PathAndBuilder;
 import app.graphics.geometry.PathBuildersKt;
-import app.lifecycle.FrameSource;
+import app.pool.FrameSource;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
 
@@ -106,7 +106,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
             public Object D() {
                 ManagedPtr ptr = Gk.Path.g();
                 FrameSource source = new FrameSource<>(new Gk.Path(ptr.getPtr()), new HardwarePropertyBundle(ptr));
-                return (Gk.Path) androidx.activity.n_2.d1(ShapeNode.this, source);
+                return (Gk.Path) app.pool.ResourcePools.adopt(ShapeNode.this, source);
             }
         }, new kotlin.jvm.functions.Function1() {
             @Override
@@ -126,7 +126,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
             public Object D() {
                 ManagedPtr ptr = Gk.Model3d.d();
                 FrameSource source = new FrameSource<>(new Gk.Model3d(ptr.getPtr()), new HardwarePropertyBundle1(ptr));
-                return (Gk.Model3d) androidx.activity.n_2.d1(ShapeNode.this, source);
+                return (Gk.Model3d) app.pool.ResourcePools.adopt(ShapeNode.this, source);
             }
         }, new kotlin.jvm.functions.Function1() {
             @Override

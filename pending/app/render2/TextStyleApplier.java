@@ -3,7 +3,7 @@ package app.render2;
 import color.Colors;
 import data.model.FontVariant;
 import data.model.TextStyle;
-import disposal.FrameSource;
+import app.pool.FrameSource;
 import graphics.native_.Gk;
 import graphics.native_.StrokeStyleDisposer;
 import memory.ManagedPtr;

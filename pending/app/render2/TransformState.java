@@ -47,15 +47,15 @@ public final class TransformState implements FramePool {
         ManagedPtr deleter = Gk.Matrix.create();
         // Each native matrix is wrapped with a MatrixDeleter in a FrameSource, so its native
         // memory has a release hook.
-        this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this, new FrameSource(new Gk.Matrix(deleter.getPtr()), new MatrixDeleter(deleter)));
+        this.matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this, new FrameSource(new Gk.Matrix(deleter.getPtr()), new MatrixDeleter(deleter)));
         ManagedPtr deleter2 = Gk.Matrix.create();
-        this.transformMatrix = (Gk.Matrix) androidx.activity.n_2.d1(this, new FrameSource(new Gk.Matrix(deleter2.getPtr()), new MatrixDeleter(deleter2)));
+        this.transformMatrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this, new FrameSource(new Gk.Matrix(deleter2.getPtr()), new MatrixDeleter(deleter2)));
         final class _d extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ManagedPtr deleter = Gk.Matrix.create();
                 FrameSource entry = new FrameSource(new Gk.Matrix(deleter.getPtr()), new MatrixDeleter(deleter));
-                return (Gk.Matrix) androidx.activity.n_2.d1(TransformState.this, entry);
+                return (Gk.Matrix) app.pool.ResourcePools.adopt(TransformState.this, entry);
             }
 
             _d() {

@@ -86,7 +86,7 @@ public class TranslatedNode extends SceneNode<Scene> {
         // deliver values.
         this.bounds = Bounds.Empty;
         ManagedPtr deleter = Gk.Matrix.create();
-        this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this, new FrameSource(new Gk.Matrix(deleter.getPtr()), new MatrixDeleter(deleter)));
+        this.matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this, new FrameSource(new Gk.Matrix(deleter.getPtr()), new MatrixDeleter(deleter)));
         this.scale = 2.0f;
 
         final class _b extends Lambda implements Function1 {

@@ -12,8 +12,8 @@ public final class ComponentNode<T> extends ViewNode<T> {
 				  DescriptorBuilder<T> component,
 				  Long key) {
 		super(key);
-		i_2.e(type, "type");
-		i_2.e(component, "component");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(component, "component");
 		this.type = type;
 		this.component = component;
 	}
@@ -49,7 +49,7 @@ public final class ComponentNode<T> extends ViewNode<T> {
 	public ElementSpec<Object> getElement() {
 		ElementSpec<Object> current = this.element;
 		if (current == null) {
-			i_2.i("element");
+			Intrinsics.throwUninitializedPropertyAccessException("element");
 			throw null;
 		}
 

@@ -39,10 +39,10 @@ public final class ElementNode<T> extends ViewNode<T> {
 			Iterator iterator = this.element.attributes().iterator();
             while (iterator.hasNext()) {
 				var element = (AttrBinding) iterator.next();
-				var oldAttrValue = this.value != null ? (Object) element.getter.R(this.value) : null;
-				var newAttrValue = element.getter.R(attrs);
+				var oldAttrValue = this.value != null ? (Object) element.getter.invoke(this.value) : null;
+				var newAttrValue = element.getter.invoke(attrs);
                 if (ValueEqualityKt.isEqual(newAttrValue, oldAttrValue) != true) {
-					element.setter.r0(oldAttrValue, newAttrValue);
+					element.setter.invoke(oldAttrValue, newAttrValue);
 					modified = true;
 				}
 			}
@@ -60,8 +60,8 @@ public final class ElementNode<T> extends ViewNode<T> {
 
 	public ElementNode(NodeType.ElementType<Object> type, ElementSpec<Object> element, Long key) {
 		super(key);
-		i_2.e(type, "type");
-		i_2.e(element, "element");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(element, "element");
 		this.type = type;
 		this.element = element;
 	}

@@ -13,18 +13,18 @@ import java.util.List;
 final public class NodeReconcilerKt {
 
 	/**
-	 * Each call creates a new node around value.D() of its type; a NodeType other than these two
+	 * Each call creates a new node around value.invoke() of its type; a NodeType other than these two
 	 * subclasses throws c_2.
 	 */
 	public static final ViewNode<Object> createNode(Descriptor<? extends Object> desc) {
 		var type = desc.type;
 		var key = desc.id;
 		if (type instanceof NodeType.ElementType) {
-			var spec = (ElementSpec<Object>) ((NodeType.ElementType) type).value.D();
+			var spec = (ElementSpec<Object>) ((NodeType.ElementType) type).value.invoke();
 			var node = new ElementNode<Object>((NodeType.ElementType<Object>) type, spec, key);
 			return (ViewNode<Object>) node;
 		} else if (type instanceof NodeType.ComponentType) {
-			var componentInstance = (DescriptorBuilder<Object>) ((NodeType.ComponentType) type).value.D();
+			var componentInstance = (DescriptorBuilder<Object>) ((NodeType.ComponentType) type).value.invoke();
 			var node = new ComponentNode<Object>((NodeType.ComponentType<Object>) type,
 				componentInstance, key);
 			return (ViewNode<Object>) node;
@@ -44,11 +44,11 @@ final public class NodeReconcilerKt {
 			NodeContainer container
 	) {
 		if (desc == null) {
-			i_2.e(desc, "desc");
+			Intrinsics.checkNotNullParameter(desc, "desc");
 		}
 
 		if (container == null) {
-			i_2.e(container, "container");
+			Intrinsics.checkNotNullParameter(container, "container");
 		}
 
 		if (node == null) {
@@ -56,7 +56,7 @@ final public class NodeReconcilerKt {
 			if (node instanceof ElementNode<?>) {
 				container.indexOfElement(node.getElement());
 			}
-		} else if (i_2.a(node.getType(), desc.type) != true) {
+		} else if (Intrinsics.areEqual(node.getType(), desc.type) != true) {
 			ViewNode<Object> newNode = createNode(desc);
 			if (newNode instanceof ElementNode) {
 				container.replaceElement(
@@ -140,7 +140,7 @@ final public class NodeReconcilerKt {
 			// Null only at first use or after setValue saw changed data.
 			if (cd == null) {
 				Object data = componentBuilder.data;
-				i_2.b(data);
+				Intrinsics.checkNotNull(data);
 				cd = componentBuilder.buildDescriptor(data);
 				componentBuilder.cachedDescriptor = cd;
 			}

@@ -16,7 +16,7 @@ public final class ColorMatrixEffect extends FilterNode<BlackAndWhite> {
 
    public ColorMatrixEffect() {
       ManagedPtr ptr = Gk.ColorFilter.d();
-      this.colorFilter2 = (Gk.ColorFilter)androidx.activity.n_2.d1(this, new w9.e_2<>(new Gk.ColorFilter(ptr.getPtr()), new ColorFilterReleaser(ptr)));
+      this.colorFilter2 = (Gk.ColorFilter)app.pool.ResourcePools.adopt(this, new app.pool.FrameSource<>(new Gk.ColorFilter(ptr.getPtr()), new ColorFilterReleaser(ptr)));
    }
 
    @Override

@@ -23,9 +23,9 @@ public abstract class FilterNode<E extends PaintEffect> extends RenderNode<E> {
     public FilterNode() {
         ManagedPtr paintPtr = Paint.create();
         // Each native object is held in a Managed paired with a deleter that owns its pointer.
-        paint = (Paint) androidx.activity.n_2.d1(this, new Managed<>(new Paint(paintPtr.getPtr()), new Paint.Companion.Deleter(paintPtr)));
+        paint = (Paint) app.pool.ResourcePools.adopt(this, new Managed<>(new Paint(paintPtr.getPtr()), new Paint.Companion.Deleter(paintPtr)));
         ManagedPtr filterPtr = ColorFilter.create();
-        colorFilter = (ColorFilter) androidx.activity.n_2.d1(this,
+        colorFilter = (ColorFilter) app.pool.ResourcePools.adopt(this,
                 new Managed<>(new ColorFilter(filterPtr.getPtr()), new ColorFilterDeleter(filterPtr)));
     }
 

@@ -14,7 +14,7 @@ import graphics.native_.Gk.Paint.Cleanup.PaintReleaser;
 
 import memory.ManagedPtr;
 
-import resource.FrameSource;
+import app.pool.FrameSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,10 +28,10 @@ public abstract class FilteredPaintEffect<E extends PaintEffect> extends RenderN
 
    public FilteredPaintEffect() {
       ManagedPtr paintPtr = Gk.Paint.create();
-      this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+      this.paint = (Gk.Paint) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
       ManagedPtr filterPtr = Gk.ImageFilter.create();
-      this.imageFilter = (Gk.ImageFilter) androidx.activity.n_2.d1(this,
+      this.imageFilter = (Gk.ImageFilter) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.ImageFilter(filterPtr.getPtr()), new ImageFilterReleaser(filterPtr)));
    }
 

@@ -22,7 +22,7 @@ import graphics.native_.ShaderReleaser;
 
 import memory.ManagedPtr;
 
-import resource.FrameSource;
+import app.pool.FrameSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,10 +38,10 @@ public final class GradientMaskEffect extends RenderNode<Mirror> {
 
    public GradientMaskEffect() {
       ManagedPtr paintPtr = Gk.Paint.create();
-      this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+      this.paint = (Gk.Paint) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
       ManagedPtr shaderPtr = Gk.Shader.create();
-      this.shader = (Gk.Shader) androidx.activity.n_2.d1(this,
+      this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
    }
 

@@ -20,7 +20,7 @@ import measure.DistanceKt;
 
 import memory.ManagedPtr;
 
-import resource.FrameSource;
+import app.pool.FrameSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public abstract class GradientShaderEffect<E extends PaintEffect> extends Render
 
    public GradientShaderEffect() {
       ManagedPtr ptr = Gk.Shader.create();
-      this.shader = (Gk.Shader) androidx.activity.n_2.d1(this,
+      this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.Shader(ptr.getPtr()), new ShaderReleaser(ptr)));
    }
 

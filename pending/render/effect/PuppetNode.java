@@ -28,7 +28,7 @@ import app.shader.CanvasProperty;
 import app.curve.PuppetChecks;
 import app.curve.SpanLookup;
 
-import resources.FrameSource;
+import app.pool.FrameSource;
 import resources.FrameSourceHolder;
 
 import app.lens.ReflectUtil;
@@ -49,7 +49,7 @@ public final class PuppetNode extends RenderNode {
    public PuppetNode() {
       super();
       ManagedPtr shaderPtr = Gk.Shader.create();
-      this.shader = (Gk.Shader) androidx.activity.n_2.d1(this, new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderRelease(shaderPtr)));
+      this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this, new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderRelease(shaderPtr)));
    }
 
    @Override

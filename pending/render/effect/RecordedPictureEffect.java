@@ -23,7 +23,7 @@ public final class RecordedPictureEffect extends RenderNode<BezierDeform> {
 
    public RecordedPictureEffect() {
       ManagedPtr ptr = Gk.Shader.c();
-      this.shader = (Gk.Shader)androidx.activity.n_2.d1(this, new w9.e_2<>(new Gk.Shader(ptr.getPtr()), new ShaderReleaser(ptr)));
+      this.shader = (Gk.Shader)app.pool.ResourcePools.adopt(this, new app.pool.FrameSource<>(new Gk.Shader(ptr.getPtr()), new ShaderReleaser(ptr)));
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class RepeatedDrawEffect extends RenderNode<Repeat> {
    public RepeatedDrawEffect() {
       ManagedPtr ptr = Gk.Paint.g();
       // The native paint is paired with a PaintReleaser for its pointer.
-      this.paint = (Gk.Paint)androidx.activity.n_2.d1(this, new w9.e_2<>(new Gk.Paint(ptr.getPtr()), new PaintReleaser(ptr)));
+      this.paint = (Gk.Paint)app.pool.ResourcePools.adopt(this, new app.pool.FrameSource<>(new Gk.Paint(ptr.getPtr()), new PaintReleaser(ptr)));
    }
 
    @Override

@@ -21,9 +21,9 @@ public abstract class ShaderPaintEffect<E extends PaintEffect> extends RenderNod
 
    public ShaderPaintEffect() {
       ManagedPtr shaderPtr = Gk.Shader.c();
-      this.shader = (Gk.Shader)androidx.activity.n_2.d1(this, new w9.e_2<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
+      this.shader = (Gk.Shader)app.pool.ResourcePools.adopt(this, new app.pool.FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
       ManagedPtr paintPtr = Gk.Paint.g();
-      this.paint = (Gk.Paint)androidx.activity.n_2.d1(this, new w9.e_2<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
+      this.paint = (Gk.Paint)app.pool.ResourcePools.adopt(this, new app.pool.FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
    }
 
    @Override

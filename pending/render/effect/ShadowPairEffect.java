@@ -12,7 +12,7 @@ import graphics.native_.Gk;
 
 import memory.ManagedPtr;
 
-import resource.FrameSource;
+import app.pool.FrameSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ShadowPairEffect extends FilteredPaintEffect<LayerGlow> {
     */
    public ShadowPairEffect() {
       ManagedPtr ptr = Gk.ImageFilter.create();
-      this.bottomFilter = (Gk.ImageFilter) androidx.activity.n_2.d1(this,
+      this.bottomFilter = (Gk.ImageFilter) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.ImageFilter(ptr.getPtr()), new ImageFilterReleaser(ptr)));
    }
 

@@ -15,7 +15,7 @@ import graphics.native_.Gk.Paint.Cleanup.PaintReleaser;
 
 import memory.ManagedPtr;
 
-import resource.FrameSource;
+import app.pool.FrameSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ public abstract class TransformedEffect<E extends PaintEffect> extends RenderNod
 
    public TransformedEffect() {
       ManagedPtr matrixPtr = Gk.Matrix.create();
-      this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
+      this.matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.Matrix(matrixPtr.getPtr()), new MatrixReleaser(matrixPtr)));
       ManagedPtr filterPtr = Gk.ImageFilter.create();
-      this.imageFilter = (Gk.ImageFilter) androidx.activity.n_2.d1(this,
+      this.imageFilter = (Gk.ImageFilter) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.ImageFilter(filterPtr.getPtr()), new ImageFilterReleaser(filterPtr)));
       ManagedPtr paintPtr = Gk.Paint.create();
-      this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+      this.paint = (Gk.Paint) app.pool.ResourcePools.adopt(this,
               new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new PaintReleaser(paintPtr)));
    }
 

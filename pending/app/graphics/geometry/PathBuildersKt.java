@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import memory.ManagedPtr;
-import scope.FrameSource;
+import app.pool.FrameSource;
 import scope.FrameSourceList;
 import shapes.Contour;
 import app.binding.PathPoint;
@@ -30,12 +30,12 @@ public final class PathBuildersKt {
         Gk.Path path = new Gk.Path(pathPtr.getPtr());
         PathRelease pathRelease = new PathRelease(pathPtr);
         // The value returned by d1 is used instead of the local path.
-        Gk.Path path2 = (Gk.Path) androidx.activity.n_2.d1(frames, new FrameSource<>(path, pathRelease));
+        Gk.Path path2 = (Gk.Path) app.pool.ResourcePools.adopt(frames, new FrameSource<>(path, pathRelease));
 
         ManagedPtr builderPtr = Gk.PathBuilder.g();
         Gk.PathBuilder pathBuilder = new Gk.PathBuilder(builderPtr.getPtr());
         PathBuilderRelease pathBuilderRelease = new PathBuilderRelease(builderPtr);
-        Gk.PathBuilder pathBuilder2 = (Gk.PathBuilder) androidx.activity.n_2.d1(frames, new FrameSource<>(pathBuilder, pathBuilderRelease));
+        Gk.PathBuilder pathBuilder2 = (Gk.PathBuilder) app.pool.ResourcePools.adopt(frames, new FrameSource<>(pathBuilder, pathBuilderRelease));
 
         return new PathAndBuilder(path2, pathBuilder2);
     }
