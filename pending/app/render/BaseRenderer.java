@@ -1,7 +1,7 @@
 package app.render;
 
 import app.curve.SpanLookup;
-import app.pool.PoolOwner;
+import app.pool.ResourcePool;
 import data.model.Color4f;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renderer for ImagePreviewData. Subclasses also supply a RenderTransform through createNode.
  */
 public abstract class BaseRenderer extends NodeRenderer<ImagePreviewData> {
-    public BaseRenderer(PoolOwner pool, SpanLookup resContext, Color4f background) {
+    public BaseRenderer(ResourcePool pool, SpanLookup resContext, Color4f background) {
         super(pool, resContext, background);
         Intrinsics.checkNotNullParameter(pool, "pool");
     }

@@ -3,8 +3,7 @@ package app.render;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import lifecycle.Disposable;
-import lifecycle.Scope;
+import app.pool.Scope;
 
 /**
  * Bound reference to the dispose method of a given scope. Invoking it disposes the scope it was
@@ -12,12 +11,12 @@ import lifecycle.Scope;
  */
 public final class DisposeRef extends FunctionReferenceImpl implements Function0 {
     public DisposeRef(Scope scope) {
-        super(0, scope, Disposable.class, "dispose", "dispose()V", 0);
+        super(0, scope, Scope.class, "dispose", "dispose()V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        ((Disposable) this.receiver).dispose();
+        ((Scope) this.receiver).dispose();
         return Unit.INSTANCE;
     }
 }

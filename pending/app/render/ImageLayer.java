@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.pool.FrameSource;
-import lifecycle.Scope;
-import lifecycle.SourceHolder;
+import app.pool.Scope;
+import app.pool.SourceHolder;
 import lists.HitTests;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
@@ -72,7 +72,7 @@ public final class ImageLayer extends SceneNode {
             SourceHolder sourceHolder = ImageLayer.this.paintPool;
             Scope scope = new Scope();
             ImageLoader imageLoader = new ImageLoader(scope, imgFile.res.id, ImageLayer.this.context.resContext);
-            InternalArraySerializers.set(sourceHolder, new FrameSource<>(imageLoader, new DisposeRef(scope)));
+            sourceHolder.set(new FrameSource<>(imageLoader, new DisposeRef(scope)));
             // The size is stored after the loader is swapped, and render reads both of them.
             ImageLayer.this.size = imgFile.rawSize;
             return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ImageLayer extends SceneNode {
         // Placeholder transform and size, used until the bindings deliver real values.
         this.transform = new ImgTransform(0, false, false, 7, null);
         this.size = new SizeI(0, 0, 3, null);
-        this.paintPool = InternalArraySerializers.create(this);
+        this.paintPool = new SourceHolder(this);
         ManagedPtr managedPtrCreate = Gk.Paint.g();
         // The native paint is allocated once per layer and handed to this node together with its
         // releaser.

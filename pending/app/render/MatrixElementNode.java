@@ -3,7 +3,7 @@ package app.render;
 import app.curve.BoundsKt;
 import app.curve.SpanLookup;
 import app.keyframe.FitBounds;
-import app.pool.PooledResource;
+import app.pool.FrameSource;
 import app.pool.ResourcePool;
 import app.render2.ImageNode;
 import app.tree.Descriptor;
@@ -40,7 +40,7 @@ public final class MatrixElementNode extends BaseRenderer {
         // pointer before going to the pool.
         final ManagedPtr ptr = Gk.Matrix.create();
         matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(pool,
-                new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
+                new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.render;
 import app.curve.BoundsKt;
 import app.curve.SpanLookup;
 import app.keyframe.FitBounds;
-import app.pool.PooledResource;
+import app.pool.FrameSource;
 import app.pool.ResourcePool;
 import app.render2.ImageNode;
 import app.render2.ShadowElement;
@@ -49,7 +49,7 @@ public final class MatrixGroupNode extends BaseRenderer {
 
         final ManagedPtr ptr = Gk.Matrix.create();
         matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(pool,
-                new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
+                new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 
     @Override

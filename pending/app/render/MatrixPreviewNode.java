@@ -3,7 +3,7 @@ package app.render;
 import app.curve.PolygonKt;
 import app.editor.ResourceLookupAdapter;
 import app.keyframe.FitBounds;
-import app.pool.PooledResource;
+import app.pool.FrameSource;
 import app.pool.ResourcePool;
 import app.tree.Descriptor;
 import app.tree.DescriptorsKt;
@@ -28,7 +28,7 @@ public final class MatrixPreviewNode extends NodeRenderer {
         // to the pool.
         final ManagedPtr ptr = Gk.Matrix.create();
         matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this,
-                new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
+                new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.render;
 import app.curve.SpanLookup;
 import app.hittest.HitTests;
 import app.lens.ops.ValueEqualityKt;
-import app.pool.PoolOwner;
 import app.pool.ResourcePool;
 import app.render.canvas.DrawTarget;
 import app.render.canvas.RenderTargetDrawTarget;
@@ -30,7 +29,7 @@ public abstract class NodeRenderer<Data> implements ResourcePool {
 
     public abstract Descriptor<Object> createState(Data data);
 
-    public NodeRenderer(PoolOwner pool, SpanLookup resContext, Color4f background) {
+    public NodeRenderer(ResourcePool pool, SpanLookup resContext, Color4f background) {
         this.pool = pool;
         Intrinsics.checkNotNullParameter(resContext, "resContext");
         FixedMeasure measure = new FixedMeasure(resContext);

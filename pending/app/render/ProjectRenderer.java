@@ -6,7 +6,7 @@ import app.tree.NodeType;
 import data.model.Project;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.Scope;
+import app.pool.Scope;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;

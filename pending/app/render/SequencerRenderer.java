@@ -5,7 +5,7 @@ import app.tree.Descriptor;
 import app.tree.NodeType;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.Scope;
+import app.pool.Scope;
 import org.jetbrains.annotations.NotNull;
 import ui.color.Palette;
 

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.curve.SpanLookup;
-import app.pool.PoolOwner;
+import app.pool.ResourcePool;
 import app.tree.Descriptor;
 import app.tree.NodeType;
 import data.model.Scene;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.color.Palette;
 
 public final class TrackRenderer extends NodeRenderer<Scene> {
-    public TrackRenderer(PoolOwner pool, SpanLookup resContext) {
+    public TrackRenderer(ResourcePool pool, SpanLookup resContext) {
         super(pool, resContext, Palette.transparent);
         Intrinsics.checkNotNullParameter(resContext, "resContext");
     }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import w9.Disposable;
-import w9.DisposeHolder;
+import app.pool.Scope;
 
 /**
  * Disposes the held DisposeHolder when invoked; PathEntry uses it as the releaser of its pooled
@@ -14,11 +13,11 @@ import w9.DisposeHolder;
 public final class DisposeAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((Disposable) receiver).dispose();
+        ((Scope) receiver).dispose();
         return Unit.INSTANCE;
     }
 
-    public DisposeAction(DisposeHolder disposeHolder) {
-        super(0, disposeHolder, Disposable.class, "dispose", "dispose()V", 0);
+    public DisposeAction(Scope disposeHolder) {
+        super(0, disposeHolder, Scope.class, "dispose", "dispose()V", 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.render2;
 
-import androidx.activity.DisposeRegistry;
+import app.pool.ResourcePools;
 import app.render.canvas.DrawTarget;
 import app.render.canvas.LayerSink;
 import app.render.canvas.SaveParams;
@@ -71,7 +71,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
 
    public EffectLayer() {
       super(0);
-      this.opacityPaint = (Gk.Paint)DisposeRegistry.register(this, Gk.Paint.Companion.create());
+      this.opacityPaint = (Gk.Paint)ResourcePools.adopt(this, Gk.Paint.PaintFactory.create());
       this.flags = new Revisioned();
       this.visible = true;
       // Draws the children through the superclass render. Calling this class's render here would
@@ -93,7 +93,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
       // Must come after layerCallback is assigned, because the chain is built with it.
       this.drawer = new EffectChain(this, this.layerCallback, this.parent);
       ManagedPtr ptr = Gk.ImageFilter.create();
-      this.imageFilter = (Gk.ImageFilter)DisposeRegistry.register(
+      this.imageFilter = (Gk.ImageFilter)ResourcePools.adopt(
          this, new FrameSource<>(new Gk.ImageFilter(ptr.getPtr()), new ImageFilterDisposer(ptr))
       );
       // A non-null blur sets the filter size on both axes from blur.size. Null releases the native
@@ -113,10 +113,10 @@ public final class EffectLayer extends SceneNode<Layer2> {
             }
          }
       };
-      Gk.Paint paint = (Gk.Paint)DisposeRegistry.register(this, Gk.Paint.Companion.create());
+      Gk.Paint paint = (Gk.Paint)ResourcePools.adopt(this, Gk.Paint.PaintFactory.create());
       paint.setBlendMode(7);
       this.blurPaint = paint;
-      Gk.Paint paint1 = (Gk.Paint)DisposeRegistry.register(this, Gk.Paint.Companion.create());
+      Gk.Paint paint1 = (Gk.Paint)ResourcePools.adopt(this, Gk.Paint.PaintFactory.create());
       paint1.setBlendMode(10);
       this.shadowPaint = paint1;
 

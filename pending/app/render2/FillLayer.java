@@ -3,12 +3,12 @@ package app.render2;
 import data.model.Fill;
 import data.model.Paint2;
 
-import w9.DisposePool;
+import app.pool.ResourcePool;
 
 public final class FillLayer extends PaintCache {
     public boolean visible = true;
 
-    public FillLayer(DisposePool disposable) {
+    public FillLayer(ResourcePool disposable) {
         super(disposable);
     }
 

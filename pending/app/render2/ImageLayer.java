@@ -4,7 +4,7 @@ import app.render.canvas.CanvasImageKt;
 import app.render.canvas.DrawTarget;
 import data.model.Bounds;
 import data.model.ResourceDesc;
-import disposal.Scope;
+import app.pool.Scope;
 import app.curve.BoundsKt;
 import graphics.native_.Gk;
 import org.jetbrains.annotations.NotNull;

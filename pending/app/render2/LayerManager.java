@@ -10,7 +10,7 @@ import memory.ManagedPtr;
 
 import app.tree.AttrBindingKt;
 
-import w9.DisposePool;
+import app.pool.ResourcePool;
 import app.pool.FrameSource;
 
 /**
@@ -24,7 +24,7 @@ public final class LayerManager {
     public List masks;
     public boolean dirty;
 
-    public LayerManager(DisposePool disposable) {
+    public LayerManager(ResourcePool disposable) {
         this.layers = a3.d_2.k0(AttrBindingKt.attr(MasksProperty.INSTANCE, new UpdateMasksFunction(this)));
         this.pathCache = new PathMap(disposable);
         this.masks = EmptyList.INSTANCE;

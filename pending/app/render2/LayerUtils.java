@@ -3,7 +3,7 @@ package app.render2;
 import data.model.BoundsI;
 import data.model.ResourceDesc;
 import app.pool.FrameSource;
-import disposal.Scope;
+import app.pool.Scope;
 import app.curve.BoundsKt;
 import graphics.native_.DecodeParams;
 import org.jetbrains.annotations.NotNull;

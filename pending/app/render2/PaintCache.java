@@ -20,15 +20,15 @@ import memory.ManagedPtr;
 
 import ui.color.Palette;
 
-import w9.DisposePool;
+import app.pool.ResourcePool;
 import app.pool.FrameSource;
 
 /**
  * Keeps one native paint and shader for a fill and rebuilds them only when the paint or the bounds
  * change; whenReady goes to the outer pool.
  */
-public abstract class PaintCache implements DisposePool {
-    public final DisposePool pool;
+public abstract class PaintCache implements ResourcePool {
+    public final ResourcePool pool;
     public Paint2 paint;
     public final Gk.Paint fillPaint;
     public final Gk.Shader shader;
@@ -37,7 +37,7 @@ public abstract class PaintCache implements DisposePool {
     public Bounds lastBounds;
     public float lastOpacity;
 
-    public PaintCache(DisposePool disposable) {
+    public PaintCache(ResourcePool disposable) {
         this.pool = disposable;
         ManagedPtr paintPtr = Gk.Paint.create();
         Gk.Paint paint_0 = (Gk.Paint) app.pool.ResourcePools.adopt(this,
@@ -97,7 +97,7 @@ public abstract class PaintCache implements DisposePool {
     }
 
     @Override
-    public final void whenReady(Function0<Unit> function0) {
-        this.pool.whenReady(function0);
+    public final void addOnFrame(Function0<Unit> function0) {
+        this.pool.addOnFrame(function0);
     }
 }

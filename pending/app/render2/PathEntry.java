@@ -5,7 +5,7 @@ import data.model.CubicPath;
 import app.graphics.geometry.PathAndBuilder;
 import app.graphics.geometry.PathBuildersKt;
 
-import w9.DisposeHolder;
+import app.pool.Scope;
 import app.pool.FrameSource;
 
 /**
@@ -21,7 +21,7 @@ public final class PathEntry {
      * by the releaser.
      */
     public PathEntry(int i) {
-        DisposeHolder disposeHolder = new DisposeHolder();
+        Scope disposeHolder = new Scope();
         PathAndBuilder pathAndBuilder = PathBuildersKt.buildPathPair(disposeHolder);
         this.pooledPath = new FrameSource<>(pathAndBuilder, new DisposeAction(disposeHolder));
     }

@@ -13,15 +13,15 @@ import app.graphics.geometry.PathBuildersKt;
 
 import memory.ManagedPtr;
 
-import w9.DisposePool;
+import app.pool.ResourcePool;
 import app.pool.FrameSource;
 
 /**
  * Holds a built path, a spare native path and a PathMap, all registered on this holder; whenReady
  * goes to the outer pool.
  */
-public final class PathHolder implements DisposePool {
-    public final DisposePool pool;
+public final class PathHolder implements ResourcePool {
+    public final ResourcePool pool;
     public final PathAndBuilder layout;
     public final Gk.Path cachedPath;
     public Gk.Path pendingPath;
@@ -30,7 +30,7 @@ public final class PathHolder implements DisposePool {
     public final PathMap pathMap;
     public Bounds lastBounds;
 
-    public PathHolder(DisposePool disposable) {
+    public PathHolder(ResourcePool disposable) {
         this.pool = disposable;
         PathAndBuilder layout_0 = PathBuildersKt.buildPathPair(this);
         this.layout = layout_0;
@@ -48,7 +48,7 @@ public final class PathHolder implements DisposePool {
     }
 
     @Override
-    public final void whenReady(Function0<Unit> function0) {
-        this.pool.whenReady(function0);
+    public final void addOnFrame(Function0<Unit> function0) {
+        this.pool.addOnFrame(function0);
     }
 }

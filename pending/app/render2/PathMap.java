@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.graphics.geometry.PathAndBuilder;
 import app.graphics.geometry.PathBuildersKt;
 
-import w9.DisposePool;
+import app.pool.ResourcePool;
 
 /**
  * Native paths keyed by source path id, kept in insertion order; entries whose ids persist are
@@ -29,7 +29,7 @@ import w9.DisposePool;
 public final class PathMap implements PathSource {
     public LinkedHashMap entries;
 
-    public PathMap(DisposePool disposable) {
+    public PathMap(ResourcePool disposable) {
         // Releases every cached path once the pool is done.
         final class ClearAll extends Lambda implements Function0 {
             @Override
@@ -44,7 +44,7 @@ public final class PathMap implements PathSource {
             }
         }
         // When the pool is ready, clearing the map releases every entry.
-        disposable.whenReady(new ClearAll());
+        disposable.addOnFrame(new ClearAll());
         this.entries = new LinkedHashMap();
     }
 

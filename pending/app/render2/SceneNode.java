@@ -1,9 +1,8 @@
 package app.render2;
 
 import app.curve.BoundsKt;
-import app.lifecycle.FrameCallbackList;
-import app.lifecycle.FrameCallbacks;
-import app.lifecycle.FrameOwner;
+import app.pool.ResourcePool;
+import app.pool.Scope;
 import app.tree.AttrBinding;
 import app.tree.ElementSpec;
 import app.tree.NodeContainer;
@@ -18,13 +17,13 @@ import java.util.Objects;
  * Base of the render tree. Children must be SceneNodes, and each child added or swapped in takes
  * this node's measure delegate.
  */
-public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContainer, FrameOwner {
-    public final FrameCallbacks updater;
+public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContainer, ResourcePool {
+    public final Scope updater;
     public final MeasureHolder measure;
     public final ArrayList children;
 
     public SceneNode(int flags) {
-        FrameCallbackList callbacks = new FrameCallbackList();
+        Scope callbacks = new Scope();
         updater = callbacks;
         measure = new MeasureHolder();
         children = new ArrayList<>();

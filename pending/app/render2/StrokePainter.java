@@ -11,7 +11,7 @@ import memory.ManagedPtr;
 
 import app.graphics.geometry.PathBuildersKt;
 import app.pool.Disposer;
-import app.pool.FramePool;
+import app.pool.ResourcePool;
 import app.pool.FrameSource;
 import app.util.HitTests;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class StrokePainter extends PaintCache {
         Gk.StrokeStyle.applyTo(strokeStyle.handle, fillPaint.handle);
     }
 
-    public StrokePainter(FramePool pool) {
+    public StrokePainter(ResourcePool pool) {
         super(pool);
         Intrinsics.checkNotNullParameter(pool, "pool");
         ManagedPtr deleter = Gk.StrokeStyle.create();

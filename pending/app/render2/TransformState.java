@@ -2,7 +2,7 @@ package app.render2;
 
 import app.graphics.geometry.GraphicsExtensionsKt;
 import app.lens.ops.LazyValue;
-import app.pool.FramePool;
+import app.pool.ResourcePool;
 import app.pool.FrameSource;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
@@ -23,8 +23,8 @@ import java.util.List;
  * Keeps the world matrix, the layer transform matrix and their lazily built product for one layer.
  * Frame callbacks are passed on to the owning pool.
  */
-public final class TransformState implements FramePool {
-    public final FramePool pool;
+public final class TransformState implements ResourcePool {
+    public final ResourcePool pool;
     public boolean enabled;
     public boolean identity;
     public final Gk.Matrix matrix;
@@ -37,7 +37,7 @@ public final class TransformState implements FramePool {
         this.pool.addOnFrame(function0);
     }
 
-    public TransformState(FramePool pool) {
+    public TransformState(ResourcePool pool) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         this.pool = pool;
         // Both flags start true, so until the bindings run the cached matrix uses the full

@@ -10,7 +10,7 @@ import graphics.native_.ColorFilterDeleter;
 import graphics.native_.Gk.ColorFilter;
 import graphics.native_.Gk.Paint;
 import memory.ManagedPtr;
-import resource.Managed;
+import app.pool.FrameSource;
 
 /**
  * Base for effects that draw their child into a layer whose paint carries a native color filter;
@@ -23,10 +23,10 @@ public abstract class FilterNode<E extends PaintEffect> extends RenderNode<E> {
     public FilterNode() {
         ManagedPtr paintPtr = Paint.create();
         // Each native object is held in a Managed paired with a deleter that owns its pointer.
-        paint = (Paint) app.pool.ResourcePools.adopt(this, new Managed<>(new Paint(paintPtr.getPtr()), new Paint.Companion.Deleter(paintPtr)));
+        paint = (Paint) app.pool.ResourcePools.adopt(this, new FrameSource<>(new Paint(paintPtr.getPtr()), new Paint.Companion.Deleter(paintPtr)));
         ManagedPtr filterPtr = ColorFilter.create();
         colorFilter = (ColorFilter) app.pool.ResourcePools.adopt(this,
-                new Managed<>(new ColorFilter(filterPtr.getPtr()), new ColorFilterDeleter(filterPtr)));
+                new FrameSource<>(new ColorFilter(filterPtr.getPtr()), new ColorFilterDeleter(filterPtr)));
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.curve.PuppetChecks;
 import app.curve.SpanLookup;
 
 import app.pool.FrameSource;
-import resources.FrameSourceHolder;
+import app.pool.SourceHolder;
 
 import app.lens.ReflectUtil;
 
@@ -43,7 +43,7 @@ import app.lens.ops.ValueEqualityKt;
  */
 public final class PuppetNode extends RenderNode {
    public final Gk.Shader shader;
-   public final FrameSourceHolder puppetHolder = ReflectUtil.holderFor(this);
+   public final SourceHolder puppetHolder = new SourceHolder(this);
    public PuppetDeform lastData;
 
    public PuppetNode() {
@@ -131,7 +131,7 @@ public final class PuppetNode extends RenderNode {
    @Override
    public final void updateData(PaintEffect data) {
       PuppetDeform deform = (PuppetDeform) data;
-      FrameSourceHolder holder = this.puppetHolder;
+      SourceHolder holder = this.puppetHolder;
       Res contours = deform.contours;
       // With no contours, any existing puppet is released and cleared.
       if (contours == null) {
@@ -201,7 +201,7 @@ public final class PuppetNode extends RenderNode {
             }
 
             if (newSource != null) {
-               ReflectUtil.set(holder, newSource);
+               holder.set(newSource);
             } else {
                FrameSource oldSource = holder.source;
                if (oldSource != null) {

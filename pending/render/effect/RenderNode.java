@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import resource.CallbackList;
-import resource.Disposable;
+import app.pool.Scope;
+import app.pool.ResourcePool;
 
 /**
  * Base effect node wrapping one child. Drawing and measuring go through memo functions, so hooks
  * run only when data or child bounds change.
  */
-public abstract class RenderNode<E extends PaintEffect> implements RenderableNode, Disposable {
+public abstract class RenderNode<E extends PaintEffect> implements RenderableNode, ResourcePool {
     public EffectChain owner;
-    public final CallbackList callbacks = new CallbackList();
+    public final Scope callbacks = new Scope();
     public final Cache cache = new Cache(0);
     /** Set once the node has been dropped from its chain; drawing it afterwards is an error. */
     public boolean invalidating;
@@ -111,14 +111,14 @@ public abstract class RenderNode<E extends PaintEffect> implements RenderableNod
     }
 
     @Override
-    public final void onRelease(Function0<Unit> cb) {
+    public final void addOnFrame(Function0<Unit> cb) {
         // Listeners run on release, which EffectChain triggers when it drops this node.
-        this.callbacks.listeners.add(cb);
+        this.callbacks.addOnFrame(cb);
     }
 
     @Override
     public final void release() {
-        this.callbacks.fire();
+        this.callbacks.release();
     }
 
     public final class Cache {

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import memory.ManagedPtr;
 import app.pool.FrameSource;
-import scope.FrameSourceList;
+import app.pool.ResourcePool;
 import shapes.Contour;
 import app.binding.PathPoint;
 
@@ -23,7 +23,7 @@ public final class PathBuildersKt {
      * Creates a native path and builder; each is registered with frames together with its release
      * object.
      */
-    public static final PathAndBuilder buildPathPair(FrameSourceList frames) {
+    public static final PathAndBuilder buildPathPair(ResourcePool frames) {
         Intrinsics.checkNotNullParameter(frames, "<this>");
 
         ManagedPtr pathPtr = Gk.Path.g();

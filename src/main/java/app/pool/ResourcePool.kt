@@ -36,6 +36,7 @@ open class Scope : ResourcePool {
  * pool's release releases the one it holds.
  */
 class SourceHolder(pool: ResourcePool) {
+    @JvmField
     var source: FrameSource<*>? = null
 
     init {
@@ -47,4 +48,9 @@ class SourceHolder(pool: ResourcePool) {
         source = next
         old?.release()
     }
+}
+
+/** The releaser that releases [source]: handed to a pool for a value it does not return. */
+class Disposer(private val source: FrameSource<*>) : () -> Unit {
+    override fun invoke() = source.release()
 }
