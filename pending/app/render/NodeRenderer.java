@@ -1,7 +1,7 @@
 package app.render;
 
 import app.curve.SpanLookup;
-import app.hittest.HitTests;
+import app.render2.Percents;
 import app.lens.ops.ValueEqualityKt;
 import app.pool.ResourcePool;
 import app.render.canvas.DrawTarget;
@@ -38,11 +38,11 @@ public abstract class NodeRenderer<Data> implements ResourcePool {
     }
 
     /**
-     * quality true maps to level 1 and false to level 2. Padding is always 100 dp converted to
-     * pixels.
+     * quality true maps to level 1 and false to level 2. Drawing starts at full (100 %) fill
+     * opacity.
      */
     public static boolean renderWithQuality(NodeRenderer nodeRenderer, boolean quality, RenderTargetDrawTarget canvas) {
-        float dpToPx = HitTests.dpToPx(100);
+        float dpToPx = Percents.fromPercent(100);
         int i = quality ? 1 : 2;
         return nodeRenderer.drawTo(dpToPx, i, canvas);
     }

@@ -49,7 +49,7 @@ public final class TransformMatrix implements MatrixTarget {
      * its delta from here.
      */
     @Override
-    public final void setAnchor(float x, float y) {
+    public final void setScale(float x, float y) {
         this.x = x;
         this.y = y;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * A view over a child list that yields each child's getBounds2. The list is held, not copied, so
  * size and entries follow later changes.
  */
-public final class ChildBoundsList extends y5.c_2 {
+public final class ChildBoundsList extends kotlin.collections.AbstractList<Bounds> {
     public final List list;
 
     public ChildBoundsList(ArrayList list) {
@@ -18,7 +18,7 @@ public final class ChildBoundsList extends y5.c_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return list.size();
     }
 

@@ -1,7 +1,7 @@
 package app.render2;
 
 import ui.color.Palette;
-import app.pool.FrameList;
+import app.pool.ResourcePool;
 import data.model.Bounds;
 import data.model.Color4f;
 import kotlin.Unit;
@@ -22,10 +22,10 @@ public final class ColorBackgroundNode extends SceneNode<Unit> {
         // filling.
         if (this.color != null) {
             if (!Intrinsics.areEqual(this.color, Palette.transparent)) {
-                context.canvas.drawColor(x0.c_2.W(this.color));
+                context.canvas.drawColor(app.colors.Sequence.toColorLong(this.color));
                 return;
             }
-            context.canvas.setAlpha(x0.c_2.W(this.color));
+            context.canvas.setAlpha(app.colors.Sequence.toColorLong(this.color));
         }
     }
 
@@ -34,15 +34,15 @@ public final class ColorBackgroundNode extends SceneNode<Unit> {
         return this.bounds;
     }
 
-    public ColorBackgroundNode(FrameList pool, ToolRegistry factory, Color4f fill) {
+    public ColorBackgroundNode(ResourcePool pool, MeasureSource factory, Color4f fill) {
         super(0);
         Intrinsics.checkNotNullParameter(pool, "pool");
         this.color = fill;
         ResetAction action = new ResetAction(this);
         // Registers the reset with the pool, so the node is emptied when the pool runs its
         // callbacks.
-        pool.callbacks.add(action);
-        registryRef.value = factory;
+        pool.addOnFrame(action);
+        this.measure.delegate = factory;
         Bounds.Companion.getClass();
         this.bounds = Bounds.Inf;
     }

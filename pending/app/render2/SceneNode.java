@@ -59,7 +59,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
         child.measure.delegate = delegate;
         ArrayList children = this.children;
         children.add(el);
-        return a3.d_2.O(children);
+        return kotlin.collections.CollectionsKt.getLastIndex(children);
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
         // While more than count children remain, one is emptied recursively and has its frame
         // callbacks released. A count at or above the size does nothing.
         while (children.size() > count) {
-            SceneNode child = (SceneNode) y5.t_2.q1(children);
+            SceneNode child = (SceneNode) kotlin.collections.CollectionsKt.removeLast(children);
             child.setChildCount(0);
             child.updater.release();
         }
@@ -98,7 +98,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
     public final void insertChild(ElementSpec<Object> el, int index) {
         indexOfChild(el);
         int current = indexOfChild(el);
-        int step = t.a1_2.b(index - current);
+        int step = Integer.signum(index - current);
         int next;
         // Each pass swaps the moved child with the entry at current + step until it reaches index.
         for (; current != index; current = next) {
@@ -128,7 +128,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
 
     @Override
     public List<AttrBinding<Data, ?>> attributes() {
-        return y5.z_2.l;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

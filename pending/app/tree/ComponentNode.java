@@ -29,7 +29,7 @@ public final class ComponentNode<T> extends ViewNode<T> {
 	 */
 	@Override
 	public void setValue(T value) {
-		if (!ValueEqualityKt.isEqual(value, component.data)) {
+		if (!ValueEqualityKt.valuesEqual(value, component.data)) {
 			Descriptor<? extends Object> cleared = null;
 			component.cachedDescriptor = cleared;
 		}

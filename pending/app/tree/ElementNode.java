@@ -2,7 +2,7 @@ package app.tree;
 
 import app.lens.ops.ValueEqualityKt;
 import kotlin.jvm.internal.Intrinsics;
-import y5.z_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class ElementNode<T> extends ViewNode<T> {
 	/**
 	 * Child descriptors from the last reconcile; an equal list next time skips all child work.
 	 */
-	public List<? extends Descriptor<? extends Object>> children = (List) z_2.l;
+	public List<? extends Descriptor<? extends Object>> children = (List) CollectionsKt.emptyList();
 	public final LinkedHashMap keyedChildren = new LinkedHashMap();
 	public final ArrayList unkeyedChildren = new ArrayList();
 	public T value;
@@ -34,14 +34,14 @@ public final class ElementNode<T> extends ViewNode<T> {
 		if (attrs == null) {
 			return;
 		}
-        if (ValueEqualityKt.isEqual(this.value, attrs) != true) {
+        if (ValueEqualityKt.valuesEqual(this.value, attrs) != true) {
 			var modified = false;
 			Iterator iterator = this.element.attributes().iterator();
             while (iterator.hasNext()) {
 				var element = (AttrBinding) iterator.next();
 				var oldAttrValue = this.value != null ? (Object) element.getter.invoke(this.value) : null;
 				var newAttrValue = element.getter.invoke(attrs);
-                if (ValueEqualityKt.isEqual(newAttrValue, oldAttrValue) != true) {
+                if (ValueEqualityKt.valuesEqual(newAttrValue, oldAttrValue) != true) {
 					element.setter.invoke(oldAttrValue, newAttrValue);
 					modified = true;
 				}

@@ -13,7 +13,7 @@ public final class NoOpSetter extends Lambda implements Function1 {
 	 */
 	public final static NoOpSetter INSTANCE = new NoOpSetter();
 	@Override
-	public final Object R(Object value) {
+	public final Object invoke(Object value) {
 		return Unit.INSTANCE;
 	}
 

@@ -1,10 +1,9 @@
 package app.tree;
 
 import app.lens.ops.ValueEqualityKt;
-import a3.c_2;
-import a3.d_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import y5.x_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,7 @@ final public class NodeReconcilerKt {
 				componentInstance, key);
 			return (ViewNode<Object>) node;
 		} else {
-			throw new c_2();
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -75,7 +74,7 @@ final public class NodeReconcilerKt {
 				NodeContainer nodeContainer = (NodeContainer) element;
 				List<ViewNode<Object>> newChildren = new ArrayList<ViewNode<Object>>();
 
-				if (ValueEqualityKt.isEqual(elementNode.children, desc.children) != true) {
+				if (ValueEqualityKt.valuesEqual(elementNode.children, desc.children) != true) {
 					Iterable childDescs = (Iterable)desc.children;
 					Iterator iterator = childDescs.iterator();
 
@@ -85,7 +84,7 @@ final public class NodeReconcilerKt {
 					for (var idx = 0; iterator.hasNext(); ++idx) {
 						Object next = iterator.next();
 						if (idx < 0) {
-							d_2.W0();
+							CollectionsKt.throwIndexOverflow();
 						}
 
 						Descriptor<Object> childDesc = (Descriptor)next;
@@ -94,9 +93,9 @@ final public class NodeReconcilerKt {
 						// The n-th unkeyed descriptor meets the n-th old unkeyed node, e.g. the
 						// third with the third.
 						if (key == null) {
-							child = (ViewNode)x_2.C1(
-								unkeyedIdx,
-								(List)elementNode.unkeyedChildren
+							child = (ViewNode)CollectionsKt.getOrNull(
+								(List)elementNode.unkeyedChildren,
+								unkeyedIdx
 							);
 							unkeyedIdx++;
 						} else {

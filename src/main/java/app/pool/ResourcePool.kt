@@ -29,6 +29,8 @@ open class Scope : ResourcePool {
     }
 
     fun dispose() = release()
+
+    fun clear() = release()
 }
 
 /**
