@@ -64,12 +64,12 @@ public final class MatrixElementNode extends BaseRenderer {
     public final RenderTransform createNode() {
         // Returns null unless the first child is an ImageNode whose own first child is an
         // ImageLayer.
-        final Object first = y5.x_2.B1(node.children);
+        final Object first = kotlin.collections.CollectionsKt.firstOrNull(node.children);
         final ImageNode imageNode = first instanceof ImageNode ? (ImageNode) first : null;
         if (imageNode == null) {
             return null;
         }
-        final Object firstChild = y5.x_2.B1(imageNode.children);
+        final Object firstChild = kotlin.collections.CollectionsKt.firstOrNull(imageNode.children);
         final ImageLayer layer = firstChild instanceof ImageLayer ? (ImageLayer) firstChild : null;
         if (layer == null) {
             return null;

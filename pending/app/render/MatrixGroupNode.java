@@ -70,12 +70,12 @@ public final class MatrixGroupNode extends BaseRenderer {
     public final RenderTransform createNode() {
         // Returns null unless the first child is an ImageNode whose own first child is a
         // ShadowElement.
-        final Object first = y5.x_2.B1(node.children);
+        final Object first = kotlin.collections.CollectionsKt.firstOrNull(node.children);
         final ImageNode imageNode = first instanceof ImageNode ? (ImageNode) first : null;
         if (imageNode == null) {
             return null;
         }
-        final Object firstChild = y5.x_2.B1(imageNode.children);
+        final Object firstChild = kotlin.collections.CollectionsKt.firstOrNull(imageNode.children);
         final ShadowElement shadow = firstChild instanceof ShadowElement ? (ShadowElement) firstChild : null;
         if (shadow == null) {
             return null;

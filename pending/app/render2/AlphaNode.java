@@ -32,7 +32,7 @@ public final class AlphaNode extends SceneNode<Float> {
             new FrameSource<>(new Gk.Paint(ptr.getPtr()), new Gk.Paint.Allocator.Deleter(ptr)));
         // Starts opaque, so children draw directly until an alpha is bound.
         this.alpha = 1.0F;
-        this.animations = a3.d_2.k0(AttrBindingKt.create(FloatValueGetter.IDENTITY,
+        this.animations = kotlin.collections.CollectionsKt.listOf(AttrBindingKt.create(FloatValueGetter.IDENTITY,
             new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object R(Object o) {

@@ -5,7 +5,7 @@ import data.model.Shape;
 /**
  * Accessor for the effects binding that reads Shape.effects. A non-Shape argument fails the cast.
  */
-public final class EffectsProperty extends j6.q_2 {
+public final class EffectsProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final EffectsProperty INSTANCE = new EffectsProperty();
 
     @Override

@@ -5,7 +5,7 @@ import data.model.Shape;
 /**
  * Accessor for the fill binding that reads Shape.fill. A non-Shape argument fails the cast.
  */
-public final class FillProperty extends j6.q_2 {
+public final class FillProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final FillProperty INSTANCE = new FillProperty();
 
     @Override

@@ -6,7 +6,7 @@ import data.model.Shape;
  * Accessor for the geometry binding that reads Shape.geometry. A non-Shape argument fails the
  * cast.
  */
-public final class GeometryProperty extends j6.q_2 {
+public final class GeometryProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final GeometryProperty INSTANCE = new GeometryProperty();
 
     @Override

@@ -47,7 +47,7 @@ public final class ImageNode extends SceneNode {
         bindings[0] = AttrBindingKt.attr(DstProperty.INSTANCE, setter);
         bindings[1] = AttrBindingKt.attr(SrcProperty.INSTANCE, setter);
         bindings[2] = AttrBindingKt.attr(FitProperty.INSTANCE, setter);
-        this.properties = a3.d_2.l0(bindings);
+        this.properties = kotlin.collections.CollectionsKt.listOf(bindings);
     }
 
     @Override

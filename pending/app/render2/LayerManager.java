@@ -25,7 +25,7 @@ public final class LayerManager {
     public boolean dirty;
 
     public LayerManager(ResourcePool disposable) {
-        this.layers = a3.d_2.k0(AttrBindingKt.attr(MasksProperty.INSTANCE, new UpdateMasksFunction(this)));
+        this.layers = kotlin.collections.CollectionsKt.listOf(AttrBindingKt.attr(MasksProperty.INSTANCE, new UpdateMasksFunction(this)));
         this.pathCache = new PathMap(disposable);
         this.masks = EmptyList.INSTANCE;
         // Starts true, matching the empty mask list, which has no soft edges.

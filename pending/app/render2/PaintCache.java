@@ -47,7 +47,7 @@ public abstract class PaintCache implements ResourcePool {
         ManagedPtr shaderPtr = Gk.Shader.create();
         this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
-        this.opacity = a3.d_2.R(100);
+        this.opacity = Percents.fromPercent(100);
         this.lastBounds = Bounds.Empty;
         this.lastOpacity = 1.0f;
     }

@@ -53,8 +53,8 @@ public final class PathMap implements PathSource {
      * released.
      */
     public final Gk.Path pathOf(CubicPath path) {
-        replaceAll(a3.d_2.k0(path));
-        return ((PathEntry) y5.x_2.y1(this.entries.values())).pooledPath.get().path;
+        replaceAll(kotlin.collections.CollectionsKt.listOf(path));
+        return ((PathEntry) kotlin.collections.CollectionsKt.first(this.entries.values())).pooledPath.get().path;
     }
 
     @Override

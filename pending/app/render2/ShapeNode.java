@@ -72,7 +72,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
 
     public ShapeNode() {
         super(0);
-        this.bindings = a3.d_2.l0(new AttrBinding[]{
+        this.bindings = kotlin.collections.CollectionsKt.listOf(new AttrBinding[]{
             AttrBindingKt.create(GeometryProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object R(Object o) {
@@ -99,7 +99,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     return kotlin.Unit.INSTANCE;
                 }
             })});
-        this.lastEffects = y5.z_2.l;
+        this.lastEffects = kotlin.collections.CollectionsKt.emptyList();
         // Outline of the stroke, rebuilt from the current path when invalidated.
         this.pathCache = new LazyValue<>(new kotlin.jvm.functions.Function0() {
             @Override
@@ -141,7 +141,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     FillLayer fillHandler = node.fillHandler;
                     PathHolder pathState = node.pathState;
                     Bounds fillBounds = pathState.bounds;
-                    float fillOpacity = a3.d_2.R(100);
+                    float fillOpacity = Percents.fromPercent(100);
                     // Fill is added first with flag false and the effected path bounds. Stroke
                     // follows with flag true, the cached outline and the outset bounds.
                     if (fillHandler.visible) {
@@ -152,7 +152,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     }
                     StrokePainter strokeHandler = node.strokeHandler;
                     Bounds strokeBounds = node.bounds;
-                    float strokeOpacity = a3.d_2.R(100);
+                    float strokeOpacity = Percents.fromPercent(100);
                     if (strokeHandler.hasStroke) {
                         Gk.Paint paint = strokeHandler.obtainPaint(strokeBounds, strokeOpacity);
                         // Reading the cache here rebuilds the outline if the stroke or effects
@@ -194,7 +194,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
             } else {
                 PathAndBuilder builder = pathState.builder;
                 if (geometry instanceof SimpleGeometry) {
-                    pathMap.setKeys(y5.z_2.l);
+                    pathMap.setKeys(kotlin.collections.CollectionsKt.emptyList());
                     SimpleGeometry simple = (SimpleGeometry) geometry;
                     path = builder.path;
                     if (simple instanceof PathGeometry) {
@@ -386,7 +386,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
         }
 
         Bounds strokeBounds = this.bounds;
-        float strokeOpacity = a3.d_2.R(100);
+        float strokeOpacity = Percents.fromPercent(100);
         StrokePainter strokeHandler = this.strokeHandler;
         if (strokeHandler.hasStroke) {
             Gk.Paint paint = strokeHandler.obtainPaint(strokeBounds, strokeOpacity);

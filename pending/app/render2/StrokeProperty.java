@@ -5,7 +5,7 @@ import data.model.Shape;
 /**
  * Accessor for the stroke binding that reads Shape.stroke. A non-Shape argument fails the cast.
  */
-public final class StrokeProperty extends j6.q_2 {
+public final class StrokeProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final StrokeProperty INSTANCE = new StrokeProperty();
 
     @Override

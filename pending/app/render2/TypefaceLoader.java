@@ -32,7 +32,7 @@ public final class TypefaceLoader {
         Iterator<FontFamily2> it = set.iterator();
         ArrayList arrayList = new ArrayList();
         while (it.hasNext()) {
-            y5.t_2.o1(this.resContext.getRangesFor(it.next().name), arrayList);
+            kotlin.collections.CollectionsKt.toCollection(this.resContext.getRangesFor(it.next().name), arrayList);
         }
         Iterator it_2 = arrayList.iterator();
         while (it_2.hasNext()) {

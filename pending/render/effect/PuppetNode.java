@@ -182,7 +182,7 @@ public final class PuppetNode extends RenderNode {
                      for(int meshIndex = 0; meshes.hasNext(); ++meshIndex) {
                         PuppetHandles.Mesh mesh = meshes.next();
                         if (meshIndex < 0) {
-                           a3.d_2.W0();
+                           kotlin.collections.CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
 
@@ -227,7 +227,7 @@ public final class PuppetNode extends RenderNode {
             for(int meshIndex = 0; meshes.hasNext(); ++meshIndex) {
                PuppetHandles.Mesh mesh = meshes.next();
                if (meshIndex < 0) {
-                  a3.d_2.W0();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -249,7 +249,7 @@ public final class PuppetNode extends RenderNode {
                   for(int handleIndex = 0; handleIterator.hasNext(); ++handleIndex) {
                      PuppetHandles.Handle handle = handleIterator.next();
                      if (handleIndex < 0) {
-                        a3.d_2.W0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

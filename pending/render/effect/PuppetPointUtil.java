@@ -14,7 +14,7 @@ public final class PuppetPointUtil {
       ArrayList points = new ArrayList<>();
 
       for (PuppetHandles.Handle handle : handles) {
-         y5.t_2.o1(a3.d_2.l0(new Vec2[]{handle.initialPos, handle.offset}), points);
+         kotlin.collections.CollectionsKt.toCollection(kotlin.collections.CollectionsKt.listOf(new Vec2[]{handle.initialPos, handle.offset}), points);
       }
 
       // Each handle adds two vectors in order, initialPos then offset. For example, three handles

@@ -27,18 +27,18 @@ public final class GraphicsExtensionsKt {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         GradientType type = gradient.type;
         Iterable<ColorStop> stops = gradient.stops;
-        ArrayList<Integer> colorList = new ArrayList<>(y5.r_2.k1(stops, 10));
+        ArrayList<Integer> colorList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
         for (ColorStop stop : stops) {
             colorList.add(Integer.valueOf(x0.c_2.W(stop.color)));
         }
-        int[] colors = y5.x_2.Z1(colorList);
-        ArrayList<Float> positionList = new ArrayList<>(y5.r_2.k1(stops, 10));
+        int[] colors = kotlin.collections.CollectionsKt.toIntArray(colorList);
+        ArrayList<Float> positionList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
         for (ColorStop stop : stops) {
             positionList.add(Float.valueOf(stop.position));
         }
         // Endpoint example: bounds x 10 with width 200 and from.x 0.25 gives 10 + 0.25 * 200 = 60.
         // Colors and positions share the order of stops.
-        shader.a(type, colors, y5.x_2.Y1(positionList),
+        shader.a(type, colors, kotlin.collections.CollectionsKt.toFloatArray(positionList),
                 bounds.getX() + (gradient.from.getX() * bounds.getWidth()),
                 bounds.getY() + (gradient.from.getY() * bounds.getHeight()),
                 bounds.getX() + (gradient.to.getX() * bounds.getWidth()),

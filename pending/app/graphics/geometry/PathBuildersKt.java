@@ -133,7 +133,7 @@ public final class PathBuildersKt {
             // A closed path adds a segment from the last point back to the first; a straight one
             // adds no coordinates here.
             if (path.closed) {
-                next = (PathPoint) y5.x_2.z1(contour);
+                next = (PathPoint) kotlin.collections.CollectionsKt.first(contour);
                 boolean isLinear = Intrinsics.areEqual(CurveOpsKt.getControlPoint(current), CurveOpsKt.getEndAnchor(current)) &&
                         Intrinsics.areEqual(CurveOpsKt.getControlPoint(next), CurveOpsKt.getStartAnchor(next));
                 if (!isLinear) {

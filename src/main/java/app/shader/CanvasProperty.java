@@ -1,7 +1,7 @@
 package app.shader;
 
 import kotlin.jvm.internal.Intrinsics;
-import j6.l_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.render2.DrawContext;
 
@@ -10,14 +10,14 @@ import app.render.canvas.DrawTarget;
 /**
  * Property reference for DrawContext.canvas, used through the single shared instance.
  */
-public final class CanvasProperty extends l_2 {
+public final class CanvasProperty extends MutablePropertyReference1Impl {
     public static final CanvasProperty instance = new CanvasProperty();
 
     /**
      * Setter of the property reference. The receiver must be a DrawContext and the value a
      * non-null DrawTarget.
      */
-    public final void g(Object receiver, Object value) {
+    public final void set(Object receiver, Object value) {
         DrawContext drawContext = (DrawContext) receiver;
         DrawTarget target = (DrawTarget) value;
         drawContext.getClass();
