@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to IdentityFunction.it for Bounds. It casts first, so a non-Bounds argument
  * fails with ClassCastException, and a null fails the check after it.
  */
-public final class BoundsIdentity extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class BoundsIdentity extends FunctionReferenceImpl implements Function1 {
     public static final BoundsIdentity INSTANCE;
 
     static {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh BoundsCanvasNode, each with its own
  * native checkerboard.
  */
-public final class BoundsNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class BoundsNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final BoundsNodeFactory INSTANCE;
 
     static {

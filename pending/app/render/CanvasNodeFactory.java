@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh ShapeNode, so one INSTANCE can serve
  * every canvas node.
  */
-public final class CanvasNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class CanvasNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final CanvasNodeFactory INSTANCE;
 
     static {

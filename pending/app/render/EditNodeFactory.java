@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Each invoke returns a new SelectionState, so every node gets its own FitBounds cache rather than
  * sharing one.
  */
-public final class EditNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class EditNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final EditNodeFactory INSTANCE;
 
     static {

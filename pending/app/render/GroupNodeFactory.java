@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Each invoke returns a new SequenceBuilder, the same type TrackNodeFactory builds, though the two
  * INSTANCE objects stay distinct.
  */
-public final class GroupNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class GroupNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final GroupNodeFactory INSTANCE;
 
     static {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh ImageNode, so one INSTANCE can serve
  * every use.
  */
-public final class ImageNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class ImageNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final ImageNodeFactory INSTANCE;
 
     static {

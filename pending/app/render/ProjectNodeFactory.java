@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh EmptyLayer, so one INSTANCE can serve
  * every project node.
  */
-public final class ProjectNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class ProjectNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final ProjectNodeFactory INSTANCE;
 
     static {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public class SequenceBuilder extends DescriptorBuilder {
 
-    public final SequenceNodeFactory factory = SequenceNodeFactory.INSTANCE;
+    public final SequenceNodeFactory factory = SequenceNodeFactory.ELEMENT;
     /**
      * One binder per builder; changed starts false, so the first bind always creates a LayerState.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh EffectLayer, so one INSTANCE can serve
  * every sequencer node.
  */
-public final class SequencerNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class SequencerNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final SequencerNodeFactory INSTANCE;
 
     static {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh Layer3dNode, so one INSTANCE can serve
  * every use.
  */
-public final class ShapeNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class ShapeNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final ShapeNodeFactory INSTANCE;
 
     static {

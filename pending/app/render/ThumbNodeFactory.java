@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh ImageNode, so one INSTANCE can serve
  * every thumbnail.
  */
-public final class ThumbNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class ThumbNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final ThumbNodeFactory INSTANCE;
 
     static {

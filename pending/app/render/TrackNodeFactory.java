@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh SequenceBuilder, so one INSTANCE can
  * serve every track.
  */
-public final class TrackNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class TrackNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final TrackNodeFactory INSTANCE;
 
     static {

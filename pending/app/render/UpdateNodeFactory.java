@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Stateless shared instance. Each invoke returns a fresh ImageLayer, so one INSTANCE can serve
  * every use.
  */
-public final class UpdateNodeFactory extends FunctionReferenceImpl implements Function0<Object> {
+public final class UpdateNodeFactory extends FunctionReferenceImpl implements Function0 {
     public static final UpdateNodeFactory INSTANCE;
 
     static {

@@ -116,7 +116,6 @@ public abstract class RenderNode<E extends PaintEffect> implements RenderableNod
         this.callbacks.addOnFrame(cb);
     }
 
-    @Override
     public final void release() {
         this.callbacks.release();
     }

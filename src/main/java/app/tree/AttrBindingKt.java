@@ -32,4 +32,11 @@ final public class AttrBindingKt {
 		return new AttrBinding(getter, setter);
 	}
 
+	/** The binding {@link #create} makes, under the name LayerManager calls. */
+	public static final <Data, T> AttrBinding<Data, T> attr(
+		Function1<? super Data, ? extends T> getter,
+		Function1<? super T, Unit> setter
+	) {
+		return create(getter, setter);
+	}
 }

@@ -1,7 +1,6 @@
 package app.graphics.geometry;
 
 import data.model.Vec2;
-import e1.a0_2;
 
 /**
  * Immutable segment from (x0, y0) to (x1, y1).
@@ -51,8 +50,8 @@ public final class Line {
     public int hashCode() {
         // Folds the four coordinates with a multiplier of 31, starting from the bit pattern of x0.
         int result = Float.floatToIntBits(x0) * 31;
-        result = a0_2.c(y0, result, 31);
-        result = a0_2.c(x1, result, 31);
+        result = (result + Float.floatToIntBits(y0)) * 31;
+        result = (result + Float.floatToIntBits(x1)) * 31;
         return Float.floatToIntBits(y1) + result;
     }
 
