@@ -18,7 +18,7 @@ fun <T> ResourcePool.adopt(source: FrameSource<T>): T {
 
 /** A pool of its own: [release] runs every releaser handed to it, the latest first, once. */
 open class Scope : ResourcePool {
-    val disposables = ArrayList<Function0<Unit>>()
+    val disposables = ArrayList<Function0<*>>()
 
     override fun addOnFrame(onFrame: Function0<Unit>) {
         disposables += onFrame

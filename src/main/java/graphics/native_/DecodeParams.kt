@@ -22,6 +22,9 @@ data class DecodeParams(
      */
     val region: BoundsI = BoundsI(x, y, width, height)
 
+    /** Whether [other] asks for the same region at the same sampling, so this decode serves it. */
+    fun isSameDecodeRegion(other: DecodeParams): Boolean = samples == other.samples && region == other.region
+
     companion object {
         // Zero samples paired with the empty region.
         val Empty = DecodeParams(0, BoundsI.Empty)

@@ -1,6 +1,6 @@
 package app.render2;
 
-import app.textutil.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ public final class DisposeAction2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScopeFactory.cancel(this.owner.scope);
+        CoroutineScopeKt.cancel(this.owner.scope, null);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package app.render2;
 
-import app.audio.AudioUtils;
 import data.model.BoundsI;
 import graphics.native_.Gk;
 import org.jetbrains.annotations.NotNull;
@@ -47,7 +46,7 @@ public abstract class ImageState {
       public final String toString() {
          StringBuilder builder = (new StringBuilder("Ready(image=")).append(this.image).append(", region=").append(this.region).append(", complete=");
          boolean complete = this.complete;
-         return AudioUtils.appendBoolChar(builder, complete, ')');
+         return builder.append(complete).append(')').toString();
       }
 
       /**

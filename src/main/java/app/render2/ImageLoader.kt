@@ -2,7 +2,8 @@ package app.render2
 
 import app.pool.adopt as d1
 import app.curve.SpanLookup
-import app.render2.ImageState.Empty
+import app.curve.SpanLookup as ResourceContext
+import app.render2.ImageState.Failed as Empty
 import app.render2.ImageState.Loading
 import app.render2.ImageState.Ready
 import data.model.LocalAsset
@@ -34,7 +35,7 @@ class ImageLoader(resources: ResourceScope, private val location: LocalAsset, re
   private val resContext: SpanLookup = resContext
 
   @OptIn(ExperimentalCoroutinesApi::class)
-  private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
+  @JvmField val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
 
   private val decoder: Gk.ImageDecoder = resources.d1(createDecoder())
 
@@ -95,9 +96,9 @@ class ImageLoader(resources: ResourceScope, private val location: LocalAsset, re
 
     val state = when {
       // Null until the first decode has finished.
-      reused == null -> Loading
-      Gk.Image.isEmpty(image.imageHandle) -> Empty
-      else -> Ready(image = image, region = reused.region, reused.isSameDecodeRegion(params))
+      reused == null -> Loading.INSTANCE
+      Gk.Image.isEmpty(image.imageHandle) -> Empty.INSTANCE
+      else -> Ready(image, reused.region, reused.isSameDecodeRegion(params))
     }
 
     // Unless the image is ready for these params or empty, mark the context clean and apply the
