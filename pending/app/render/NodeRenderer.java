@@ -1,7 +1,6 @@
 package app.render;
 
 import app.curve.SpanLookup;
-import app.render2.Percents;
 import app.lens.ops.ValueEqualityKt;
 import app.pool.ResourcePool;
 import app.render.canvas.DrawTarget;
@@ -42,7 +41,7 @@ public abstract class NodeRenderer<Data> implements ResourcePool {
      * opacity.
      */
     public static boolean renderWithQuality(NodeRenderer nodeRenderer, boolean quality, RenderTargetDrawTarget canvas) {
-        float dpToPx = Percents.fromPercent(100);
+        float dpToPx = data.model.Percent.of(100);
         int i = quality ? 1 : 2;
         return nodeRenderer.drawTo(dpToPx, i, canvas);
     }

@@ -22,7 +22,7 @@ public final class FillLayer extends PaintCache {
         float opacity = fill.opacity;
         boolean z;
         if (!hidden) {
-            float zero = Percents.fromPercent(0);
+            float zero = data.model.Percent.of(0);
             z = Float.compare(opacity, zero) > 0;
         } else {
             z = false;

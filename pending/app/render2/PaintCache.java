@@ -47,7 +47,7 @@ public abstract class PaintCache implements ResourcePool {
         ManagedPtr shaderPtr = Gk.Shader.create();
         this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
-        this.opacity = Percents.fromPercent(100);
+        this.opacity = data.model.Percent.of(100);
         this.lastBounds = Bounds.Empty;
         this.lastOpacity = 1.0f;
     }

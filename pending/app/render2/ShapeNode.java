@@ -141,7 +141,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     FillLayer fillHandler = node.fillHandler;
                     PathHolder pathState = node.pathState;
                     Bounds fillBounds = pathState.bounds;
-                    float fillOpacity = Percents.fromPercent(100);
+                    float fillOpacity = data.model.Percent.of(100);
                     // Fill is added first with flag false and the effected path bounds. Stroke
                     // follows with flag true, the cached outline and the outset bounds.
                     if (fillHandler.visible) {
@@ -152,7 +152,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     }
                     StrokePainter strokeHandler = node.strokeHandler;
                     Bounds strokeBounds = node.bounds;
-                    float strokeOpacity = Percents.fromPercent(100);
+                    float strokeOpacity = data.model.Percent.of(100);
                     if (strokeHandler.hasStroke) {
                         Gk.Paint paint = strokeHandler.obtainPaint(strokeBounds, strokeOpacity);
                         // Reading the cache here rebuilds the outline if the stroke or effects
@@ -386,7 +386,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
         }
 
         Bounds strokeBounds = this.bounds;
-        float strokeOpacity = Percents.fromPercent(100);
+        float strokeOpacity = data.model.Percent.of(100);
         StrokePainter strokeHandler = this.strokeHandler;
         if (strokeHandler.hasStroke) {
             Gk.Paint paint = strokeHandler.obtainPaint(strokeBounds, strokeOpacity);
