@@ -1,7 +1,7 @@
 package app.render;
 
 import app.curve.BoundsKt;
-import app.hittest.HitTests;
+import kotlin.collections.CollectionsKt;
 import app.render.canvas.DrawTarget;
 import app.render2.DrawContext;
 import app.render2.SceneNode;
@@ -45,7 +45,7 @@ public final class BoundsCanvasNode extends SceneNode<Bounds> {
         this.value = Bounds.Empty;
         this.background = new CheckerboardBackground(pool);
         // The only binding passes incoming bounds through unchanged and stores them in value.
-        this.listeners = HitTests.listOf(AttrBindingKt.create(BoundsIdentity.INSTANCE, new SetBounds(this)));
+        this.listeners = CollectionsKt.listOf(AttrBindingKt.create(BoundsIdentity.INSTANCE, new SetBounds(this)));
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lists.HitTests;
+import kotlin.collections.CollectionsKt;
 import numeric.KotlinUtils;
 import org.jetbrains.annotations.NotNull;
 import app.keyframe.SeekKt;
@@ -132,7 +132,7 @@ public final class ClipSelector extends Lambda implements Function1 {
                         int target = i12 + sceneClip2.start;
                         Scene scene = SeekKt.seekTo((Scene) sequencerData.context.project.getScene(new SceneId(sceneClip2.scene)), target);
                         // The clip area is taken from the first size of the sequencer.
-                        Bounds bounds = PolygonKt.toBounds((Size) HitTests.first(sequencer2.size));
+                        Bounds bounds = PolygonKt.toBounds((Size) CollectionsKt.first(sequencer2.size));
                         Bounds boundsFromPlacedGeometry = BoundsKt.fromPlacedGeometry(scene);
                         descriptorScope.element(AlphaNodeFactory.instance, fMin, null, new MoveClipAction(this.selectionState, bounds, boundsFromPlacedGeometry, sceneClip2, scene));
                     }

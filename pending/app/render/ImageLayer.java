@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import app.pool.FrameSource;
 import app.pool.Scope;
 import app.pool.SourceHolder;
-import lists.HitTests;
+import kotlin.collections.CollectionsKt;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
 import support.InternalArraySerializers;
@@ -104,7 +104,7 @@ public final class ImageLayer extends SceneNode {
         }
         // Binding order is transform first, then image file. Each binding pairs a getter on the
         // descriptor with a setter on this layer.
-        this.attributeHandlers = HitTests.listOf(new AttrBinding[]{AttrBindingKt.create(TransformGetter.instance, new TransformSetter()), AttrBindingKt.create(ImageGetter.instance, new ImageSetter())});
+        this.attributeHandlers = CollectionsKt.listOf(new AttrBinding[]{AttrBindingKt.create(TransformGetter.instance, new TransformSetter()), AttrBindingKt.create(ImageGetter.instance, new ImageSetter())});
     }
 
     @Override // app.render2.SceneNode

@@ -3,13 +3,13 @@ package app.render2;
 import data.model.Layer2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reference to Layer2.backgroundBlur. get returns the Option as stored, and BackgroundBlurSetter
  * requires it to be non-null.
  */
-public final class BackgroundBlurProperty extends PropertyReference {
+public final class BackgroundBlurProperty extends PropertyReference1Impl {
    @NotNull
    public static final BackgroundBlurProperty INSTANCE;
 

@@ -3,12 +3,12 @@ package app.render2;
 import data.model.Layer2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * get returns Layer2.blendMode as stored. BlendModeSetter requires it to be non-null.
  */
-public final class BlendModeProperty extends PropertyReference {
+public final class BlendModeProperty extends PropertyReference1Impl {
    @NotNull
    public static final BlendModeProperty INSTANCE;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import stdlib.HitTests;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a text effect to a two-element list holding its from and to values, in that order.
@@ -25,7 +25,7 @@ public final class BoundsFloatsMapper extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       TextEffect it = (TextEffect)o;
       Intrinsics.checkNotNullParameter(it, "it");
-      return HitTests.listOf(new Float[]{it.from, it.to});
+      return CollectionsKt.listOf(new Float[]{it.from, it.to});
    }
 
    static {

@@ -26,7 +26,7 @@ import reflect.PropertyRef;
 import references.References;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import stdlib.HitTests;
+import kotlin.collections.CollectionsKt;
 import stdlib.UnmatchedBranchException;
 import style.LayerBlendMode;
 import app.tree.AttrBinding;
@@ -298,7 +298,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
 
       // Returned by attributes. Each entry pairs a Layer2 property reference with the setter that
       // applies its value to this layer.
-      this.effects = HitTests.listOf(
+      this.effects = CollectionsKt.listOf(
          new AttrBinding[]{
             AttrBindingKt.create(IdProperty.INSTANCE, new IdSetter()),
             AttrBindingKt.create(VisibleProperty.INSTANCE, new VisibleSetter()),

@@ -4,12 +4,12 @@ import data.model.Layer2;
 import data.model.LayerId;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * get wraps the raw long id in a LayerId, so each call builds a new wrapper.
  */
-public final class IdProperty extends PropertyReference {
+public final class IdProperty extends PropertyReference1Impl {
    @NotNull
    public static final IdProperty INSTANCE;
 

@@ -8,7 +8,7 @@ import app.render.canvas.ModelDrawTarget;
 import app.render.canvas.SaveParams;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
-import app.util.HitTests;
+import kotlin.collections.CollectionsKt;
 import data.model.Bounds;
 import data.model.Extrusion;
 import data.model.Layer3d;
@@ -232,7 +232,7 @@ public final class Layer3dNode extends SceneNode<LayerState> {
             }
         }
 
-        List<AttrBinding<LayerState, ?>> props = CollectionUtils.plus(HitTests.listOf(AttrBindingKt.create(Layer3dProperty.INSTANCE, new _b())), CollectionUtils.plus(this.manager.layers, this.transform.layers));
+        List<AttrBinding<LayerState, ?>> props = CollectionUtils.plus(CollectionsKt.listOf(AttrBindingKt.create(Layer3dProperty.INSTANCE, new _b())), CollectionUtils.plus(this.manager.layers, this.transform.layers));
         this.properties = (ArrayList) props;
     }
 }

@@ -4,12 +4,12 @@ import data.model.Layer2;
 import data.model.Percent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * get wraps the float opacity in a Percent. OpacitySetter compares that value against exactly 1.0.
  */
-public final class OpacityProperty extends PropertyReference {
+public final class OpacityProperty extends PropertyReference1Impl {
    @NotNull
    public static final OpacityProperty INSTANCE;
 

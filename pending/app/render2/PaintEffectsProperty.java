@@ -3,13 +3,13 @@ package app.render2;
 import data.model.Layer2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * get returns Layer2.paintEffects as stored. PaintEffectsSetter requires it to be non-null and
  * passes it to the effect chain.
  */
-public final class PaintEffectsProperty extends PropertyReference {
+public final class PaintEffectsProperty extends PropertyReference1Impl {
    @NotNull
    public static final PaintEffectsProperty INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.render2;
 
-import app.util.HitTests;
+import kotlin.collections.CollectionsKt;
 import data.model.Scene;
 import data.model.Size;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class SizeMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Scene mergeTrees = (Scene) obj;
         Intrinsics.checkNotNullParameter(mergeTrees, "it");
-        return (Size) HitTests.first(mergeTrees.world.size);
+        return (Size) CollectionsKt.first(mergeTrees.world.size);
     }
 
     public SizeMapper() {

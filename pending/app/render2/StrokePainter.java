@@ -13,7 +13,7 @@ import app.graphics.geometry.PathBuildersKt;
 import app.pool.Disposer;
 import app.pool.ResourcePool;
 import app.pool.FrameSource;
-import app.util.HitTests;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +34,8 @@ public final class StrokePainter extends PaintCache {
         boolean visible;
         // A stroke is drawn only with a positive width, a non-empty paint and a positive opacity
         if (width > 0.0f && !androidx.compose.ui.platform.x0_2.u(paint)) {
-            float minOpacity = HitTests.dp(0);
-            // Opacity must be strictly greater than HitTests.dp(0).
+            float minOpacity = data.model.Percent.of(0);
+            // Opacity must be strictly greater than data.model.Percent.of(0).
             if (Float.compare(opacity, minOpacity) > 0) {
                 visible = true;
             } else {

@@ -6,7 +6,7 @@ import app.pool.ResourcePool;
 import app.pool.FrameSource;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
-import app.util.HitTests;
+import kotlin.collections.CollectionsKt;
 import data.model.World;
 import graphics.native_.Gk;
 import graphics.native_.MatrixDeleter;
@@ -125,6 +125,6 @@ public final class TransformState implements ResourcePool {
         }
 
         // The bindings feed the transform, the layer3d enabled flag and the world into this state.
-        this.layers = HitTests.listOf(new AttrBinding[]{AttrBindingKt.create(TransformProperty.INSTANCE, new TransformUpdater(this)), AttrBindingKt.create(Layer3dWorldMapper.INSTANCE, new _f()), AttrBindingKt.create(WorldProperty.INSTANCE, new _h())});
+        this.layers = CollectionsKt.listOf(new AttrBinding[]{AttrBindingKt.create(TransformProperty.INSTANCE, new TransformUpdater(this)), AttrBindingKt.create(Layer3dWorldMapper.INSTANCE, new _f()), AttrBindingKt.create(WorldProperty.INSTANCE, new _h())});
     }
 }

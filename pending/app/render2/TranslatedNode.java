@@ -17,7 +17,7 @@ import app.curve.PolygonKt;
 import app.pool.FrameSource;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
-import app.util.HitTests;
+import kotlin.collections.CollectionsKt;
 import graphics.native_.MatrixDeleter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +41,8 @@ public class TranslatedNode extends SceneNode<Scene> {
     public void drawBounds(DrawTarget canvas, Bounds bounds) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(bounds, "bounds");
-        // The fill paint is built for the bounds with an intrinsic width of dp(100).
-        float intrinsicWidth = HitTests.dp(100);
+        // The fill paint is built for the bounds at full (100 %) opacity.
+        float intrinsicWidth = data.model.Percent.of(100);
         FillLayer fillLayer = this.helper;
         canvas.drawPaint(fillLayer.paintFor(bounds, intrinsicWidth));
     }
@@ -149,7 +149,7 @@ public class TranslatedNode extends SceneNode<Scene> {
             }
         }
 
-        this.properties = HitTests.listOf(new AttrBinding[]{AttrBindingKt.create(BackgroundProperty.INSTANCE, new _b()), AttrBindingKt.create(SizeMapper.INSTANCE, new _d()), AttrBindingKt.create(ValueMapper.INSTANCE, new _f()), AttrBindingKt.create(TranslationProperty.INSTANCE, new _h())});
+        this.properties = CollectionsKt.listOf(new AttrBinding[]{AttrBindingKt.create(BackgroundProperty.INSTANCE, new _b()), AttrBindingKt.create(SizeMapper.INSTANCE, new _d()), AttrBindingKt.create(ValueMapper.INSTANCE, new _f()), AttrBindingKt.create(TranslationProperty.INSTANCE, new _h())});
     }
 
     /**

@@ -3,12 +3,12 @@ package app.render2;
 import data.model.Layer2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * get returns Layer2.visible boxed as a Boolean. VisibleSetter unboxes it into the layer's flag.
  */
-public final class VisibleProperty extends PropertyReference {
+public final class VisibleProperty extends PropertyReference1Impl {
    @NotNull
    public static final VisibleProperty INSTANCE;
 
