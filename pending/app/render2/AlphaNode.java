@@ -6,7 +6,7 @@ import app.render.canvas.LayerSink;
 import app.render.canvas.SaveParams;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
-import app.util.KotlinUtils;
+import app.util.Floats;
 
 import data.model.Bounds;
 
@@ -35,7 +35,7 @@ public final class AlphaNode extends SceneNode<Float> {
         this.animations = kotlin.collections.CollectionsKt.listOf(AttrBindingKt.create(FloatValueGetter.IDENTITY,
             new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object R(Object o) {
+                public Object invoke(Object o) {
                     // The field feeds render's zero and one shortcuts, and the paint carries the
                     // same value into the layer.
                     float alpha = ((Number) o).floatValue();
@@ -49,10 +49,10 @@ public final class AlphaNode extends SceneNode<Float> {
     // Fully transparent draws nothing, fully opaque skips the layer.
     @Override
     public final void render(DrawContext context) {
-        if (KotlinUtils.isZero(this.alpha)) {
+        if (Floats.isNearZero(this.alpha)) {
             return;
         }
-        if (KotlinUtils.isOne(this.alpha)) {
+        if (Floats.isNearOne(this.alpha)) {
             this.renderChildren(context);
         } else {
             // The layer covers the union of the children's bounds.

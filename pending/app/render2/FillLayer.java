@@ -1,7 +1,7 @@
 package app.render2;
 
 import data.model.Fill;
-import data.model.Paint2;
+import data.model.Paint;
 
 import app.pool.ResourcePool;
 
@@ -16,9 +16,9 @@ public final class FillLayer extends PaintCache {
      * Clearing dirty forces the next obtainPaint to rebuild. The layer is hidden when the paint
      * check holds or the opacity is not above the zero value.
      */
-    public final void setFill(Fill fill) {
-        Paint2 paint_0 = fill.paint;
-        boolean hidden = androidx.compose.ui.platform.x0_2.u(paint_0);
+    public final void update(Fill fill) {
+        Paint paint_0 = fill.paint;
+        boolean hidden = PaintCache.isEmpty(paint_0);
         float opacity = fill.opacity;
         boolean z;
         if (!hidden) {

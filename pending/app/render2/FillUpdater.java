@@ -8,9 +8,9 @@ import data.model.Fill;
 public final class FillUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object R(Object p1) {
+    public final Object invoke(Object p1) {
         Fill fill = (Fill) p1;
-        ((FillLayer) m).update(fill);
+        ((FillLayer) receiver).update(fill);
         return kotlin.Unit.INSTANCE;
     }
 

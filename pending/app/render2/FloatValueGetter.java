@@ -10,7 +10,7 @@ public final class FloatValueGetter extends kotlin.jvm.internal.FunctionReferenc
     public static final FloatValueGetter IDENTITY = new FloatValueGetter();
 
     @Override
-    public final Object R(Object p1) {
+    public final Object invoke(Object p1) {
         return ((Number) p1).floatValue();
     }
 

@@ -1,10 +1,10 @@
 package app.render2;
 
-import a2.NumberUtils;
+import kotlin.ranges.RangesKt;
 
 import data.model.Bounds;
 import data.model.Color4f;
-import data.model.Paint2;
+import data.model.Paint;
 
 import graphics.native_.Gk;
 import graphics.native_.ShaderReleaser;
@@ -29,7 +29,7 @@ import app.pool.FrameSource;
  */
 public abstract class PaintCache implements ResourcePool {
     public final ResourcePool pool;
-    public Paint2 paint;
+    public Paint paint;
     public final Gk.Paint fillPaint;
     public final Gk.Shader shader;
     public float opacity;
@@ -58,7 +58,7 @@ public abstract class PaintCache implements ResourcePool {
         // it. So a rebuild happens when the bounds moved, since gradients depend on them, or when
         // the paint was replaced.
         if (!Intrinsics.areEqual(bounds, this.lastBounds) || !this.dirty) {
-            Paint2 paint_1 = this.paint;
+            Paint paint_1 = this.paint;
             if (paint_1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("paint");
                 throw null;
@@ -92,8 +92,13 @@ public abstract class PaintCache implements ResourcePool {
         }
         // Final value is fill opacity × paint alpha × caller scale, clamped to 0..1; e.g. 0.8 ×
         // 0.5 × 0.5 = 0.2.
-        paint_0.setWidth(NumberUtils.clamp01((this.opacity * this.lastOpacity) * opacityScale));
+        paint_0.setWidth(RangesKt.coerceIn((this.opacity * this.lastOpacity) * opacityScale, 0.0f, 1.0f));
         return paint_0;
+    }
+
+    /** Whether the paint draws nothing: its fill type is the third, None. */
+    public static boolean isEmpty(Paint paint) {
+        return paint.type.ordinal() == 2;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.render2;
 
-import data.model.Paint2;
+import data.model.Paint;
 import data.model.Stroke;
 import data.model.StrokeStyle;
 
@@ -30,10 +30,10 @@ public final class StrokePainter extends PaintCache {
         float width = style.width;
         float f = 0.0f;
         float opacity = stroke.opacity;
-        Paint2 paint = stroke.paint;
+        Paint paint = stroke.paint;
         boolean visible;
         // A stroke is drawn only with a positive width, a non-empty paint and a positive opacity
-        if (width > 0.0f && !androidx.compose.ui.platform.x0_2.u(paint)) {
+        if (width > 0.0f && !PaintCache.isEmpty(paint)) {
             float minOpacity = data.model.Percent.of(0);
             // Opacity must be strictly greater than data.model.Percent.of(0).
             if (Float.compare(opacity, minOpacity) > 0) {

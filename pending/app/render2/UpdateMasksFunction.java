@@ -1,6 +1,6 @@
 package app.render2;
 
-import b.KotlinUtils;
+import app.util.Floats;
 
 import data.model.PathMask;
 
@@ -26,7 +26,7 @@ public final class UpdateMasksFunction extends FunctionReferenceImpl implements 
         // True when no mask has a feather or an expansion.
         boolean allHardEdged = true;
         for (Object obj2 : list) {
-            if (!KotlinUtils.equalsZero(((PathMask) obj2).feather) || !KotlinUtils.equalsZero(((PathMask) obj2).expansion)) {
+            if (!Floats.isNearZero(((PathMask) obj2).feather) || !Floats.isNearZero(((PathMask) obj2).expansion)) {
                 allHardEdged = false;
                 break;
             }

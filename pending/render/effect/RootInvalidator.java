@@ -13,7 +13,6 @@ public final class RootInvalidator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        EffectList empty = null;
         EmptyList effects = EmptyList.INSTANCE;
         this.owner.setEffects(effects);
         return Unit.INSTANCE;

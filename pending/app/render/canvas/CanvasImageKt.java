@@ -1,6 +1,5 @@
 package app.render.canvas;
 
-import app.db.DbUtils;
 
 import data.model.Bounds;
 
@@ -46,7 +45,7 @@ public final class CanvasImageKt {
      */
     public static void drawImageWithQuality(Image image, DrawTarget target, Bounds region, Paint paint, int quality) {
         Intrinsics.checkNotNullParameter(image, "<this>");
-        DbUtils.checkParameterNotNull(quality, "quality");
+        if (quality == 0) throw new NullPointerException("quality");
 
         Canvas canvas = target.getCanvas();
         Intrinsics.checkNotNullParameter(canvas, "canvas");

@@ -10,7 +10,11 @@ class FrameSource<out T>(private val value: T, private val releaser: () -> Unit)
 
     operator fun component1(): T = value
 
+    fun value(): T = value
+
     fun release() = releaser()
+
+    fun dispose() = release()
 
     override fun close() = release()
 }
