@@ -30,7 +30,7 @@ public final class BoundsFn extends Lambda implements Function2 {
     public final Object invoke(Object data, Object bounds) {
         // A change in either data or incoming bounds triggers a recompute. The first call always
         // computes because changed starts false.
-        if (!this.changed.element || !ValueEqualityKt.valueEquals(data, this.lastData.element) || !ValueEqualityKt.valueEquals(bounds, this.lastBounds.element)) {
+        if (!this.changed.element || !ValueEqualityKt.valuesEqual(data, this.lastData.element) || !ValueEqualityKt.valuesEqual(bounds, this.lastBounds.element)) {
             // The stored result is returned on later calls, so callers get the same Bounds
             // instance until the inputs change.
             this.result.element = node.computeBounds((PaintEffect) data, (Bounds) bounds);

@@ -31,7 +31,7 @@ public final class ChildBoundsFn extends Lambda implements Function2 {
     public final Object invoke(Object data, Object bounds) {
         // changed starts false, so the first call always runs the hook, even with null arguments.
         // After that, any value change in either argument reruns it.
-        if (!this.changed.element || !ValueEqualityKt.valueEquals(data, this.lastData.element) || !ValueEqualityKt.valueEquals(bounds, this.lastBounds.element)) {
+        if (!this.changed.element || !ValueEqualityKt.valuesEqual(data, this.lastData.element) || !ValueEqualityKt.valuesEqual(bounds, this.lastBounds.element)) {
             node.onBoundsChanged((PaintEffect) data, (Bounds) bounds);
             this.result.element = Unit.INSTANCE;
             this.lastData.element = data;

@@ -28,7 +28,7 @@ public final class PrepareFn extends Lambda implements Function1 {
     public final Object invoke(Object data) {
         // changed is false until the first call, so the hook always runs once, even when the first
         // data is null. Equality is by value, so an equal new object does not rerun it.
-        if (!this.changed.element || !ValueEqualityKt.valueEquals(data, this.lastData.element)) {
+        if (!this.changed.element || !ValueEqualityKt.valuesEqual(data, this.lastData.element)) {
             node.onDataChanged((PaintEffect) data);
             this.result.element = Unit.INSTANCE;
             this.lastData.element = data;
