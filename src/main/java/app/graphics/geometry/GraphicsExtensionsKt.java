@@ -11,9 +11,7 @@ import graphics.native_.Gk;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import lock.LockKt;
 import app.binding.GradientType;
-import util.KotlinUtils;
 
 public final class GraphicsExtensionsKt {
 
@@ -29,7 +27,7 @@ public final class GraphicsExtensionsKt {
         Iterable<ColorStop> stops = gradient.stops;
         ArrayList<Integer> colorList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
         for (ColorStop stop : stops) {
-            colorList.add(Integer.valueOf(x0.c_2.W(stop.color)));
+            colorList.add(Integer.valueOf(app.colors.Sequence.toColorLong(stop.color)));
         }
         int[] colors = kotlin.collections.CollectionsKt.toIntArray(colorList);
         ArrayList<Float> positionList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
@@ -67,7 +65,8 @@ public final class GraphicsExtensionsKt {
      */
     public static final Vec2 mapXY(Gk.Matrix matrix, float x, float y) {
         Intrinsics.checkNotNullParameter(matrix, "<this>");
-        return KotlinUtils.toVec2(Gk.Matrix.n(matrix.a, x, y));
+        long packed = Gk.Matrix.n(matrix.a, x, y);
+        return new Vec2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
     }
 
     public static final Vec2 mapPoint(Gk.Matrix matrix, Vec2 vec2) {
@@ -86,9 +85,9 @@ public final class GraphicsExtensionsKt {
     public static final void setText(Gk.TextLayout textLayout, String content) {
         Intrinsics.checkNotNullParameter(textLayout, "<this>");
         Intrinsics.checkNotNullParameter(content, "content");
-        // The content goes through y8.m_2.G1 before it is set, so the text set on the layout can
+        // Trailing whitespace is cut before the content is set, so the text set on the layout can
         // differ from the argument.
-        Gk.TextLayout.f(textLayout.a, y8.m_2.G1(content).toString());
+        Gk.TextLayout.f(textLayout.a, kotlin.text.StringsKt.trimEnd((CharSequence) content).toString());
     }
 
     public static final void setTransform(Gk.Matrix matrix, Transform transform) {
@@ -112,6 +111,6 @@ public final class GraphicsExtensionsKt {
         Intrinsics.checkNotNullParameter(matrix, "<this>");
         Intrinsics.checkNotNullParameter(world, "world");
         // Width and height come from two separate reads of the current world size.
-        Gk.Matrix.c(matrix.a, world.fov, ((Size) LockKt.current(world.size)).getWidth(), ((Size) LockKt.current(world.size)).getHeight());
+        Gk.Matrix.c(matrix.a, world.fov, ((Size) world.size.value).getWidth(), ((Size) world.size.value).getHeight());
     }
 }
