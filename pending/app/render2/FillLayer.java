@@ -1,7 +1,7 @@
 package app.render2;
 
 import data.model.Fill;
-import data.model.Paint;
+import data.model.Paint2;
 
 import app.pool.ResourcePool;
 
@@ -17,7 +17,7 @@ public final class FillLayer extends PaintCache {
      * check holds or the opacity is not above the zero value.
      */
     public final void update(Fill fill) {
-        Paint paint_0 = fill.paint;
+        Paint2 paint_0 = fill.paint;
         boolean hidden = PaintCache.isEmpty(paint_0);
         float opacity = fill.opacity;
         boolean z;

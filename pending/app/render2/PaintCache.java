@@ -4,7 +4,7 @@ import kotlin.ranges.RangesKt;
 
 import data.model.Bounds;
 import data.model.Color4f;
-import data.model.Paint;
+import data.model.Paint2;
 
 import graphics.native_.Gk;
 import graphics.native_.ShaderReleaser;
@@ -29,7 +29,7 @@ import app.pool.FrameSource;
  */
 public abstract class PaintCache implements ResourcePool {
     public final ResourcePool pool;
-    public Paint paint;
+    public Paint2 paint;
     public final Gk.Paint fillPaint;
     public final Gk.Shader shader;
     public float opacity;
@@ -58,7 +58,7 @@ public abstract class PaintCache implements ResourcePool {
         // it. So a rebuild happens when the bounds moved, since gradients depend on them, or when
         // the paint was replaced.
         if (!Intrinsics.areEqual(bounds, this.lastBounds) || !this.dirty) {
-            Paint paint_1 = this.paint;
+            Paint2 paint_1 = this.paint;
             if (paint_1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("paint");
                 throw null;
@@ -97,7 +97,7 @@ public abstract class PaintCache implements ResourcePool {
     }
 
     /** Whether the paint draws nothing: its fill type is the third, None. */
-    public static boolean isEmpty(Paint paint) {
+    public static boolean isEmpty(Paint2 paint) {
         return paint.type.ordinal() == 2;
     }
 

@@ -1,6 +1,6 @@
 package app.render2;
 
-import data.model.Paint;
+import data.model.Paint2;
 import data.model.Stroke;
 import data.model.StrokeStyle;
 
@@ -30,7 +30,7 @@ public final class StrokePainter extends PaintCache {
         float width = style.width;
         float f = 0.0f;
         float opacity = stroke.opacity;
-        Paint paint = stroke.paint;
+        Paint2 paint = stroke.paint;
         boolean visible;
         // A stroke is drawn only with a positive width, a non-empty paint and a positive opacity
         if (width > 0.0f && !PaintCache.isEmpty(paint)) {

@@ -6,7 +6,7 @@ import colors.ColorKt;
 
 import data.model.Bounds;
 import data.model.OverlayFill;
-import data.model.Paint;
+import data.model.Paint2;
 
 import graphics.native_.Gk;
 
@@ -19,7 +19,7 @@ public final class PaintStyleEffect extends ShaderPaintEffect<OverlayFill> {
    public final void onBoundsChanged(OverlayFill data, Bounds childBounds) {
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
-      Paint fill = data.fill;
+      Paint2 fill = data.fill;
       // Gradient fills depend on the bounds, so they are set up here and not in onDataChanged.
       if (fill.type.ordinal() == 1) {
          GraphicsExtensionsKt.applyGradientShader(fill.gradient, shader, childBounds);
@@ -29,7 +29,7 @@ public final class PaintStyleEffect extends ShaderPaintEffect<OverlayFill> {
    @Override
    public final void onDataChanged(OverlayFill data) {
       Intrinsics.checkNotNullParameter(data, "data");
-      Paint fill = data.fill;
+      Paint2 fill = data.fill;
       // Type 1 is skipped because it needs bounds. Any other unlisted type leaves the shader
       // unchanged.
       switch (fill.type.ordinal()) {
