@@ -96,6 +96,11 @@ public abstract class PaintCache implements ResourcePool {
         return paint_0;
     }
 
+    /** The paint for bounds at the given opacity scale ({@link #obtainPaint}), as TranslatedNode asks for it. */
+    public final Gk.Paint paintFor(Bounds bounds, float opacityScale) {
+        return obtainPaint(bounds, opacityScale);
+    }
+
     /** Whether the paint draws nothing: its fill type is the third, None. */
     public static boolean isEmpty(Paint2 paint) {
         return paint.type.ordinal() == 2;
