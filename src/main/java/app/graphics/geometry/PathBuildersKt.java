@@ -15,7 +15,7 @@ import java.util.Iterator;
 import memory.ManagedPtr;
 import app.pool.FrameSource;
 import app.pool.ResourcePool;
-import shapes.Contour;
+import app.binding.Contour;
 import app.binding.PathPoint;
 
 public final class PathBuildersKt {

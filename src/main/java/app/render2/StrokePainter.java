@@ -51,7 +51,7 @@ public final class StrokePainter extends PaintCache {
         this.paint = paint;
         this.opacity = opacity;
         // Marks the cached paint stale, so it is rebuilt with the new paint and opacity.
-        this.upToDate = false;
+        this.dirty = false;
         Gk.StrokeStyle strokeStyle = this.strokeStyle;
         PathBuildersKt.applyStrokeStyle(strokeStyle, style);
         Gk.Paint fillPaint = this.fillPaint;
