@@ -21,10 +21,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.FrameSource;
-import lifecycle.Scope;
-import lifecycle.SourceHolder;
-import lists.HitTests;
+import app.pool.FrameSource;
+import app.pool.Scope;
+import app.pool.SourceHolder;
+import kotlin.collections.CollectionsKt;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
 import support.InternalArraySerializers;
@@ -72,7 +72,7 @@ public final class ImageLayer extends SceneNode {
             SourceHolder sourceHolder = ImageLayer.this.paintPool;
             Scope scope = new Scope();
             ImageLoader imageLoader = new ImageLoader(scope, imgFile.res.id, ImageLayer.this.context.resContext);
-            InternalArraySerializers.set(sourceHolder, new FrameSource<>(imageLoader, new DisposeRef(scope)));
+            sourceHolder.set(new FrameSource<>(imageLoader, new DisposeRef(scope)));
             // The size is stored after the loader is swapped, and render reads both of them.
             ImageLayer.this.size = imgFile.rawSize;
             return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ImageLayer extends SceneNode {
         // Placeholder transform and size, used until the bindings deliver real values.
         this.transform = new ImgTransform(0, false, false, 7, null);
         this.size = new SizeI(0, 0, 3, null);
-        this.paintPool = InternalArraySerializers.create(this);
+        this.paintPool = new SourceHolder(this);
         ManagedPtr managedPtrCreate = Gk.Paint.g();
         // The native paint is allocated once per layer and handed to this node together with its
         // releaser.
@@ -104,7 +104,7 @@ public final class ImageLayer extends SceneNode {
         }
         // Binding order is transform first, then image file. Each binding pairs a getter on the
         // descriptor with a setter on this layer.
-        this.attributeHandlers = HitTests.listOf(new AttrBinding[]{AttrBindingKt.create(TransformGetter.instance, new TransformSetter()), AttrBindingKt.create(ImageGetter.instance, new ImageSetter())});
+        this.attributeHandlers = CollectionsKt.listOf(new AttrBinding[]{AttrBindingKt.create(TransformGetter.instance, new TransformSetter()), AttrBindingKt.create(ImageGetter.instance, new ImageSetter())});
     }
 
     @Override // app.render2.SceneNode

@@ -3,7 +3,7 @@ package app.render;
 import app.curve.BoundsKt;
 import app.curve.SpanLookup;
 import app.keyframe.FitBounds;
-import app.pool.PooledResource;
+import app.pool.FrameSource;
 import app.pool.ResourcePool;
 import app.render2.ImageNode;
 import app.tree.Descriptor;
@@ -39,8 +39,8 @@ public final class MatrixElementNode extends BaseRenderer {
         // The native matrix is created once per node and wrapped with a PtrReleaser for its
         // pointer before going to the pool.
         final ManagedPtr ptr = Gk.Matrix.create();
-        matrix = (Gk.Matrix) androidx.activity.n_2.d1(pool,
-                new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
+        matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(pool,
+                new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class MatrixElementNode extends BaseRenderer {
     public final RenderTransform createNode() {
         // Returns null unless the first child is an ImageNode whose own first child is an
         // ImageLayer.
-        final Object first = y5.x_2.B1(node.children);
+        final Object first = kotlin.collections.CollectionsKt.firstOrNull(node.children);
         final ImageNode imageNode = first instanceof ImageNode ? (ImageNode) first : null;
         if (imageNode == null) {
             return null;
         }
-        final Object firstChild = y5.x_2.B1(imageNode.children);
+        final Object firstChild = kotlin.collections.CollectionsKt.firstOrNull(imageNode.children);
         final ImageLayer layer = firstChild instanceof ImageLayer ? (ImageLayer) firstChild : null;
         if (layer == null) {
             return null;

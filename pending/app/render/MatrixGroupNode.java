@@ -3,7 +3,7 @@ package app.render;
 import app.curve.BoundsKt;
 import app.curve.SpanLookup;
 import app.keyframe.FitBounds;
-import app.pool.PooledResource;
+import app.pool.FrameSource;
 import app.pool.ResourcePool;
 import app.render2.ImageNode;
 import app.render2.ShadowElement;
@@ -48,8 +48,8 @@ public final class MatrixGroupNode extends BaseRenderer {
         memoizer = new MemoizedPairFunction(changed, lastFirst, lastSecond, result);
 
         final ManagedPtr ptr = Gk.Matrix.create();
-        matrix = (Gk.Matrix) androidx.activity.n_2.d1(pool,
-                new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
+        matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(pool,
+                new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class MatrixGroupNode extends BaseRenderer {
     public final RenderTransform createNode() {
         // Returns null unless the first child is an ImageNode whose own first child is a
         // ShadowElement.
-        final Object first = y5.x_2.B1(node.children);
+        final Object first = kotlin.collections.CollectionsKt.firstOrNull(node.children);
         final ImageNode imageNode = first instanceof ImageNode ? (ImageNode) first : null;
         if (imageNode == null) {
             return null;
         }
-        final Object firstChild = y5.x_2.B1(imageNode.children);
+        final Object firstChild = kotlin.collections.CollectionsKt.firstOrNull(imageNode.children);
         final ShadowElement shadow = firstChild instanceof ShadowElement ? (ShadowElement) firstChild : null;
         if (shadow == null) {
             return null;

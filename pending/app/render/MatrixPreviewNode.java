@@ -3,7 +3,7 @@ package app.render;
 import app.curve.PolygonKt;
 import app.editor.ResourceLookupAdapter;
 import app.keyframe.FitBounds;
-import app.pool.PooledResource;
+import app.pool.FrameSource;
 import app.pool.ResourcePool;
 import app.tree.Descriptor;
 import app.tree.DescriptorsKt;
@@ -27,8 +27,8 @@ public final class MatrixPreviewNode extends NodeRenderer {
         // Unlike the other matrix renderers, the pooled matrix is handed to this node itself, not
         // to the pool.
         final ManagedPtr ptr = Gk.Matrix.create();
-        matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
-                new PooledResource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
+        matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this,
+                new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
     }
 
     @Override

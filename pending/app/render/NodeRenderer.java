@@ -1,9 +1,7 @@
 package app.render;
 
 import app.curve.SpanLookup;
-import app.hittest.HitTests;
 import app.lens.ops.ValueEqualityKt;
-import app.pool.PoolOwner;
 import app.pool.ResourcePool;
 import app.render.canvas.DrawTarget;
 import app.render.canvas.RenderTargetDrawTarget;
@@ -30,7 +28,7 @@ public abstract class NodeRenderer<Data> implements ResourcePool {
 
     public abstract Descriptor<Object> createState(Data data);
 
-    public NodeRenderer(PoolOwner pool, SpanLookup resContext, Color4f background) {
+    public NodeRenderer(ResourcePool pool, SpanLookup resContext, Color4f background) {
         this.pool = pool;
         Intrinsics.checkNotNullParameter(resContext, "resContext");
         FixedMeasure measure = new FixedMeasure(resContext);
@@ -39,11 +37,11 @@ public abstract class NodeRenderer<Data> implements ResourcePool {
     }
 
     /**
-     * quality true maps to level 1 and false to level 2. Padding is always 100 dp converted to
-     * pixels.
+     * quality true maps to level 1 and false to level 2. Drawing starts at full (100 %) fill
+     * opacity.
      */
     public static boolean renderWithQuality(NodeRenderer nodeRenderer, boolean quality, RenderTargetDrawTarget canvas) {
-        float dpToPx = HitTests.dpToPx(100);
+        float dpToPx = data.model.Percent.of(100);
         int i = quality ? 1 : 2;
         return nodeRenderer.drawTo(dpToPx, i, canvas);
     }

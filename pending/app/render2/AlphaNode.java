@@ -1,12 +1,12 @@
 package app.render2;
 
-import app.lifecycle.FrameSource;
+import app.pool.FrameSource;
 import app.render.canvas.DrawTarget;
 import app.render.canvas.LayerSink;
 import app.render.canvas.SaveParams;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
-import app.util.KotlinUtils;
+import app.util.Floats;
 
 import data.model.Bounds;
 
@@ -28,14 +28,14 @@ public final class AlphaNode extends SceneNode<Float> {
     public AlphaNode() {
         super(0);
         ManagedPtr ptr = Gk.Paint.g();
-        this.paint = (Gk.Paint) androidx.activity.n_2.d1(this,
+        this.paint = (Gk.Paint) app.pool.ResourcePools.adopt(this,
             new FrameSource<>(new Gk.Paint(ptr.getPtr()), new Gk.Paint.Allocator.Deleter(ptr)));
         // Starts opaque, so children draw directly until an alpha is bound.
         this.alpha = 1.0F;
-        this.animations = a3.d_2.k0(AttrBindingKt.create(FloatValueGetter.IDENTITY,
+        this.animations = kotlin.collections.CollectionsKt.listOf(AttrBindingKt.create(FloatValueGetter.IDENTITY,
             new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object R(Object o) {
+                public Object invoke(Object o) {
                     // The field feeds render's zero and one shortcuts, and the paint carries the
                     // same value into the layer.
                     float alpha = ((Number) o).floatValue();
@@ -49,10 +49,10 @@ public final class AlphaNode extends SceneNode<Float> {
     // Fully transparent draws nothing, fully opaque skips the layer.
     @Override
     public final void render(DrawContext context) {
-        if (KotlinUtils.isZero(this.alpha)) {
+        if (Floats.isNearZero(this.alpha)) {
             return;
         }
-        if (KotlinUtils.isOne(this.alpha)) {
+        if (Floats.isNearOne(this.alpha)) {
             this.renderChildren(context);
         } else {
             // The layer covers the union of the children's bounds.

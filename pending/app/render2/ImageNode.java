@@ -23,7 +23,7 @@ import app.tree.NoOpSetter;
 
 import app.render.canvas.DrawTarget;
 
-import w9.FrameSource;
+import app.pool.FrameSource;
 
 /**
  * Scene node that places a source rectangle inside a destination rectangle by a fit rule, through
@@ -38,7 +38,7 @@ public final class ImageNode extends SceneNode {
         super(0);
         this.bounds = Bounds.Empty;
         ManagedPtr ptr = Gk.Matrix.create();
-        this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
+        this.matrix = (Gk.Matrix) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Matrix(ptr.getPtr()), new MatrixReleaser(ptr)));
         // dst, src and fit are tracked as attributes with no-op setters; update applies all three
         // together.
@@ -47,7 +47,7 @@ public final class ImageNode extends SceneNode {
         bindings[0] = AttrBindingKt.attr(DstProperty.INSTANCE, setter);
         bindings[1] = AttrBindingKt.attr(SrcProperty.INSTANCE, setter);
         bindings[2] = AttrBindingKt.attr(FitProperty.INSTANCE, setter);
-        this.properties = a3.d_2.l0(bindings);
+        this.properties = kotlin.collections.CollectionsKt.listOf(bindings);
     }
 
     @Override

@@ -10,8 +10,8 @@ import memory.ManagedPtr;
 
 import app.tree.AttrBindingKt;
 
-import w9.DisposePool;
-import w9.FrameSource;
+import app.pool.ResourcePool;
+import app.pool.FrameSource;
 
 /**
  * Owns the mask paths and the paint for a layer; changes to the masks attribute reach
@@ -24,8 +24,8 @@ public final class LayerManager {
     public List masks;
     public boolean dirty;
 
-    public LayerManager(DisposePool disposable) {
-        this.layers = a3.d_2.k0(AttrBindingKt.attr(MasksProperty.INSTANCE, new UpdateMasksFunction(this)));
+    public LayerManager(ResourcePool disposable) {
+        this.layers = kotlin.collections.CollectionsKt.listOf(AttrBindingKt.attr(MasksProperty.INSTANCE, new UpdateMasksFunction(this)));
         this.pathCache = new PathMap(disposable);
         this.masks = EmptyList.INSTANCE;
         // Starts true, matching the empty mask list, which has no soft edges.
@@ -33,7 +33,7 @@ public final class LayerManager {
 
         ManagedPtr ptr = Gk.Paint.create();
         // The paint is tied to the given pool, not to this object.
-        Gk.Paint paint = (Gk.Paint) androidx.activity.n_2.d1(disposable,
+        Gk.Paint paint = (Gk.Paint) app.pool.ResourcePools.adopt(disposable,
                 new FrameSource<>(new Gk.Paint(ptr.getPtr()), new Gk.Paint.Companion.Releaser(ptr)));
         paint.enableAntiAlias();
         this.paint = paint;

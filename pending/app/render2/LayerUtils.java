@@ -2,8 +2,8 @@ package app.render2;
 
 import data.model.BoundsI;
 import data.model.ResourceDesc;
-import disposal.FrameSource;
-import disposal.Scope;
+import app.pool.FrameSource;
+import app.pool.Scope;
 import app.curve.BoundsKt;
 import graphics.native_.DecodeParams;
 import org.jetbrains.annotations.NotNull;

@@ -1,9 +1,8 @@
 package app.render2;
 
 import app.curve.BoundsKt;
-import app.lifecycle.FrameCallbackList;
-import app.lifecycle.FrameCallbacks;
-import app.lifecycle.FrameOwner;
+import app.pool.ResourcePool;
+import app.pool.Scope;
 import app.tree.AttrBinding;
 import app.tree.ElementSpec;
 import app.tree.NodeContainer;
@@ -18,13 +17,13 @@ import java.util.Objects;
  * Base of the render tree. Children must be SceneNodes, and each child added or swapped in takes
  * this node's measure delegate.
  */
-public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContainer, FrameOwner {
-    public final FrameCallbacks updater;
+public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContainer, ResourcePool {
+    public final Scope updater;
     public final MeasureHolder measure;
     public final ArrayList children;
 
     public SceneNode(int flags) {
-        FrameCallbackList callbacks = new FrameCallbackList();
+        Scope callbacks = new Scope();
         updater = callbacks;
         measure = new MeasureHolder();
         children = new ArrayList<>();
@@ -60,7 +59,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
         child.measure.delegate = delegate;
         ArrayList children = this.children;
         children.add(el);
-        return a3.d_2.O(children);
+        return kotlin.collections.CollectionsKt.getLastIndex(children);
     }
 
     @Override
@@ -70,7 +69,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
         // While more than count children remain, one is emptied recursively and has its frame
         // callbacks released. A count at or above the size does nothing.
         while (children.size() > count) {
-            SceneNode child = (SceneNode) y5.t_2.q1(children);
+            SceneNode child = (SceneNode) kotlin.collections.CollectionsKt.removeLast(children);
             child.setChildCount(0);
             child.updater.release();
         }
@@ -99,7 +98,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
     public final void insertChild(ElementSpec<Object> el, int index) {
         indexOfChild(el);
         int current = indexOfChild(el);
-        int step = t.a1_2.b(index - current);
+        int step = Integer.signum(index - current);
         int next;
         // Each pass swaps the moved child with the entry at current + step until it reaches index.
         for (; current != index; current = next) {
@@ -129,7 +128,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
 
     @Override
     public List<AttrBinding<Data, ?>> attributes() {
-        return y5.z_2.l;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

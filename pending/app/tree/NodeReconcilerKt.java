@@ -1,10 +1,9 @@
 package app.tree;
 
 import app.lens.ops.ValueEqualityKt;
-import a3.c_2;
-import a3.d_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import y5.x_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,23 +12,23 @@ import java.util.List;
 final public class NodeReconcilerKt {
 
 	/**
-	 * Each call creates a new node around value.D() of its type; a NodeType other than these two
+	 * Each call creates a new node around value.invoke() of its type; a NodeType other than these two
 	 * subclasses throws c_2.
 	 */
 	public static final ViewNode<Object> createNode(Descriptor<? extends Object> desc) {
 		var type = desc.type;
 		var key = desc.id;
 		if (type instanceof NodeType.ElementType) {
-			var spec = (ElementSpec<Object>) ((NodeType.ElementType) type).value.D();
+			var spec = (ElementSpec<Object>) ((NodeType.ElementType) type).value.invoke();
 			var node = new ElementNode<Object>((NodeType.ElementType<Object>) type, spec, key);
 			return (ViewNode<Object>) node;
 		} else if (type instanceof NodeType.ComponentType) {
-			var componentInstance = (DescriptorBuilder<Object>) ((NodeType.ComponentType) type).value.D();
+			var componentInstance = (DescriptorBuilder<Object>) ((NodeType.ComponentType) type).value.invoke();
 			var node = new ComponentNode<Object>((NodeType.ComponentType<Object>) type,
 				componentInstance, key);
 			return (ViewNode<Object>) node;
 		} else {
-			throw new c_2();
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -44,11 +43,11 @@ final public class NodeReconcilerKt {
 			NodeContainer container
 	) {
 		if (desc == null) {
-			i_2.e(desc, "desc");
+			Intrinsics.checkNotNullParameter(desc, "desc");
 		}
 
 		if (container == null) {
-			i_2.e(container, "container");
+			Intrinsics.checkNotNullParameter(container, "container");
 		}
 
 		if (node == null) {
@@ -56,7 +55,7 @@ final public class NodeReconcilerKt {
 			if (node instanceof ElementNode<?>) {
 				container.indexOfElement(node.getElement());
 			}
-		} else if (i_2.a(node.getType(), desc.type) != true) {
+		} else if (Intrinsics.areEqual(node.getType(), desc.type) != true) {
 			ViewNode<Object> newNode = createNode(desc);
 			if (newNode instanceof ElementNode) {
 				container.replaceElement(
@@ -75,7 +74,7 @@ final public class NodeReconcilerKt {
 				NodeContainer nodeContainer = (NodeContainer) element;
 				List<ViewNode<Object>> newChildren = new ArrayList<ViewNode<Object>>();
 
-				if (ValueEqualityKt.isEqual(elementNode.children, desc.children) != true) {
+				if (ValueEqualityKt.valuesEqual(elementNode.children, desc.children) != true) {
 					Iterable childDescs = (Iterable)desc.children;
 					Iterator iterator = childDescs.iterator();
 
@@ -85,7 +84,7 @@ final public class NodeReconcilerKt {
 					for (var idx = 0; iterator.hasNext(); ++idx) {
 						Object next = iterator.next();
 						if (idx < 0) {
-							d_2.W0();
+							CollectionsKt.throwIndexOverflow();
 						}
 
 						Descriptor<Object> childDesc = (Descriptor)next;
@@ -94,9 +93,9 @@ final public class NodeReconcilerKt {
 						// The n-th unkeyed descriptor meets the n-th old unkeyed node, e.g. the
 						// third with the third.
 						if (key == null) {
-							child = (ViewNode)x_2.C1(
-								unkeyedIdx,
-								(List)elementNode.unkeyedChildren
+							child = (ViewNode)CollectionsKt.getOrNull(
+								(List)elementNode.unkeyedChildren,
+								unkeyedIdx
 							);
 							unkeyedIdx++;
 						} else {
@@ -140,7 +139,7 @@ final public class NodeReconcilerKt {
 			// Null only at first use or after setValue saw changed data.
 			if (cd == null) {
 				Object data = componentBuilder.data;
-				i_2.b(data);
+				Intrinsics.checkNotNull(data);
 				cd = componentBuilder.buildDescriptor(data);
 				componentBuilder.cachedDescriptor = cd;
 			}

@@ -28,8 +28,8 @@ import app.shader.CanvasProperty;
 import app.curve.PuppetChecks;
 import app.curve.SpanLookup;
 
-import resources.FrameSource;
-import resources.FrameSourceHolder;
+import app.pool.FrameSource;
+import app.pool.SourceHolder;
 
 import app.lens.ReflectUtil;
 
@@ -43,13 +43,13 @@ import app.lens.ops.ValueEqualityKt;
  */
 public final class PuppetNode extends RenderNode {
    public final Gk.Shader shader;
-   public final FrameSourceHolder puppetHolder = ReflectUtil.holderFor(this);
+   public final SourceHolder puppetHolder = new SourceHolder(this);
    public PuppetDeform lastData;
 
    public PuppetNode() {
       super();
       ManagedPtr shaderPtr = Gk.Shader.create();
-      this.shader = (Gk.Shader) androidx.activity.n_2.d1(this, new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderRelease(shaderPtr)));
+      this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this, new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderRelease(shaderPtr)));
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class PuppetNode extends RenderNode {
    @Override
    public final void updateData(PaintEffect data) {
       PuppetDeform deform = (PuppetDeform) data;
-      FrameSourceHolder holder = this.puppetHolder;
+      SourceHolder holder = this.puppetHolder;
       Res contours = deform.contours;
       // With no contours, any existing puppet is released and cleared.
       if (contours == null) {
@@ -182,7 +182,7 @@ public final class PuppetNode extends RenderNode {
                      for(int meshIndex = 0; meshes.hasNext(); ++meshIndex) {
                         PuppetHandles.Mesh mesh = meshes.next();
                         if (meshIndex < 0) {
-                           a3.d_2.W0();
+                           kotlin.collections.CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
 
@@ -201,7 +201,7 @@ public final class PuppetNode extends RenderNode {
             }
 
             if (newSource != null) {
-               ReflectUtil.set(holder, newSource);
+               holder.set(newSource);
             } else {
                FrameSource oldSource = holder.source;
                if (oldSource != null) {
@@ -227,7 +227,7 @@ public final class PuppetNode extends RenderNode {
             for(int meshIndex = 0; meshes.hasNext(); ++meshIndex) {
                PuppetHandles.Mesh mesh = meshes.next();
                if (meshIndex < 0) {
-                  a3.d_2.W0();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -249,7 +249,7 @@ public final class PuppetNode extends RenderNode {
                   for(int handleIndex = 0; handleIterator.hasNext(); ++handleIndex) {
                      PuppetHandles.Handle handle = handleIterator.next();
                      if (handleIndex < 0) {
-                        a3.d_2.W0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 

@@ -1,0 +1,20 @@
+package app.render2;
+
+import data.model.Fill;
+
+/**
+ * Passes each new Fill to the FillLayer given to the constructor. Any other value fails the cast.
+ */
+public final class FillUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+
+    @Override
+    public final Object invoke(Object p1) {
+        Fill fill = (Fill) p1;
+        ((FillLayer) receiver).update(fill);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public FillUpdater(FillLayer fillLayer) {
+        super(1, fillLayer, FillLayer.class, "update", "update(Ldata/model/Fill;)V", 0);
+    }
+}
