@@ -1,7 +1,7 @@
 package app.editor;
 
-import app.action.Action;
-import app.action.EditorStore;
+import app.actions.Action;
+import app.store.EditorStore;
 import app.store.TextLayerEditor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.editor;
 import app.binding.LayerPath;
 import app.binding.SelectionMode;
 import kotlin.jvm.internal.Intrinsics;
-import store.Action;
+import app.actions.Action;
 
 public final class AlignLayer implements Action {
     public final LayerPath path;

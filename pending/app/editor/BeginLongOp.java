@@ -1,7 +1,7 @@
 package app.editor;
 
 import data.model.EntityId;
-import store.Action;
+import app.actions.Action;
 
 /**
  * Action that starts a long operation. id holds a raw EntityId value.

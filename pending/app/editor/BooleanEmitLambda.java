@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.async.EditorStore;
+import app.store.EditorStore;
 
 /**
  * Each call dispatches an EndLongOp for the stored scene, carrying the received boolean.

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 
 /**
  * Each constant is itself an Action, dispatched as a plain singleton.

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 import app.store.ClipEventListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 import app.util.AppendUtils;
 import data.model.SceneId;
 

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.binding.LayerPath;
 import app.layers.PathRef;
-import app.store.Action;
+import app.actions.Action;
 
 import java.util.Set;
 

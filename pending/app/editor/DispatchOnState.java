@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.store.Action;
+import app.actions.Action;
 import app.text.StringUtils;
 
 /**

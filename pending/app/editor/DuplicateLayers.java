@@ -7,7 +7,7 @@ import data.model.LayerId;
 import data.model.SceneId;
 import functions.Fn1;
 import runtime.Checks;
-import store.StoreAction;
+import app.actions.Action;
 import strings.StringBuilders;
 import text.TextBuilders;
 import transforms.LayerTransform;
@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Duplicates layers of one scene. ids maps each source layer id to a newly generated id.
  */
-public final class DuplicateLayers implements StoreAction {
+public final class DuplicateLayers implements Action {
     public final Map<LayerId, LayerId> ids;
     public final Set<LayerId> layers;
     public final long scene;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 
 /**
  * Marker type for editor actions; it adds no members to Action.

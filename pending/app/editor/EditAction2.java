@@ -1,9 +1,9 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 
 /**
  * Marker interface for edit actions that declares nothing beyond Action.
  */
-public interface EditAction2 extends Action {
+public interface EditAction2 extends EditAction {
 }

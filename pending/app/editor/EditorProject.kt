@@ -38,7 +38,7 @@ import app.render.Renderer
 import app.scene.NodeRef
 import app.store.Middleware
 import app.store.Store
-import app.store.StoreAction
+import app.actions.Action
 import app.util.Boxed
 import app.util.Versioned
 import app.util.sameValue
@@ -218,7 +218,7 @@ class EditorProject(
                     } else if (merged is StoreItem && next is StoreItem) {
                         val first = merged.action
                         val second = next.action
-                        val kept: StoreAction? = when {
+                        val kept: Action? = when {
                             // A later update to the same target and property supersedes the
                             // earlier one, so only the last value is dispatched.
                             first is UpdateTarget && second is UpdateTarget && first.target == second.target && first.property == second.property -> second

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 import app.audio.AudioUtils;
 import data.model.Id;
 

@@ -9,8 +9,8 @@ import data.model.RangeUtilsKt;
 import data.model.SceneAnimation;
 import data.model.SceneAnimationKt;
 import kotlin.jvm.internal.Intrinsics;
-import store.EditorStore;
-import store.Store;
+import app.store.EditorStore;
+import app.store.Store;
 
 /**
  * IndexedCollection over the frames of the current scene.

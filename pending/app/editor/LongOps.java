@@ -1,7 +1,7 @@
 package app.editor;
 
 import data.model.EntityId;
-import store.EditorStore;
+import app.store.EditorStore;
 
 /**
  * Dispatches a [BeginLongOp] with a fresh id that freezes entities and returns a

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.async.Action;
+import app.actions.Action;
 import data.model.LayerId;
 import data.model.SceneId;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 import data.model.Layer2;
 import kotlin.jvm.internal.Intrinsics;
 

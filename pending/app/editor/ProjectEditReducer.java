@@ -22,7 +22,7 @@ import app.lens.ops.ValueEqualityKt;
 import ranges.RangeUtils;
 import runtime.Checks;
 import runtime.FunctionRef;
-import store.StoreAction;
+import app.actions.Action;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
 
     public ProjectEditReducer() {
         super(2, ProjectEditor.class, "projectEditReducer",
-                "projectEditReducer(Leditor/project/ProjectEdit;Lutils/store/StoreAction;)Leditor/project/ProjectEdit;",
+                "projectEditReducer(Leditor/project/ProjectEdit;Lutils/store/Action;)Leditor/project/ProjectEdit;",
                 1);
     }
 
@@ -48,7 +48,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
         // upstream see no update. Both arguments must be non-null.
         ProjectEdit projectEdit = (ProjectEdit) first;
         Object result = projectEdit;
-        StoreAction action = (StoreAction) second;
+        Action action = (Action) second;
         Checks.paramNotNull(result, "p0");
         Checks.paramNotNull(action, "p1");
         // Breaking out of done returns result as it stands, which is the unchanged input.

@@ -9,7 +9,7 @@ import app.lens.ChainedLens;
 import app.lens.Lens;
 import ops.StoreReducer;
 import runtime.Checks;
-import store.StoreAction;
+import app.actions.Action;
 
 public final class ProjectEditor {
     /**
@@ -51,8 +51,8 @@ public final class ProjectEditor {
      * outcome: a reducer that returns the same slice object leaves state untouched and returns it
      * as is.
      */
-    public static final <P, S> P reduceThroughLens(P state, StoreAction action, Lens<? extends P, S> lens,
-            Fn2<? super S, ? super StoreAction, ? extends S> reducer) {
+    public static final <P, S> P reduceThroughLens(P state, Action action, Lens<? extends P, S> lens,
+            Fn2<? super S, ? super Action, ? extends S> reducer) {
         Checks.paramNotNull(action, "action");
         Checks.paramNotNull(lens, "lens");
         Checks.paramNotNull(reducer, "reducer");

@@ -2,8 +2,8 @@ package app.editor;
 
 import events.EventQueue;
 import kotlin.jvm.internal.Intrinsics;
-import store.Action;
-import store.EditorStore;
+import app.actions.Action;
+import app.store.EditorStore;
 
 public final class ProjectEditorBinding implements EditorStore {
     public final EditorState sceneTarget;

@@ -1,7 +1,7 @@
 package app.editor;
 
 import kotlin.jvm.internal.Intrinsics;
-import store.Action;
+import app.actions.Action;
 
 public final class ReportEvent implements Action {
 

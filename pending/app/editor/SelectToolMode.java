@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.action.Action;
+import app.actions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.editor;
 import app.audio.AudioUtils;
 import app.binding.LayerPath;
 import app.layers.PathRef;
-import app.store.Action;
+import app.actions.Action;
 
 /**
  * Action value type. Equality and hash cover layerPath, index and closed together.

@@ -3,7 +3,7 @@ package app.editor;
 import app.binding.LayerPath;
 import data.model.Vec2;
 import kotlin.jvm.internal.Intrinsics;
-import store.Action;
+import app.actions.Action;
 
 public final class SetPivot implements Action {
 

@@ -3,7 +3,7 @@ package app.editor;
 import app.binding.LayerPath;
 import data.model.TextType;
 import kotlin.jvm.internal.Intrinsics;
-import store.Action;
+import app.actions.Action;
 
 /**
  * Action carrying a layer path and a text type. Equality and hash use both fields.

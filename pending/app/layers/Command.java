@@ -1,6 +1,6 @@
 package app.layers;
 
-import action.Action;
+import app.actions.Action;
 
 /**
  * Marker for document-editing actions. It adds no members to Action.

@@ -1,7 +1,7 @@
 package app.layers;
 
 import androidx.activity.n_2;
-import app.action.Action;
+import app.actions.Action;
 import app.binding.LayerPath;
 import app.binding.PathContour;
 import app.binding.PathOperation;

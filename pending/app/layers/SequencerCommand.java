@@ -1,6 +1,6 @@
 package app.layers;
 
-import action.Action;
+import app.actions.Action;
 
 /**
  * Sequencer actions extend Action directly, so they are not Commands.

@@ -8,7 +8,7 @@ import app.lens.ops.LensFactoryKt;
 import app.lens.ops.PersistentListOpsKt;
 import app.lens.ops.PersistentListView;
 import app.lens.ops.ValueEqualityKt;
-import app.store.Action;
+import app.actions.Action;
 import data.model.AudioClip;
 import data.model.AudioRes;
 import data.model.Clip;

@@ -17,8 +17,8 @@ import app.lens.ops.OrderedCollection;
 import app.lens.ops.PersistentOrderedMapOpsKt;
 import app.resource.FrameSource;
 import app.scene.TransformUtil;
-import app.state.Action;
-import app.state.EditorStore;
+import app.actions.Action;
+import app.store.EditorStore;
 import app.util.Sequence;
 
 import data.model.Fill;

@@ -77,8 +77,8 @@ import query.requireLayer
 import selectors.project
 import selectors.settings
 
-import store.Action
-import store.EditorStore
+import app.actions.Action
+import app.store.EditorStore
 
 import util.at
 import util.valuesEqual

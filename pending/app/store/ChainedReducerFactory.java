@@ -1,7 +1,7 @@
 package app.store;
 
 import app.render.NodeSource;
-import app.state.EditorStore;
+import app.store.EditorStore;
 
 import kotlin.jvm.functions.Function1;
 

@@ -30,8 +30,8 @@ import app.layers.DuplicateScene
 import app.layers.SetLayerValue
 import app.lens.ops.ComposedFunction
 import app.lens.ops.byId
-import app.redux.Action
-import app.redux.EditorStore
+import app.actions.Action
+import app.store.EditorStore
 import app.render.NodeSource
 import app.scenegraph.fullTransform
 import app.scenegraph.instanceAt

@@ -9,21 +9,21 @@ import app.lens.ops.HistoryAction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import utils.store.StoreAction;
+import app.actions.Action;
 
 /**
  * Decides which actions are held back while a freezing long operation is open. It is reported as a
  * reference to isEntityAction.
  */
-public final class EntityActionPredicate extends FunctionReferenceImpl implements Function1<StoreAction, Boolean> {
+public final class EntityActionPredicate extends FunctionReferenceImpl implements Function1<Action, Boolean> {
     public static final EntityActionPredicate INSTANCE = new EntityActionPredicate();
 
     public EntityActionPredicate() {
-        super(1, EntityStoreFactory.class, "isEntityAction", "isEntityAction(Lutils/store/StoreAction;)Z", 1);
+        super(1, EntityStoreFactory.class, "isEntityAction", "isEntityAction(Lutils/store/Action;)Z", 1);
     }
 
     @Override
-    public final Boolean invoke(StoreAction p0) {
+    public final Boolean invoke(Action p0) {
         if (p0 instanceof ClipboardAction) {
             boolean isEntity;
             // This depends on ClipboardAction declaration order: ordinals 0, 1 and 3 count, and 2

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import utils.store.EditorStore;
-import utils.store.StoreAction;
+import app.store.EditorStore;
+import app.actions.Action;
 
 import java.util.Set;
 
@@ -17,15 +17,15 @@ import java.util.Set;
  * Tracks open long operations by id. While any op that froze entities is open, actions matching
  * predicate are swallowed. Begin and end actions themselves are never passed to next.
  */
-public final class EntityActionTracker extends Lambda<Unit> implements Function1<StoreAction, Unit> {
+public final class EntityActionTracker extends Lambda<Unit> implements Function1<Action, Unit> {
     public final EditorStore dispatcher;
-    public final Function1<StoreAction, Unit> next;
+    public final Function1<Action, Unit> next;
     public final Set<EntityId> startedIds;
     public final Set<EntityId> flaggedIds;
     public final Ref.BooleanRef flag;
-    public final Function1<StoreAction, Boolean> predicate;
+    public final Function1<Action, Boolean> predicate;
 
-    public EntityActionTracker(EditorStore editorStore, Function1<StoreAction, Unit> function1, Set<EntityId> set, Set<EntityId> set2, Ref.BooleanRef booleanFlag, Function1<StoreAction, Boolean> function12) {
+    public EntityActionTracker(EditorStore editorStore, Function1<Action, Unit> function1, Set<EntityId> set, Set<EntityId> set2, Ref.BooleanRef booleanFlag, Function1<Action, Boolean> function12) {
         super(1);
         this.dispatcher = editorStore;
         this.next = function1;
@@ -36,7 +36,7 @@ public final class EntityActionTracker extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public final Unit invoke(StoreAction action) {
+    public final Unit invoke(Action action) {
         if (action instanceof BeginLongOp) {
             BeginLongOp beginOp = (BeginLongOp) action;
             long id = beginOp.id;

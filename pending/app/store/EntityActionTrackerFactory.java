@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import utils.store.EditorStore;
-import utils.store.StoreAction;
+import app.store.EditorStore;
+import app.actions.Action;
 
 import java.util.Set;
 
@@ -14,14 +14,14 @@ import java.util.Set;
  * Wraps one downstream handler. Every tracker built here shares the same sets and flag, so state
  * spans all wraps. Push goes through the whole store, not through next.
  */
-public final class EntityActionTrackerFactory extends Lambda<Function1<StoreAction, Unit>> implements Function1<Function1<StoreAction, Unit>, Function1<StoreAction, Unit>> {
+public final class EntityActionTrackerFactory extends Lambda<Function1<Action, Unit>> implements Function1<Function1<Action, Unit>, Function1<Action, Unit>> {
     public final EditorStore store;
     public final Set<EntityId> startedIds;
     public final Set<EntityId> flaggedIds;
     public final Ref.BooleanRef flag;
-    public final Function1<StoreAction, Boolean> predicate;
+    public final Function1<Action, Boolean> predicate;
 
-    public EntityActionTrackerFactory(EditorStore editorStore, Set<EntityId> set, Set<EntityId> set2, Ref.BooleanRef booleanFlag, Function1<StoreAction, Boolean> function1) {
+    public EntityActionTrackerFactory(EditorStore editorStore, Set<EntityId> set, Set<EntityId> set2, Ref.BooleanRef booleanFlag, Function1<Action, Boolean> function1) {
         super(1);
         this.store = editorStore;
         this.startedIds = set;
@@ -31,7 +31,7 @@ public final class EntityActionTrackerFactory extends Lambda<Function1<StoreActi
     }
 
     @Override
-    public final Function1<StoreAction, Unit> invoke(Function1<StoreAction, Unit> next) {
+    public final Function1<Action, Unit> invoke(Function1<Action, Unit> next) {
         return new EntityActionTracker(this.store, next, this.startedIds, this.flaggedIds, this.flag, this.predicate);
     }
 }

@@ -2,7 +2,7 @@ package app.store;
 
 import app.render.NodeSource;
 import app.render.SceneAccessorImpl;
-import app.state.EditorStore;
+import app.store.EditorStore;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.state.EditorStore;
+import app.store.EditorStore;
 
 import kotlin.jvm.functions.Function1;
 

@@ -23,7 +23,7 @@ import app.layers.RemoveAnimation;
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import app.lens.ops.LensFactoryKt;
-import redux.EditorStore;
+import app.store.EditorStore;
 
 import java.util.Map;
 

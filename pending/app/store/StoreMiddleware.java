@@ -60,8 +60,8 @@ import app.lens.ops.EntryUpdater;
 import app.lens.ops.KeyWrapper;
 import app.lens.ops.LensFactoryKt;
 import optics.MapOpsKt;
-import redux.Action;
-import redux.EditorStore;
+import app.actions.Action;
+import app.store.EditorStore;
 import state.Selectors;
 import transform.TransformUtil;
 

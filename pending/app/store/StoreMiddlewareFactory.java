@@ -3,7 +3,7 @@ package app.store;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import redux.EditorStore;
+import app.store.EditorStore;
 
 /**
  * Middle step of the curried middleware: receives next and returns the action handler bound to the

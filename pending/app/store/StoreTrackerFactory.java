@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import utils.store.EditorStore;
-import utils.store.StoreAction;
+import app.store.EditorStore;
+import app.actions.Action;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -16,11 +16,11 @@ import java.util.Set;
  * are shared by every store this factory is applied to. The predicate is fixed to
  * EntityActionPredicate.
  */
-public final class StoreTrackerFactory extends Lambda<Function1<Function1<StoreAction, Unit>, Function1<StoreAction, Unit>>> implements Function1<EditorStore, Function1<Function1<StoreAction, Unit>, Function1<StoreAction, Unit>>> {
+public final class StoreTrackerFactory extends Lambda<Function1<Function1<Action, Unit>, Function1<Action, Unit>>> implements Function1<EditorStore, Function1<Function1<Action, Unit>, Function1<Action, Unit>>> {
     public final Set<EntityId> startedIds;
     public final Set<EntityId> flaggedIds;
     public final Ref.BooleanRef flag;
-    public final Function1<StoreAction, Boolean> predicate = EntityActionPredicate.INSTANCE;
+    public final Function1<Action, Boolean> predicate = EntityActionPredicate.INSTANCE;
 
     public StoreTrackerFactory(LinkedHashSet<EntityId> linkedHashSet, LinkedHashSet<EntityId> linkedHashSet2, Ref.BooleanRef booleanFlag) {
         super(1);
@@ -30,7 +30,7 @@ public final class StoreTrackerFactory extends Lambda<Function1<Function1<StoreA
     }
 
     @Override
-    public final Function1<Function1<StoreAction, Unit>, Function1<StoreAction, Unit>> invoke(EditorStore store) {
+    public final Function1<Function1<Action, Unit>, Function1<Action, Unit>> invoke(EditorStore store) {
         return new EntityActionTrackerFactory(store, this.startedIds, this.flaggedIds, this.flag, this.predicate);
     }
 }

@@ -21,7 +21,7 @@ import app.lens.Lens;
 import app.lens.ops.ValueEqualityKt;
 import app.render2.TextStyleApplier;
 import app.scene.TransformUtil;
-import app.state.EditorStore;
+import app.store.EditorStore;
 import app.util.Sequence;
 
 import a3.NoWhenBranchMatchedException;

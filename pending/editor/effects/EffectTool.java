@@ -34,7 +34,7 @@ import app.render2.PathMap;
 import app.render.LayerNode;
 import app.render.TransformUtilsKt;
 import scene.TransformUtil;
-import state.EditorStore;
+import app.store.EditorStore;
 import text.Builders;
 import app.editor.tool.BaseTool;
 import app.editor.tool.HandleRenderer;

@@ -39,7 +39,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import utils.store.Store;
+import app.store.Store;
 
 /**
  * Tool for dragging the corner handles of the selected perspective deform effect and drawing its

@@ -17,7 +17,7 @@ import app.render.PathShape;
 import app.render.TransformUtilsKt;
 import app.resource.FrameSource;
 import app.state.StateSelectors;
-import app.store.Action;
+import app.actions.Action;
 import app.store.EditorStore;
 import app.transform.TransformUtil;
 import data.model.Bounds;

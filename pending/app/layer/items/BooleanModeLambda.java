@@ -6,7 +6,7 @@ import app.editor.SetPlayback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import utils.store.EditorStore;
+import app.store.EditorStore;
 
 /**
  * Range-mode toggle. True sets an empty selection and false the whole timeline, so isRangeEnabled

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import app.layers.SetLayerValue;
 import app.lens.Lens;
 import app.scene.LayerSourceMapper;
-import utils.store.EditorStore;
-import utils.store.StoreAction;
+import app.store.EditorStore;
+import app.actions.Action;
 
 public final class ContextLensEditor extends AbstractSceneRef {
     public ContextLensEditor(PropertyBinding context, long nodeId) {
@@ -18,12 +18,12 @@ public final class ContextLensEditor extends AbstractSceneRef {
     }
 
     @Override
-    public final <T> void updateLens(T value, Lens<Layer2, T> lens, Function1<? super StoreAction, Unit> onDone) {
-        Function1<? super StoreAction, Unit> dispatch;
+    public final <T> void updateLens(T value, Lens<Layer2, T> lens, Function1<? super Action, Unit> onDone) {
+        Function1<? super Action, Unit> dispatch;
         if (onDone == null) {
             // without a callback the action goes straight to the store
             EditorStore store = HitTests.storeOf(this);
-            dispatch = (StoreAction action) -> {
+            dispatch = (Action action) -> {
                 store.dispatch(action);
                 return Unit.INSTANCE;
             };
@@ -39,7 +39,7 @@ public final class ContextLensEditor extends AbstractSceneRef {
     public final void applyChange(Function1 actionFactory, boolean smooth) {
         // The factory gets the same layer path that updateLens uses, and its action goes straight
         // to the store.
-        HitTests.storeOf(this).dispatch((StoreAction) actionFactory.invoke(new LayerPath(this.context.frameIndex, this.nodeId)));
+        HitTests.storeOf(this).dispatch((Action) actionFactory.invoke(new LayerPath(this.context.frameIndex, this.nodeId)));
     }
 
     @Override

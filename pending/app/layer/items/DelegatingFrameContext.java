@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.lens.Lens;
-import utils.store.StoreAction;
+import app.actions.Action;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class DelegatingFrameContext implements LayerItemContext {
 
     @Override
     public final <T> void dispatchWith(Lens<Layer2, T> lens,
-            Function2<? super SceneId, ? super Lens<Scene, T>, ? extends StoreAction> fn) {
+            Function2<? super SceneId, ? super Lens<Scene, T>, ? extends Action> fn) {
         Intrinsics.checkNotNullParameter(lens, "lens");
         // The lens is checked here as well, so a null fails at this level before the delegate sees
         // it.
@@ -54,7 +54,7 @@ public final class DelegatingFrameContext implements LayerItemContext {
     }
 
     @Override
-    public final <T> void setValue(T t, Lens<Layer2, T> lens, Function1<? super StoreAction, Unit> fn) {
+    public final <T> void setValue(T t, Lens<Layer2, T> lens, Function1<? super Action, Unit> fn) {
         Intrinsics.checkNotNullParameter(lens, "lens");
         this.delegate.setValue(t, lens, fn);
     }

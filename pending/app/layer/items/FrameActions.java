@@ -7,8 +7,8 @@ import app.editor.SetFrameAnim;
 import app.editor.SetFrameTiming;
 import data.model.FrameTimingId;
 import kotlin.jvm.internal.Intrinsics;
-import utils.store.EditorStore;
-import utils.store.StoreAction;
+import app.store.EditorStore;
+import app.actions.Action;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class FrameActions {
         EditorStore<EditorState> _store = store;
         // Both resets go in one ResetTiming action: the timing for the id is cleared and its
         // animation is set to null.
-        ResetTiming fZeroValues = new ResetTiming(y5.o_2.m2(new StoreAction[]{new SetFrameTiming(_long), new SetFrameAnim(_long, null)}));
+        ResetTiming fZeroValues = new ResetTiming(y5.o_2.m2(new Action[]{new SetFrameTiming(_long), new SetFrameAnim(_long, null)}));
 
         Intrinsics.checkNotNullParameter(_store, "<this>");
         _store.dispatch(fZeroValues);

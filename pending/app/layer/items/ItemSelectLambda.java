@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import utils.store.EditorStore;
+import app.store.EditorStore;
 
 /**
  * Range setter that replaces the playback selection with the given range. A null range fails the

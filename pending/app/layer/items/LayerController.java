@@ -15,7 +15,7 @@ import app.layers.PathRef;
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import app.state.EditorStateKt;
-import app.store.Action;
+import app.actions.Action;
 import app.store.EditorStore;
 import app.teldeza.animation.Label;
 import app.teldeza.animation.LabelTrait;

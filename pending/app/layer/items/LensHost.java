@@ -5,7 +5,7 @@ import app.editor.ItemRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lens.Lens;
-import utils.store.StoreAction;
+import app.actions.Action;
 
 /**
  * getLens reaches P from the scene model. updateLens writes a value through a further lens into P.
@@ -15,5 +15,5 @@ public interface LensHost<P> extends ValueContext<P> {
 
     ItemRef getStore();
 
-    <T> void updateLens(T value, Lens<? extends P, T> lens, Function1<? super StoreAction, Unit> onDone);
+    <T> void updateLens(T value, Lens<? extends P, T> lens, Function1<? super Action, Unit> onDone);
 }

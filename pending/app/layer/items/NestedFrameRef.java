@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lens.Lens;
 import utils.lens.ops.LensFactory;
-import utils.store.StoreAction;
+import app.actions.Action;
 
 public final class NestedFrameRef extends AbstractSceneRef {
     public NestedFrameRef(PropertyBinding parent, long layerId) {
@@ -29,7 +29,7 @@ public final class NestedFrameRef extends AbstractSceneRef {
 
     // Applies the value to this layer and to every selected layer that has the property.
     @Override
-    public final <T> void setValue(final T value, Lens<Layer2, T> lens, Function1<? super StoreAction, Unit> fn) {
+    public final <T> void setValue(final T value, Lens<Layer2, T> lens, Function1<? super Action, Unit> fn) {
         Intrinsics.checkNotNullParameter(lens, "lens");
         if (fn == null) {
             // The default dispatcher sends each SetLayerValue to the store on its own, not as a
@@ -57,7 +57,7 @@ public final class NestedFrameRef extends AbstractSceneRef {
         // state at dispatch.
         if (!_boolean) {
             HitTests.getStore(this).dispatch(
-                    (StoreAction) function1.invoke(new LayerPath(parent.sceneId, this.layerId))
+                    (Action) function1.invoke(new LayerPath(parent.sceneId, this.layerId))
             );
             return;
         }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import utils.store.EditorStore;
-import utils.store.StoreAction;
+import app.store.EditorStore;
+import app.actions.Action;
 
 // Reference to the store's dispatch, used when no dispatcher is passed in.
 public final class NestedFrameRefDispatch extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        StoreAction p0 = (StoreAction) obj;
+        Action p0 = (Action) obj;
         // Rejects a null action before dispatching it.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((EditorStore) receiver).dispatch(p0);
@@ -21,6 +21,6 @@ public final class NestedFrameRefDispatch extends FunctionReferenceImpl implemen
     public NestedFrameRefDispatch(EditorStore store) {
         // Bound to the given store with arity 1. The strings name EditorStore.dispatch so equal
         // references compare equal.
-        super(1, store, EditorStore.class, "dispatch", "dispatch(Lutils/store/StoreAction;)V", 0);
+        super(1, store, EditorStore.class, "dispatch", "dispatch(Lutils/store/Action;)V", 0);
     }
 }

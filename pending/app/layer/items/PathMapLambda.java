@@ -6,17 +6,17 @@ import app.binding.LayerPath;
 import app.selection.SelectionLenses;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import utils.store.StoreAction;
+import app.actions.Action;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class PathMapLambda extends Lambda implements Function1 {
-    public final Function1<LayerPath, StoreAction> $transform;
+    public final Function1<LayerPath, Action> $transform;
 
-    public PathMapLambda(Function1<? super LayerPath, ? extends StoreAction> transform) {
+    public PathMapLambda(Function1<? super LayerPath, ? extends Action> transform) {
         super(1);
-        this.$transform = (Function1<LayerPath, StoreAction>) transform;
+        this.$transform = (Function1<LayerPath, Action>) transform;
     }
 
     // Maps every selected layer to an action and batches them.
@@ -27,7 +27,7 @@ public final class PathMapLambda extends Lambda implements Function1 {
         // built.
         Iterator<LayerPath> iterator = SelectionLenses.getSelectedLayers((EditorState) obj).iterator();
         while (iterator.hasNext()) {
-            arrayList.add((StoreAction) this.$transform.invoke(iterator.next()));
+            arrayList.add((Action) this.$transform.invoke(iterator.next()));
         }
         // Actions keep selection order. With nothing selected, an empty list is batched.
         return KotlinUtils.batch(arrayList);

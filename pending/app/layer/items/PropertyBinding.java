@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.lens.Lens;
 import utils.lens.ops.LensFactory;
-import utils.store.StoreAction;
+import app.actions.Action;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class PropertyBinding implements PropertyBinder<Scene> {
     }
 
     @Override
-    public final <T> void dispatchWith(Lens<Scene, T> lens, Function2<? super SceneId, ? super Lens<Scene, T>, ? extends StoreAction> fn) {
+    public final <T> void dispatchWith(Lens<Scene, T> lens, Function2<? super SceneId, ? super Lens<Scene, T>, ? extends Action> fn) {
         Intrinsics.checkNotNullParameter(lens, "lens");
         HitTests.getStore(this).dispatch(fn.invoke(new SceneId(this.sceneId), lens));
     }
@@ -51,7 +51,7 @@ public final class PropertyBinding implements PropertyBinder<Scene> {
     }
 
     @Override
-    public final <T> void setValue(T value, Lens<Scene, T> lens, Function1<? super StoreAction, Unit> fn) {
+    public final <T> void setValue(T value, Lens<Scene, T> lens, Function1<? super Action, Unit> fn) {
         Intrinsics.checkNotNullParameter(lens, "lens");
         // Without a dispatcher the store's own dispatch is used, so the SetValue goes straight to
         // the store.

@@ -17,7 +17,7 @@ import app.teldeza.animation.Trait;
 import app.teldeza.animation.Values;
 import state.MutationExtensionsKt;
 import transform.TransformUtil;
-import utils.store.EditorStore;
+import app.store.EditorStore;
 
 public final class StepPropertySource implements SizeProvider {
     public final EditorStore<EditorState> stateRef;

@@ -19,7 +19,7 @@ import data.model.Rate;
 import data.model.SceneModel;
 import data.model.Timeline;
 import kotlin.jvm.internal.Intrinsics;
-import utils.store.EditorStore;
+import app.store.EditorStore;
 
 /**
  * Timeline panel bindings. Every getter reads the store's state when called, so read again after a

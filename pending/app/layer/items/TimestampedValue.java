@@ -7,7 +7,7 @@ import app.editor.ItemRef;
 import app.editor.OpenModalTool;
 import app.lens.Lens;
 import app.teldeza.animation.Timed;
-import utils.store.EditorStore;
+import app.store.EditorStore;
 
 public final class TimestampedValue implements Timed {
     public final EditorStore target;

@@ -9,7 +9,7 @@ import app.scene.EventListener;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import utils.store.EditorStore;
+import app.store.EditorStore;
 
 import java.util.List;
 import java.util.Set;
