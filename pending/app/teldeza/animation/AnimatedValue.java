@@ -40,7 +40,7 @@ public final class AnimatedValue implements Property.ReadOnlyProperty<Object> {
 
     @Override
     public Property combine(Trait<?>[] others) {
-        i_2.e(others, "traits");
+        Intrinsics.checkNotNullParameter(others, "traits");
         Trait<Object>[] traitArr = (Trait[]) Arrays.copyOf(others, others.length);
         return Values.animatedValue(this.animator, this.editor, this.value, traitArr);
     }
@@ -50,7 +50,7 @@ public final class AnimatedValue implements Property.ReadOnlyProperty<Object> {
         // Copied so the returned TraitSet never shares this value's array.
         Trait<Object>[] traitArr = this.traits;
         Trait<Object>[] copy = Arrays.copyOf(traitArr, traitArr.length);
-        i_2.e(copy, "traits");
+        Intrinsics.checkNotNullParameter(copy, "traits");
         return new TraitSet<>(copy);
     }
 }

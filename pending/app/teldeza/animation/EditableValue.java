@@ -33,7 +33,7 @@ public final class EditableValue implements Property.MutableProperty<Object> {
 
     @Override
     public Property combine(Trait<?>[] others) {
-        i_2.e(others, "traits");
+        Intrinsics.checkNotNullParameter(others, "traits");
         Trait<Object>[] traitArr = (Trait[]) Arrays.copyOf(others, others.length);
         return Values.editableValue(this.editor, this.value, traitArr);
     }
@@ -43,7 +43,7 @@ public final class EditableValue implements Property.MutableProperty<Object> {
         // Copied so the returned TraitSet never shares this value's array.
         Trait<Object>[] traitArr = this.traits;
         Trait<Object>[] copy = Arrays.copyOf(traitArr, traitArr.length);
-        i_2.e(copy, "traits");
+        Intrinsics.checkNotNullParameter(copy, "traits");
         return new TraitSet<>(copy);
     }
 }

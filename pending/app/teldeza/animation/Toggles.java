@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Toggles {
     public static final void toggle(Property.MutableProperty<Boolean> mutableProperty) {
-        i_2.e(mutableProperty, "<this>");
+        Intrinsics.checkNotNullParameter(mutableProperty, "<this>");
         // Reads the current boolean and hands its negation to the property's transform.
-        mutableProperty.getTransform().R(!mutableProperty.getValue().booleanValue());
+        mutableProperty.getTransform().invoke(!mutableProperty.getValue().booleanValue());
     }
 }

@@ -19,8 +19,8 @@ public final class TraitedValue implements Property {
     }
 
     @Override
-    public Property combine(Trait<?>... others) {
-        i_2.e(others, "traits");
+    public Property combine(Trait... others) {
+        Intrinsics.checkNotNullParameter(others, "traits");
         Trait<Object>[] traitArr = (Trait[]) Arrays.copyOf(others, others.length);
         return Values.traitedValue(this.value, traitArr);
     }
@@ -30,7 +30,7 @@ public final class TraitedValue implements Property {
         // Copied so the returned TraitSet never shares this value's array.
         Trait<Object>[] traitArr = this.traits;
         Trait<Object>[] copy = Arrays.copyOf(traitArr, traitArr.length);
-        i_2.e(copy, "traits");
+        Intrinsics.checkNotNullParameter(copy, "traits");
         return new TraitSet<>(copy);
     }
 }

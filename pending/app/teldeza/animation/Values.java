@@ -8,15 +8,15 @@ public final class Values {
      * pass their own copy.
      */
     public static final TraitedValue traitedValue(Object obj, Trait<Object>... traitArr) {
-        i_2.e(obj, "value");
-        i_2.e(traitArr, "traits");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(traitArr, "traits");
         return new TraitedValue(obj, traitArr);
     }
 
     public static final EditableValue editableValue(Editor<Object> editor, Object obj, Trait<Object>... traitArr) {
-        i_2.e(obj, "value");
-        i_2.e(editor, "editor");
-        i_2.e(traitArr, "traits");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(editor, "editor");
+        Intrinsics.checkNotNullParameter(traitArr, "traits");
         return new EditableValue(editor, obj, traitArr);
     }
 
@@ -24,10 +24,10 @@ public final class Values {
      * Every argument, including the animator, is checked before the AnimatedValue is built.
      */
     public static final AnimatedValue animatedValue(Animator animator, Editor<Object> editor, Object obj, Trait<Object>... traitArr) {
-        i_2.e(obj, "value");
-        i_2.e(editor, "editor");
-        i_2.e(animator, "animator");
-        i_2.e(traitArr, "traits");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(editor, "editor");
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        Intrinsics.checkNotNullParameter(traitArr, "traits");
         return new AnimatedValue(animator, editor, obj, traitArr);
     }
 }

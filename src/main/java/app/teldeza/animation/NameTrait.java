@@ -6,7 +6,7 @@ public final class NameTrait implements Trait {
     public final String name;
 
     public NameTrait(String str) {
-        i_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
     }
 
@@ -15,7 +15,7 @@ public final class NameTrait implements Trait {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NameTrait) && i_2.a(this.name, ((NameTrait) obj).name);
+        return (obj instanceof NameTrait) && Intrinsics.areEqual(this.name, ((NameTrait) obj).name);
     }
 
     @Override // java.lang.Object

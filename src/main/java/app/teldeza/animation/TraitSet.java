@@ -14,7 +14,7 @@ public final class TraitSet<T> {
     }
 
     public TraitSet(Trait<T>[] traitArr) {
-        i_2.e(traitArr, "data");
+        Intrinsics.checkNotNullParameter(traitArr, "data");
         this.data = traitArr;
     }
 }

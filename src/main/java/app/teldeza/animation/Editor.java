@@ -5,5 +5,5 @@ import kotlin.Unit;
 /**
  * Held by editable and animated values and returned from their getTransform.
  */
-public interface Editor<T> extends kotlin.jvm.functions.Function1<T, v_2> {
+public interface Editor<T> extends kotlin.jvm.functions.Function1<T, kotlin.Unit> {
 }
