@@ -1,0 +1,72 @@
+// Compose members that Java cannot call as they are (synthetic constructors, mangled names),
+// in the form the decompiled Java screens call them.
+@file:JvmName("ComposeJava")
+
+package app.ui.compose
+
+import androidx.compose.material.Colors
+import androidx.compose.material.Typography
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+private fun c(v: Long) = Color(v.toULong())
+
+/** Colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error,
+ *  onPrimary, onSecondary, onBackground, onSurface, onError, isLight), colours as packed longs. */
+fun colors(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long,
+    surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long,
+    onSurface: Long, onError: Long, isLight: Boolean,
+): Colors = if (isLight) {
+    lightColors(c(primary), c(primaryVariant), c(secondary), c(secondaryVariant), c(background), c(surface),
+        c(error), c(onPrimary), c(onSecondary), c(onBackground), c(onSurface), c(onError))
+} else {
+    darkColors(c(primary), c(primaryVariant), c(secondary), c(secondaryVariant), c(background), c(surface),
+        c(error), c(onPrimary), c(onSecondary), c(onBackground), c(onSurface), c(onError))
+}
+
+/** Typography() with its default styles. */
+fun typography(): Typography = Typography()
+
+/** IntOffset from its packed long (x high, y low), boxed. */
+fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** IntSize from its packed long (width high, height low), boxed. */
+fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** The packed long of a boxed IntOffset or IntSize. */
+fun packed(value: Any): Long = when (value) {
+    is IntOffset -> (value.x.toLong() shl 32) or (value.y.toLong() and 0xFFFFFFFFL)
+    is IntSize -> (value.width.toLong() shl 32) or (value.height.toLong() and 0xFFFFFFFFL)
+    else -> throw IllegalArgumentException("not an IntOffset or IntSize: $value")
+}
+
+/** Density.roundToPx(dp.dp). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** Density.toDp(px): the dp value (as a float) of a size in pixels. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** PopupProperties(focusable = focusable), the other properties at their defaults. */
+fun popupProperties(focusable: Boolean): androidx.compose.ui.window.PopupProperties =
+    androidx.compose.ui.window.PopupProperties(focusable = focusable)
+
+/** Arrangement.spacedBy(space.dp). */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** CornerSize(size.dp). */
+fun cornerSize(size: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size.dp)
+
+/** The shape's outline at the draw scope's size, layout direction and density. */
+fun outline(shape: androidx.compose.ui.graphics.Shape, scope: androidx.compose.ui.graphics.drawscope.DrawScope): androidx.compose.ui.graphics.Outline =
+    shape.createOutline(scope.size, scope.layoutDirection, scope)
+
+/** Stroke(width = width.dp in pixels of the scope). */
+fun stroke(scope: androidx.compose.ui.graphics.drawscope.DrawScope, width: Float): androidx.compose.ui.graphics.drawscope.Stroke =
+    androidx.compose.ui.graphics.drawscope.Stroke(width = with(scope) { width.dp.toPx() })

@@ -1,0 +1,28 @@
+package data.model;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Base of Image, Shape and Text. Its serializer is a sealed serializer that
+ * LayerPolymorphicFactory builds lazily on first request.
+ */
+@Serializable
+public abstract class Layer {
+    public static final LayerCompanion Companion = new LayerCompanion();
+    public static final Lazy<KSerializer<Object>> serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, LayerPolymorphicFactory.INSTANCE);
+
+    public Layer() {
+    }
+
+    // Called by the serialization constructors of subclasses.
+    public Layer(int mask) {
+    }
+
+    public static final class LayerCompanion {
+        public final KSerializer<Layer> serializer() {
+            return (KSerializer) Layer.serializerLazy.getValue();
+        }
+    }
+}

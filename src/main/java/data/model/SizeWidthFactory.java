@@ -1,0 +1,20 @@
+package data.model;
+
+import app.binding.SizeWidthProperty;
+import app.lens.ops.ContainerId;
+
+/**
+ * Factory for the width property. Every D() call returns a new SizeWidthProperty.
+ */
+public final class SizeWidthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final SizeWidthFactory INSTANCE = new SizeWidthFactory();
+
+    public SizeWidthFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SizeWidthProperty(new ContainerId("Size", "width"));
+    }
+}
