@@ -1,0 +1,62 @@
+package app.font
+
+import android.net.Uri
+import app.shared.db.FontEntry
+import app.shared.db.database
+import app.shared.db.fontLibrary
+import app.teldeza.App
+import data.model.LocalPath
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowParcelFileDescriptor
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The font library: two font files imported through App's font manager, one starred, one deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FontLibraryTest.DetachFd::class])
+class FontLibraryTest {
+    /** Robolectric's file descriptors lack detachFd (it needs Android's libcore): it hands over the open fd. */
+    @Implements(ParcelFileDescriptor::class)
+    class DetachFd : ShadowParcelFileDescriptor() {
+        @Implementation
+        fun detachFd(): Int = fd
+    }
+
+    /** Runs App's main-scope work until the flow gives a value that passes. */
+    private fun <T> Flow<T>.await(test: (T) -> Boolean): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { withTimeoutOrNull(10) { first(test) } }?.let { return it }
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun twoImportedFontsAreListedOneStarredAndOneDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        val lib = App.database.fontLibrary()
+        for (name in listOf("a.ttf", "b.ttf")) {
+            val file = File(app.cacheDir, name).apply { writeText("font $name") }
+            App.Locator.fonts.addListener(LocalPath.External(Uri.fromFile(file)))
+        }
+        val both = lib.entries(null, null, null).await { it.size == 2 }
+        assertEquals(2, App.io.fontDir.list()!!.size)
+        lib.put(FontEntry.`copy$default`(both[0], true, 0, 55))
+        assertEquals(both[0].familyName, lib.entries(null, true, null).await { it.isNotEmpty() }.single().familyName)
+        lib.setTrashed(both[1].id, true)
+        assertEquals(listOf(both[0].id), lib.entries(null, null, null).await { it.size == 1 }.map { it.id })
+    }
+}
