@@ -8,6 +8,10 @@ public final class EntryId {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
+        /** A new entry id, for an entry not stored yet (a duplicate's). */
+        public EntryId none() {
+            return adapter.nextId();
+        }
     }
     public final long value;
 

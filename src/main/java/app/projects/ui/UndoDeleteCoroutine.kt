@@ -18,7 +18,7 @@ class UndoDeleteCoroutine(
         // Nothing pending means there is nothing to delete, and pendingDelete is left unchanged.
         val job = pendingDelete.value ?: return
         val id = job.first.value
-        table.setFlag(id, true)
+        table.setTrashed(id, true)
         val message = "$itemLabel \"${job.second}\" deleted."
         // Suspends until the snackbar is dismissed, times out or its action is taken.
         val result = host.showSnackbar(
@@ -27,7 +27,7 @@ class UndoDeleteCoroutine(
             duration = SnackbarDuration.Long,
         )
         if (result == SnackbarResult.ActionPerformed) {
-            table.setFlag(id, false)
+            table.setTrashed(id, false)
         }
         // Cleared whether or not the undo was taken, so the next delete can start.
         pendingDelete.value = null
