@@ -12,11 +12,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import android.os.Looper
-import android.os.ParcelFileDescriptor
+import app.shared.DetachFd
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowParcelFileDescriptor
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,15 +23,8 @@ import org.robolectric.RuntimeEnvironment
 
 /** The font library: two font files imported through App's font manager, one starred, one deleted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FontLibraryTest.DetachFd::class])
+@Config(shadows = [DetachFd::class])
 class FontLibraryTest {
-    /** Robolectric's file descriptors lack detachFd (it needs Android's libcore): it hands over the open fd. */
-    @Implements(ParcelFileDescriptor::class)
-    class DetachFd : ShadowParcelFileDescriptor() {
-        @Implementation
-        fun detachFd(): Int = fd
-    }
-
     /** Runs App's main-scope work until the flow gives a value that passes. */
     private fun <T> Flow<T>.await(test: (T) -> Boolean): T {
         repeat(500) {

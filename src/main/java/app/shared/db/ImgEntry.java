@@ -34,6 +34,11 @@ public final class ImgEntry {
         this.flipY = flipY;
     }
 
+    /** A copy with the name (mask bit 2 clear) or the favorite flag (bit 4 clear) replaced, as the library's editors make it. */
+    public static ImgEntry copy$default(ImgEntry e, String name, boolean favorite, int mask) {
+        return new ImgEntry(e.id, (mask & 2) != 0 ? e.name : name, (mask & 4) != 0 ? e.favorite : favorite, e.trashed, e.date, e.rawSize, e.region, e.rotation, e.flipX, e.flipY);
+    }
+
     @Override
     public boolean equals(Object obj) {
         return obj instanceof ImgEntry e && id == e.id && name.equals(e.name) && favorite == e.favorite && trashed == e.trashed && date == e.date

@@ -22,4 +22,22 @@ public interface FileStorage extends PackRepository {
 	public abstract Object readProjectThumbnail(LocalPath.Internal path, Continuation<? super byte[]> continuation);
 	/** The file that holds the resource at path. */
 	public abstract File filesFor(LocalPath.Internal path);
+
+	/** The names the image library calls these by. */
+	default File resolve(LocalPath.Internal path) {
+		return filesFor(path);
+	}
+
+	default Object copyAsset(LocalAsset source, LocalPath dst, Continuation<? super Boolean> continuation) {
+		return copyFile(source, dst, continuation);
+	}
+
+	default Object fileName(LocalPath path, Continuation<? super String> continuation) {
+		return resolveFileName(path, continuation);
+	}
+
+	/** An open file descriptor of path that the caller owns, or null. */
+	default Integer fdOf(LocalPath path) {
+		return findPackId(path);
+	}
 }

@@ -9,6 +9,7 @@ import data.model.ImgTransform
 import data.model.LocalPath
 import data.model.Res
 import app.shared.db.ImgEntry
+import app.shared.db.ImgTag
 import app.shared.db.ImgLib
 import app.shared.db.LibraryFactory
 import app.shared.db.TaggedStore
@@ -21,14 +22,14 @@ import java.io.FileInputStream
 class ImgFileLib(
     factory: LibraryFactory,
     private val scope: CoroutineScope,
-    hit: f9.x_2,
-    private val fileStore: FileStorage,
-): ThumbnailStore, TaggedStore by ImgLib(factory, scope, hit) {
+    hit: kotlinx.coroutines.CoroutineDispatcher,
+    internal val fileStore: FileStorage,
+): ThumbnailStore, TaggedStore<ImgEntry, ImgTag> by ImgLib(factory, scope, hit) {
     /**
      * Any failure, such as a missing source or an undecodable image, yields null instead of
      * throwing.
      */
-    override suspend fun getThumbnail(id: Long): Bitmap? = withContext(f9.m0_2.b) {
+    override suspend fun loadThumbnail(id: Long): Bitmap? = withContext(kotlinx.coroutines.Dispatchers.IO) {
         runCatching {
             val local = fileStore.resolve(LocalPath.Internal("img", "${id}_thumb"))
             // The thumbnail is created on first request from the stored image.
@@ -40,29 +41,29 @@ class ImgFileLib(
             }
             // If saveDownscaled returned early without writing, this open fails and the result is
             // null; the next request tries to create the thumbnail again.
-            FileInputStream(local).use(BitmapFactory::decodeStream)
+            FileInputStream(local).use { BitmapFactory.decodeStream(it) }
         }.getOrNull()
     }
 
     override fun toResource(entry: ImgEntry): ImgRes =
         ImgRes(
-            name = entry.name,
-            desc = ImgRes.ImgResDesc(
-                file = ImgFile(
-                    res = Res(thumbKey(entry.id)),
-                    rawSize = entry.rawSize,
+            entry.name,
+            ImgRes.ImgResDesc(
+                ImgFile(
+                    Res(thumbKey(entry.id)),
+                    entry.rawSize,
                 ),
-                region = entry.region,
-                transform = ImgTransform(
+                entry.region,
+                ImgTransform(
                     rot = entry.rotation,
                     flipX = entry.flipX,
                     flipY = entry.flipY,
                 )
             ),
-            id = Id(entry.id),
+            entry.id,
         )
 
-    override fun putRes(res: ImgRes) {
+    override fun saveResource(res: ImgRes) {
         scope.launch {
             // putRes returns at once. If the copy fails, storeEntry returns null and nothing is
             // put.
@@ -71,6 +72,6 @@ class ImgFileLib(
     }
 
     init {
-        scope.launch { init() }
+        scope.launch { ImgFileLibInit(this@ImgFileLib) }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Image store that loads thumbnails by id and converts entries to and from resources.
  */
-public interface ThumbnailStore extends TaggedStore {
+public interface ThumbnailStore extends TaggedStore<ImgEntry, app.shared.db.ImgTag> {
 
 
     Object loadThumbnail(long id, Continuation<? super Bitmap> continuation);

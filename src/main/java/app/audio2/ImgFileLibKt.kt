@@ -52,15 +52,15 @@ suspend fun storeEntry(
     fileStore: FileStorage,
 ): ImgEntry? {
     val entry = ImgEntry(
-        id = res.id.value,
-        name = res.name,
-        region = res.desc.region,
-        rotation = res.desc.transform.rot,
-        flipX = res.desc.transform.flipX,
-        flipY = res.desc.transform.flipY,
-        favorite = false,
-        rawSize = res.desc.file.rawSize,
-        lastAccess = Date().time,
+        res.id,
+        res.name,
+        false,
+        false,
+        Date().time,
+        res.desc.file.rawSize,
+        res.desc.region,
+        res.desc.transform.rot,
+        res.desc.transform.flipX, res.desc.transform.flipY,
     )
     val key = thumbKey(entry.id)
     val asset = LocalAsset(key, null)
@@ -89,10 +89,10 @@ suspend fun toImgRes(store: FileStorage, source: LocalPath): ImgRes? {
         // The decoder is released on every path, before a null return.
         Gk.release(decoder.ptr, decoder.deleter)
     } ?: return null
-    val name = y8.m_2.E1(fileName, fileName)
+    val name = fileName.substringBeforeLast(".", fileName)
     return ImgRes(
-        name = name,
-        desc = ImgRes.ImgResDesc(ImgFile(Res(source), size)),
-        id = Id.generate().value,
+        name,
+        ImgRes.ImgResDesc(ImgFile(Res(source), size)),
+        Id.Companion.generate().value,
     )
 }

@@ -1,6 +1,6 @@
 package app.audio2;
 
-import app.runtime.HitTests;
+import java.util.Arrays;
 import app.shared.db.ImgEntry;
 import app.teldeza.io.FileStorage;
 import data.model.LocalPath;
@@ -34,7 +34,7 @@ public final class EntryFilesMapper extends Lambda implements Function1 {
         FileStorage cache = this.cache;
         // Returns two files: one at thumbKey(id), and one at internal "img" path "<id>_thumb". For
         // example, id 42 gives "42_thumb".
-        return HitTests.asList(cache.resolve(key),
+        return Arrays.asList(cache.resolve(key),
                 cache.resolve(new LocalPath.Internal("img", id + "_thumb")));
     }
 
