@@ -12,4 +12,18 @@ data class ProjectTemplate(
 ) {
     /** The size in pixels. */
     fun size(): Size = sizePx
+
+    companion object {
+        /** Java's copy: a set mask bit (1 size, 2 units, 4 ppi, 8 name) keeps the template's own value. */
+        @JvmStatic
+        fun copy(t: ProjectTemplate, sizePx: Size?, units: Unit?, ppi: Int, name: String?, mask: Int) = ProjectTemplate(
+            if (mask and 1 != 0) t.sizePx else sizePx!!,
+            if (mask and 2 != 0) t.units else units!!,
+            if (mask and 4 != 0) t.ppi else ppi,
+            if (mask and 8 != 0) t.name else name!!,
+        )
+
+        @JvmStatic
+        fun `copy$default`(t: ProjectTemplate, sizePx: Size?, units: Unit?, ppi: Int, name: String?, mask: Int) = copy(t, sizePx, units, ppi, name, mask)
+    }
 }

@@ -1,13 +1,13 @@
 package app.projects.ui;
 
-import app.page.PageSpec;
-import app.lanvetro.ProjectStore;
+import templates.ProjectTemplate;
+import app.lanvetro.ProjectTemplateStore;
 import app.lanvetro.ProjectTemplateEntry;
-import app.store.TemplateKey;
+import app.lanvetro.ItemKey;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import z.MutableState;
-import z.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Actions for one template entry. Delete and edit exist only for user templates, and dismiss hands
@@ -15,48 +15,48 @@ import z.State;
  */
 public final class PageCopyController implements ItemActions {
     public final ProjectTemplateEntry pageParams;
-    public final State<Function1<PageSpec, Unit>> onResult;
-    public final ProjectStore repository;
-    public final TemplateKey.UserKey pageSpec;
-    public final z.s1_2 dialogState;
+    public final State<Function1<ProjectTemplate, Unit>> onResult;
+    public final ProjectTemplateStore repository;
+    public final ItemKey.UserKey pageSpec;
+    public final MutableState dialogState;
 
-    public PageCopyController(ProjectTemplateEntry pageParams, MutableState<Function1<PageSpec, Unit>> onResult,
-            ProjectStore repository) {
+    public PageCopyController(ProjectTemplateEntry pageParams, MutableState<Function1<ProjectTemplate, Unit>> onResult,
+            ProjectTemplateStore repository) {
         this.pageParams = pageParams;
         this.onResult = onResult;
         this.repository = repository;
-        TemplateKey key = pageParams.key;
+        ItemKey key = pageParams.templateId;
         // This is null for any key that is not a UserKey, and getDelete and getEdit then return
         // null.
-        this.pageSpec = key instanceof TemplateKey.UserKey ? (TemplateKey.UserKey) key : null;
+        this.pageSpec = key instanceof ItemKey.UserKey ? (ItemKey.UserKey) key : null;
         this.dialogState = androidx.activity.n_2.f1(null);
     }
 
     @Override
     public final void dismiss() {
-        onResult.getValue().invoke(pageParams.pageSpec);
+        onResult.getValue().invoke(pageParams.template);
     }
 
     @Override
     public final void duplicate() {
-        long newKey = ((TemplateKey.UserKey) TemplateKey.UserKey.Companion.create()).id;
+        long newKey = ((ItemKey.UserKey) ItemKey.UserKey.FACTORY.create()).value;
         EditSession.Mode mode = EditSession.Mode.Duplicate;
         // For example "Intro" becomes "Intro (Copy)". Duplicating a copy appends the suffix again.
-        String newName = pageParams.pageSpec.name + " (Copy)";
+        String newName = pageParams.template.name + " (Copy)";
         ProjectEditSession session = new ProjectEditSession(pageParams, newName, mode, this, repository, newKey);
         dialogState.setValue(session);
     }
 
     @Override
-    public final ToolFactory getDelete() {
-        TemplateKey.UserKey pageSpec = this.pageSpec;
-        return pageSpec != null ? new ToolFactory(repository, pageSpec.id) : null;
+    public final SetUnitAction getDelete() {
+        ItemKey.UserKey pageSpec = this.pageSpec;
+        return pageSpec != null ? new SetUnitAction(repository, pageSpec.value) : null;
     }
 
     @Override
-    public final Context2 getEdit() {
-        TemplateKey.UserKey pageSpec = this.pageSpec;
-        return pageSpec != null ? new Context2(this, pageSpec.id) : null;
+    public final StartEditAction getEdit() {
+        ItemKey.UserKey pageSpec = this.pageSpec;
+        return pageSpec != null ? new StartEditAction(this, pageSpec.value) : null;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.projects.ui;
 
-import app.model.ProjectModel;
-import app.lanvetro.ProjectStore;
+import templates.ProjectTemplate;
+import app.lanvetro.ProjectTemplateStore;
 import app.lanvetro.ProjectTemplateEntry;
 
 /**
@@ -11,13 +11,13 @@ import app.lanvetro.ProjectTemplateEntry;
 public final class ProjectEditSession implements EditSession {
     public final EditSession.Mode mode;
     public final PageCopyController owner;
-    public final ProjectStore onSave;
+    public final ProjectTemplateStore onSave;
     public final long projectId;
-    public final z.s1_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     @Override
     public final void commit() {
-        ProjectModel value = getValue();
+        ProjectTemplate value = getValue();
         long projectId = this.projectId;
         // Saves before closing. If the save throws, the dialog state stays set and the session
         // stays open.
@@ -36,26 +36,26 @@ public final class ProjectEditSession implements EditSession {
     }
 
     @Override
-    public final void setValue(ProjectModel project) {
+    public final void setValue(ProjectTemplate project) {
         valueState.setValue(project);
     }
 
     @Override
-    public final ProjectModel getValue() {
-        return (ProjectModel) valueState.getValue();
+    public final ProjectTemplate getValue() {
+        return (ProjectTemplate) valueState.getValue();
     }
 
     public ProjectEditSession(ProjectTemplateEntry pageParams, String name,
                               EditSession.Mode mode,
                               PageCopyController owner,
-                              ProjectStore onSave,
+                              ProjectTemplateStore onSave,
                               long projectId) {
         this.mode = mode;
         this.owner = owner;
         this.onSave = onSave;
         this.projectId = projectId;
         // Starts from the template with only the name replaced.
-        ProjectModel modified = ProjectModel.copy(pageParams.template, null, null, 0, name, 7);
+        ProjectTemplate modified = ProjectTemplate.copy(pageParams.template, null, null, 0, name, 7);
         this.valueState = androidx.activity.n_2.f1(modified);
     }
 }

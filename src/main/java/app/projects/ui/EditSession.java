@@ -1,6 +1,6 @@
 package app.projects.ui;
 
-import app.edit.EditValue;
+import templates.ProjectTemplate;
 
 /**
  * getMode tells whether this session edits or duplicates its value.
@@ -8,13 +8,13 @@ import app.edit.EditValue;
 public interface EditSession {
     Mode getMode();
 
-    void setValue(EditValue editValue);
+    void setValue(ProjectTemplate editValue);
 
     void commit();
 
     void cancel();
 
-    EditValue getValue();
+    ProjectTemplate getValue();
 
     enum Mode {
         Edit,

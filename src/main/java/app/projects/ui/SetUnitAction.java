@@ -1,6 +1,6 @@
 package app.projects.ui;
 
-import app.lanvetro.ProjectStore;
+import app.lanvetro.ProjectTemplateStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * are not seen.
  */
 public final class SetUnitAction extends Lambda implements Function0 {
-    public final ProjectStore callbacks;
+    public final ProjectTemplateStore callbacks;
     public final long timestamp;
 
     @Override
     public final Object invoke() {
-        ProjectStore callbacks = this.callbacks;
+        ProjectTemplateStore callbacks = this.callbacks;
         callbacks.removeClip(timestamp);
         return Unit.INSTANCE;
     }
 
-    public SetUnitAction(ProjectStore callbacks, long timestamp) {
+    public SetUnitAction(ProjectTemplateStore callbacks, long timestamp) {
         super(0);
         this.callbacks = callbacks;
         this.timestamp = timestamp;
