@@ -7,36 +7,31 @@ import kotlin.jvm.internal.Lambda;
 import v.t6_2;
 
 /**
- * A stateless slot that passes the fixed capitalised "NEW PROJECT" string to t6_2.b.
- * MenuSlots.NewProjectLabel wraps the shared instance.
+ * Passes the same "Name" string as NameLabelSlot. The two are separate classes, so editing one
+ * leaves the other unchanged.
  */
-public final class NewProjectLabelSlot extends Lambda implements Function2 {
-    public static final NewProjectLabelSlot instance = new NewProjectLabelSlot();
+public final class PlaceholderLabelSlot extends Lambda implements Function2 {
+    public static final PlaceholderLabelSlot instance = new PlaceholderLabelSlot();
 
-    public NewProjectLabelSlot() {
+    public PlaceholderLabelSlot() {
         super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Skips only when the masked change bits equal 2 and the composer allows skipping.
+        // Skips only when the masked bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.r1_2 marker = z.f0_2.a;
             t6_2.b(
-                "NEW PROJECT",
+                "Name",
                 null,
-                0L,
-                0L,
+                0L, 0L,
+                null, null,
                 null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
+                0L, null,
+                null, 0L,
                 0,
                 false,
                 0,

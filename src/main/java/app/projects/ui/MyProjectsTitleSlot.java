@@ -7,32 +7,36 @@ import kotlin.jvm.internal.Lambda;
 import v.t6_2;
 
 /**
- * Passes the same "Name" string as NameLabelSlot. The two are separate classes, so editing one
- * leaves the other unchanged.
+ * A stateless slot that passes the fixed "My Projects" string to t6_2.b. MenuSlots.MyProjectsTitle
+ * wraps the shared instance.
  */
-public final class PlaceholderLabelSlot extends Lambda implements Function2 {
-    public static final PlaceholderLabelSlot instance = new PlaceholderLabelSlot();
+public final class MyProjectsTitleSlot extends Lambda implements Function2 {
+    public static final MyProjectsTitleSlot instance = new MyProjectsTitleSlot();
 
-    public PlaceholderLabelSlot() {
+    public MyProjectsTitleSlot() {
         super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Skips only when the masked bits equal 2 and the composer allows skipping.
+        // Runs again whenever the masked change bits differ from 2 or the composer is not
+        // skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.r1_2 composerMarker = z.f0_2.a;
             t6_2.b(
-                "Name",
+                "My Projects",
                 null,
-                0L, 0L,
-                null, null,
+                0L,
+                0L,
                 null,
-                0L, null,
-                null, 0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
                 0,
                 false,
                 0,

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 import v.t6_2;
 
 /**
- * A stateless slot that passes the fixed string "Name" to t6_2.b. Uses share the single instance,
- * so none allocate.
+ * A stateless slot that passes the fixed capitalised "NEW PROJECT" string to t6_2.b.
+ * MenuSlots.NewProjectLabel wraps the shared instance.
  */
-public final class NameLabelSlot extends Lambda implements Function2 {
-    public static final NameLabelSlot instance = new NameLabelSlot();
+public final class NewProjectLabelSlot extends Lambda implements Function2 {
+    public static final NewProjectLabelSlot instance = new NewProjectLabelSlot();
 
-    public NameLabelSlot() {
+    public NewProjectLabelSlot() {
         super(2);
     }
 
@@ -21,19 +21,21 @@ public final class NameLabelSlot extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the masked change bits equal 2 and the composer allows skipping.
-        // Otherwise t6_2.b is called again.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.r1_2 composerMarker = z.f0_2.a;
             t6_2.b(
-                "Name",
+                "NEW PROJECT",
                 null,
-                0L, 0L,
-                null, null,
+                0L,
+                0L,
                 null,
-                0L, null,
-                null, 0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
                 0,
                 false,
                 0,

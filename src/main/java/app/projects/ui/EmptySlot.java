@@ -22,7 +22,6 @@ public final class EmptySlot extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.r1_2 composerMarker = z.f0_2.a;
         }
         return Unit.INSTANCE;
     }

@@ -3,14 +3,14 @@ package app.projects.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class UnitsLabel extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.t()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The literal "Units" is drawn. The 6 here matches what LabelTextStyled computes from
             // 384.

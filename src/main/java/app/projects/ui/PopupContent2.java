@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Popup menu with "Image Library" and "Font Library" entries. Both handlers wrap the same
@@ -22,35 +22,35 @@ public final class PopupContent2 extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.z();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PopupScope imageScope = library;
-            composer.f(1157296644);
+            composer.startReplaceableGroup(1157296644);
             Function1<ResourceKind, Unit> onOpenFont = this.onOpenFont;
-            boolean imagesChanged = composer.J(onOpenFont);
-            Object clickHandler = composer.g();
-            Object empty = Composer.Companion.Empty;
-            // Each handler is rebuilt only when composer.J(onOpenFont) is true or its slot holds
+            boolean imagesChanged = composer.changed(onOpenFont);
+            Object clickHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Each handler is rebuilt only when composer.changed(onOpenFont) is true or its slot holds
             // Empty. The two checks are separate, one per entry.
             if (imagesChanged || clickHandler == empty) {
                 clickHandler = new OpenImagesAction(onOpenFont);
-                composer.C(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             Function0 onImages = (Function0) clickHandler;
             // For example, flags 7 gives 6 | 0x30 = 54. Both entries share this value.
             int itemChanged = this.flags & 0xe | 0x30;
             ControlsComposablesKt.PopupMenuItem(imageScope, "Image Library", null, onImages, composer, itemChanged, 2);
             PopupScope fontScope = library;
-            composer.f(1157296644);
-            boolean fontsChanged = composer.J(onOpenFont);
-            Object fontsHandler = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean fontsChanged = composer.changed(onOpenFont);
+            Object fontsHandler = composer.rememberedValue();
             if (fontsChanged || fontsHandler == empty) {
                 fontsHandler = new OpenFontsAction(onOpenFont);
-                composer.C(fontsHandler);
+                composer.updateRememberedValue(fontsHandler);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             ControlsComposablesKt.PopupMenuItem(fontScope, "Font Library", null, (Function0) fontsHandler, composer,
                     itemChanged, 2);
         }

@@ -7,37 +7,32 @@ import kotlin.jvm.internal.Lambda;
 import v.t6_2;
 
 /**
- * A stateless slot that passes the fixed "My Projects" string to t6_2.b. MenuSlots.MyProjectsTitle
- * wraps the shared instance.
+ * A stateless slot that passes the fixed string "Name" to t6_2.b. Uses share the single instance,
+ * so none allocate.
  */
-public final class MyProjectsTitleSlot extends Lambda implements Function2 {
-    public static final MyProjectsTitleSlot instance = new MyProjectsTitleSlot();
+public final class NameLabelSlot extends Lambda implements Function2 {
+    public static final NameLabelSlot instance = new NameLabelSlot();
 
-    public MyProjectsTitleSlot() {
+    public NameLabelSlot() {
         super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Runs again whenever the masked change bits differ from 2 or the composer is not
-        // skipping.
+        // Skips only when the masked change bits equal 2 and the composer allows skipping.
+        // Otherwise t6_2.b is called again.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.r1_2 marker = z.f0_2.a;
             t6_2.b(
-                "My Projects",
+                "Name",
                 null,
-                0L,
-                0L,
+                0L, 0L,
+                null, null,
                 null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
+                0L, null,
+                null, 0L,
                 0,
                 false,
                 0,

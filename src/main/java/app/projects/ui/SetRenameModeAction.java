@@ -3,14 +3,15 @@ package app.projects.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Switches the held mode to Rename; repeated calls leave it at Rename.
  */
 public final class SetRenameModeAction extends Lambda implements Function0 {
-    public final z.o1_2<RenameMode> $state;
+    public final MutableState<RenameMode> $state;
 
-    public SetRenameModeAction(z.o1_2<RenameMode> state) {
+    public SetRenameModeAction(MutableState<RenameMode> state) {
         super(0);
         this.$state = state;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class NameStateUpdater extends Lambda implements Function2 {
     public final MutableState<Pair<EntryId, String>> nameState;

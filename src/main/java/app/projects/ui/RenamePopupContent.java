@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Popup body with Rename, Duplicate and Delete buttons, in that order. Each click handler is
@@ -24,7 +25,7 @@ public final class RenamePopupContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.t_2 contentScope = (m.t_2) obj;
+        ColumnScope contentScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int dirty = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$PopupContent");
