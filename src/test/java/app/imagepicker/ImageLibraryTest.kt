@@ -8,6 +8,8 @@ import app.shared.db.ImgEntry
 import app.shared.db.ImgTag
 import app.shared.db.TagId
 import app.teldeza.App
+import data.model.Bounds
+import data.model.LocalAsset
 import data.model.LocalPath
 import java.awt.image.BufferedImage
 import java.io.File
@@ -56,6 +58,13 @@ class ImageLibraryTest {
         assertEquals(listOf("sky"), lib.queryEntries(TagId(3), null, null).await { it.isNotEmpty() }.map { it.name })
         lib.put(ImgEntry.`copy$default`(both[0], null, true, 1019))
         assertEquals(listOf("sea"), lib.queryEntries(null, true, null).await { it.isNotEmpty() }.map { it.name })
+        // A crop and a quarter turn are stored on the entry; inserting it gives a resource with both.
+        val sky = both[1]
+        lib.put(ImgEntry(sky.id, sky.name, sky.favorite, false, sky.date, sky.rawSize, Bounds(4f, 2f, 20f, 6f), 1, false, false))
+        val res = lib.toResource(lib.observeById(sky.id).await { it.rotation == 1 })
+        assertEquals(Bounds(4f, 2f, 20f, 6f), res.desc.region)
+        assertEquals(1, res.desc.transform.rot)
+        assertEquals(LocalAsset(app.audio2.thumbKey(sky.id), null), res.desc.file.res.location)
         assertNull(runBlocking { toImgRes(App.io, LocalPath.External(Uri.fromFile(File("/nonexistent.png")))) })
     }
 }
