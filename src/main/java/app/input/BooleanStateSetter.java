@@ -3,13 +3,14 @@ package app.input;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Unboxes the argument into state. A null argument throws NullPointerException, and a non-Boolean
  * argument throws ClassCastException.
  */
 public final class BooleanStateSetter extends Lambda implements Function1 {
-    public final z.o1_2<Boolean> state;
+    public final MutableState<Boolean> state;
 
     @Override
     public final Object invoke(Object bool) {
@@ -18,7 +19,7 @@ public final class BooleanStateSetter extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BooleanStateSetter(z.o1_2<Boolean> state) {
+    public BooleanStateSetter(MutableState<Boolean> state) {
         super(1);
         this.state = state;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores each edited string in the rename state. A null string is rejected before the state is
