@@ -1,7 +1,13 @@
 package app.font
 
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import app.projects.ui.LoadState
 import app.shared.db.FontEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.shared.db.database
 import app.shared.db.fontLibrary
 import app.teldeza.App
@@ -48,5 +54,16 @@ class FontLibraryTest {
         assertEquals(both[0].familyName, lib.entries(null, true, null).await { it.isNotEmpty() }.single().familyName)
         lib.setTrashed(both[1].id, true)
         assertEquals(listOf(both[0].id), lib.entries(null, null, null).await { it.size == 1 }.map { it.id })
+    }
+
+    @Test
+    fun anImportedFontsFilesLoadForItsSample() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "c.ttf").apply { writeText("font c") }
+        App.Locator.fonts.addListener(LocalPath.External(Uri.fromFile(file)))
+        val family = App.database.fontLibrary().entries(null, null, null).await { it.isNotEmpty() }.single().familyName
+        val state = mutableStateOf<LoadState<List<String>>>(LoadState.Ready(emptyList()))
+        val job = CoroutineScope(Dispatchers.IO).launch { app.font.flow.load(family, { files -> files.map { it.fileName } }, state) }
+        assertEquals(LoadState.Ready(listOf("c.ttf")), snapshotFlow { state.value }.await { it is LoadState.Ready && it.data!!.isNotEmpty() })
+        job.cancel()
     }
 }

@@ -9,6 +9,6 @@ internal class FontLoadCollector<T>(
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // Null maps to Empty; Idle is only ever set by load.
-        state.value = if (value == null) LoadState.Empty else LoadState.Ready(value)
+        state.value = if (value == null) @Suppress("UNCHECKED_CAST") (LoadState.Empty.INSTANCE as LoadState<T>) else LoadState.Ready(value)
     }
 }
