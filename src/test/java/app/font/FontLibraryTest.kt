@@ -4,7 +4,12 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import app.projects.ui.LoadState
+import androidx.compose.material.SnackbarHostState
+import app.projects.ui.UndoDeleteCoroutine
+import app.shared.db.EntryId
 import app.shared.db.FontEntry
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,8 +57,16 @@ class FontLibraryTest {
         assertEquals(2, App.io.fontDir.list()!!.size)
         lib.put(FontEntry.`copy$default`(both[0], true, 0, 55))
         assertEquals(both[0].familyName, lib.entries(null, true, null).await { it.isNotEmpty() }.single().familyName)
-        lib.setTrashed(both[1].id, true)
+        // Deleted as the library's delete button does it: trashed, with an Undo snackbar that times out.
+        val host = SnackbarHostState()
+        val pending = mutableStateOf<Pair<EntryId, String>?>(EntryId(both[1].id) to both[1].familyName)
+        val deleting = CoroutineScope(Dispatchers.IO).launch { UndoDeleteCoroutine(lib, host, "Font", pending).run() }
         assertEquals(listOf(both[0].id), lib.entries(null, null, null).await { it.size == 1 }.map { it.id })
+        runBlocking { withTimeout(5000) { while (host.currentSnackbarData == null) delay(10) } }
+        host.currentSnackbarData!!.dismiss()
+        runBlocking { deleting.join() }
+        assertEquals(null, pending.value)
+        assertEquals(1, lib.entries(null, null, null).await { true }.size)
     }
 
     @Test
