@@ -40,6 +40,9 @@ class ProjectsTest {
         store.addProject("Outro", 2)
         val listed = names().await { it.size == 2 }
         val outro = listed.single { it.id == 2L }
+        var opened: ProjectEntry? = null
+        EditItemAction({ entry: ProjectEntry -> opened = entry }, outro).invoke()
+        assertEquals(outro, opened)
         val pending = mutableStateOf<Pair<EntryId, String>?>(null)
         // Rename commits the renamed entry; a commit without one asks for the delete.
         ItemCommitAction(store, { id: EntryId, name: String -> pending.value = id to name }, outro).invoke(ProjectEntry(2, false, "Finale", outro.dateModified))
