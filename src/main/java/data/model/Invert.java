@@ -1,5 +1,9 @@
 package data.model;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,8 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import text.Strings;
-import util.KotlinUtils;
 
 /**
  * A paint effect that inverts a channel by a weight. Absent fields decode to RGB and 1.0, and
@@ -37,8 +39,8 @@ public final class Invert extends PaintEffect {
     }
 
     public Invert(Channel channel, float weight) {
-        Intrinsics.checkNotNullParameter((Object) channel, "channel");
         super();
+        Intrinsics.checkNotNullParameter((Object) channel, "channel");
         this.channel = channel;
         this.weight = weight;
     }
@@ -67,7 +69,7 @@ public final class Invert extends PaintEffect {
         StringBuilder sb = new StringBuilder("Invert(channel=");
         sb.append(this.channel);
         sb.append(", weight=");
-        return Strings.appendValue(sb, this.weight, ')');
+        return sb.append(this.weight).append(')').toString();
     }
 
     /**
@@ -144,7 +146,7 @@ public final class Invert extends PaintEffect {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -155,14 +157,14 @@ public final class Invert extends PaintEffect {
             PluginGeneratedSerialDescriptor msg = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(msg);
             Companion companion = Invert.Companion;
-            boolean shouldEncodeElementDefault = beginStructure.o(msg);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(msg, 0);
             Channel channel = invert.channel;
             // Written when o reports true or the value differs from its default. These defaults
             // must match those in the decoding constructor.
             if (shouldEncodeElementDefault || channel != Channel.RGB) {
                 beginStructure.encodeSerializableElement(msg, 0, Invert.$childSerializers[0], channel);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.o(msg);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(msg, 1);
             float weight = invert.weight;
             // Float.compare treats -0.0 and NaN as differing from 1.0, so such weights are always
             // written.
@@ -176,7 +178,7 @@ public final class Invert extends PaintEffect {
     static {
         // Slot 0 holds the Channel serializer. Weight uses FloatSerializer directly, so its slot
         // stays null.
-        $childSerializers = new KSerializer[]{KotlinUtils.createSimpleEnumSerializer("data.model.Invert.Channel", Channel.values()), null};
+        $childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("data.model.Invert.Channel", Channel.values()), null};
     }
 
     public static final class Companion {
@@ -190,7 +192,7 @@ public final class Invert extends PaintEffect {
         super(0);
         // No field is required, so this check never throws.
         if (0 != (mask & 0)) {
-            KotlinUtils.throwMissingFieldException(mask, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.descriptor);
             throw null;
         }
         // Bit 1 is channel and bit 2 is weight.

@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -26,13 +29,13 @@ public final class GaussianBlur extends PaintEffect {
    public GaussianBlur(int seen, Lock size) {
       super(0);
       if ((seen & 0) != 0) {
-         b.f_2.M0(seen, 0, GaussianBlur.GaussianBlurSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, GaussianBlur.GaussianBlurSerializer.descriptor);
          throw null;
       }
       // This default Lock must match the one in GaussianBlur(int) and the one in serialize.
       // Otherwise a blur written with size left out reads back different.
       if ((seen & 1) == 0) {
-         this.size = new Lock<>(new Size(0.0F, 0.0F, 3, null), true);
+         this.size = new Lock<>(new Size(0.0F, 0.0F), true);
       } else {
          this.size = size;
       }
@@ -52,7 +55,7 @@ public final class GaussianBlur extends PaintEffect {
    }
 
    public GaussianBlur(int unused) {
-      this(new Lock<Size>(new Size(0.0F, 0.0F, 3, null), true));
+      this(new Lock<Size>(new Size(0.0F, 0.0F), true));
    }
 
    @Override
@@ -136,12 +139,12 @@ public final class GaussianBlur extends PaintEffect {
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeEncoder composite = encoder.beginStructure(desc);
          GaussianBlur.Companion companion = GaussianBlur.Companion;
-         boolean encodeDefaults = composite.o(desc);
+         boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
          Lock size = blur.size;
          boolean writeSize;
          // size is left out when o(desc) is false and it equals a freshly built default Lock, as
          // compared by Intrinsics.areEqual.
-         if (!encodeDefaults && Intrinsics.areEqual(size, new Lock<>(new Size(0.0F, 0.0F, 3, null), true))) {
+         if (!encodeDefaults && Intrinsics.areEqual(size, new Lock<>(new Size(0.0F, 0.0F), true))) {
             writeSize = false;
          } else {
             writeSize = true;
@@ -161,7 +164,7 @@ public final class GaussianBlur extends PaintEffect {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return h9.l_2.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {

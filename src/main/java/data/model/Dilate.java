@@ -143,7 +143,7 @@ public final class Dilate extends PaintEffect {
             // rad is left out when it equals the default, unless the format asks for defaults. A
             // reader then rebuilds it from the constructor default, so changing that default
             // changes what such data decodes to.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
             Lock<Size> lock = dilate.rad;
             // The check builds a fresh default Lock each time, so the decision rests on Lock
             // equality.

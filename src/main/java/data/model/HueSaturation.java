@@ -1,17 +1,20 @@
 package data.model;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.FloatSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Paint effect with neutral defaults hue 0, sat 1 and lightness 1. Decoding fills these in for
@@ -44,7 +47,7 @@ public final class HueSaturation extends PaintEffect {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -104,8 +107,8 @@ public final class HueSaturation extends PaintEffect {
             boolean encodeLightness = false;
             boolean encodeHue;
             // Float.compare treats -0.0 as different from 0.0, so a hue of -0.0 is written.
-            // Exactly 0.0 is skipped unless output.o(desc) is true.
-            if (!output.o(desc) && Float.compare(hueSaturation.hue, 0.0F) == 0) {
+            // Exactly 0.0 is skipped unless output.shouldEncodeElementDefault(desc, 0) is true.
+            if (!output.shouldEncodeElementDefault(desc, 0) && Float.compare(hueSaturation.hue, 0.0F) == 0) {
                 encodeHue = false;
             } else {
                 encodeHue = true;
@@ -117,11 +120,11 @@ public final class HueSaturation extends PaintEffect {
 
             // != lets NaN through, so a NaN sat is always written. The 1.0 here must equal the
             // decoder default.
-            if (output.o(desc) || hueSaturation.sat != 1.0F) {
+            if (output.shouldEncodeElementDefault(desc, 1) || hueSaturation.sat != 1.0F) {
                 output.encodeFloatElement(desc, 1, hueSaturation.sat);
             }
 
-            if (output.o(desc) || hueSaturation.lightness != 1.0F) {
+            if (output.shouldEncodeElementDefault(desc, 2) || hueSaturation.lightness != 1.0F) {
                 encodeLightness = true;
             }
 
@@ -149,7 +152,7 @@ public final class HueSaturation extends PaintEffect {
     public HueSaturation(int seen, float hue, float sat, float lightness) {
         super(0);
         if ((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, HueSaturationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, HueSaturationSerializer.descriptor);
             throw null;
         }
         if (1 == (seen & 1)) {
