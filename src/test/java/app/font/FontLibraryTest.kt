@@ -7,7 +7,7 @@ import app.projects.ui.LoadState
 import androidx.compose.material.SnackbarHostState
 import app.projects.ui.UndoDeleteCoroutine
 import app.shared.db.EntryId
-import app.shared.db.FontEntry
+import app.font.flow.ItemEnabledSetter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ class FontLibraryTest {
         }
         val both = lib.entries(null, null, null).await { it.size == 2 }
         assertEquals(2, App.io.fontDir.list()!!.size)
-        lib.put(FontEntry.`copy$default`(both[0], true, 0, 55))
+        ItemEnabledSetter(lib, both[0]).invoke(true)
         assertEquals(both[0].familyName, lib.entries(null, true, null).await { it.isNotEmpty() }.single().familyName)
         // Deleted as the library's delete button does it: trashed, with an Undo snackbar that times out.
         val host = SnackbarHostState()

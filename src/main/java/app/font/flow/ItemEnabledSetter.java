@@ -15,15 +15,15 @@ public final class ItemEnabledSetter extends Lambda implements Function1 {
     public final FontLibrary store;
 
     public ItemEnabledSetter(FontLibrary store, FontEntry entry) {
+        super(1);
         this.store = store;
         this.entry = entry;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each call copies the originally captured entry, never an earlier result of this setter
-        FontEntry fontEntry = FontEntry.copy(this.entry, ((Boolean) obj).booleanValue(), 0L, 55);
+        FontEntry fontEntry = FontEntry.copy$default(this.entry, ((Boolean) obj).booleanValue(), 0L, 55);
         this.store.put(fontEntry);
         return Unit.INSTANCE;
     }
