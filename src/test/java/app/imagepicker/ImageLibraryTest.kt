@@ -56,7 +56,7 @@ class ImageLibraryTest {
         lib.tagEntry(both[1].id, 3, true)
         assertEquals(setOf(TagId(3)), lib.getTags(both[1].id).await { it.isNotEmpty() })
         assertEquals(listOf("sky"), lib.queryEntries(TagId(3), null, null).await { it.isNotEmpty() }.map { it.name })
-        lib.put(ImgEntry.`copy$default`(both[0], null, true, 1019))
+        PageStoreAction(both[0], lib).invoke(true)
         assertEquals(listOf("sea"), lib.queryEntries(null, true, null).await { it.isNotEmpty() }.map { it.name })
         // A crop and a quarter turn are stored on the entry; inserting it gives a resource with both.
         val sky = both[1]

@@ -19,7 +19,7 @@ public final class PageStoreAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        ImgEntry updated = ImgEntry.copy(this.page, null, true, 1019);
+        ImgEntry updated = ImgEntry.copy$default(this.page, null, true, 1019);
         this.store.put(updated);
         return Unit.INSTANCE;
     }
