@@ -20,23 +20,23 @@ import app.teldeza.io.FileStorage
 import java.io.FileInputStream
 
 class ImgFileLib(
-    factory: LibraryFactory,
+    database: LibraryFactory,
     private val scope: CoroutineScope,
-    hit: kotlinx.coroutines.CoroutineDispatcher,
-    internal val fileStore: FileStorage,
-): ThumbnailStore, TaggedStore<ImgEntry, ImgTag> by ImgLib(factory, scope, hit) {
+    backgroundDispatcher: kotlinx.coroutines.CoroutineDispatcher,
+    internal val storage: FileStorage,
+): ThumbnailStore, TaggedStore<ImgEntry, ImgTag> by ImgLib(database, scope, backgroundDispatcher) {
     /**
      * Any failure, such as a missing source or an undecodable image, yields null instead of
      * throwing.
      */
     override suspend fun loadThumbnail(id: Long): Bitmap? = withContext(kotlinx.coroutines.Dispatchers.IO) {
         runCatching {
-            val local = fileStore.resolve(LocalPath.Internal("img", "${id}_thumb"))
+            val local = storage.resolve(LocalPath.Internal("img", "${id}_thumb"))
             // The thumbnail is created on first request from the stored image.
             if (!local.exists()) {
                 // The full image is stored under thumbKey(id), and its thumbnail sits beside it
                 // with a "_thumb" suffix.
-                val source = fileStore.resolve(thumbKey(id))
+                val source = storage.resolve(thumbKey(id))
                 saveDownscaled(source, local)
             }
             // If saveDownscaled returned early without writing, this open fails and the result is
@@ -67,7 +67,7 @@ class ImgFileLib(
         scope.launch {
             // putRes returns at once. If the copy fails, storeEntry returns null and nothing is
             // put.
-            storeEntry(res, fileStore)?.let { put(it) }
+            storeEntry(res, storage)?.let { put(it) }
         }
     }
 
