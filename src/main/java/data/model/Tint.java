@@ -1,7 +1,8 @@
 package data.model;
 
-import arrays.InternalArraySerializers;
-import helpers.KotlinUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import text.ToStringUtils;
 import ui.color.Palette;
 
 /**
@@ -53,7 +53,7 @@ public final class Tint extends PaintEffect {
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendFloatAndBuild(new StringBuilder("Tint(black=").append(black).append(", white=").append(white).append(", weight="),
+        return appendClose(new StringBuilder("Tint(black=").append(black).append(", white=").append(white).append(", weight="),
                 weight, ')');
     }
 
@@ -62,7 +62,7 @@ public final class Tint extends PaintEffect {
         super(0);
         // The required-field mask is 0, so this branch never throws and every element is optional.
         if ((seen & 0) != 0) {
-            KotlinUtils.throwMissingFieldException(seen, 0, TintSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TintSerializer.descriptor);
             throw null;
         }
         // Bit i of seen matches descriptor element i. For example, seen 4 (only weight was read)
@@ -193,7 +193,7 @@ public final class Tint extends PaintEffect {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return InternalArraySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -206,13 +206,13 @@ public final class Tint extends PaintEffect {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Companion companion = Tint.Companion;
             // Fields at their default value are skipped unless the encoder asks for them.
-            if (beginStructure.o(descriptor) || !Intrinsics.areEqual((Object)tint2.black, (Object)Palette.black)) {
-                beginStructure.encodeSerializableElement(descriptor, 0, Color4f.Color4fSerializer.INSTANCE, (Object)tint2.black);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual((Object)tint2.black, (Object)Palette.black)) {
+                beginStructure.encodeSerializableElement(descriptor, 0, Color4f.Color4fSerializer.INSTANCE, tint2.black);
             }
-            if (beginStructure.o(descriptor) || !Intrinsics.areEqual((Object)tint2.white, (Object)Palette.white)) {
-                beginStructure.encodeSerializableElement(descriptor, 1, Color4f.Color4fSerializer.INSTANCE, (Object)tint2.white);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual((Object)tint2.white, (Object)Palette.white)) {
+                beginStructure.encodeSerializableElement(descriptor, 1, Color4f.Color4fSerializer.INSTANCE, tint2.white);
             }
-            if (beginStructure.o(descriptor) || Float.compare(tint2.weight, 1.0f) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || Float.compare(tint2.weight, 1.0f) != 0) {
                 beginStructure.encodeFloatElement(descriptor, 2, tint2.weight);
             }
             beginStructure.endStructure(descriptor);
@@ -226,5 +226,10 @@ public final class Tint extends PaintEffect {
         public final KSerializer<Tint> serializer() {
             return Tint.TintSerializer.INSTANCE;
         }
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

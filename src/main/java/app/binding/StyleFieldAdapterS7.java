@@ -4,32 +4,32 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.ShiftChannels;
 import kotlin.jvm.internal.Reflection;
-import q6.TypeInfo;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
-public final class StyleFieldAdapterT7 extends KeyedLens {
-    public StyleFieldAdapterT7(ContainerId container) {
+public final class StyleFieldAdapterS7 extends KeyedLens {
+    public StyleFieldAdapterS7(ContainerId container) {
         super(container);
     }
 
     @Override
     public Object get(Object model) {
         ShiftChannels owner = (ShiftChannels) model;
-        return owner.green;
+        return owner.blue;
     }
 
     @Override
     public Object set(Object model, Object value) {
         ShiftChannels owner = (ShiftChannels) model;
+        // A null value passes the cast and reaches copy unchanged.
         ShiftChannels.Source value_ = (ShiftChannels.Source) value;
-        // Mask 29 is 11101, so only bit 1 is clear, matching value_ in the second slot; the
-        // trailing 0.0f fills a set-bit position.
-        return ShiftChannels.copy(owner, null, value_, null, null, 0.0f, 29);
+        // Mask 27 clears only bit 2, the third slot where value_ sits.
+        return ShiftChannels.copy(owner, null, null, value_, null, 0.0f, 27);
     }
 
     @Override
-    public TypeInfo build(ArrayList args) {
+    public KType build(ArrayList args) {
         return Reflection.typeOf(ShiftChannels.Source.class);
     }
 }

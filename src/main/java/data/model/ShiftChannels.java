@@ -1,6 +1,9 @@
 package data.model;
 
-import format.FloatFormat;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -21,10 +24,10 @@ public final class ShiftChannels extends PaintEffect {
      * Serializers for the four channel sources; the weight slot is empty.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
-        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
-        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
-        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
-        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
+        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
+        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
+        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
+        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
         null
     };
 
@@ -43,7 +46,7 @@ public final class ShiftChannels extends PaintEffect {
         super(0);
         // no field is required, so this never fires
         if ((bitField1 & 0) != 0) {
-            b.f_2.M0(bitField1, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitField1, 0, Serializer.descriptor);
             throw null;
         }
         this.red = (bitField1 & 1) == 0 ? ShiftChannels.Source.Red : red;
@@ -71,7 +74,7 @@ public final class ShiftChannels extends PaintEffect {
 
     @NotNull
     public String toString() {
-        return FloatFormat.appendFloat(new StringBuilder("ShiftChannels(red=").append(this.red).append(", green=").append(this.green)
+        return appendClose(new StringBuilder("ShiftChannels(red=").append(this.red).append(", green=").append(this.green)
                 .append(", blue=").append(this.blue).append(", alpha=").append(this.alpha).append(", weight="), this.weight, ')');
     }
 
@@ -227,7 +230,7 @@ public final class ShiftChannels extends PaintEffect {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ShiftChannels shiftChannels) {
@@ -302,5 +305,10 @@ public final class ShiftChannels extends PaintEffect {
             builder.addElement("weight", true);
             descriptor = builder;
         }
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

@@ -1,6 +1,20 @@
 package data.model;
 
-import ui.color.GradientBrushFactory;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import ui.color.Palette;
 
 /**
@@ -8,7 +22,7 @@ import ui.color.Palette;
  * materialRed brush, opacity 1.0 and replace false. The serializer leaves out fields equal to
  * these unless the format asks for defaults.
  */
-@o9.m_2
+@Serializable
 public final class OverlayFill extends PaintEffect {
     public static final OverlayFillCompanion Companion = new OverlayFillCompanion();
     public final Paint2 fill;
@@ -30,7 +44,7 @@ public final class OverlayFill extends PaintEffect {
         super(0);
         if ((i & 0)
                 != 0) {
-            b.f_2.M0(i, 0, OverlayFillSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, OverlayFillSerializer.descriptor);
         }
 
         // Bit 1 is fill, 2 is opacity and 4 is replace, the same flags the decoder sets. If a
@@ -38,7 +52,7 @@ public final class OverlayFill extends PaintEffect {
         this.fill =
                 (i & 1)
                         == 0
-                                ? GradientBrushFactory.createSolidBrush(Palette.materialRed)
+                                ? Paint2.solid(Palette.materialRed)
                                 : fill;
 
         if ((i & 2) == 0) {
@@ -63,7 +77,7 @@ public final class OverlayFill extends PaintEffect {
     }
 
     public OverlayFill(int i) {
-        this(GradientBrushFactory.createSolidBrush(Palette.materialRed), 1.0f, false);
+        this(Paint2.solid(Palette.materialRed), 1.0f, false);
     }
 
     // Copy where each field whose bit is set in mask is taken from overlayFill.
@@ -101,7 +115,7 @@ public final class OverlayFill extends PaintEffect {
     @Override
     public int hashCode() {
         return (this.replace ? 1 : 0)
-                + e1.a0_2.c(this.opacity, this.fill.hashCode() * 31, 31);
+                + mixHash(this.opacity, this.fill.hashCode() * 31, 31);
     }
 
     public String toString() {
@@ -114,35 +128,35 @@ public final class OverlayFill extends PaintEffect {
         sb.append(", opacity=");
         sb.append(opacity);
         sb.append(", replace=");
-        return d4.j_2.d(sb, replace, ')');
+        return sb.append(replace).append(')').toString();
     }
 
-    public static final class OverlayFillSerializer implements s9.g0_2 {
+    public static final class OverlayFillSerializer implements GeneratedSerializer {
         public static final OverlayFillSerializer INSTANCE;
 
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             OverlayFillSerializer overlayFillSerializer = new OverlayFillSerializer();
 
             INSTANCE = overlayFillSerializer;
 
-            s9.j1_2 pluginGeneratedDescriptor =
-                    new s9.j1_2("data.model.OverlayFill", overlayFillSerializer, 3);
-            pluginGeneratedDescriptor.b("fill", true);
-            pluginGeneratedDescriptor.b("opacity", true);
-            pluginGeneratedDescriptor.b("replace", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor =
+                    new PluginGeneratedSerialDescriptor("data.model.OverlayFill", overlayFillSerializer, 3);
+            pluginGeneratedDescriptor.addElement("fill", true);
+            pluginGeneratedDescriptor.addElement("opacity", true);
+            pluginGeneratedDescriptor.addElement("replace", true);
 
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-            s9.j1_2 desc = descriptor;
-            r9.b_2 inputComposite = decoder.c(desc);
-            inputComposite.x();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder inputComposite = decoder.beginStructure(desc);
+            inputComposite.decodeSequentially();
             Object decoded = null;
 
             // Placeholders for fields that do not appear in the input. Bit mask i tells the
@@ -153,86 +167,91 @@ public final class OverlayFill extends PaintEffect {
 
             int i = 0;
             while (run) {
-                int index = inputComposite.D(desc);
+                int index = inputComposite.decodeElementIndex(desc);
                 if (index == -1) {
                     run = false;
                 } else if (index == 0) {
 
-                    decoded = inputComposite.B(desc, 0, Paint2.PaintSerializer.INSTANCE, decoded);
+                    decoded = inputComposite.decodeSerializableElement(desc, 0, Paint2.PaintSerializer.INSTANCE, decoded);
                     i |= 1;
 
                 } else if (index == 1) {
 
-                    opacity = inputComposite.z(desc, 1);
+                    opacity = inputComposite.decodeFloatElement(desc, 1);
                     i |= 2;
 
                 } else {
                     if (index != 2) {
                         // Any index other than -1, 0, 1 or 2 stops decoding with an exception.
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    replace = inputComposite.m(desc, 2);
+                    replace = inputComposite.decodeBooleanElement(desc, 2);
                     i |= 4;
                 }
             }
 
-            inputComposite.b(desc);
+            inputComposite.endStructure(desc);
             return new OverlayFill(i, (Paint2) decoded, opacity, replace);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             OverlayFill value = (OverlayFill) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
 
             OverlayFill self = value;
 
             // Fields equal to their defaults are only written when the format asks for defaults.
-            if (composite.o(desc)
+            if (composite.shouldEncodeElementDefault(desc, 0)
                     || !kotlin.jvm.internal.Intrinsics.areEqual(
                     self.fill,
-                    GradientBrushFactory.createSolidBrush(Palette.materialRed))) {
-                composite.y(desc, 0, Paint2.PaintSerializer.INSTANCE, self.fill);
+                    Paint2.solid(Palette.materialRed))) {
+                composite.encodeSerializableElement(desc, 0, Paint2.PaintSerializer.INSTANCE, self.fill);
             }
 
-            if (composite.o(desc)
+            if (composite.shouldEncodeElementDefault(desc, 1)
                     || Float.compare(self.opacity, 1.0f) != 0) {
-                composite.v(desc, 1, self.opacity);
+                composite.encodeFloatElement(desc, 1, self.opacity);
             }
 
             // false is the default, so replace is only written when it is true or defaults are
             // requested.
-            if (composite.o(desc) || self.replace) {
-                composite.x(desc, 2, self.replace);
+            if (composite.shouldEncodeElementDefault(desc, 2) || self.replace) {
+                composite.encodeBooleanElement(desc, 2, self.replace);
             }
 
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // Order matches element indices 0 to 2: fill, opacity, replace.
-            return new o9.d_2[] {Paint2.PaintSerializer.INSTANCE, s9.f0_2.a, s9.g_2.a};
+            return new KSerializer[] {Paint2.PaintSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
     }
 
     public static final class OverlayFillCompanion {
-        public final o9.d_2<OverlayFill> serializer() {
+        public final KSerializer<OverlayFill> serializer() {
             return OverlayFillSerializer.INSTANCE;
         }
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
     }
 }

@@ -4,32 +4,32 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.ShiftChannels;
 import kotlin.jvm.internal.Reflection;
-import q6.TypeInfo;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
-public final class StyleFieldAdapterS7 extends KeyedLens {
-    public StyleFieldAdapterS7(ContainerId container) {
+public final class StyleFieldAdapterU7 extends KeyedLens {
+    public StyleFieldAdapterU7(ContainerId container) {
         super(container);
     }
 
     @Override
     public Object get(Object model) {
         ShiftChannels owner = (ShiftChannels) model;
-        return owner.blue;
+        return owner.red;
     }
 
     @Override
     public Object set(Object model, Object value) {
         ShiftChannels owner = (ShiftChannels) model;
-        // A null value passes the cast and reaches copy unchanged.
         ShiftChannels.Source value_ = (ShiftChannels.Source) value;
-        // Mask 27 clears only bit 2, the third slot where value_ sits.
-        return ShiftChannels.copy(owner, null, null, value_, null, 0.0f, 27);
+        // Mask 30 is 11110, so only bit 0 is clear, matching value_ first. The red, green and blue
+        // adapters use masks 30, 29 and 27.
+        return ShiftChannels.copy(owner, value_, null, null, null, 0.0f, 30);
     }
 
     @Override
-    public TypeInfo build(ArrayList args) {
+    public KType build(ArrayList args) {
         return Reflection.typeOf(ShiftChannels.Source.class);
     }
 }

@@ -16,8 +16,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import ui.color.Palette;
-import util.hashing.HashHelper;
-import util.strings.ToStringHelper;
 
 @Serializable
 public final class LayerGlow extends PaintEffect {
@@ -147,7 +145,7 @@ public final class LayerGlow extends PaintEffect {
         int i = this.outer ? 1 : 0;
         int i2 = i * 31;
         int i3 = this.inner ? 1 : 0;
-        return Float.floatToIntBits(this.choke) + HashHelper.combine(this.size, HashHelper.combine(this.opacity, (this.color.hashCode() + ((i2 + i3) * 31)) * 31, 31), 31);
+        return Float.floatToIntBits(this.choke) + mixHash(this.size, mixHash(this.opacity, (this.color.hashCode() + ((i2 + i3) * 31)) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -162,7 +160,7 @@ public final class LayerGlow extends PaintEffect {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", choke=");
-        return ToStringHelper.finish(sb, this.choke, ')');
+        return appendClose(sb, this.choke, ')');
     }
 
     public static final class LayerGlowCompanion {
@@ -259,35 +257,35 @@ public final class LayerGlow extends PaintEffect {
             // defaults. For example, outer is written only when false and inner only when true.
             // These defaults must match the constructor fallbacks, or omitted fields decode to
             // different values.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
             boolean z = layerGlow.outer;
             if (shouldEncodeElementDefault || !z) {
                 beginStructure.encodeBooleanElement(pluginDescriptor, 0, z);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
             boolean z2 = layerGlow.inner;
             if (shouldEncodeElementDefault2 || z2) {
                 beginStructure.encodeBooleanElement(pluginDescriptor, 1, z2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(pluginDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
             Color4f color4f = layerGlow.color;
             // The color default is checked by equality with Palette.steelBlue, so any equal color
             // is omitted.
             if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(color4f, Palette.steelBlue)) {
                 beginStructure.encodeSerializableElement(pluginDescriptor, 2, Color4f.Color4fSerializer.INSTANCE, color4f);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(pluginDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
             float f = layerGlow.opacity;
             // Float.compare also writes NaN and -0.0, since neither compares equal to the default.
             if (shouldEncodeElementDefault4 || Float.compare(f, 1.0f) != 0) {
                 beginStructure.encodeFloatElement(pluginDescriptor, 3, f);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(pluginDescriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
             float f2 = layerGlow.size;
             if (shouldEncodeElementDefault5 || Float.compare(f2, 10.0f) != 0) {
                 beginStructure.encodeFloatElement(pluginDescriptor, 4, f2);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(pluginDescriptor);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
             float f3 = layerGlow.choke;
             if (shouldEncodeElementDefault6 || Float.compare(f3, 0.0f) != 0) {
                 beginStructure.encodeFloatElement(pluginDescriptor, 5, f3);
@@ -306,5 +304,15 @@ public final class LayerGlow extends PaintEffect {
             // floats.
             return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Color4f.Color4fSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
         }
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
     }
 }

@@ -1,5 +1,9 @@
 package data.model;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.binding.SortOrder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -27,7 +31,7 @@ public final class Repeat extends PaintEffect {
      * Only slot 4 holds a serializer: the SortOrder one under the serial name "data.model.ZOrder".
      * The other slots are null because childSerializers uses built-in serializers for them.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, b.f_2.D("data.model.ZOrder", SortOrder.values()), null, null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, EnumsKt.createSimpleEnumSerializer("data.model.ZOrder", SortOrder.values()), null, null};
     public final float angle;
     public final int count;
     public final float offsetX;
@@ -56,7 +60,7 @@ public final class Repeat extends PaintEffect {
         super(0);
         // No field is required, so the required-bit check tests against 0 and never fires.
         if ((mask & 0) != 0) {
-            b.f_2.M0(mask, 0, RepeatSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, RepeatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Example: mask 5 (bits 1 and 4) keeps the decoded count and offsetY, and the other five
@@ -160,7 +164,7 @@ public final class Repeat extends PaintEffect {
 
     @Override
     public int hashCode() {
-        return Float.floatToIntBits(this.opacityEnd) + e1.a0_2.c(this.opacityStart, (this.zOrder.hashCode() + e1.a0_2.c(this.angle, e1.a0_2.c(this.offsetY, e1.a0_2.c(this.offsetX, this.count * 31, 31), 31), 31)) * 31, 31);
+        return Float.floatToIntBits(this.opacityEnd) + mixHash(this.opacityStart, (this.zOrder.hashCode() + mixHash(this.angle, mixHash(this.offsetY, (this.count * 31 + Float.floatToIntBits(this.offsetX)) * 31, 31), 31)) * 31, 31);
     }
 
     @Override
@@ -186,7 +190,7 @@ public final class Repeat extends PaintEffect {
         sb.append(", opacityStart=");
         sb.append(opacityStart);
         sb.append(", opacityEnd=");
-        return c1.c0_2.g(sb, opacityEnd, ')');
+        return sb.append(opacityEnd).append(')').toString();
     }
 
     public static final class RepeatSerializer implements GeneratedSerializer {
@@ -224,7 +228,7 @@ public final class Repeat extends PaintEffect {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -237,27 +241,27 @@ public final class Repeat extends PaintEffect {
             // Otherwise an omitted field would read back as a different value.
             CompositeEncoder composite = encoder.beginStructure(classSerialDescriptor);
             // A field at its default value is written only when o(...) asks for it.
-            if (composite.o(classSerialDescriptor) || repeat.count != 2) {
-                composite.F(0, repeat.count, classSerialDescriptor);
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 0) || repeat.count != 2) {
+                composite.encodeIntElement(classSerialDescriptor, 0, repeat.count);
             }
-            if (composite.o(classSerialDescriptor) || Float.compare(repeat.offsetX, 1.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 1) || Float.compare(repeat.offsetX, 1.0f) != 0) {
                 composite.encodeFloatElement(classSerialDescriptor, 1, repeat.offsetX);
             }
             // -0.0f differs from 0.0f under Float.compare, so it is written rather than dropped
             // and read back as 0.0f.
-            if (composite.o(classSerialDescriptor) || Float.compare(repeat.offsetY, 0.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 2) || Float.compare(repeat.offsetY, 0.0f) != 0) {
                 composite.encodeFloatElement(classSerialDescriptor, 2, repeat.offsetY);
             }
-            if (composite.o(classSerialDescriptor) || Float.compare(repeat.angle, 0.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 3) || Float.compare(repeat.angle, 0.0f) != 0) {
                 composite.encodeFloatElement(classSerialDescriptor, 3, repeat.angle);
             }
-            if (composite.o(classSerialDescriptor) || repeat.zOrder != SortOrder.Ascending) {
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 4) || repeat.zOrder != SortOrder.Ascending) {
                 composite.encodeSerializableElement(classSerialDescriptor, 4, Repeat.serializers[4], repeat.zOrder);
             }
-            if (composite.o(classSerialDescriptor) || Float.compare(repeat.opacityStart, 1.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 5) || Float.compare(repeat.opacityStart, 1.0f) != 0) {
                 composite.encodeFloatElement(classSerialDescriptor, 5, repeat.opacityStart);
             }
-            if (composite.o(classSerialDescriptor) || Float.compare(repeat.opacityEnd, 1.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(classSerialDescriptor, 6) || Float.compare(repeat.opacityEnd, 1.0f) != 0) {
                 composite.encodeFloatElement(classSerialDescriptor, 6, repeat.opacityEnd);
             }
             composite.endStructure(classSerialDescriptor);
@@ -328,5 +332,10 @@ public final class Repeat extends PaintEffect {
             Repeat repeat = new Repeat(mask, count, offsetX, offsetY, angle, (SortOrder) zOrder, opacityStart, opacityEnd);
             return repeat;
         }
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
     }
 }

@@ -1,9 +1,10 @@
 package data.model;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.binding.GradientType;
-import arrays.InternalArraySerializers;
-import hash.HashUtils;
-import helpers.KotlinUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +17,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import text.ToStringUtils;
 
 /**
  * Paint effect that wipes along a gradient, set by type, linear angle, radial center, progress and
@@ -28,7 +28,7 @@ public final class GradientWipe extends PaintEffect {
     public static final Companion Companion = new Companion();
     // Only the enum field needs its own serializer; the rest use built-in ones.
     public static final KSerializer<Object>[] childSerializers = new KSerializer[] {
-            KotlinUtils.createSimpleEnumSerializer("data.model.GradientType", GradientType.values()), null, null, null,
+            EnumsKt.createSimpleEnumSerializer("data.model.GradientType", GradientType.values()), null, null, null,
             null};
     public final float feather;
     public final float linearAngle;
@@ -41,7 +41,7 @@ public final class GradientWipe extends PaintEffect {
         super(0);
         // The required-field mask is 0, so this never throws and every element is optional.
         if ((seen & 0) != 0) {
-            KotlinUtils.throwMissingFieldException(seen, 0, GradientWipeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, GradientWipeSerializer.descriptor);
             throw null;
         }
         // Bit i of seen matches element index i. For example, input holding only progress 0.8
@@ -89,15 +89,15 @@ public final class GradientWipe extends PaintEffect {
         // Folds fields in declaration order with multiplier 31. Floats enter as bit patterns,
         // consistent with Float.compare in equals.
         int result = type.hashCode() * 31;
-        int combined = HashUtils.combineFloat(this.linearAngle, result, 31);
+        int combined = (result + Float.floatToIntBits(this.linearAngle)) * 31;
         int withCenter = (radialCenter.hashCode() + combined) * 31;
-        int combined2 = HashUtils.combineFloat(progress, withCenter, 31);
+        int combined2 = (withCenter + Float.floatToIntBits(progress)) * 31;
         return Float.floatToIntBits(feather) + combined2;
     }
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendFloatAndBuild(new StringBuilder("GradientWipe(type=").append(type).append(", linearAngle=").append(linearAngle)
+        return appendClose(new StringBuilder("GradientWipe(type=").append(type).append(", linearAngle=").append(linearAngle)
                 .append(", radialCenter=").append(radialCenter).append(", progress=").append(progress).append(", feather="), feather, ')');
     }
 
@@ -238,7 +238,7 @@ public final class GradientWipe extends PaintEffect {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return InternalArraySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -251,22 +251,22 @@ public final class GradientWipe extends PaintEffect {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Companion companion = GradientWipe.Companion;
             // Fields at their default value are skipped unless the encoder asks for them.
-            if (beginStructure.o(descriptor) || gradientWipe2.type != GradientType.Linear) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || gradientWipe2.type != GradientType.Linear) {
                 beginStructure.encodeSerializableElement(descriptor, 0, GradientWipe.childSerializers[0], (Object)gradientWipe2.type);
             }
-            if (beginStructure.o(descriptor) || Float.compare(gradientWipe2.linearAngle, 0.0f) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || Float.compare(gradientWipe2.linearAngle, 0.0f) != 0) {
                 beginStructure.encodeFloatElement(descriptor, 1, gradientWipe2.linearAngle);
             }
             // The center is compared with a new Vec2 through equals, so the skip only works while
             // Vec2 equality is by value. With identity equality, the center would be written every
             // time.
-            if (beginStructure.o(descriptor) || !Intrinsics.areEqual((Object)gradientWipe2.radialCenter, (Object)new Vec2(0.5f, 0.5f))) {
-                beginStructure.encodeSerializableElement(descriptor, 2, Vec2.Vec2Serializer.INSTANCE, (Object)gradientWipe2.radialCenter);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual((Object)gradientWipe2.radialCenter, (Object)new Vec2(0.5f, 0.5f))) {
+                beginStructure.encodeSerializableElement(descriptor, 2, Vec2.Vec2Serializer.INSTANCE, gradientWipe2.radialCenter);
             }
-            if (beginStructure.o(descriptor) || Float.compare(gradientWipe2.progress, 0.5f) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || Float.compare(gradientWipe2.progress, 0.5f) != 0) {
                 beginStructure.encodeFloatElement(descriptor, 3, gradientWipe2.progress);
             }
-            if (beginStructure.o(descriptor) || Float.compare(gradientWipe2.feather, 0.0f) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || Float.compare(gradientWipe2.feather, 0.0f) != 0) {
                 beginStructure.encodeFloatElement(descriptor, 4, gradientWipe2.feather);
             }
             beginStructure.endStructure(descriptor);
@@ -277,5 +277,10 @@ public final class GradientWipe extends PaintEffect {
         public final KSerializer<GradientWipe> serializer() {
             return GradientWipe.GradientWipeSerializer.INSTANCE;
         }
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }
