@@ -1,7 +1,18 @@
 package app.font
 
 import android.net.Uri
-import app.shared.db.FontEntry
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import app.projects.ui.LoadState
+import androidx.compose.material.SnackbarHostState
+import app.projects.ui.UndoDeleteCoroutine
+import app.shared.db.EntryId
+import app.font.flow.ItemEnabledSetter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.shared.db.database
 import app.shared.db.fontLibrary
 import app.teldeza.App
@@ -44,9 +55,28 @@ class FontLibraryTest {
         }
         val both = lib.entries(null, null, null).await { it.size == 2 }
         assertEquals(2, App.io.fontDir.list()!!.size)
-        lib.put(FontEntry.`copy$default`(both[0], true, 0, 55))
+        ItemEnabledSetter(lib, both[0]).invoke(true)
         assertEquals(both[0].familyName, lib.entries(null, true, null).await { it.isNotEmpty() }.single().familyName)
-        lib.setTrashed(both[1].id, true)
+        // Deleted as the library's delete button does it: trashed, with an Undo snackbar that times out.
+        val host = SnackbarHostState()
+        val pending = mutableStateOf<Pair<EntryId, String>?>(EntryId(both[1].id) to both[1].familyName)
+        val deleting = CoroutineScope(Dispatchers.IO).launch { UndoDeleteCoroutine(lib, host, "Font", pending).run() }
         assertEquals(listOf(both[0].id), lib.entries(null, null, null).await { it.size == 1 }.map { it.id })
+        runBlocking { withTimeout(5000) { while (host.currentSnackbarData == null) delay(10) } }
+        host.currentSnackbarData!!.dismiss()
+        runBlocking { deleting.join() }
+        assertEquals(null, pending.value)
+        assertEquals(1, lib.entries(null, null, null).await { true }.size)
+    }
+
+    @Test
+    fun anImportedFontsFilesLoadForItsSample() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "c.ttf").apply { writeText("font c") }
+        App.Locator.fonts.addListener(LocalPath.External(Uri.fromFile(file)))
+        val family = App.database.fontLibrary().entries(null, null, null).await { it.isNotEmpty() }.single().familyName
+        val state = mutableStateOf<LoadState<List<String>>>(LoadState.Ready(emptyList()))
+        val job = CoroutineScope(Dispatchers.IO).launch { app.font.flow.load(family, { files -> files.map { it.fileName } }, state) }
+        assertEquals(LoadState.Ready(listOf("c.ttf")), snapshotFlow { state.value }.await { it is LoadState.Ready && it.data!!.isNotEmpty() })
+        job.cancel()
     }
 }
