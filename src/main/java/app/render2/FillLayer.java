@@ -16,7 +16,7 @@ public final class FillLayer extends PaintCache {
      * Clearing dirty forces the next obtainPaint to rebuild. The layer is hidden when the paint
      * check holds or the opacity is not above the zero value.
      */
-    public final void update(Fill fill) {
+    public final void setFill(Fill fill) {
         Paint2 paint_0 = fill.paint;
         boolean hidden = PaintCache.isEmpty(paint_0);
         float opacity = fill.opacity;
@@ -31,5 +31,10 @@ public final class FillLayer extends PaintCache {
         this.paint = paint_0;
         this.opacity = opacity;
         this.dirty = false;
+    }
+
+    /** {@link #setFill}, under the name FillUpdater's reference gives. */
+    public final void update(Fill fill) {
+        setFill(fill);
     }
 }
