@@ -8,13 +8,13 @@ import app.render.canvas.DrawTarget;
 public final class DrawContext {
     public DrawTarget canvas;
     public final int quality;
-    public float fillOpacity;
+    public float opacity;
     public boolean dirty;
 
     public DrawContext(DrawTarget drawTarget, int i, float f) {
         this.canvas = drawTarget;
         this.quality = i;
-        this.fillOpacity = f;
+        this.opacity = f;
         this.dirty = true;
     }
 }

@@ -16,6 +16,6 @@ public final class FillOpacityProperty extends MutablePropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return new Percent(((DrawContext) obj).fillOpacity);
+        return new Percent(((DrawContext) obj).opacity);
     }
 }
