@@ -1,6 +1,5 @@
 package app.render2;
 
-import app.collections.CollectionUtils;
 import app.curve.BoundsKt;
 import app.render.canvas.DrawTarget;
 import app.render.canvas.LayerSink;
@@ -232,7 +231,7 @@ public final class Layer3dNode extends SceneNode<LayerState> {
             }
         }
 
-        List<AttrBinding<LayerState, ?>> props = CollectionUtils.plus(CollectionsKt.listOf(AttrBindingKt.create(Layer3dProperty.INSTANCE, new _b())), CollectionUtils.plus(this.manager.layers, this.transform.layers));
+        List<AttrBinding<LayerState, ?>> props = CollectionsKt.plus(CollectionsKt.listOf(AttrBindingKt.create(Layer3dProperty.INSTANCE, new _b())), CollectionsKt.plus(this.manager.layers, this.transform.layers));
         this.properties = (ArrayList) props;
     }
 }

@@ -206,9 +206,10 @@ object Gk {
             @JvmStatic fun o(c: Long, color: Int) { cv(c).sk.clear(color) }
             @JvmStatic fun p(c: Long, alpha: Int) { cv(c).alpha = alpha }
             @JvmStatic fun r(c: Long, m: Long) { cv(c).sk.resetMatrix().concat(mk44(m44(m))) }
-            @JvmStatic fun s(c: Long, path: Long, aa: Boolean) {
-                val cv = cv(c); cv.sk.clipPath(obj<PathBox>(path).p, ClipMode.INTERSECT, aa)
-                cv.clip = cv.clip.intersect(rect(mapBounds(cv.matrix(), bounds(obj<PathBox>(path).p.bounds)))) ?: Rect.makeWH(0f, 0f)
+            /** Clips to the path; with `difference` (a subtracting mask, MaskOps.toFlag) the path is cut out. */
+            @JvmStatic fun s(c: Long, path: Long, difference: Boolean) {
+                val cv = cv(c); cv.sk.clipPath(obj<PathBox>(path).p, if (difference) ClipMode.DIFFERENCE else ClipMode.INTERSECT, true)
+                if (!difference) cv.clip = cv.clip.intersect(rect(mapBounds(cv.matrix(), bounds(obj<PathBox>(path).p.bounds)))) ?: Rect.makeWH(0f, 0f)
             }
             @JvmStatic fun t(c: Long, b: Bounds, local: FloatArray?, shader: Long) {
                 var s = obj<ShaderBox>(shader).s ?: return
