@@ -41,7 +41,7 @@ public final class ColorMatrixEffect extends FilterNode<BlackAndWhite> {
       // The tint runs after the method step, so it is combined with the filter the method has
       // already set.
       if (tint.enabled) {
-         int argb = x0.c_2.W((Color4f)tint.value);
+         int argb = app.colors.Sequence.toColorLong((Color4f)tint.value);
          Gk.ColorFilter colorFilter2 = this.colorFilter2;
          Gk.ColorFilter.a(colorFilter2.a, argb);
          Gk.ColorFilter.o(handle, colorFilter2.a);

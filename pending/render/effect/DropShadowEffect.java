@@ -40,7 +40,7 @@ public final class DropShadowEffect extends FilteredPaintEffect<LayerShadow> {
       Intrinsics.checkNotNullParameter(data, "data");
       boolean inner = data.type == LayerShadow.LayerShadowType.Inner;
       float size = data.size;
-      int argb = x0.c_2.W(data.color);
+      int argb = app.colors.Sequence.toColorLong(data.color);
       float opacity = data.opacity;
       float angle = data.angle;
       float distance = data.distance;

@@ -43,7 +43,7 @@ public final class DelegatingModelTarget implements ModelDrawTarget {
         canvas.restoreCanvas();
         Intrinsics.checkNotNullParameter(layeredDrawTarget.target, "<this>");
         Canvas targetCanvas = layeredDrawTarget.target.getCanvas();
-        int argbFromColor4f = c_2.W(Palette.transparent);
+        int argbFromColor4f = app.colors.Sequence.toColorLong(Palette.transparent);
         Canvas.o(targetCanvas.handle, argbFromColor4f);
     }
 

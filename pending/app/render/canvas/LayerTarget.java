@@ -53,7 +53,7 @@ public final class LayerTarget implements LayerSink {
             RenderTargetUtilsKt.drawTargetRegion(layeredDrawTarget.target, this.canvas, bounds);
             Intrinsics.checkNotNullParameter(layeredDrawTarget.target, "<this>");
             Canvas canvas = layeredDrawTarget.target.getCanvas();
-            int argbFromColor4f = c_2.W(Palette.transparent);
+            int argbFromColor4f = app.colors.Sequence.toColorLong(Palette.transparent);
             Canvas.o(canvas.handle, argbFromColor4f);
             saveState.bounds = null;
         }
