@@ -5,14 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import app.binding.Contour;
 import app.binding.FillType;
+import app.binding.PathPoint;
+import app.graphics.geometry.PathAndBuilder;
+import app.graphics.geometry.PathBuildersKt;
 import app.pool.Scope;
 import app.render.canvas.CanvasFactoryKt;
 import app.render.canvas.DrawTarget;
 import data.model.Bounds;
 import data.model.Color4f;
+import data.model.CubicPath;
 import data.model.Fill;
 import data.model.Paint2;
+import data.model.Stroke;
+import data.model.StrokeStyle;
+import java.util.Arrays;
 import graphics.native_.Gk;
 import memory.ManagedPtr;
 import org.junit.Test;
@@ -20,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A shape's fill: its colour at the fill's opacity, nothing for an empty paint. */
+/** A shape's fill and stroke: their colours at their places, nothing for an empty paint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FillLayerTest {
+public class ShapePaintTest {
     @Test
     public void drawsTheFillsColourAtItsOpacityAndFreesItsPaintWithThePool() {
         ManagedPtr target = Gk.RenderTarget.create(0L, 20, 20);
@@ -43,5 +51,24 @@ public class FillLayerTest {
         assertFalse(fill.visible);
         pool.release();
         assertNull(Gk.objOrNull(paint.handle));
+    }
+
+    @Test
+    public void strokesTheModelsPathAtItsWidth() {
+        ManagedPtr target = Gk.RenderTarget.create(0L, 40, 40);
+        DrawTarget canvas = CanvasFactoryKt.wrapRenderTarget(new Gk.RenderTarget(target.getPtr()));
+        Scope pool = new Scope();
+        PathAndBuilder line = PathBuildersKt.buildPathPair(pool);
+        PathBuildersKt.appendPath(line, new CubicPath(Contour.of(Arrays.asList(new PathPoint(20, 30), new PathPoint(36, 30))), false, 1L));
+        StrokePainter stroke = new StrokePainter(pool);
+        stroke.applyStroke(new Stroke(1f, new StrokeStyle(4f), Paint2.solid(new Color4f(0, 0, 1, 1))));
+        canvas.drawPath(line.path, stroke.obtainPaint(new Bounds(20, 28, 16, 4), 1f));
+        canvas.flush();
+        int[] px = Gk.RenderTarget.readPixels(target.getPtr());
+        assertEquals(0xFF0000FF, px[30 * 40 + 28]);
+        assertEquals(0, px[25 * 40 + 28]);
+        assertEquals(0, px[30 * 40 + 18]);
+        assertEquals(2f, stroke.halfWidth, 0f);
+        pool.release();
     }
 }
