@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlin.collections.MapsKt;
+
 import app.lens.Lens;
 
 import java.util.Map;
@@ -31,7 +33,7 @@ public final class FrameContainer<P> implements IndexedValues<P> {
     }
 
     public FrameContainer(int i) {
-        this(y5.a0_2.l);
+        this(MapsKt.emptyMap());
     }
 
     /**
