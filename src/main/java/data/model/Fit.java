@@ -1,12 +1,33 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.lang.annotation.Annotation;
 
 /**
  * A fit is a FitType plus two float positions. equals compares the floats with Float.compare, so
  * NaN equals NaN, but 0.0f and -0.0f are not equal.
  */
-@o9.m_2
+@Serializable
 public final class Fit {
     public static final FitCompanion Companion = new FitCompanion();
     /**
@@ -18,7 +39,7 @@ public final class Fit {
      * This stays null until the last static block assigns it. Nothing earlier in class setup reads
      * it, including the DEFAULT construction, because that constructor does not touch it.
      */
-    public static final o9.d_2<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
 
     public final FitType type;
     public final float posX;
@@ -29,17 +50,17 @@ public final class Fit {
      * the order of the desc.b calls in the static block below, so reordering those calls means
      * changing c, d and e to match.
      */
-    public static final class FitSerializer implements s9.g0_2 {
+    public static final class FitSerializer implements GeneratedSerializer {
         public static final FitSerializer INSTANCE;
-        public static final s9.j1_2 $cachedDescriptor;
+        public static final PluginGeneratedSerialDescriptor $cachedDescriptor;
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = $cachedDescriptor;
-            r9.b_2 composite = decoder.c(desc);
-            o9.d_2<Object>[] serializers = Fit.childSerializers;
-            composite.x();
+            PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = Fit.childSerializers;
+            composite.decodeSequentially();
             float posX = 0f;
             float posY = 0f;
             FitType type = null;
@@ -48,76 +69,76 @@ public final class Fit {
             int notDone = 1;
             int seen = 0;
             while (notDone != 0) {
-                int index = composite.D(desc);
-                // -1 ends the loop. Any index other than 0, 1 or 2 throws o9.r_2.
+                int index = composite.decodeElementIndex(desc);
+                // -1 ends the loop. Any index other than 0, 1 or 2 throws UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        type = (FitType) composite.B(desc, 0, serializers[0], type);
+                        type = (FitType) composite.decodeSerializableElement(desc, 0, serializers[0], type);
                         seen |= 1;
                     } else if (index == 1) {
                         // A repeated posX or posY entry overwrites the earlier value and sets the
                         // same bit again, with no error.
-                        posX = composite.z(desc, 1);
+                        posX = composite.decodeFloatElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        posY = composite.z(desc, 2);
+                        posY = composite.decodeFloatElement(desc, 2);
                         seen |= 4;
                     } else {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     notDone = 0;
                 }
             }
-            // composite.b is reached only when the loop ends on -1. A thrown o9.r_2 skips it.
-            composite.b(desc);
+            // composite.b is reached only when the loop ends on -1. A thrown UnknownFieldException skips it.
+            composite.endStructure(desc);
             // Missing fields are checked by the constructor, not here.
             return new Fit(seen, type, posX, posY);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2<Object>[] serializers = Fit.childSerializers;
-            return new o9.d_2[] {
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = Fit.childSerializers;
+            return new KSerializer[] {
                     serializers[0],
-                    s9.f0_2.a,
-                    s9.f0_2.a
+                    FloatSerializer.INSTANCE,
+                    FloatSerializer.INSTANCE
             };
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Fit fit = (Fit) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fit, "value");
-            s9.j1_2 desc = $cachedDescriptor;
-            r9.c_2 composite = encoder.c(desc);
-            composite.y(desc, 0, Fit.childSerializers[0], fit.type);
-            composite.v(desc, 1, fit.posX);
-            composite.v(desc, 2, fit.posY);
-            composite.b(desc);
+            PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeSerializableElement(desc, 0, Fit.childSerializers[0], fit.type);
+            composite.encodeFloatElement(desc, 1, fit.posX);
+            composite.encodeFloatElement(desc, 2, fit.posY);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return $cachedDescriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             FitSerializer fitSerializer$1 = new FitSerializer();
             INSTANCE = fitSerializer$1;
             // The 3 matches the three desc.b calls below.
-            s9.j1_2 desc = new s9.j1_2("data.model.Fit", fitSerializer$1, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.Fit", fitSerializer$1, 3);
             // These names must stay "type", "posX" and "posY" in this order to line up with
             // indices 0, 1 and 2.
-            desc.b("type", false);
-            desc.b("posX", false);
-            desc.b("posY", false);
+            desc.addElement("type", false);
+            desc.addElement("posX", false);
+            desc.addElement("posY", false);
             $cachedDescriptor = desc;
         }
     }
@@ -126,21 +147,21 @@ public final class Fit {
      * The fit modes are CenterInside, Crop and FitXy, each a single shared instance, and Custom,
      * which carries two scale factors.
      */
-    @o9.m_2
+    @Serializable
     public static abstract class FitType {
         public static final FitTypeCompanion Companion = new FitTypeCompanion();
         /**
          * Built from FitTypeLazy, which lists every subtype. A new subtype has to be added there.
          */
-        public static final x5.f_2<o9.d_2<Object>> $cachedSerializer$delegate = a3.d_2.j0(2, FitTypeLazy.INSTANCE);
+        public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FitTypeLazy.INSTANCE);
 
-        @o9.m_2
+        @Serializable
         public static final class CenterInside extends FitType {
             public static final CenterInside INSTANCE = new CenterInside();
-            public static final x5.f_2<o9.d_2<Object>> $cachedSerializer$delegate = a3.d_2.j0(2, CenterInsideLazy.INSTANCE);
+            public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CenterInsideLazy.INSTANCE);
 
-            public final o9.d_2<CenterInside> serializer() {
-                return (o9.d_2<CenterInside>) (o9.d_2) $cachedSerializer$delegate.getValue();
+            public final KSerializer<CenterInside> serializer() {
+                return (KSerializer<CenterInside>) (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
             public static final class CenterInsideLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -151,10 +172,10 @@ public final class Fit {
                 }
 
                 @Override
-                public final Object D() {
+                public final Object invoke() {
                     // "center-inside" is repeated in FitTypeLazy's list, and the two strings must
                     // stay equal.
-                    return new s9.g1_2<>("center-inside", CenterInside.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer<>("center-inside", CenterInside.INSTANCE, new Annotation[0]);
                 }
             }
         }
@@ -167,31 +188,31 @@ public final class Fit {
             }
 
             @Override
-            public final Object D() {
+            public final Object invoke() {
                 // Classes and serializers are given as two parallel arrays, with each serializer
                 // at the same position as its class. Both arrays must be extended together and
                 // kept in the same order.
-                return new o9.l_2<>("data.model.Fit.Type", j6.y_2.a(FitType.class), new q6.b_2[] {
-                        j6.y_2.a(FitType.CenterInside.class),
-                        j6.y_2.a(FitType.Crop.class),
-                        j6.y_2.a(FitType.Custom.class),
-                        j6.y_2.a(FitType.FitXy.class)
-                }, new o9.d_2[] {
-                        new s9.g1_2<>("center-inside", FitType.CenterInside.INSTANCE, new Annotation[0]),
-                        new s9.g1_2<>("crop", FitType.Crop.INSTANCE, new Annotation[0]),
+                return new SealedClassSerializer<>("data.model.Fit.Type", Reflection.getOrCreateKotlinClass(FitType.class), new KClass[] {
+                        Reflection.getOrCreateKotlinClass(FitType.CenterInside.class),
+                        Reflection.getOrCreateKotlinClass(FitType.Crop.class),
+                        Reflection.getOrCreateKotlinClass(FitType.Custom.class),
+                        Reflection.getOrCreateKotlinClass(FitType.FitXy.class)
+                }, new KSerializer[] {
+                        new ObjectSerializer<>("center-inside", FitType.CenterInside.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer<>("crop", FitType.Crop.INSTANCE, new Annotation[0]),
                         FitType.Custom.CustomSerializer.INSTANCE,
-                        new s9.g1_2<>("fitxy", FitType.FitXy.INSTANCE, new Annotation[0])
+                        new ObjectSerializer<>("fitxy", FitType.FitXy.INSTANCE, new Annotation[0])
                 }, new Annotation[0]);
             }
         }
 
-        @o9.m_2
+        @Serializable
         public static final class Crop extends FitType {
             public static final Crop INSTANCE = new Crop();
-            public static final x5.f_2<o9.d_2<Object>> $cachedSerializer$delegate = a3.d_2.j0(2, CropLazy.INSTANCE);
+            public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CropLazy.INSTANCE);
 
-            public final o9.d_2<Crop> serializer() {
-                return (o9.d_2<Crop>) (o9.d_2) $cachedSerializer$delegate.getValue();
+            public final KSerializer<Crop> serializer() {
+                return (KSerializer<Crop>) (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
             public static final class CropLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -202,10 +223,10 @@ public final class Fit {
                 }
 
                 @Override
-                public final Object D() {
+                public final Object invoke() {
                     // "crop" is repeated in FitTypeLazy's list, and the two strings must stay
                     // equal.
-                    return new s9.g1_2<>("crop", Crop.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer<>("crop", Crop.INSTANCE, new Annotation[0]);
                 }
             }
         }
@@ -214,7 +235,7 @@ public final class Fit {
          * The only constructor takes the read mask, so a Custom is built by CustomSerializer or by
          * a caller that passes 3.
          */
-        @o9.m_2
+        @Serializable
         public static final class Custom extends FitType {
             public static final CustomCompanion Companion = new CustomCompanion();
             public final float scaleX;
@@ -222,7 +243,7 @@ public final class Fit {
 
             @Override
             public final String toString() {
-                return c1.c0_2.g(
+                return appendClose(
                         new StringBuilder().append("Custom(scaleX=").append(this.scaleX).append(", scaleY="),
                         this.scaleY,
                         ')');
@@ -246,76 +267,76 @@ public final class Fit {
 
             public static final class CustomCompanion {
 
-                public final o9.d_2<Custom> serializer() {
+                public final KSerializer<Custom> serializer() {
                     return Custom.CustomSerializer.INSTANCE;
                 }
             }
 
-            public static final class CustomSerializer implements s9.g0_2 {
+            public static final class CustomSerializer implements GeneratedSerializer {
                 public static final CustomSerializer INSTANCE;
-                public static final s9.j1_2 $cachedDescriptor;
+                public static final PluginGeneratedSerialDescriptor $cachedDescriptor;
 
                 @Override
-                public final Object c(r9.d_2 decoder) {
+                public final Object deserialize(Decoder decoder) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-                    s9.j1_2 desc = $cachedDescriptor;
-                    r9.b_2 composite = decoder.c(desc);
+                    PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
+                    CompositeDecoder composite = decoder.beginStructure(desc);
                     // seen uses bit 1 for scaleX and bit 2 for scaleY. A repeated entry overwrites
                     // the earlier value.
-                    composite.x();
+                    composite.decodeSequentially();
                     float scaleX = 0f;
                     float scaleY = 0f;
                     int notDone = 1;
                     int seen = 0;
                     while (notDone != 0) {
-                        int index = composite.D(desc);
+                        int index = composite.decodeElementIndex(desc);
                         if (index != -1) {
                             if (index == 0) {
-                                scaleX = composite.z(desc, 0);
+                                scaleX = composite.decodeFloatElement(desc, 0);
                                 seen |= 1;
                             } else if (index == 1) {
-                                scaleY = composite.z(desc, 1);
+                                scaleY = composite.decodeFloatElement(desc, 1);
                                 seen |= 2;
                             } else {
                                 // Only indices 0 and 1 are accepted here.
-                                throw new o9.r_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             notDone = 0;
                         }
                     }
-                    composite.b(desc);
+                    composite.endStructure(desc);
                     return new Custom(seen, scaleX, scaleY);
                 }
 
                 @Override
-                public final o9.d_2<?>[] d() {
-                    return new o9.d_2[] {
-                            s9.f0_2.a,
-                            s9.f0_2.a
+                public final KSerializer<?>[] childSerializers() {
+                    return new KSerializer[] {
+                            FloatSerializer.INSTANCE,
+                            FloatSerializer.INSTANCE
                     };
                 }
 
                 @Override
-                public final void e(r9.e_2 encoder, Object value) {
+                public final void serialize(Encoder encoder, Object value) {
                     Custom custom = (Custom) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(custom, "value");
-                    s9.j1_2 desc = $cachedDescriptor;
-                    r9.c_2 composite = encoder.c(desc);
-                    composite.v(desc, 0, custom.scaleX);
-                    composite.v(desc, 1, custom.scaleY);
-                    composite.b(desc);
+                    PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
+                    CompositeEncoder composite = encoder.beginStructure(desc);
+                    composite.encodeFloatElement(desc, 0, custom.scaleX);
+                    composite.encodeFloatElement(desc, 1, custom.scaleY);
+                    composite.endStructure(desc);
                 }
 
                 @Override
-                public final q9.e_2 a() {
+                public final SerialDescriptor getDescriptor() {
                     return $cachedDescriptor;
                 }
 
                 @Override
-                public final o9.d_2<?>[] b() {
-                    return h9.l_2.a;
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
 
                 static {
@@ -323,9 +344,9 @@ public final class Fit {
                     INSTANCE = customSerializer$1;
                     // The other subtypes get their names in FitTypeLazy. Custom's name "custom" is
                     // set only here, because that list uses this serializer directly.
-                    s9.j1_2 desc = new s9.j1_2("custom", customSerializer$1, 2);
-                    desc.b("scaleX", false);
-                    desc.b("scaleY", false);
+                    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("custom", customSerializer$1, 2);
+                    desc.addElement("scaleX", false);
+                    desc.addElement("scaleY", false);
                     $cachedDescriptor = desc;
                 }
             }
@@ -340,7 +361,7 @@ public final class Fit {
                 super(0);
                 // Both fields must have been read.
                 if ((seen & 3) != 3) {
-                    b.f_2.M0(seen, 3, CustomSerializer.$cachedDescriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seen, 3, CustomSerializer.$cachedDescriptor);
                     throw null;
                 }
                 this.scaleX = scaleX;
@@ -350,8 +371,8 @@ public final class Fit {
 
         public static final class FitTypeCompanion {
 
-            public final o9.d_2<FitType> serializer() {
-                return (o9.d_2<FitType>) (o9.d_2) $cachedSerializer$delegate.getValue();
+            public final KSerializer<FitType> serializer() {
+                return (KSerializer<FitType>) (KSerializer) $cachedSerializer$delegate.getValue();
             }
         }
 
@@ -361,13 +382,13 @@ public final class Fit {
         public FitType(int marker) {
         }
 
-        @o9.m_2
+        @Serializable
         public static final class FitXy extends FitType {
             public static final FitXy INSTANCE = new FitXy();
-            public static final x5.f_2<o9.d_2<Object>> $cachedSerializer$delegate = a3.d_2.j0(2, FitXyLazy.INSTANCE);
+            public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FitXyLazy.INSTANCE);
 
-            public final o9.d_2<FitXy> serializer() {
-                return (o9.d_2<FitXy>) (o9.d_2) $cachedSerializer$delegate.getValue();
+            public final KSerializer<FitXy> serializer() {
+                return (KSerializer<FitXy>) (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
             public static final class FitXyLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -378,10 +399,10 @@ public final class Fit {
                 }
 
                 @Override
-                public final Object D() {
+                public final Object invoke() {
                     // "fitxy" is repeated in FitTypeLazy's list, and the two strings must stay
                     // equal.
-                    return new s9.g1_2<>("fitxy", FitXy.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer<>("fitxy", FitXy.INSTANCE, new Annotation[0]);
                 }
             }
         }
@@ -389,7 +410,7 @@ public final class Fit {
 
     public static final class FitCompanion {
 
-        public final o9.d_2<Fit> serializer() {
+        public final KSerializer<Fit> serializer() {
             return FitSerializer.INSTANCE;
         }
     }
@@ -405,7 +426,7 @@ public final class Fit {
     public Fit(int seen, FitType type, float posX, float posY) {
         // All three fields must have been read.
         if ((seen & 7) != 7) {
-            b.f_2.M0(seen, 7, FitSerializer.$cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, FitSerializer.$cachedDescriptor);
             throw null;
         } else {
             this.type = type;
@@ -416,7 +437,7 @@ public final class Fit {
 
     @Override
     public final String toString() {
-        return c1.c0_2.g(
+        return appendClose(
                 new StringBuilder().append("Fit(type=").append(this.type).append(", posX=").append(this.posX).append(", posY="),
                 this.posY,
                 ')');
@@ -434,7 +455,7 @@ public final class Fit {
     public final int hashCode() {
         // type.hashCode() is called directly, so hashing needs a non-null type. equals does not
         // have that requirement, because it compares type through j6.i_2.a.
-        return Float.floatToIntBits(this.posY) + e1.a0_2.c(this.posX, this.type.hashCode() * 31, 31);
+        return Float.floatToIntBits(this.posY) + mixHash(this.posX, this.type.hashCode() * 31, 31);
     }
 
     /**
@@ -448,10 +469,20 @@ public final class Fit {
 
     static {
         // Only the type field has its own serializer; the float slots stay null.
-        o9.d_2 objectSerializerType = FitType.Companion.serializer();
+        KSerializer objectSerializerType = FitType.Companion.serializer();
         // Length 3 matches the three fields. Only slot 0 is ever read, by c, d and e.
-        o9.d_2<Object>[] serializerArray = new o9.d_2[3];
+        KSerializer<Object>[] serializerArray = new KSerializer[3];
         serializerArray[0] = objectSerializerType;
         childSerializers = serializerArray;
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
     }
 }

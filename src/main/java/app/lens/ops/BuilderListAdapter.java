@@ -1,5 +1,8 @@
 package app.lens.ops;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlinx.collections.immutable.PersistentList;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -8,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * Exposes a9.b_2.a_2 as a mutable java.util.List. Every call goes to the wrapped builder without
+ * Exposes PersistentList.Builder as a mutable java.util.List. Every call goes to the wrapped builder without
  * copying, so changes made through this adapter and through the builder are the same changes.
  */
 public final class BuilderListAdapter implements List, KMutableList {
-    public final a9.b_2.a_2<Object> delegate;
-    public final a9.b_2.a_2<Object> original;
+    public final PersistentList.Builder<Object> delegate;
+    public final PersistentList.Builder<Object> original;
 
     public final Object remove(int index) {
         // Removes by position and returns the element. An Integer passed as an Object picks
@@ -24,7 +27,7 @@ public final class BuilderListAdapter implements List, KMutableList {
     /**
      * original and delegate hold the same builder instance.
      */
-    public BuilderListAdapter(a9.b_2.a_2<Object> builder) {
+    public BuilderListAdapter(PersistentList.Builder<Object> builder) {
         original = builder;
         delegate = builder;
     }
@@ -115,11 +118,11 @@ public final class BuilderListAdapter implements List, KMutableList {
     }
 
     public final Object[] toArray() {
-        return a3.d_2.Y0(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final Object[] toArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return a3.d_2.Z0(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

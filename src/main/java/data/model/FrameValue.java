@@ -1,6 +1,7 @@
 package data.model;
 
-import app.db.DbUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import support.KotlinUtils;
 
 @Serializable
 public final class FrameValue<T> {
@@ -37,8 +37,8 @@ public final class FrameValue<T> {
 		public final KSerializer typeParametersSerializer;
 
 		public FrameValueSerializer(KSerializer typeSerial0) {
-			Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
 			super();
+			Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
 			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
 					"data.model.FrameValue", this, 3);
 			serialDescriptor.addElement("value", false);
@@ -109,7 +109,7 @@ public final class FrameValue<T> {
 			// frame is kept as an int and wrapped in Frame only for encoding.
 			output.encodeSerializableElement(descriptor, 1, Frame.FrameSerializer.INSTANCE,
 					new Frame(value.frame));
-			boolean encodeDefaults = output.o(descriptor);
+			boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
 			Easing easingPrev = value.easingPrev;
 
 			// easingPrev is optional: it is written only when it differs from the default.
@@ -217,7 +217,7 @@ public final class FrameValue<T> {
 	public FrameValue(int seen, Object value, Frame frame, Easing easingPrev) {
 		// 3 is 1|2, so value and frame are required while easingPrev may be missing.
 		if ((seen & 3) != 3) {
-			KotlinUtils.throwMissingFieldException(seen, 3, descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
 			throw null;
 		}
 		this.value = (T) value;
@@ -257,7 +257,7 @@ public final class FrameValue<T> {
 				.append(this.value)
 				.append(", frame=");
 
-		return DbUtils.formatWithSeparator(
+		return appendId(
 				this.id,
 				value.append((Object) Frame.format(this.frame))
 						.append(", easingPrev=")
@@ -265,4 +265,9 @@ public final class FrameValue<T> {
 						.append(", id="),
 				')');
 	}
+
+    /** Appends the id as Id prints it and the closing character, and gives the text. */
+    private static String appendId(long id, StringBuilder sb, char close) {
+        return sb.append(data.model.Id.toString_impl(id)).append(close).toString();
+    }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.PersistentList;
+
 import data.model.FrameValue;
 import data.model.Id;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +24,7 @@ public final class FrameValues<T> implements IndexedValues<T> {
      * Reuses the old indices map unchanged, so the new values must hold the same ids at the same
      * positions.
      */
-    public static FrameValues withValues(FrameValues frameValues, a9.b_2 values) {
+    public static FrameValues withValues(FrameValues frameValues, PersistentList values) {
         Intrinsics.checkNotNullParameter(values, "values");
         Map indices = frameValues.indices;
         Intrinsics.checkNotNullParameter(indices, "indices");
@@ -40,7 +44,7 @@ public final class FrameValues<T> implements IndexedValues<T> {
 
     // Maps the id of each value to its position in the list
     private static Map<Id, Integer> indicesOf(List list) {
-        int capacity = a3.d_2.p0(y5.r_2.k1(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map<Id, Integer> map = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = list.iterator();

@@ -1,47 +1,69 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.lang.annotation.Annotation;
-import ops.LensOp;
+import app.lens.ops.LensValue;
 
 /**
  * Base of the easing curves, serialized polymorphically. BezierEasing uses the serial name
  * "bezier", and the single NoneEasing instance uses "none".
  */
-@o9.m_2
+@Serializable
 public abstract class Easing {
 
     public static final Companion Companion = new Companion();
-    public static final x5.f_2<o9.d_2<Object>> serializerLazy =
-            a3.d_2.j0(
-                    2,
+    public static final Lazy<KSerializer<Object>> serializerLazy =
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final Object D() {
+                        public final Object invoke() {
                             String polyBase = "data.model.Easing";
 
-                            q6.b_2 poly =
-                                    j6.y_2.a(
+                            KClass poly =
+                                    Reflection.getOrCreateKotlinClass(
                                             Easing.class);
                             // subclasses and subclassSerializers are paired by position:
                             // subclasses[k] is handled by subclassSerializers[k]. When a subclass
                             // is added, both arrays need an entry at the same index.
-                            q6.b_2[] subclasses =
-                                    new q6.b_2[] {
-                                            j6.y_2.a(
+                            KClass[] subclasses =
+                                    new KClass[] {
+                                            Reflection.getOrCreateKotlinClass(
                                                     BezierEasing.class),
-                                            j6.y_2.a(
+                                            Reflection.getOrCreateKotlinClass(
                                                     NoneEasing.class)
                                     };
-                            o9.d_2[] subclassSerializers =
-                                    new o9.d_2[] {
+                            KSerializer[] subclassSerializers =
+                                    new KSerializer[] {
                                             BezierEasing.BezierEasingSerializer
                                                     .INSTANCE,
-                                            new s9.g1_2<>(
+                                            new ObjectSerializer<>(
                                                     "none",
                                                     NoneEasing.INSTANCE,
                                                     new Annotation[0])
                                     };
-                            return new o9.l_2<>(
+                            return new SealedClassSerializer<>(
                                     polyBase,
                                     poly,
                                     subclasses,
@@ -57,21 +79,21 @@ public abstract class Easing {
      */
     public Easing(int i) {}
 
-    @o9.m_2
-    public static final class BezierEasing extends Easing implements LensOp {
+    @Serializable
+    public static final class BezierEasing extends Easing implements LensValue {
         public static final BezierEasingCompanion Companion = new BezierEasingCompanion();
         /**
          * Indexed by element. Only index 4 (preset) needs its own serializer, built from
          * EasePreset.values() under the name "data.model.Easing.Preset". The four float slots stay
          * null.
          */
-        public static final o9.d_2<Object>[] childSerializers =
-                new o9.d_2[] {
+        public static final KSerializer<Object>[] childSerializers =
+                new KSerializer[] {
                         null,
                         null,
                         null,
                         null,
-                        b.f_2.D(
+                        EnumsKt.createSimpleEnumSerializer(
                                 "data.model.Easing.Preset",
                                 EasePreset.values())
                 };
@@ -93,7 +115,7 @@ public abstract class Easing {
             // 31 is 0b11111, one bit for each of tc0, pc0, tc1, pc1 and preset. M0 is reached
             // whenever any of these bits is clear.
             if (31 != (i & 31)) {
-                b.f_2.M0(i, 31, BezierEasingSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 31, BezierEasingSerializer.descriptor);
             }
             this.tangentControl0 = tangentControl0;
             this.pointControl0 = pointControl0;
@@ -158,11 +180,11 @@ public abstract class Easing {
             // Every field that equals compares feeds in: the four floats in serial order, then
             // preset's hash is added.
             return this.preset.hashCode()
-                    + e1.a0_2.c(
+                    + mixHash(
                     this.pointControl1,
-                    e1.a0_2.c(
+                    mixHash(
                             this.tangentControl1,
-                            e1.a0_2.c(
+                            mixHash(
                                     this.pointControl0, Float.hashCode(this.tangentControl0) * 31, 31),
                             31),
                     31);
@@ -184,14 +206,14 @@ public abstract class Easing {
         }
 
         public static final class BezierEasingCompanion {
-            public final o9.d_2<BezierEasing> serializer() {
+            public final KSerializer<BezierEasing> serializer() {
                 return BezierEasingSerializer.INSTANCE;
             }
         }
 
-        public static final class BezierEasingSerializer implements s9.g0_2 {
+        public static final class BezierEasingSerializer implements GeneratedSerializer {
             public static final BezierEasingSerializer INSTANCE;
-            public static final s9.j1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 BezierEasingSerializer bezierEasingSerializer = new BezierEasingSerializer();
@@ -199,24 +221,24 @@ public abstract class Easing {
 
                 // "bezier" is the serial name this subclass carries inside polymorphic Easing
                 // data. The element names are the short forms tc0 to preset.
-                s9.j1_2 generatedDescriptor = new s9.j1_2("bezier", bezierEasingSerializer, 5);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("bezier", bezierEasingSerializer, 5);
 
-                generatedDescriptor.b("tc0", false);
-                generatedDescriptor.b("pc0", false);
-                generatedDescriptor.b("tc1", false);
-                generatedDescriptor.b("pc1", false);
-                generatedDescriptor.b("preset", false);
+                generatedDescriptor.addElement("tc0", false);
+                generatedDescriptor.addElement("pc0", false);
+                generatedDescriptor.addElement("tc1", false);
+                generatedDescriptor.addElement("pc1", false);
+                generatedDescriptor.addElement("preset", false);
 
                 descriptor = generatedDescriptor;
             }
 
             @Override
-            public final Object c(r9.d_2 decoder) {
+            public final Object deserialize(Decoder decoder) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-                s9.j1_2 descriptor1 = descriptor;
-                r9.b_2 inputComposite = decoder.c(descriptor1);
-                o9.d_2<Object>[] local = BezierEasing.childSerializers;
-                inputComposite.x();
+                PluginGeneratedSerialDescriptor descriptor1 = descriptor;
+                CompositeDecoder inputComposite = decoder.beginStructure(descriptor1);
+                KSerializer<Object>[] local = BezierEasing.childSerializers;
+                inputComposite.decodeSequentially();
                 Object decoded = null;
                 boolean run = true;
 
@@ -228,32 +250,32 @@ public abstract class Easing {
                 float tc1 = 0.0f;
                 float pc1 = 0.0f;
                 while (run) {
-                    int index = inputComposite.D(descriptor1);
+                    int index = inputComposite.decodeElementIndex(descriptor1);
                     if (index == -1) {
                         run = false;
                     } else if (index == 0) {
-                        tc0 = inputComposite.z(descriptor1, 0);
+                        tc0 = inputComposite.decodeFloatElement(descriptor1, 0);
                         i |= 1;
                     } else if (index == 1) {
-                        pc0 = inputComposite.z(descriptor1, 1);
+                        pc0 = inputComposite.decodeFloatElement(descriptor1, 1);
                         i |= 2;
                     } else if (index == 2) {
-                        tc1 = inputComposite.z(descriptor1, 2);
+                        tc1 = inputComposite.decodeFloatElement(descriptor1, 2);
                         i |= 4;
                     } else if (index == 3) {
-                        pc1 = inputComposite.z(descriptor1, 3);
+                        pc1 = inputComposite.decodeFloatElement(descriptor1, 3);
                         i |= 8;
                     } else {
                         if (index != 4) {
                             // Any index other than -1 or 0 to 4 stops decoding with an exception.
-                            throw new o9.r_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // local[4] is the EasePreset serializer from childSerializers.
-                        decoded = inputComposite.B(descriptor1, 4, local[4], decoded);
+                        decoded = inputComposite.decodeSerializableElement(descriptor1, 4, local[4], decoded);
                         i |= 16;
                     }
                 }
-                inputComposite.b(descriptor1);
+                inputComposite.endStructure(descriptor1);
 
                 return new BezierEasing(
                         i,
@@ -265,78 +287,78 @@ public abstract class Easing {
             }
 
             @Override
-            public final o9.d_2<?>[] d() {
-                o9.d_2<Object>[] local = BezierEasing.childSerializers;
+            public final KSerializer<?>[] childSerializers() {
+                KSerializer<Object>[] local = BezierEasing.childSerializers;
                 // Four float serializers followed by the preset serializer, matching element
                 // indices 0 to 4.
-                return new o9.d_2[] {s9.f0_2.a, s9.f0_2.a, s9.f0_2.a, s9.f0_2.a, local[4]};
+                return new KSerializer[] {FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, local[4]};
             }
 
             @Override
-            public final q9.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final o9.d_2<?>[] b() {
-                return h9.l_2.a;
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final void e(r9.e_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 BezierEasing self = (BezierEasing) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
-                s9.j1_2 descriptor1 = descriptor;
-                r9.c_2 outputComposite = encoder.c(descriptor1);
+                PluginGeneratedSerialDescriptor descriptor1 = descriptor;
+                CompositeEncoder outputComposite = encoder.beginStructure(descriptor1);
 
-                r9.c_2 compositeEncoder = outputComposite;
-                s9.j1_2 descriptor2 = descriptor1;
+                CompositeEncoder compositeEncoder = outputComposite;
+                PluginGeneratedSerialDescriptor descriptor2 = descriptor1;
 
                 // All five elements are written every time, in index order, because the decoding
                 // constructor requires every one of them.
-                outputComposite.v(descriptor2, 0, self.tangentControl0);
+                outputComposite.encodeFloatElement(descriptor2, 0, self.tangentControl0);
 
-                compositeEncoder.v(descriptor2, 1, self.pointControl0);
+                compositeEncoder.encodeFloatElement(descriptor2, 1, self.pointControl0);
 
-                compositeEncoder.v(descriptor2, 2, self.tangentControl1);
+                compositeEncoder.encodeFloatElement(descriptor2, 2, self.tangentControl1);
 
-                compositeEncoder.v(descriptor2, 3, self.pointControl1);
+                compositeEncoder.encodeFloatElement(descriptor2, 3, self.pointControl1);
 
-                o9.d_2<Object>[] serializers = BezierEasing.childSerializers;
-                compositeEncoder.y(descriptor2, 4, serializers[4], self.preset);
+                KSerializer<Object>[] serializers = BezierEasing.childSerializers;
+                compositeEncoder.encodeSerializableElement(descriptor2, 4, serializers[4], self.preset);
 
-                compositeEncoder.b(descriptor2);
+                compositeEncoder.endStructure(descriptor2);
             }
         }
     }
 
-    @o9.m_2
+    @Serializable
     public static final class NoneEasing extends Easing {
         public static final NoneEasing INSTANCE;
-        public static final x5.f_2<o9.d_2<Object>> noneSerializerLazy;
+        public static final Lazy<KSerializer<Object>> noneSerializerLazy;
 
         static {
             NoneEasing noneEasing = new NoneEasing();
             INSTANCE = noneEasing;
             // Uses the same serial name "none" and the same single INSTANCE as the entry in
             // Easing.serializerLazy.
-            noneSerializerLazy = a3.d_2.j0(2, new kotlin.jvm.functions.Function0() {
+            noneSerializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new kotlin.jvm.functions.Function0() {
                 @Override
-                public final Object D() {
-                    return new s9.g1_2<>("none", NoneEasing.INSTANCE, new Annotation[0]);
+                public final Object invoke() {
+                    return new ObjectSerializer<>("none", NoneEasing.INSTANCE, new Annotation[0]);
                 }
             });
         }
 
-        public final o9.d_2<NoneEasing> serializer() {
-            return (o9.d_2<NoneEasing>) (o9.d_2) noneSerializerLazy.getValue();
+        public final KSerializer<NoneEasing> serializer() {
+            return (KSerializer<NoneEasing>) (KSerializer) noneSerializerLazy.getValue();
         }
     }
 
     public static final class Companion {
-        public final o9.d_2<Easing> serializer() {
-            return (o9.d_2<Easing>) (o9.d_2) Easing.serializerLazy.getValue();
+        public final KSerializer<Easing> serializer() {
+            return (KSerializer<Easing>) (KSerializer) Easing.serializerLazy.getValue();
         }
     }
 
@@ -350,5 +372,10 @@ public abstract class Easing {
         EaseIn,
         EaseOut,
         EaseInOut
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
     }
 }
