@@ -1,9 +1,13 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.Lens;
 
 public final class TextBoxSerializersKt {
-   public static final x5.f_2 offSizeProperty$delegate = a3.d_2.j0(3, TextBoxOffSizeFactory.instance);
+   public static final Lazy offSizeProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, TextBoxOffSizeFactory.instance);
 
    /**
     * The receiver only selects this extension. The result is always the offSize lens from TextBox

@@ -1,11 +1,11 @@
 package data.model;
 
-import binding.LetterSpacingAccessor;
-import functions.NoArgFunction;
+import app.binding.LetterSpacingAccessor;
+import kotlin.jvm.functions.Function0;
 import app.lens.ops.ContainerId;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LetterSpacingProperty extends LambdaBase implements NoArgFunction {
+public final class LetterSpacingProperty extends Lambda implements Function0 {
    public static final LetterSpacingProperty INSTANCE = new LetterSpacingProperty();
 
    public LetterSpacingProperty() {

@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.TextBoxOffSizeAccessor;
+import app.binding.TextBoxOffSizeAccessor;
 import app.lens.ops.ContainerId;
 
 public final class TextBoxOffSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class TextBoxOffSizeFactory extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("TextBox", "offSize");
       return new TextBoxOffSizeAccessor(id);
    }

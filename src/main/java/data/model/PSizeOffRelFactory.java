@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.PSizeOffRelAccessor;
+import app.binding.PSizeOffRelAccessor;
 import app.lens.ops.ContainerId;
 
 public final class PSizeOffRelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class PSizeOffRelFactory extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("PSize", "offRel");
       return new PSizeOffRelAccessor(id);
    }

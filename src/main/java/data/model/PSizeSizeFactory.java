@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.PSizeSizeAccessor;
+import app.binding.PSizeSizeAccessor;
 import app.lens.ops.ContainerId;
 
 public final class PSizeSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class PSizeSizeFactory extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("PSize", "size");
       return new PSizeSizeAccessor(id);
    }
