@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.GlareAngleAccessor;
+import app.binding.GlareAngleAccessor;
 import app.lens.ops.ContainerId;
 
 public final class GlareAngleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class GlareAngleFactory extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("Glare", "angle");
       return new GlareAngleAccessor(id);
    }

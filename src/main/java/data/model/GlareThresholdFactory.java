@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.GlareThresholdAccessor;
+import app.binding.GlareThresholdAccessor;
 import app.lens.ops.ContainerId;
 
 public final class GlareThresholdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class GlareThresholdFactory extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("Glare", "threshold");
       return new GlareThresholdAccessor(id);
    }

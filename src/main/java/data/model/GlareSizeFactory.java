@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.GlareSizeAccessor;
+import app.binding.GlareSizeAccessor;
 import app.lens.ops.ContainerId;
 
 public final class GlareSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class GlareSizeFactory extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("Glare", "size");
       return new GlareSizeAccessor(id);
    }

@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.GlareColorAccessor;
+import app.binding.GlareColorAccessor;
 import app.lens.ops.ContainerId;
 
 public final class GlareColorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class GlareColorFactory extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("Glare", "color");
       return new GlareColorAccessor(id);
    }

@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.GlareStrengthAccessor;
+import app.binding.GlareStrengthAccessor;
 import app.lens.ops.ContainerId;
 
 public final class GlareStrengthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -11,7 +11,7 @@ public final class GlareStrengthFactory extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public final Object D() {
+   public final Object invoke() {
       ContainerId id = new ContainerId("Glare", "strength");
       return new GlareStrengthAccessor(id);
    }
