@@ -55,4 +55,7 @@ public final class Palette {
         steelBlue = UiExt.toColor4f(UiExt.argb(palette, 0xFF, 0x18, 0x74, 0xC4));
         materialRed = UiExt.toColor4f(UiExt.argb(palette, 0xFF, 0xF4, 0x43, 0x36));
     }
+
+    /** black under the name some callers use (a shadow's default colour). */
+    public static final Color4f blacks = black;
 }
