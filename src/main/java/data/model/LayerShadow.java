@@ -1,21 +1,21 @@
 package data.model;
 
-import b.KotlinUtils;
-import c1.FloatFormatter;
-import e1.FloatHashCombiner;
-import h9.InternalArraySerializers;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
-import o9.KSerializer;
-import o9.Serializable;
-import o9.UnknownFieldException;
-import q9.SerialDescriptor;
-import r9.CompositeDecoder;
-import r9.CompositeEncoder;
-import r9.Decoder;
-import r9.Encoder;
-import s9.FloatSerializer;
-import s9.GeneratedSerializer;
-import s9.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ui.color.Palette;
 
 /**
@@ -36,7 +36,7 @@ public final class LayerShadow extends PaintEffect {
      * properties use their fixed serializers directly.
      */
     public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{
-            KotlinUtils.createSimpleEnumSerializer("data.model.LayerShadow.Type", LayerShadowType.values()), null, null, null,
+            EnumsKt.createSimpleEnumSerializer("data.model.LayerShadow.Type", LayerShadowType.values()), null, null, null,
             null, null};
 
 
@@ -76,7 +76,7 @@ public final class LayerShadow extends PaintEffect {
         // No property is required here. Masking with 0 never leaves a bit set, so this branch
         // never runs.
         if ((seen0 & 0) != 0) {
-            KotlinUtils.throwMissingFieldException(seen0, 0, LayerShadowSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, LayerShadowSerializer.descriptor);
             throw null;
         }
         // Each unset bit gives that property its default, the same values omitted by serialize.
@@ -236,7 +236,7 @@ public final class LayerShadow extends PaintEffect {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // LayerShadow has no type parameters, so this array is empty.
-            return InternalArraySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         // Returns the serializers of the properties of the LayerShadow type.
@@ -256,24 +256,24 @@ public final class LayerShadow extends PaintEffect {
             LayerShadowCompanion companion = LayerShadow.Companion;
             // Each property is written when the o check passes or when it differs from its
             // default. Omitted properties are restored by the constructor on read.
-            if (encoder1.o(descriptor) || value.type != LayerShadowType.Outer) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 0) || value.type != LayerShadowType.Outer) {
                 encoder1.encodeSerializableElement(descriptor, 0, LayerShadow.$childSerializers[0], value.type);
             }
-            if (encoder1.o(descriptor) || !Intrinsics.areEqual(value.color, Palette.blacks)) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.color, Palette.blacks)) {
                 encoder1.encodeSerializableElement(descriptor, 1, Color4f.Color4fSerializer.INSTANCE, value.color);
             }
             // Float.compare treats -0.0f as different from 0.0f, so an angle or distance of -0.0f
             // is still written.
-            if (encoder1.o(descriptor) || Float.compare(value.opacity, 1.0f) != 0) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 2) || Float.compare(value.opacity, 1.0f) != 0) {
                 encoder1.encodeFloatElement(descriptor, 2, value.opacity);
             }
-            if (encoder1.o(descriptor) || Float.compare(value.angle, 0.0f) != 0) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 3) || Float.compare(value.angle, 0.0f) != 0) {
                 encoder1.encodeFloatElement(descriptor, 3, value.angle);
             }
-            if (encoder1.o(descriptor) || Float.compare(value.size, 10.0f) != 0) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 4) || Float.compare(value.size, 10.0f) != 0) {
                 encoder1.encodeFloatElement(descriptor, 4, value.size);
             }
-            if (encoder1.o(descriptor) || Float.compare(value.distance, 0.0f) != 0) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 5) || Float.compare(value.distance, 0.0f) != 0) {
                 encoder1.encodeFloatElement(descriptor, 5, value.distance);
             }
             encoder1.endStructure(descriptor);
@@ -293,9 +293,9 @@ public final class LayerShadow extends PaintEffect {
         // 31.
         int result = type.hashCode() * 31;
         result = (color.hashCode() + result) * 31;
-        result = FloatHashCombiner.combine(opacity, result, 31);
-        result = FloatHashCombiner.combine(angle, result, 31);
-        result = FloatHashCombiner.combine(size, result, 31);
+        result = mixHash(opacity, result, 31);
+        result = mixHash(angle, result, 31);
+        result = mixHash(size, result, 31);
         // The bits of distance are added last without multiplying by 31.
         return Float.floatToIntBits(distance) + result;
     }
@@ -335,8 +335,18 @@ public final class LayerShadow extends PaintEffect {
     public final String toString() {
         // The distance and the closing ')' character are handed to FloatFormatter, which finishes
         // the string.
-        return FloatFormatter.appendLastField(new StringBuilder("LayerShadow(type=").append(type).append(", color=").append(color)
+        return appendClose(new StringBuilder("LayerShadow(type=").append(type).append(", color=").append(color)
                 .append(", opacity=").append(opacity).append(", angle=").append(this.angle).append(", size=").append(this.size)
                 .append(", distance="), this.distance, ')');
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
     }
 }

@@ -4,32 +4,32 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.LayerShadow;
 import kotlin.jvm.internal.Reflection;
-import q6.TypeInfo;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
-public final class FloatFieldAdapterS3 extends KeyedLens {
-    public FloatFieldAdapterS3(ContainerId container) {
+public final class FloatFieldAdapterU3 extends KeyedLens {
+    public FloatFieldAdapterU3(ContainerId container) {
         super(container);
     }
 
     @Override
     public Object get(Object model) {
         LayerShadow owner = (LayerShadow) model;
-        return owner.distance;
+        return owner.size;
     }
 
     @Override
     public Object set(Object model, Object value) {
         LayerShadow owner = (LayerShadow) model;
         float value_ = ((Number) value).floatValue();
-        // Mask 31 sets bits 0 to 4 and leaves bit 5 clear, matching value_ as the sixth argument;
-        // the nulls and zeros fill set-bit positions.
-        return LayerShadow.copy(owner, null, null, 0.0f, 0.0f, 0.0f, value_, 31);
+        // Mask 47 is 101111 in binary; bit 4 is clear, matching value_ as the fifth argument, and
+        // the remaining zeros are placeholders.
+        return LayerShadow.copy(owner, null, null, 0.0f, 0.0f, value_, 0.0f, 47);
     }
 
     @Override
-    public TypeInfo build(ArrayList args) {
+    public KType build(ArrayList args) {
         return Reflection.typeOf(float.class);
     }
 }
