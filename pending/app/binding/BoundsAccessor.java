@@ -21,7 +21,7 @@ public final class BoundsAccessor extends KeyedLens {
 
     @Override
     public final Object set(Object model, Object value) {
-        Histogram.Channel target = (Histogram.Channel) value;
+        Histogram.Target target = (Histogram.Target) value;
         // Mask 6 (0b110) leaves only bit 0, the target slot, clear; PaintRefAccessor sets
         // histogram on Levels with mask 5.
         return Levels.copy((Levels) model, target, null, 0.0F, 6);
@@ -29,6 +29,6 @@ public final class BoundsAccessor extends KeyedLens {
 
     @Override
     public final k_2 valueType(ArrayList list) {
-        return y_2.e(Histogram.Channel.class);
+        return y_2.e(Histogram.Target.class);
     }
 }

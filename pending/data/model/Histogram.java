@@ -18,7 +18,7 @@ public final class Histogram {
      */
     public static final Histogram Identity = new Histogram(0.0f, 0.5f, 1.0f, 0.0f, 1.0f);
 
-    public enum Channel {
+    public enum Target {
         Red, Green, Blue, Alpha, RGB
     }
 
@@ -103,6 +103,8 @@ public final class Histogram {
 
     public static final class HistogramSerializer implements s9.g0_2 {
         public static final HistogramSerializer INSTANCE = new HistogramSerializer();
+        /** INSTANCE under the name some callers use. */
+        public static final HistogramSerializer Instance = INSTANCE;
         public static final s9.j1_2 descriptor;
 
         static {
