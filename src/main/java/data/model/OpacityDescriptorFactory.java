@@ -1,6 +1,6 @@
 package data.model;
 
-import binding.ShadowOpacityAccessor;
+import app.binding.ShadowOpacityAccessor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.lens.ops.ContainerId;

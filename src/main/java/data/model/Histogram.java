@@ -1,9 +1,23 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Five float level values. Instances are immutable and compare field by field with Float.compare.
  */
-@o9.m_2
+@Serializable
 public final class Histogram {
     public static final HistogramCompanion Companion = new HistogramCompanion();
 
@@ -27,7 +41,7 @@ public final class Histogram {
         // 31 is 0x1f, the five field bits 1|2|4|8|16 together. Every field is required, so a
         // partial decode never reaches the assignments.
         if (31 != (seen & 0x1f)) {
-            b.f_2.M0(seen, 31, HistogramSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, HistogramSerializer.descriptor);
             throw null;
         }
         this.inBlack = inBlack;
@@ -60,7 +74,7 @@ public final class Histogram {
 
     @Override
     public final String toString() {
-        return c1.c0_2.g(new StringBuilder("Histogram(inBlack=").append(inBlack).append(", inMid=").append(inMid)
+        return appendClose(new StringBuilder("Histogram(inBlack=").append(inBlack).append(", inMid=").append(inMid)
                 .append(", inWhite=").append(inWhite).append(", outBlack=").append(outBlack).append(", outWhite="), outWhite, ')');
     }
 
@@ -69,9 +83,9 @@ public final class Histogram {
         // First and last fields go through Float.floatToIntBits. Like Float.compare in equals, it
         // tells 0.0f from -0.0f and treats NaN as equal to itself.
         int result = Float.floatToIntBits(inBlack) * 31;
-        int withInMid = e1.a0_2.c(inMid, result, 31);
-        int withInWhite = e1.a0_2.c(inWhite, withInMid, 31);
-        int withOutBlack = e1.a0_2.c(outBlack, withInWhite, 31);
+        int withInMid = (result + Float.floatToIntBits(inMid)) * 31;
+        int withInWhite = (withInMid + Float.floatToIntBits(inWhite)) * 31;
+        int withOutBlack = (withInWhite + Float.floatToIntBits(outBlack)) * 31;
         return Float.floatToIntBits(outWhite) + withOutBlack;
     }
 
@@ -101,30 +115,30 @@ public final class Histogram {
         return Float.compare(outWhite, histogram.outWhite) == 0;
     }
 
-    public static final class HistogramSerializer implements s9.g0_2 {
+    public static final class HistogramSerializer implements GeneratedSerializer {
         public static final HistogramSerializer INSTANCE = new HistogramSerializer();
         /** INSTANCE under the name some callers use. */
         public static final HistogramSerializer Instance = INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Registration order sets the indices 0 to 4 used by c, e and d, and the bit each
             // index sets in seen.
-            s9.j1_2 histogramDescriptor = new s9.j1_2("data.model.Histogram", INSTANCE, 5);
-            histogramDescriptor.b("inBlack", false);
-            histogramDescriptor.b("inMid", false);
-            histogramDescriptor.b("inWhite", false);
-            histogramDescriptor.b("outBlack", false);
-            histogramDescriptor.b("outWhite", false);
+            PluginGeneratedSerialDescriptor histogramDescriptor = new PluginGeneratedSerialDescriptor("data.model.Histogram", INSTANCE, 5);
+            histogramDescriptor.addElement("inBlack", false);
+            histogramDescriptor.addElement("inMid", false);
+            histogramDescriptor.addElement("inWhite", false);
+            histogramDescriptor.addElement("outBlack", false);
+            histogramDescriptor.addElement("outWhite", false);
             descriptor = histogramDescriptor;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.b_2 composite = decoder.c(serialDescriptor);
-            composite.x();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             boolean notDone = true;
             int seen = 0;
             // These zero starting values never end up in a result, because the constructor rejects
@@ -135,7 +149,7 @@ public final class Histogram {
             float outBlack = 0.0f;
             float outWhite = 0.0f;
             while (notDone) {
-                int index = composite.D(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the object. An index outside 0 to 4 throws.
                     case -1: {
@@ -143,77 +157,82 @@ public final class Histogram {
                         break;
                     }
                     case 0: {
-                        inBlack = composite.z(serialDescriptor, 0);
+                        inBlack = composite.decodeFloatElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        inMid = composite.z(serialDescriptor, 1);
+                        inMid = composite.decodeFloatElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        inWhite = composite.z(serialDescriptor, 2);
+                        inWhite = composite.decodeFloatElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        outBlack = composite.z(serialDescriptor, 3);
+                        outBlack = composite.decodeFloatElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        outWhite = composite.z(serialDescriptor, 4);
+                        outWhite = composite.decodeFloatElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     }
                     default: {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
 
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Histogram(seen, inBlack, inMid, inWhite, outBlack, outWhite);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Histogram histogram = (Histogram) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(histogram, "value");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.c_2 composite = encoder.c(serialDescriptor);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // All five fields are written every time because none is optional.
-            composite.v(serialDescriptor, 0, histogram.inBlack);
-            composite.v(serialDescriptor, 1, histogram.inMid);
-            composite.v(serialDescriptor, 2, histogram.inWhite);
-            composite.v(serialDescriptor, 3, histogram.outBlack);
-            composite.v(serialDescriptor, 4, histogram.outWhite);
-            composite.b(serialDescriptor);
+            composite.encodeFloatElement(serialDescriptor, 0, histogram.inBlack);
+            composite.encodeFloatElement(serialDescriptor, 1, histogram.inMid);
+            composite.encodeFloatElement(serialDescriptor, 2, histogram.inWhite);
+            composite.encodeFloatElement(serialDescriptor, 3, histogram.outBlack);
+            composite.encodeFloatElement(serialDescriptor, 4, histogram.outWhite);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // One float serializer per field, in descriptor order.
-            s9.f0_2 floatSerializer = s9.f0_2.a;
-            return new o9.d_2[]{floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer};
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            return new KSerializer[]{floatSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer};
         }
     }
 
     public static final class HistogramCompanion {
-        public final o9.d_2<Histogram> serializer() {
+        public final KSerializer<Histogram> serializer() {
             return HistogramSerializer.INSTANCE;
         }
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }
