@@ -9,6 +9,10 @@ data class Vec2(
     val x: Float = 0f,
     val y: Float = 0f,
 ) : LensValue {
+    /** Componentwise sum and difference (the Vec2 arithmetic Java callers use). */
+    operator fun plus(other: Vec2): Vec2 = Vec2(x + other.x, y + other.y)
+
+    operator fun minus(other: Vec2): Vec2 = Vec2(x - other.x, y - other.y)
 
     companion object {
         private val Zero = Vec2(x = 0f, y = 0f)
