@@ -1,5 +1,8 @@
 package data.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -42,7 +45,7 @@ public final class PerspectiveDeform extends PaintEffect {
     public PerspectiveDeform(int seen0, PerspectiveHandles handles) {
         super(0);
         if ((seen0 & 0) != 0) {
-            b.f_2.M0(seen0, 0, PerspectiveDeformSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, PerspectiveDeformSerializer.descriptor);
             throw null;
         }
 
@@ -128,7 +131,7 @@ public final class PerspectiveDeform extends PaintEffect {
             CompositeEncoder output = encoder.beginStructure(desc);
             // The optional element is written only when defaults are encoded or it differs from the default.
             boolean encodeHandles;
-            if (!output.o(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 0)) {
                 // This compares by value, so handles equal to DEFAULT are skipped even when they
                 // are a different instance. Decoding then restores DEFAULT.
                 encodeHandles = !Intrinsics.areEqual(value.handles, PerspectiveHandles.DEFAULT);
@@ -144,7 +147,7 @@ public final class PerspectiveDeform extends PaintEffect {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

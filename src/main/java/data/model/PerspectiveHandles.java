@@ -1,15 +1,29 @@
 package data.model;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.binding.HandleOp;
 import java.util.List;
-import ops.Handles;
+import app.lens.ops.LensValue;
 
 /**
  * Four corners in the fixed order tl, tr, br, bl. Serializer indices, copy mask bits, corners and
  * accessors all follow this order, so they must change together.
  */
-@o9.m_2
-public final class PerspectiveHandles implements Handles {
+@Serializable
+public final class PerspectiveHandles implements LensValue {
     public static final PerspectiveHandlesCompanion Companion = new PerspectiveHandlesCompanion();
     public static final PerspectiveHandles DEFAULT;
     public static final List<HandleOp<PerspectiveHandles>> accessors;
@@ -73,7 +87,7 @@ public final class PerspectiveHandles implements Handles {
         // Bits 1, 2, 4 and 8 mark tl, tr, br and bl. For example, seen = 7 lacks bl: 7 & 15 = 7,
         // which is not 15, so this branch is taken. Bits above 15 are ignored.
         if (15 != (seen & 15)) {
-            b.f_2.M0(seen, 15, PerspectiveHandlesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PerspectiveHandlesSerializer.descriptor);
             // Nothing past this branch runs. If the call returns, throw null raises
             // NullPointerException.
             throw null;
@@ -116,31 +130,31 @@ public final class PerspectiveHandles implements Handles {
         Vec2 tr2 = PerspectiveHandles.DEFAULT.tr;
         Vec2 br2 = PerspectiveHandles.DEFAULT.br;
         Vec2 bl2 = PerspectiveHandles.DEFAULT.bl;
-        corners = a3.d_2.l0(new Vec2[]{tl2, tr2, br2, bl2});
+        corners = CollectionsKt.listOf(new Vec2[]{tl2, tr2, br2, bl2});
         // Entry i gets and sets the same corner as corners entry i and serializer element i.
-        accessors = a3.d_2.l0(new HandleOp[]{new HandleOp(TopLeftGetter.INSTANCE, TopLeftSetter.INSTANCE), new HandleOp(TopRightGetter.INSTANCE, TopRightSetter.INSTANCE), new HandleOp(BottomRightGetter.INSTANCE, BottomRightSetter.INSTANCE), new HandleOp(BottomLeftGetter.INSTANCE, BottomLeftSetter.INSTANCE)});
+        accessors = CollectionsKt.listOf(new HandleOp[]{new HandleOp(TopLeftGetter.INSTANCE, TopLeftSetter.INSTANCE), new HandleOp(TopRightGetter.INSTANCE, TopRightSetter.INSTANCE), new HandleOp(BottomRightGetter.INSTANCE, BottomRightSetter.INSTANCE), new HandleOp(BottomLeftGetter.INSTANCE, BottomLeftSetter.INSTANCE)});
     }
 
-    public static final class PerspectiveHandlesSerializer implements s9.g0_2 {
+    public static final class PerspectiveHandlesSerializer implements GeneratedSerializer {
         public static final PerspectiveHandlesSerializer INSTANCE = new PerspectiveHandlesSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The element count 4 must match the four names below and the four bits checked by the
             // seen constructor.
-            s9.j1_2 desc = new s9.j1_2("data.model.PerspectiveHandles", INSTANCE, 4);
-            desc.b("tl", false);
-            desc.b("tr", false);
-            desc.b("br", false);
-            desc.b("bl", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.PerspectiveHandles", INSTANCE, 4);
+            desc.addElement("tl", false);
+            desc.addElement("tr", false);
+            desc.addElement("br", false);
+            desc.addElement("bl", false);
             descriptor = desc;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
-            s9.j1_2 desc = descriptor;
-            r9.b_2 composite = decoder.c(desc);
-            composite.x();
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             Object tl = null;
             Object tr = null;
             Object br = null;
@@ -151,65 +165,65 @@ public final class PerspectiveHandles implements Handles {
                 // A return of -1 ends the loop, and indices 0 to 3 map to tl, tr, br and bl.
                 // Fields may arrive in any order. A repeated field is decoded again with its
                 // previous value passed in.
-                int index = composite.D(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        tl = composite.B(desc, 0, Vec2.Vec2Serializer.INSTANCE, tl);
+                        tl = composite.decodeSerializableElement(desc, 0, Vec2.Vec2Serializer.INSTANCE, tl);
                         seen |= 1;
                         break;
                     case 1:
-                        tr = composite.B(desc, 1, Vec2.Vec2Serializer.INSTANCE, tr);
+                        tr = composite.decodeSerializableElement(desc, 1, Vec2.Vec2Serializer.INSTANCE, tr);
                         seen |= 2;
                         break;
                     case 2:
-                        br = composite.B(desc, 2, Vec2.Vec2Serializer.INSTANCE, br);
+                        br = composite.decodeSerializableElement(desc, 2, Vec2.Vec2Serializer.INSTANCE, br);
                         seen |= 4;
                         break;
                     case 3:
-                        bl = composite.B(desc, 3, Vec2.Vec2Serializer.INSTANCE, bl);
+                        bl = composite.decodeSerializableElement(desc, 3, Vec2.Vec2Serializer.INSTANCE, bl);
                         seen |= 8;
                         break;
                     default:
                         // Any index outside -1 to 3 aborts decoding.
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // An absent field stays null here, but the seen constructor rejects it before storing.
             return new PerspectiveHandles(seen, (Vec2) tl, (Vec2) tr, (Vec2) br, (Vec2) bl);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PerspectiveHandles value = (PerspectiveHandles) obj;
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Vec2.Vec2Serializer vecSerializer = Vec2.Vec2Serializer.INSTANCE;
             // All four corners are always written, in index order, which the decoder requires.
-            composite.y(desc, 0, vecSerializer, value.tl);
-            composite.y(desc, 1, vecSerializer, value.tr);
-            composite.y(desc, 2, vecSerializer, value.br);
-            composite.y(desc, 3, vecSerializer, value.bl);
-            composite.b(desc);
+            composite.encodeSerializableElement(desc, 0, vecSerializer, value.tl);
+            composite.encodeSerializableElement(desc, 1, vecSerializer, value.tr);
+            composite.encodeSerializableElement(desc, 2, vecSerializer, value.br);
+            composite.encodeSerializableElement(desc, 3, vecSerializer, value.bl);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // Provides one Vec2 serializer per element, in descriptor order.
-            o9.d_2[] serializers = new o9.d_2[4];
+            KSerializer[] serializers = new KSerializer[4];
             Vec2.Vec2Serializer vecSerializer = Vec2.Vec2Serializer.INSTANCE;
             serializers[0] = vecSerializer;
             serializers[1] = vecSerializer;
@@ -220,7 +234,7 @@ public final class PerspectiveHandles implements Handles {
     }
 
     public static final class PerspectiveHandlesCompanion {
-        public final o9.d_2<PerspectiveHandles> serializer() {
+        public final KSerializer<PerspectiveHandles> serializer() {
             return PerspectiveHandlesSerializer.INSTANCE;
         }
     }
@@ -229,7 +243,7 @@ public final class PerspectiveHandles implements Handles {
         public static final TopLeftGetter INSTANCE = new TopLeftGetter();
 
         @Override
-        public final Object R(Object obj) {
+        public final Object invoke(Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) obj;
             return handles.tl;
         }
@@ -243,7 +257,7 @@ public final class PerspectiveHandles implements Handles {
         public static final TopLeftSetter INSTANCE = new TopLeftSetter();
 
         @Override
-        public final Object r0(Object receiver, Object obj) {
+        public final Object invoke(Object receiver, Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) receiver;
             Vec2 vec = (Vec2) obj;
             // Mask 14 = 8|4|2 keeps tr, br and bl from handles, so only tl takes vec. The null
@@ -260,7 +274,7 @@ public final class PerspectiveHandles implements Handles {
         public static final TopRightGetter INSTANCE = new TopRightGetter();
 
         @Override
-        public final Object R(Object obj) {
+        public final Object invoke(Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) obj;
             return handles.tr;
         }
@@ -274,7 +288,7 @@ public final class PerspectiveHandles implements Handles {
         public static final TopRightSetter INSTANCE = new TopRightSetter();
 
         @Override
-        public final Object r0(Object receiver, Object obj) {
+        public final Object invoke(Object receiver, Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) receiver;
             Vec2 vec = (Vec2) obj;
             // Mask 13 = 8|4|1 keeps tl, br and bl, so only tr takes vec.
@@ -290,7 +304,7 @@ public final class PerspectiveHandles implements Handles {
         public static final BottomRightGetter INSTANCE = new BottomRightGetter();
 
         @Override
-        public final Object R(Object obj) {
+        public final Object invoke(Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) obj;
             return handles.br;
         }
@@ -304,7 +318,7 @@ public final class PerspectiveHandles implements Handles {
         public static final BottomRightSetter INSTANCE = new BottomRightSetter();
 
         @Override
-        public final Object r0(Object receiver, Object obj) {
+        public final Object invoke(Object receiver, Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) receiver;
             Vec2 vec = (Vec2) obj;
             // Mask 11 = 8|2|1 keeps tl, tr and bl, so only br takes vec.
@@ -320,7 +334,7 @@ public final class PerspectiveHandles implements Handles {
         public static final BottomLeftGetter INSTANCE = new BottomLeftGetter();
 
         @Override
-        public final Object R(Object obj) {
+        public final Object invoke(Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) obj;
             return handles.bl;
         }
@@ -334,7 +348,7 @@ public final class PerspectiveHandles implements Handles {
         public static final BottomLeftSetter INSTANCE = new BottomLeftSetter();
 
         @Override
-        public final Object r0(Object receiver, Object obj) {
+        public final Object invoke(Object receiver, Object obj) {
             PerspectiveHandles handles = (PerspectiveHandles) receiver;
             Vec2 vec = (Vec2) obj;
             // Mask 7 = 4|2|1 keeps tl, tr and br, so only bl takes vec.
