@@ -115,6 +115,9 @@ public final class BezierHandles {
             generated.addElement("data", false);
             descriptor = generated;
         }
+
+        /** Instance under the name some callers use. */
+        public static final BezierHandlesSerializer INSTANCE = Instance;
     }
 
     public static final List<Vec2> unitSquarePoints;
