@@ -1,5 +1,9 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.binding.SelectionConverter;
 import app.lens.ops.ContainerId;
 
@@ -7,7 +11,7 @@ import app.lens.ops.ContainerId;
  * Holds the binding for the "handles" field of "BezierDeform".
  */
 public final class BezierDeformDescriptors {
-    public static final x5.f_2 handlesDescriptor$delegate = a3.d_2.j0(3, BezierDeformHandlesLazy.INSTANCE);
+    public static final Lazy handlesDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, BezierDeformHandlesLazy.INSTANCE);
 
     public static final class BezierDeformHandlesLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final BezierDeformHandlesLazy INSTANCE = new BezierDeformHandlesLazy();
@@ -20,7 +24,7 @@ public final class BezierDeformDescriptors {
          * Each call builds a new SelectionConverter on that container and field pair.
          */
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("BezierDeform", "handles");
             return new SelectionConverter(containerId);
         }

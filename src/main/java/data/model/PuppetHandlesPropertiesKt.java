@@ -1,5 +1,9 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.binding.HandlesListConverter;
 import java.util.List;
 import app.lens.Lens;
@@ -7,7 +11,7 @@ import app.lens.ops.ContainerId;
 
 public final class PuppetHandlesPropertiesKt {
     // The lens is built lazily on first access.
-    public static final x5.f_2 meshesSerializer = a3.d_2.j0(3, MeshesInitializer.INSTANCE);
+    public static final Lazy meshesSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, MeshesInitializer.INSTANCE);
 
     /**
      * The lens focuses on the whole List<PuppetHandles.Mesh> rather than on single meshes.
@@ -25,7 +29,7 @@ public final class PuppetHandlesPropertiesKt {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             // The pair ("PuppetHandles", "meshes") identifies this lens.
             ContainerId id = new ContainerId("PuppetHandles", "meshes");
             return new HandlesListConverter(id);

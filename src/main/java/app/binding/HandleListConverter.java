@@ -1,5 +1,9 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.PuppetHandles;
@@ -24,9 +28,9 @@ public final class HandleListConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
+  public KType build(ArrayList build) {
     // The value is declared as a List of PuppetHandles.Handle, the element type of the handles
     // list that get returns.
-    return j6.y_2.f(List.class, q6.m_2.a_2.a(j6.y_2.e(PuppetHandles.Handle.class)));
+    return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(PuppetHandles.Handle.class)));
   }
 }

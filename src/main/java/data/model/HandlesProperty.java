@@ -11,7 +11,7 @@ public final class HandlesProperty extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new HandleListConverter(new ContainerId("PuppetHandlesMesh", "handles"));
     }
 }

@@ -1,11 +1,14 @@
 package data.model;
 
-import common.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 import app.lens.Lens;
 
 public final class PuppetHandlesProperties {
-    public static final x5.f_2 handlesProperty = LazyFactory.lazy(3, HandlesProperty.INSTANCE);
+    public static final Lazy handlesProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, HandlesProperty.INSTANCE);
 
     /**
      * Returns the shared handles lens whatever companion is passed. A non-Lens value fails at this

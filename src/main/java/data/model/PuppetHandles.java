@@ -1,10 +1,24 @@
 package data.model;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
-import util.Defaults;
 
-@o9.m_2
+@Serializable
 public final class PuppetHandles {
     @NotNull
     public static final PuppetHandlesCompanion Companion = new PuppetHandlesCompanion();
@@ -12,13 +26,13 @@ public final class PuppetHandles {
      * Slot 0 belongs to field index 0 (meshes). e, c and d all read this same slot, so it must
      * stay in step with the descriptor.
      */
-    public static final o9.d_2<Object>[] childSerializers =
-            new o9.d_2[]{new s9.d_2(Mesh.MeshSerializer.INSTANCE, 0)};
+    public static final KSerializer<Object>[] childSerializers =
+            new KSerializer[]{new ArrayListSerializer(Mesh.MeshSerializer.INSTANCE)};
     /**
-     * Shared instance built around y5.z_2.l. Every use of EMPTY refers to this one object.
+     * Shared instance built around CollectionsKt.emptyList(). Every use of EMPTY refers to this one object.
      */
     @NotNull
-    public static final PuppetHandles EMPTY = new PuppetHandles(y5.z_2.l);
+    public static final PuppetHandles EMPTY = new PuppetHandles(CollectionsKt.emptyList());
     @NotNull
     public final List<Mesh> meshes;
 
@@ -27,7 +41,7 @@ public final class PuppetHandles {
         // Bit 0 must be set. If it is clear, M0 is called, and if that returns, throw null raises
         // a NullPointerException. So no PuppetHandles is ever built from input that lacks meshes.
         if (1 != (seen & 1)) {
-            b.f_2.M0(seen, 1, PuppetHandlesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PuppetHandlesSerializer.descriptor);
             throw null;
         }
         this.meshes = meshes;
@@ -70,29 +84,29 @@ public final class PuppetHandles {
 
     public static final class PuppetHandlesCompanion {
 
-        public final o9.d_2<PuppetHandles> serializer() {
+        public final KSerializer<PuppetHandles> serializer() {
             return PuppetHandlesSerializer.INSTANCE;
         }
     }
 
     public static final class PuppetHandlesSerializer
-            implements s9.g0_2 {
+            implements GeneratedSerializer {
 
         @NotNull
         public static final PuppetHandlesSerializer
                 INSTANCE = new PuppetHandlesSerializer();
         @NotNull
-        public static final s9.j1_2
-                descriptor = new s9.j1_2(
+        public static final PluginGeneratedSerialDescriptor
+                descriptor = new PluginGeneratedSerialDescriptor(
                         "data.model.PuppetHandles", INSTANCE, 1);
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -100,39 +114,39 @@ public final class PuppetHandles {
             // The flag is false here and true for the optional fields elsewhere in this package.
             // It is true exactly for fields the constructor fills with a default when their bit is
             // missing, and meshes has none.
-            descriptor.b("meshes", false);
+            descriptor.addElement("meshes", false);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PuppetHandles value = (PuppetHandles) obj;
 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-            s9.j1_2 descriptor$iv = descriptor;
+            PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
-            r9.c_2 output = encoder.c(descriptor$iv);
+            CompositeEncoder output = encoder.beginStructure(descriptor$iv);
 
-            o9.d_2<Object>[] childSerializers$iv = childSerializers;
+            KSerializer<Object>[] childSerializers$iv = childSerializers;
 
             // meshes is always written, with no default check, because the reading side requires
             // it.
-            output.y(descriptor$iv, 0,
+            output.encodeSerializableElement(descriptor$iv, 0,
                     childSerializers$iv[0], value.meshes);
 
-            output.b(descriptor$iv);
+            output.endStructure(descriptor$iv);
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-            s9.j1_2 descriptor$iv = descriptor;
+            PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
-            r9.b_2 inputStream = decoder.c(descriptor$iv);
-            o9.d_2<Object>[] childSerializers$iv = childSerializers;
-            inputStream.x();
+            CompositeDecoder inputStream = decoder.beginStructure(descriptor$iv);
+            KSerializer<Object>[] childSerializers$iv = childSerializers;
+            inputStream.decodeSequentially();
 
             Object serial$iv = null;
             int bitmask = 0;
@@ -140,7 +154,7 @@ public final class PuppetHandles {
             int index$iv = 0;
 
             while (complete) {
-                index$iv = inputStream.D(descriptor$iv);
+                index$iv = inputStream.decodeElementIndex(descriptor$iv);
 
                 switch (index$iv) {
                     case -1:
@@ -148,7 +162,7 @@ public final class PuppetHandles {
                         break;
 
                     case 0: {
-                        serial$iv = inputStream.B(
+                        serial$iv = inputStream.decodeSerializableElement(
                                 descriptor$iv, 0, childSerializers$iv[0], serial$iv);
                         // Bit 0 marks meshes as read. Input without it leaves bitmask at 0, and
                         // the constructor rejects that.
@@ -157,54 +171,54 @@ public final class PuppetHandles {
                     }
 
                     default:
-                        throw new o9.r_2(index$iv);
+                        throw new UnknownFieldException(index$iv);
                 }
             }
 
-            inputStream.b(descriptor$iv);
+            inputStream.endStructure(descriptor$iv);
 
             return new PuppetHandles(bitmask, (List<Mesh>) serial$iv);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{childSerializers[0]};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{childSerializers[0]};
         }
     }
 
-    @o9.m_2
+    @Serializable
     public static final class Mesh {
         @NotNull
         public static final MeshCompanion Companion = new MeshCompanion();
-        public static final o9.d_2<Object>[] childSerializers =
-                new o9.d_2[]{new s9.d_2(Handle.HandleSerializer.INSTANCE, 0)};
+        public static final KSerializer<Object>[] childSerializers =
+                new KSerializer[]{new ArrayListSerializer(Handle.HandleSerializer.INSTANCE)};
         @NotNull
         public final List<PuppetHandles.Handle> handles;
 
         // Used by the generated serializer; each bit of seen marks a field read from the input.
         public Mesh(int seen, List handles) {
             if ((seen & 0) != 0) {
-                b.f_2.M0(seen, 0, MeshSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 0, MeshSerializer.descriptor);
                 throw null;
             }
             // Bit 0 stands for handles. When it is clear the handles argument is null, and
-            // y5.z_2.l is stored instead.
+            // CollectionsKt.emptyList() is stored instead.
             if ((seen & 1) == 0) {
-                this.handles = y5.z_2.l;
+                this.handles = CollectionsKt.emptyList();
             } else {
                 this.handles = handles;
             }
         }
 
         /**
-         * Gives the same result as the list constructor called with y5.z_2.l.
+         * Gives the same result as the list constructor called with CollectionsKt.emptyList().
          */
         public Mesh() {
             this(0);
         }
 
         public Mesh(int mask) {
-            this(y5.z_2.l);
+            this(CollectionsKt.emptyList());
         }
 
         public Mesh(@NotNull List<PuppetHandles.Handle> handles) {
@@ -240,69 +254,69 @@ public final class PuppetHandles {
 
         public static final class MeshCompanion {
 
-            public final o9.d_2<Mesh> serializer() {
+            public final KSerializer<Mesh> serializer() {
                 return MeshSerializer.INSTANCE;
             }
         }
 
         public static final class MeshSerializer
-                implements s9.g0_2 {
+                implements GeneratedSerializer {
 
             @NotNull
             public static final MeshSerializer
                     INSTANCE = new MeshSerializer();
             @NotNull
-            public static final s9.j1_2
-                    descriptor = new s9.j1_2(
+            public static final PluginGeneratedSerialDescriptor
+                    descriptor = new PluginGeneratedSerialDescriptor(
                             "data.model.PuppetHandles.Mesh", INSTANCE, 1);
 
             @Override
-            public final o9.d_2<?>[] b() {
-                return h9.l_2.a;
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final q9.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             static {
-                descriptor.b("handles", true);
+                descriptor.addElement("handles", true);
             }
 
             @Override
-            public final void e(r9.e_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Mesh value = (Mesh) obj;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-                s9.j1_2 descriptor$iv = descriptor;
+                PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
-                r9.c_2 output = encoder.c(descriptor$iv);
+                CompositeEncoder output = encoder.beginStructure(descriptor$iv);
                 Companion.getClass();
 
-                // handles equal to y5.z_2.l are left out unless output.o returns true. Decoding
+                // handles equal to CollectionsKt.emptyList() are left out unless output.o returns true. Decoding
                 // restores them through the bit check in the constructor.
-                if (output.o(
-                        descriptor$iv) || !kotlin.jvm.internal.Intrinsics.areEqual(value.handles, y5.z_2.l)) {
-                    o9.d_2<Object>[] childSerializers$iv = childSerializers;
-                    output.y(descriptor$iv, 0,
+                if (output.shouldEncodeElementDefault(
+                        descriptor$iv, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.handles, CollectionsKt.emptyList())) {
+                    KSerializer<Object>[] childSerializers$iv = childSerializers;
+                    output.encodeSerializableElement(descriptor$iv, 0,
                             childSerializers$iv[0], value.handles);
                 }
 
-                output.b(descriptor$iv);
+                output.endStructure(descriptor$iv);
             }
 
             @Override
-            public final Object c(r9.d_2 decoder) {
+            public final Object deserialize(Decoder decoder) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                s9.j1_2 descriptor$iv = descriptor;
-                o9.d_2<Object>[] childSerializers$iv = childSerializers;
+                PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
+                KSerializer<Object>[] childSerializers$iv = childSerializers;
 
-                r9.b_2 inputStream = decoder.c(descriptor$iv);
-                inputStream.x();
+                CompositeDecoder inputStream = decoder.beginStructure(descriptor$iv);
+                inputStream.decodeSequentially();
 
                 Object serial$iv = null;
                 int bitmask = 0;
@@ -310,7 +324,7 @@ public final class PuppetHandles {
                 int index$iv = 0;
 
                 while (complete) {
-                    index$iv = inputStream.D(descriptor$iv);
+                    index$iv = inputStream.decodeElementIndex(descriptor$iv);
 
                     switch (index$iv) {
                         case -1:
@@ -318,30 +332,30 @@ public final class PuppetHandles {
                             break;
 
                         case 0: {
-                            serial$iv = inputStream.B(
+                            serial$iv = inputStream.decodeSerializableElement(
                                     descriptor$iv, 0, childSerializers$iv[0], serial$iv);
                             bitmask |= 0x1;
                             continue;
                         }
 
                         default:
-                            throw new o9.r_2(index$iv);
+                            throw new UnknownFieldException(index$iv);
                     }
                 }
 
-                inputStream.b(descriptor$iv);
+                inputStream.endStructure(descriptor$iv);
 
                 return new Mesh(bitmask, (List<PuppetHandles.Handle>) serial$iv);
             }
 
             @Override
-            public final o9.d_2<?>[] d() {
-                return new o9.d_2[]{childSerializers[0]};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{childSerializers[0]};
             }
         }
     }
 
-    @o9.m_2
+    @Serializable
     public static final class Handle {
         @NotNull
         public static final HandleCompanion Companion = new HandleCompanion();
@@ -356,12 +370,12 @@ public final class PuppetHandles {
             // initialPos is required, and a missing bit 0 fails as in PuppetHandles. Bit 1 (value
             // 2) marks offset, so seen = 1 gives the default Vec2 offset.
             if (1 != (seen & 1)) {
-                b.f_2.M0(seen, 1, HandleSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, HandleSerializer.descriptor);
                 throw null;
             }
             this.initialPos = initialPos;
             if ((seen & 2) == 0) {
-                this.offset = new Vec2(0.0F, 0.0F, 3, null);
+                this.offset = new Vec2(0.0F, 0.0F);
             } else {
                 this.offset = offset;
             }
@@ -424,83 +438,83 @@ public final class PuppetHandles {
         public final String toString() {
             StringBuilder builder = new StringBuilder("Handle(initialPos=").append(this.initialPos)
                     .append(", offset=").append(this.offset).append(", id=");
-            return f3.c_2.d(this.id, builder, ')');
+            return builder.append(Id.toString_impl(this.id)).append(')').toString();
         }
 
         @NotNull
         public final Vec2 position() {
-            return Defaults.sum(initialPos, offset);
+            return initialPos.plus(offset);
         }
 
         public static final class HandleCompanion {
 
-            public final o9.d_2<Handle> serializer() {
+            public final KSerializer<Handle> serializer() {
                 return HandleSerializer.INSTANCE;
             }
         }
 
         public static final class HandleSerializer
-                implements s9.g0_2 {
+                implements GeneratedSerializer {
 
             @NotNull
             public static final HandleSerializer
                     INSTANCE = new HandleSerializer();
             @NotNull
-            public static final s9.j1_2
-                    descriptor = new s9.j1_2(
+            public static final PluginGeneratedSerialDescriptor
+                    descriptor = new PluginGeneratedSerialDescriptor(
                             "data.model.PuppetHandles.Handle", INSTANCE, 2);
 
             @Override
-            public final o9.d_2<?>[] b() {
-                return h9.l_2.a;
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final q9.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             static {
-                descriptor.b("initialPos", false);
-                descriptor.b("offset", true);
+                descriptor.addElement("initialPos", false);
+                descriptor.addElement("offset", true);
             }
 
             @Override
-            public final void e(r9.e_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Handle value = (Handle) obj;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-                s9.j1_2 descriptor$iv = descriptor;
+                PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
-                r9.c_2 output = encoder.c(descriptor$iv);
+                CompositeEncoder output = encoder.beginStructure(descriptor$iv);
                 Companion.getClass();
 
                 Vec2.Vec2Serializer serializer$iv = Vec2.Vec2Serializer.INSTANCE;
                 // initialPos is always written, with no default check, because the reading side
                 // requires it.
-                output.y(descriptor$iv, 0,
+                output.encodeSerializableElement(descriptor$iv, 0,
                         serializer$iv, value.initialPos);
 
                 // This default-offset Vec2 must equal the one the seen-based constructor stores.
                 // Otherwise a skipped offset would decode to a different value.
-                if (output.o(
-                        descriptor$iv) || !kotlin.jvm.internal.Intrinsics.areEqual(value.offset, new Vec2(0.0F, 0.0F, 3, null)))
-                    output.y(descriptor$iv, 1,
+                if (output.shouldEncodeElementDefault(
+                        descriptor$iv, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.offset, new Vec2(0.0F, 0.0F)))
+                    output.encodeSerializableElement(descriptor$iv, 1,
                             serializer$iv, value.offset);
 
-                output.b(descriptor$iv);
+                output.endStructure(descriptor$iv);
             }
 
             @Override
-            public final Object c(r9.d_2 decoder) {
+            public final Object deserialize(Decoder decoder) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                s9.j1_2 descriptor$iv = descriptor;
+                PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
-                r9.b_2 inputStream = decoder.c(descriptor$iv);
-                inputStream.x();
+                CompositeDecoder inputStream = decoder.beginStructure(descriptor$iv);
+                inputStream.decodeSequentially();
 
                 Object serial$iv = null;
                 Object serial$iv1 = null;
@@ -509,7 +523,7 @@ public final class PuppetHandles {
                 int index$iv = 0;
 
                 while (complete) {
-                    index$iv = inputStream.D(descriptor$iv);
+                    index$iv = inputStream.decodeElementIndex(descriptor$iv);
 
                     switch (index$iv) {
                         case -1:
@@ -517,32 +531,32 @@ public final class PuppetHandles {
                             break;
 
                         case 0: {
-                            serial$iv = inputStream.B(
+                            serial$iv = inputStream.decodeSerializableElement(
                                     descriptor$iv, 0, Vec2.Vec2Serializer.INSTANCE, serial$iv);
                             bitmask |= 0x1;
                             continue;
                         }
 
                         case 1: {
-                            serial$iv1 = inputStream.B(
+                            serial$iv1 = inputStream.decodeSerializableElement(
                                     descriptor$iv, 1, Vec2.Vec2Serializer.INSTANCE, serial$iv1);
                             bitmask |= 0x2;
                             continue;
                         }
 
                         default:
-                            throw new o9.r_2(index$iv);
+                            throw new UnknownFieldException(index$iv);
                     }
                 }
 
-                inputStream.b(descriptor$iv);
+                inputStream.endStructure(descriptor$iv);
 
                 return new PuppetHandles.Handle(bitmask, (Vec2) serial$iv, (Vec2) serial$iv1);
             }
 
             @Override
-            public final o9.d_2<?>[] d() {
-                return new o9.d_2[]{Vec2.Vec2Serializer.INSTANCE, Vec2.Vec2Serializer.INSTANCE};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{Vec2.Vec2Serializer.INSTANCE, Vec2.Vec2Serializer.INSTANCE};
             }
         }
     }

@@ -1,6 +1,20 @@
 package data.model;
 
-@o9.m_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+@Serializable
 public final class PuppetDeform extends PaintEffect {
   public static final PuppetDeformCompanion Companion = new PuppetDeformCompanion();
   public final Res contours;
@@ -20,7 +34,7 @@ public final class PuppetDeform extends PaintEffect {
   public PuppetDeform(int seenFields, Res contours, PuppetHandles handles) {
     super(0);
     if ((seenFields & 0) != 0) {
-      b.f_2.M0(seenFields, 0, PuppetDeformSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 0, PuppetDeformSerializer.descriptor);
       throw null;
     }
     // Both fields are optional. A missing contours becomes null and a missing handles becomes
@@ -89,7 +103,7 @@ public final class PuppetDeform extends PaintEffect {
 
 
   public static final class PuppetDeformCompanion {
-    public o9.d_2<PuppetDeform> serializer() {
+    public KSerializer<PuppetDeform> serializer() {
       return PuppetDeform.PuppetDeformSerializer.INSTANCE;
     }
   }
@@ -97,79 +111,79 @@ public final class PuppetDeform extends PaintEffect {
 
 
 
-  public static final class PuppetDeformSerializer implements s9.g0_2 {
+  public static final class PuppetDeformSerializer implements GeneratedSerializer {
     public static final PuppetDeformSerializer INSTANCE;
-    public static final s9.j1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     static {
       INSTANCE = new PuppetDeformSerializer();
-      s9.j1_2 desc = new s9.j1_2("data.model.PuppetDeform", INSTANCE, 2);
-      desc.b("contours", true);
-      desc.b("handles", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.PuppetDeform", INSTANCE, 2);
+      desc.addElement("contours", true);
+      desc.addElement("handles", true);
       descriptor = desc;
     }
 
     @Override
-    public Object c(r9.d_2 decoder) {
+    public Object deserialize(Decoder decoder) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-      s9.j1_2 descriptor = PuppetDeformSerializer.descriptor;
-      r9.b_2 composite = decoder.c(descriptor);
-      composite.x();
+      PluginGeneratedSerialDescriptor descriptor = PuppetDeformSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      composite.decodeSequentially();
       Object contours = null;
       Object handles = null;
       int decoding = 1;
       int bits = 0;
 
       while(decoding != 0) {
-        int index = composite.D(descriptor);
+        int index = composite.decodeElementIndex(descriptor);
         if(index == -1) {
           decoding = 0;
         }
         else {
           if(index == 0) {
             bits |= 1;
-            contours = composite.e(descriptor, 0, Res.ResSerializer.INSTANCE, (contours));
+            contours = composite.decodeNullableSerializableElement(descriptor, 0, Res.ResSerializer.INSTANCE, (contours));
             continue;
           }
 
-          // Any index other than 0 or 1 throws o9.r_2 rather than being ignored.
+          // Any index other than 0 or 1 throws UnknownFieldException rather than being ignored.
           if(index != 1) {
-            throw new o9.r_2(index);
+            throw new UnknownFieldException(index);
           }
 
           bits |= 2;
-          handles = composite.B(descriptor, 1, PuppetHandles.PuppetHandlesSerializer.INSTANCE, (handles));
+          handles = composite.decodeSerializableElement(descriptor, 1, PuppetHandles.PuppetHandlesSerializer.INSTANCE, (handles));
         }
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new PuppetDeform(bits, ((Res)contours), ((PuppetHandles)handles));
     }
 
     @Override
-    public o9.d_2<?>[] d() {
-      return new o9.d_2[]{p9.a_2.b(Res.ResSerializer.INSTANCE), PuppetHandles.PuppetHandlesSerializer.INSTANCE};
+    public KSerializer<?>[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(Res.ResSerializer.INSTANCE), PuppetHandles.PuppetHandlesSerializer.INSTANCE};
     }
 
     @Override
-    public q9.e_2 a() {
+    public SerialDescriptor getDescriptor() {
       return PuppetDeformSerializer.descriptor;
     }
 
     @Override
-    public o9.d_2<?>[] b() {
-      return h9.l_2.a;
+    public KSerializer<?>[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void e(r9.e_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-      s9.j1_2 descriptor = PuppetDeformSerializer.descriptor;
-      r9.c_2 output = encoder.c(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = PuppetDeformSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Boolean writeContours;
-      // contours is omitted only when it is null and output.o(descriptor) is false. Decoding then
+      // contours is omitted only when it is null and output.shouldEncodeElementDefault(descriptor, 0) is false. Decoding then
       // restores null.
-      if(output.o(descriptor)) {
+      if(output.shouldEncodeElementDefault(descriptor, 0)) {
         writeContours = Boolean.TRUE;
       }
       else if(((PuppetDeform)value).contours != null) {
@@ -182,11 +196,11 @@ public final class PuppetDeform extends PaintEffect {
       if(writeContours != null) {
         // Unlike handles, contours can be null at this point, and it is written with z rather than
         // y.
-        output.z(descriptor, 0, Res.ResSerializer.INSTANCE, ((PuppetDeform)value).contours);
+        output.encodeNullableSerializableElement(descriptor, 0, Res.ResSerializer.INSTANCE, ((PuppetDeform)value).contours);
       }
 
       Boolean writeHandles;
-      if(output.o(descriptor)) {
+      if(output.shouldEncodeElementDefault(descriptor, 0)) {
         writeHandles = Boolean.TRUE;
       }
       else {
@@ -202,10 +216,10 @@ public final class PuppetDeform extends PaintEffect {
       }
 
       if(writeHandles != null) {
-        output.y(descriptor, 1, PuppetHandles.PuppetHandlesSerializer.INSTANCE, ((PuppetDeform)value).handles);
+        output.encodeSerializableElement(descriptor, 1, PuppetHandles.PuppetHandlesSerializer.INSTANCE, ((PuppetDeform)value).handles);
       }
 
-      output.b(descriptor);
+      output.endStructure(descriptor);
     }
   }
 

@@ -1,21 +1,27 @@
 package data.model;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.binding.HandleOp;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import util.HitTests;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +37,7 @@ public final class BezierHandles {
      * List serializer over Vec2, used for element 0.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
-            new s9.d_2(Vec2.Vec2Serializer.Instance, 0)
+            new ArrayListSerializer(Vec2.Vec2Serializer.Instance)
     };
 
     public final List<Vec2> points;
@@ -54,7 +60,7 @@ public final class BezierHandles {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -129,15 +135,15 @@ public final class BezierHandles {
     static {
         // Twelve points around the unit square, splitting each side into thirds, starting at the
         // origin. Every index divisible by 3 is a corner: 0 (0,0), 3 (1,0), 6 (1,1), 9 (0,1).
-        List<Vec2> res = HitTests.listOf(new Vec2[]{new Vec2(0.0F, 0.0F), new Vec2(0.33333334F, 0.0F), new Vec2(0.6666667F, 0.0F), new Vec2(1.0F, 0.0F), new Vec2(1.0F, 0.33333334F), new Vec2(1.0F, 0.6666667F), new Vec2(1.0F, 1.0F), new Vec2(0.6666667F, 1.0F), new Vec2(0.33333334F, 1.0F), new Vec2(0.0F, 1.0F), new Vec2(0.0F, 0.6666667F), new Vec2(0.0F, 0.33333334F)});
+        List<Vec2> res = CollectionsKt.listOf(new Vec2[]{new Vec2(0.0F, 0.0F), new Vec2(0.33333334F, 0.0F), new Vec2(0.6666667F, 0.0F), new Vec2(1.0F, 0.0F), new Vec2(1.0F, 0.33333334F), new Vec2(1.0F, 0.6666667F), new Vec2(1.0F, 1.0F), new Vec2(0.6666667F, 1.0F), new Vec2(0.33333334F, 1.0F), new Vec2(0.0F, 1.0F), new Vec2(0.0F, 0.6666667F), new Vec2(0.0F, 0.33333334F)});
 
         unitSquarePoints = res;
         defaultHandles = new BezierHandles(unitSquarePoints);
-        p6.g_2 indices = HitTests.getIndices(unitSquarePoints);
+        IntRange indices = CollectionsKt.getIndices(unitSquarePoints);
         // One HandleOp per point index, so handleProperties lines up with points by position.
-        ArrayList<HandleOp> handles = new ArrayList<>(y5.r_2.k1(indices, 10));
+        ArrayList<HandleOp> handles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
 
-        for (p6.h_2 iterator = indices.iterator(); iterator.n; ) {
+        for (IntIterator iterator = indices.iterator(); iterator.hasNext(); ) {
             // Each lambda class captures this iteration's endex, binding it to one point.
             int endex = iterator.nextInt();
 
@@ -166,23 +172,23 @@ public final class BezierHandles {
                     Vec2 p = (Vec2) o1;
                     Intrinsics.checkNotNullParameter(obj, "$this$null");
                     Intrinsics.checkNotNullParameter(p, "p");
-                    ArrayList pts = y5.x_2.b2(obj.points);
+                    ArrayList pts = (ArrayList) CollectionsKt.toMutableList(obj.points);
                     Vec2 m = (Vec2) pts.get(endex);
                     // The same delta is added to both neighbours. Example: moving corner 3 from
                     // (1,0) to (1.2,0.1) gives (0.2,0.1), so point 2 becomes (0.8666667,0.1) and
                     // point 4 becomes (1.2,0.43333334).
-                    Vec2 mv = HitTests.minus(p, m);
+                    Vec2 mv = p.minus(m);
                     pts.set(endex, p);
                     // Corner 0 wraps to the last index of the default 12-point list, 11, because
                     // the outline is closed.
-                    int prev = endex == 0 ? HitTests.getLastIndex(BezierHandles.defaultHandles.points) : endex - 1;
+                    int prev = endex == 0 ? CollectionsKt.getLastIndex(BezierHandles.defaultHandles.points) : endex - 1;
                     Vec2 prevPoint = (Vec2) pts.get(prev);
-                    pts.set(prev, HitTests.plus(prevPoint, mv));
+                    pts.set(prev, prevPoint.plus(mv));
                     // For corners 0, 3, 6 and 9 of the 12-point layout, next is at most 10, so it
                     // stays in range without wrapping.
                     int next = endex + 1;
                     Vec2 nextPoint = (Vec2) pts.get(next);
-                    pts.set(next, HitTests.plus(nextPoint, mv));
+                    pts.set(next, nextPoint.plus(mv));
                     return new BezierHandles(pts);
                 }
             }
@@ -198,7 +204,7 @@ public final class BezierHandles {
                     Vec2 p = (Vec2) o1;
                     Intrinsics.checkNotNullParameter(obj, "$this$null");
                     Intrinsics.checkNotNullParameter(p, "p");
-                    ArrayList pts = y5.x_2.b2(obj.points);
+                    ArrayList pts = (ArrayList) CollectionsKt.toMutableList(obj.points);
                     pts.set(endex, p);
                     return new BezierHandles(pts);
                 }
@@ -222,7 +228,7 @@ public final class BezierHandles {
         if (1 == (seen & 1)) {
             this.points = points;
         } else {
-            b.f_2.M0(seen, 1, BezierHandlesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BezierHandlesSerializer.descriptor);
             throw null;
         }
     }

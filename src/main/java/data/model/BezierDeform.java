@@ -1,8 +1,21 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import org.jetbrains.annotations.NotNull;
 
-@o9.m_2
+@Serializable
 public final class BezierDeform extends PaintEffect {
     @NotNull
     public static final BezierDeformCompanion Companion = new BezierDeformCompanion();
@@ -17,7 +30,7 @@ public final class BezierDeform extends PaintEffect {
     public BezierDeform(int seen, BezierHandles handles) {
         super(0);
         if ((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, BezierDeformSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BezierDeformSerializer.descriptor);
             throw null;
         }
         // Bit 0 stands for handles. When it is clear, the shared defaultHandles object itself is
@@ -65,66 +78,66 @@ public final class BezierDeform extends PaintEffect {
 
     public static final class BezierDeformCompanion {
 
-        public final o9.d_2<BezierDeform> serializer() {
+        public final KSerializer<BezierDeform> serializer() {
             return BezierDeformSerializer.INSTANCE;
         }
     }
 
     public static final class BezierDeformSerializer
-            implements s9.g0_2 {
+            implements GeneratedSerializer {
 
         @NotNull
         public static final BezierDeformSerializer
                 INSTANCE = new BezierDeformSerializer();
         @NotNull
-        public static final s9.j1_2
-                descriptor = new s9.j1_2(
+        public static final PluginGeneratedSerialDescriptor
+                descriptor = new PluginGeneratedSerialDescriptor(
                         "data.model.BezierDeform", INSTANCE, 1);
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
-            descriptor.b("handles", true);
+            descriptor.addElement("handles", true);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             BezierDeform value = (BezierDeform) obj;
 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-            s9.j1_2 descriptor$iv = descriptor;
+            PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
-            r9.c_2 output = encoder.c(descriptor$iv);
+            CompositeEncoder output = encoder.beginStructure(descriptor$iv);
             Companion.getClass();
 
             // handles equal to defaultHandles are left out unless output.o returns true. Decoding
             // then stores defaultHandles again, so such handles come back as that shared instance.
-            if (output.o(descriptor$iv) ||
+            if (output.shouldEncodeElementDefault(descriptor$iv, 0) ||
                     !kotlin.jvm.internal.Intrinsics.areEqual(value.handles, BezierHandles.defaultHandles))
-                output.y(descriptor$iv, 0,
+                output.encodeSerializableElement(descriptor$iv, 0,
                         BezierHandles.BezierHandlesSerializer.INSTANCE, value.handles);
 
-            output.b(descriptor$iv);
+            output.endStructure(descriptor$iv);
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-            s9.j1_2 descriptor$iv = descriptor;
+            PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
-            r9.b_2 input = decoder.c(descriptor$iv);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor$iv);
+            input.decodeSequentially();
 
             Object serial$iv = null;
             int bitmask = 0;
@@ -132,7 +145,7 @@ public final class BezierDeform extends PaintEffect {
             int index$iv = 0;
 
             while (complete) {
-                index$iv = input.D(descriptor$iv);
+                index$iv = input.decodeElementIndex(descriptor$iv);
 
                 switch (index$iv) {
                     case -1:
@@ -140,7 +153,7 @@ public final class BezierDeform extends PaintEffect {
                         break;
 
                     case 0: {
-                        serial$iv = input.B(
+                        serial$iv = input.decodeSerializableElement(
                                 descriptor$iv, 0, BezierHandles.BezierHandlesSerializer.INSTANCE, serial$iv);
                         // Bit 0 marks handles as read. The constructor uses it to choose between
                         // the decoded value and the default.
@@ -149,18 +162,18 @@ public final class BezierDeform extends PaintEffect {
                     }
 
                     default:
-                        throw new o9.r_2(index$iv);
+                        throw new UnknownFieldException(index$iv);
                 }
             }
 
-            input.b(descriptor$iv);
+            input.endStructure(descriptor$iv);
 
             return new BezierDeform(bitmask, (BezierHandles) serial$iv);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{BezierHandles.BezierHandlesSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BezierHandles.BezierHandlesSerializer.INSTANCE};
         }
 
     }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.PuppetHandles;
@@ -24,9 +28,9 @@ public final class HandlesListConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
+  public KType build(ArrayList build) {
     // The element type given is PuppetHandles.Mesh, matching the meshes list that get returns and
     // set takes.
-    return j6.y_2.f(List.class, q6.m_2.a_2.a(j6.y_2.e(PuppetHandles.Mesh.class)));
+    return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(PuppetHandles.Mesh.class)));
   }
 }
