@@ -47,6 +47,19 @@ public class LayerSerializationTest {
     }
 
     @Test
+    public void paintEffectsOfEachKindReadBackInOrder() {
+        Color4f black = new Color4f(0f, 0f, 0f, 1f);
+        List<Entity<PaintEffect>> effects = Arrays.asList(new Entity<>(new Tint(black, new Color4f(1f, 1f, 1f, 1f), 0.5f), "Tint", true, 5L),
+                new Entity<>(new GaussianBlur(), "Blur", false, 6L));
+        Layer2 layer = new Layer2(scene().get(0).obj, "Box", 1L, true, false, PersistentOrderedMapOpsKt.empty(), new Transform(),
+                PersistentOrderedMapOpsKt.fromList(effects), 1f, LayerBlendMode.Normal, new Option<>(new BackgroundBlur(), false), new Option<>(new Layer3d(), false), false);
+        String json = Json.Default.encodeToString(LAYERS, Collections.singletonList(layer));
+        Layer2 back = Json.Default.decodeFromString(LAYERS, json).get(0);
+        assertEquals(effects, new java.util.ArrayList<>(back.paintEffects));
+        assertEquals(6L, ((Entity) back.paintEffects.get(1)).id);
+    }
+
+    @Test
     public void aLayerOfUnknownKindIsRejected() {
         String json = Json.Default.encodeToString(LAYERS, scene()).replace("\"type\":\"text\"", "\"type\":\"sound\"");
         try {

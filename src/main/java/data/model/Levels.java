@@ -1,48 +1,63 @@
 package data.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-@o9.m_2
+@Serializable
 public final class Levels extends PaintEffect {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 holds the enum serializer for target. Histogram and weight have null slots because
      * their serializers are named directly where used.
      */
-    public static final o9.d_2<Object>[] childSerializers = {b.f_2.D("data.model.Histogram.Target", Histogram.Target.values()), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("data.model.Histogram.Target", Histogram.Target.values()), null, null};
     public final Histogram.Target target;
     public final Histogram histogram;
     public final float weight;
 
     public static final class Companion {
-        public final o9.d_2<Levels> serializer() {
+        public final KSerializer<Levels> serializer() {
             return LevelsSerializer.INSTANCE;
         }
     }
 
-    public static final class LevelsSerializer implements s9.g0_2 {
+    public static final class LevelsSerializer implements GeneratedSerializer {
         public static final LevelsSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             LevelsSerializer levelsSerializer = new LevelsSerializer();
             INSTANCE = levelsSerializer;
-            s9.j1_2 desc = new s9.j1_2("data.model.Levels", levelsSerializer, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.Levels", levelsSerializer, 3);
             // All three fields are marked with true. A missing field falls back to its default in
             // the deserialization constructor.
-            desc.b("target", true);
-            desc.b("histogram", true);
-            desc.b("weight", true);
+            desc.addElement("target", true);
+            desc.addElement("histogram", true);
+            desc.addElement("weight", true);
             descriptor = desc;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
-            i_2.e(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 composite = decoder.c(desc);
-            o9.d_2<Object>[] serializers = Levels.childSerializers;
-            composite.x();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = Levels.childSerializers;
+            composite.decodeSequentially();
             Histogram.Target channel = null;
             Histogram histogram = null;
             boolean running = true;
@@ -51,66 +66,66 @@ public final class Levels extends PaintEffect {
             // holding only weight gives 4, so target becomes RGB and histogram becomes Identity.
             int seenFields = 0;
             while (running) {
-                int index = composite.D(desc);
+                int index = composite.decodeElementIndex(desc);
                 // An index of -1 ends the loop. Any index outside 0 to 2 throws.
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    channel = (Histogram.Target) composite.B(desc, 0, serializers[0], channel);
+                    channel = (Histogram.Target) composite.decodeSerializableElement(desc, 0, serializers[0], channel);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    histogram = (Histogram) composite.B(desc, 1, Histogram.HistogramSerializer.Instance, histogram);
+                    histogram = (Histogram) composite.decodeSerializableElement(desc, 1, Histogram.HistogramSerializer.Instance, histogram);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    weight = composite.z(desc, 2);
+                    weight = composite.decodeFloatElement(desc, 2);
                     seenFields |= 4;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new Levels(seenFields, channel, histogram, weight);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{Levels.childSerializers[0], Histogram.HistogramSerializer.Instance, s9.f0_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Levels.childSerializers[0], Histogram.HistogramSerializer.Instance, FloatSerializer.INSTANCE};
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Levels levels = (Levels) value;
-            i_2.e(encoder, "encoder");
-            i_2.e(levels, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 composite = encoder.c(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(levels, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = Levels.Companion;
             // A field equal to its default (RGB, Identity, 1.0) is written only when
-            // composite.o(desc) is true. Otherwise it is omitted and restored on decode.
-            boolean encodeTarget = composite.o(desc) ? true : levels.target != Histogram.Target.RGB;
-            o9.d_2<Object>[] serializers = Levels.childSerializers;
+            // composite.shouldEncodeElementDefault(desc, 0) is true. Otherwise it is omitted and restored on decode.
+            boolean encodeTarget = composite.shouldEncodeElementDefault(desc, 0) ? true : levels.target != Histogram.Target.RGB;
+            KSerializer<Object>[] serializers = Levels.childSerializers;
             if (encodeTarget) {
-                composite.y(desc, 0, serializers[0], levels.target);
+                composite.encodeSerializableElement(desc, 0, serializers[0], levels.target);
             }
-            if (composite.o(desc) || !i_2.a(levels.histogram, Histogram.Identity)) {
-                composite.y(desc, 1, Histogram.HistogramSerializer.Instance, levels.histogram);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(levels.histogram, Histogram.Identity)) {
+                composite.encodeSerializableElement(desc, 1, Histogram.HistogramSerializer.Instance, levels.histogram);
             }
             // This is an exact float comparison, so a weight of 0.99999 is still written.
-            if (composite.o(desc) || Float.compare(levels.weight, 1.0f) != 0) {
-                composite.v(desc, 2, levels.weight);
+            if (composite.shouldEncodeElementDefault(desc, 2) || Float.compare(levels.weight, 1.0f) != 0) {
+                composite.encodeFloatElement(desc, 2, levels.weight);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -132,8 +147,8 @@ public final class Levels extends PaintEffect {
             weight = levels.weight;
         }
         levels.getClass();
-        i_2.e(channel, "target");
-        i_2.e(histogram, "histogram");
+        Intrinsics.checkNotNullParameter(channel, "target");
+        Intrinsics.checkNotNullParameter(histogram, "histogram");
         return new Levels(channel, histogram, weight);
     }
 
@@ -145,7 +160,7 @@ public final class Levels extends PaintEffect {
             return false;
         }
         Levels levels = (Levels) obj;
-        if (this.target != levels.target || !i_2.a(this.histogram, levels.histogram)) {
+        if (this.target != levels.target || !Intrinsics.areEqual(this.histogram, levels.histogram)) {
             return false;
         }
         return Float.compare(this.weight, levels.weight) == 0;
@@ -163,8 +178,8 @@ public final class Levels extends PaintEffect {
 
     public Levels(Histogram.Target channel, Histogram histogram, float weight) {
         super();
-        i_2.e(channel, "target");
-        i_2.e(histogram, "histogram");
+        Intrinsics.checkNotNullParameter(channel, "target");
+        Intrinsics.checkNotNullParameter(histogram, "histogram");
         this.target = channel;
         this.histogram = histogram;
         this.weight = weight;
@@ -182,7 +197,7 @@ public final class Levels extends PaintEffect {
     public Levels(int seenFields, Histogram.Target channel, Histogram histogram, float weight) {
         super(0);
         if ((seenFields & 0) != 0) {
-            b.f_2.M0(seenFields, 0, LevelsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, LevelsSerializer.descriptor);
             throw null;
         }
         // Bit 1 clear means target was absent from the input.
