@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.GlareAngleAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareAngleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final GlareAngleFactory instance = new GlareAngleFactory();
+
+   public GlareAngleFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("Glare", "angle");
+      return new GlareAngleAccessor(id);
+   }
+}

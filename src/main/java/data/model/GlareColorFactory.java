@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.GlareColorAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareColorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final GlareColorFactory instance = new GlareColorFactory();
+
+   public GlareColorFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("Glare", "color");
+      return new GlareColorAccessor(id);
+   }
+}

@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.TextBoxOffSizeAccessor;
+import app.lens.ops.ContainerId;
+
+public final class TextBoxOffSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final TextBoxOffSizeFactory instance = new TextBoxOffSizeFactory();
+
+   public TextBoxOffSizeFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("TextBox", "offSize");
+      return new TextBoxOffSizeAccessor(id);
+   }
+}
