@@ -23,7 +23,7 @@ public final class BufferLease implements BufferPool.Lease {
             cached = ByteBuffer.allocateDirect(bytes);
             pool.buffer = cached; // cache
         }
-        androidx.activity.n_2.z1(cached, 0, bytes);
+        ByteBuffersKt.setRange(cached, 0, bytes);
         this.buffer = cached;
     }
 

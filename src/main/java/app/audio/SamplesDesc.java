@@ -26,16 +26,22 @@ public final class SamplesDesc {
 
     public final double frameDuration;
 
+    // The same two values under the names the audio chain reads.
+    public final int frameSize;
+    public final double sampleDuration;
+
     public SamplesDesc(int channels, int rate, int depth) {
         EnumChecks.checkNotNull(depth, "depth");
         this.channels = channels;
         this.rate = rate;
         this.depth = depth;
         // For example, 16 bits / 8 × 2 channels = 4. A depth outside 1..3 throws here.
-        this.bytesPerFrame = AudioUtils.bitsPerSample(depth) / 8 * channels;
+        this.bytesPerFrame = SampleDepthKt.bitsPerSample(depth) / 8 * channels;
         Sec.Companion companion = Sec.Companion;
         // Seconds per frame, about 22.7 µs at 44100 Hz. A rate of 0 gives Infinity.
         this.frameDuration = 1.0d / rate;
+        this.frameSize = this.bytesPerFrame;
+        this.sampleDuration = this.frameDuration;
     }
 
     /**
@@ -68,6 +74,15 @@ public final class SamplesDesc {
         return frames;
     }
 
+    /** frameCount under the name the audio chain calls. */
+    public final int bytesToFrames(int bytes) {
+        return frameCount(bytes);
+    }
+
+    public final int getSampleRate() {
+        return this.rate;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
@@ -92,6 +107,6 @@ public final class SamplesDesc {
     @Override
     public final String toString() {
         // Depth is shown by its PCM name rather than its code.
-        return "SamplesDesc(channels=" + this.channels + ", rate=" + this.rate + ", depth=" + AudioUtils.pcmFormatName(this.depth) + ")";
+        return "SamplesDesc(channels=" + this.channels + ", rate=" + this.rate + ", depth=" + SampleDepthKt.pcmFormatName(this.depth) + ")";
     }
 }

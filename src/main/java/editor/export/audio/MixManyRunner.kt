@@ -1,6 +1,6 @@
 package editor.export.audio
 
-import androidx.activity.z1
+import editor.export.audio.setRange as z1
 import app.audio.SamplesDesc
 import app.audio.bitsPerSample
 import audio.convert.NtMixer

@@ -3,6 +3,8 @@ package editor.export.audio;
 import app.audio.SamplesDesc;
 import data.model.Sec;
 import java.nio.ByteBuffer;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,17 +16,17 @@ public final class RawAudio {
 
     public final SamplesDesc desc;
 
-    public final i9.d_2<Data> data;
+    public final Flow<AudioBuffer> data;
 
     public static final RawAudio EMPTY;
 
     static {
         Sec.Companion companion = Sec.Companion;
         // EMPTY has zero length, the default format and the i9.c_2.l sequence.
-        EMPTY = new RawAudio(0, SamplesDesc.DEFAULT, i9.c_2.l);
+        EMPTY = new RawAudio(0, SamplesDesc.DEFAULT, FlowKt.emptyFlow());
     }
 
-    public RawAudio(double length, SamplesDesc desc, i9.d_2 data) {
+    public RawAudio(double length, SamplesDesc desc, Flow data) {
         this.length = length;
         this.desc = desc;
         this.data = data;
@@ -33,7 +35,7 @@ public final class RawAudio {
     /**
      * Keeps the format and replaces length and data.
      */
-    public static RawAudio copy(RawAudio rawAudio, double length, i9.m0_2 data) {
+    public static RawAudio copy(RawAudio rawAudio, double length, Flow data) {
         SamplesDesc desc = rawAudio.desc;
         return new RawAudio(length, desc, data);
     }
@@ -52,7 +54,7 @@ public final class RawAudio {
             return false;
         }
         RawAudio other = (RawAudio) o;
-        if (!Sec.equalsImpl(length, other.length)) {
+        if (!Sec.valuesEqual(length, other.length)) {
             return false;
         }
         if (!Intrinsics.areEqual(desc, other.desc)) {
@@ -67,17 +69,17 @@ public final class RawAudio {
 
     @Override
     public final int hashCode() {
-        int result = Sec.hashCodeImpl(length) * 31;
+        int result = Sec.hashOf(length) * 31;
         result = (desc.hashCode() + result) * 31;
         return data.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return "RawAudio(length=" + Sec.toStringImpl(length) + ", desc=" + desc + ", data=" + data + ")";
+        return "RawAudio(length=" + Sec.describe(length) + ", desc=" + desc + ", data=" + data + ")";
     }
 
-    public static final class Data {
+    public static final class AudioBuffer {
         public final double from;
         public final ByteBuffer buffer;
         public final SamplesDesc desc;
@@ -87,7 +89,7 @@ public final class RawAudio {
          * One chunk of samples starting at from; endTime is derived from from, the buffer size and
          * the format.
          */
-        public Data(double from, ByteBuffer buffer, SamplesDesc desc) {
+        public AudioBuffer(double from, ByteBuffer buffer, SamplesDesc desc) {
             this.from = from;
             this.buffer = buffer;
             this.desc = desc;
@@ -108,10 +110,15 @@ public final class RawAudio {
             this.endTime = from + duration;
         }
 
+        /** A chunk whose start is given as a Sec. */
+        public AudioBuffer(Sec from, ByteBuffer buffer, SamplesDesc desc) {
+            this(from.value, buffer, desc);
+        }
+
         /**
          * Mask bit 1 keeps from, bit 2 keeps buffer and bit 4 keeps desc from the source chunk.
          */
-        public static Data copy(Data data, double from, ByteBuffer buffer, int mask) {
+        public static AudioBuffer copy(AudioBuffer data, double from, ByteBuffer buffer, int mask) {
             if ((mask & 1) != 0) {
                 from = data.from;
             }
@@ -124,7 +131,7 @@ public final class RawAudio {
             } else {
                 desc = null;
             }
-            return new Data(from, buffer, desc);
+            return new AudioBuffer(from, buffer, desc);
         }
 
         /**
@@ -135,11 +142,11 @@ public final class RawAudio {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Data)) {
+            if (!(o instanceof AudioBuffer)) {
                 return false;
             }
-            Data other = (Data) o;
-            if (!Sec.equalsImpl(from, other.from)) {
+            AudioBuffer other = (AudioBuffer) o;
+            if (!Sec.valuesEqual(from, other.from)) {
                 return false;
             }
             // ByteBuffer.equals compares remaining contents, not identity, so moving a buffer's
@@ -155,14 +162,14 @@ public final class RawAudio {
 
         @Override
         public final int hashCode() {
-            int result = Sec.hashCodeImpl(from) * 31;
+            int result = Sec.hashOf(from) * 31;
             result = (buffer.hashCode() + result) * 31;
             return desc.hashCode() + result;
         }
 
         @Override
         public final String toString() {
-            return "Data(from=" + Sec.toStringImpl(from) + ", buffer=" + buffer + ", desc=" + desc + ")";
+            return "Data(from=" + Sec.describe(from) + ", buffer=" + buffer + ", desc=" + desc + ")";
         }
     }
 }

@@ -1,6 +1,6 @@
 package editor.export.audio
 
-import androidx.activity.z1
+import editor.export.audio.setRange as z1
 import data.model.Sec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class ClipFlow(
 		flow.takeWhile { it.length < end }.collect(object : FlowCollector<RawAudio.AudioBuffer> {
 			override suspend fun emit(value: RawAudio.AudioBuffer) {
 				var buffer: RawAudio.AudioBuffer? = value
-				if (value.length < start || value.endTime > end) {
+				if (value.length < start || value.endTime > end.value) {
 					// Trim the frames that lie outside of [start, end]
 					val format = value.format
 					// Offsets are whole frames: if start is 0.5 s into a 44100 Hz buffer with
@@ -28,7 +28,7 @@ class ClipFlow(
 					val startPos = value.buffer.position() +
 						max(0L, ceil((start.value - value.length.value) * format.sampleRate).toLong() * format.frameSize)
 					val endPos = value.buffer.limit() -
-						max(0L, floor((value.endTime.value - end.value) * format.sampleRate).toLong() * format.frameSize)
+						max(0L, floor((value.endTime - end.value) * format.sampleRate).toLong() * format.frameSize)
 					// A buffer with no frames inside the range is dropped.
 					if (endPos - startPos <= 0) buffer = null
 					else buffer = value.copy(
