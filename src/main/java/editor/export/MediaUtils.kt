@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
 /**
  * Each dequeue waits at most 10 ms before the loop polls again.
  */
-private val TIMEOUT_US = 10_000L
+val TIMEOUT_US = 10_000L
 
 suspend fun MediaCodec.readOut(
     transform: suspend (format: MediaFormat, data: ByteBuffer, info: BufferInfo) -> Unit

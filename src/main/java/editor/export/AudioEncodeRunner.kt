@@ -2,7 +2,6 @@ package editor.export
 
 import android.media.MediaCodec
 import android.media.MediaFormat
-import androidx.compose.ui.platform.x0_2
 import app.encoder.EncodedBuffer
 import editor.export.audio.RawAudio
 import kotlinx.coroutines.CoroutineScope
@@ -24,12 +23,12 @@ class AudioEncodeRunner(
             FeedCodecJob(codec, audioSource).run()
         }
         // The scope does not complete until the launched feed job finishes as well.
-        readOut(codec, OutputBufferHandler(collector))
+        codec.readOut(OutputBufferHandler(collector))
     }
 
     class FeedCodecJob(private val codec: MediaCodec, private val source: RawAudio) {
         suspend fun run() {
-            x0_2.e(codec, source)
+            feedCodec(codec, source)
         }
     }
 

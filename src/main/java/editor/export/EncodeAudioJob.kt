@@ -1,13 +1,12 @@
 package editor.export
 
-import androidx.compose.ui.platform.x0_2
 import app.encoder.EncodedBuffer
 import editor.export.audio.RawAudio
 import kotlinx.coroutines.flow.FlowCollector
 
 class EncodeAudioJob(private val source: RawAudio, private val level: Float) {
     suspend operator fun invoke(collector: FlowCollector<EncodedBuffer>) {
-        x0_2.b(source, level, EncodeAudioCollector(collector))
+        encodeAudio(source, level, EncodeAudioCollector(collector))
     }
     /**
      * Each encoded buffer is forwarded to the flow collector, and encoding waits until the

@@ -1,7 +1,8 @@
 package editor.export
 
 import android.media.MediaCodec
-import androidx.activity.n_2
+import editor.export.audio.time
+import editor.export.audio.transferBytes
 import app.audio.SamplesDesc
 import editor.export.audio.RawAudio
 import kotlinx.coroutines.yield
@@ -16,7 +17,7 @@ class AudioInputWriter(
         // position unchanged.
         val source = buffer.buffer.duplicate()
         val chunkBytes = format.bytesPerFrame * 1
-        var position = buffer.length
+        var position = buffer.time
 
         // Trailing bytes shorter than one frame are never queued.
         while (source.remaining() >= chunkBytes) {
@@ -25,12 +26,12 @@ class AudioInputWriter(
             // retries without advancing.
             if (inputIndex >= 0) {
                 val inputBuffer = checkNotNull(codec.getInputBuffer(inputIndex))
-                val copied = n_2.N0(inputBuffer, source, chunkBytes)
+                val copied = inputBuffer.transferBytes(source, chunkBytes)
                 codec.queueInputBuffer(
                     inputIndex,
                     0,
                     copied,
-                    (1E06 * position.seconds).toLong(),
+                    (1E06 * position).toLong(),
                     0
                 )
                 position += format.sampleDuration * format.bytesToFrames(copied)
