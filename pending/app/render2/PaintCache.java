@@ -20,15 +20,15 @@ import memory.ManagedPtr;
 
 import ui.color.Palette;
 
-import w9.DisposePool;
-import w9.FrameSource;
+import app.pool.ResourcePool;
+import app.pool.FrameSource;
 
 /**
  * Keeps one native paint and shader for a fill and rebuilds them only when the paint or the bounds
  * change; whenReady goes to the outer pool.
  */
-public abstract class PaintCache implements DisposePool {
-    public final DisposePool pool;
+public abstract class PaintCache implements ResourcePool {
+    public final ResourcePool pool;
     public Paint2 paint;
     public final Gk.Paint fillPaint;
     public final Gk.Shader shader;
@@ -37,15 +37,15 @@ public abstract class PaintCache implements DisposePool {
     public Bounds lastBounds;
     public float lastOpacity;
 
-    public PaintCache(DisposePool disposable) {
+    public PaintCache(ResourcePool disposable) {
         this.pool = disposable;
         ManagedPtr paintPtr = Gk.Paint.create();
-        Gk.Paint paint_0 = (Gk.Paint) androidx.activity.n_2.d1(this,
+        Gk.Paint paint_0 = (Gk.Paint) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Paint(paintPtr.getPtr()), new Gk.Paint.Companion.Releaser(paintPtr)));
         paint_0.enableAntiAlias();
         this.fillPaint = paint_0;
         ManagedPtr shaderPtr = Gk.Shader.create();
-        this.shader = (Gk.Shader) androidx.activity.n_2.d1(this,
+        this.shader = (Gk.Shader) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Shader(shaderPtr.getPtr()), new ShaderReleaser(shaderPtr)));
         this.opacity = a3.d_2.R(100);
         this.lastBounds = Bounds.Empty;
@@ -97,7 +97,7 @@ public abstract class PaintCache implements DisposePool {
     }
 
     @Override
-    public final void whenReady(Function0<Unit> function0) {
-        this.pool.whenReady(function0);
+    public final void addOnFrame(Function0<Unit> function0) {
+        this.pool.addOnFrame(function0);
     }
 }

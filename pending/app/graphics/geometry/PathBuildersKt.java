@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import memory.ManagedPtr;
-import scope.FrameSource;
-import scope.FrameSourceList;
+import app.pool.FrameSource;
+import app.pool.ResourcePool;
 import shapes.Contour;
 import app.binding.PathPoint;
 
@@ -23,19 +23,19 @@ public final class PathBuildersKt {
      * Creates a native path and builder; each is registered with frames together with its release
      * object.
      */
-    public static final PathAndBuilder buildPathPair(FrameSourceList frames) {
+    public static final PathAndBuilder buildPathPair(ResourcePool frames) {
         Intrinsics.checkNotNullParameter(frames, "<this>");
 
         ManagedPtr pathPtr = Gk.Path.g();
         Gk.Path path = new Gk.Path(pathPtr.getPtr());
         PathRelease pathRelease = new PathRelease(pathPtr);
         // The value returned by d1 is used instead of the local path.
-        Gk.Path path2 = (Gk.Path) androidx.activity.n_2.d1(frames, new FrameSource<>(path, pathRelease));
+        Gk.Path path2 = (Gk.Path) app.pool.ResourcePools.adopt(frames, new FrameSource<>(path, pathRelease));
 
         ManagedPtr builderPtr = Gk.PathBuilder.g();
         Gk.PathBuilder pathBuilder = new Gk.PathBuilder(builderPtr.getPtr());
         PathBuilderRelease pathBuilderRelease = new PathBuilderRelease(builderPtr);
-        Gk.PathBuilder pathBuilder2 = (Gk.PathBuilder) androidx.activity.n_2.d1(frames, new FrameSource<>(pathBuilder, pathBuilderRelease));
+        Gk.PathBuilder pathBuilder2 = (Gk.PathBuilder) app.pool.ResourcePools.adopt(frames, new FrameSource<>(pathBuilder, pathBuilderRelease));
 
         return new PathAndBuilder(path2, pathBuilder2);
     }
