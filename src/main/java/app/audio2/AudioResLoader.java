@@ -4,11 +4,8 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.binding.Milliseconds;
-import app.runtime.HitTests;
-import app.support.KotlinUtils;
-import app.text.NumberParsing;
-import app.text.StringTools;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import app.lanvetro.UriSourceKt;
 import data.model.AudioRes;
 import data.model.Res;
@@ -21,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "app.teldeza.resfiles.AudioKt$toAudioRes$2", f = "Audio.kt", l = {}, m = "invokeSuspend")
-public final class AudioResLoader extends SuspendLambda implements Function2 {
+public final class AudioResLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public final Context context;
@@ -29,13 +26,13 @@ public final class AudioResLoader extends SuspendLambda implements Function2 {
     // Returns an AudioRes, or null when the uri has no resolvable path or the duration metadata is
     // missing or not a base-10 number.
     public final Object invokeSuspend(Object obj) {
-        HitTests.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Uri uri = this.uri;
-        String path = HitTests.getPath(context, uri);
+        String path = AudioFilesKt.pathOf(context, uri);
         AudioRes audioRes = null;
         if (path != null) {
-            String name = StringTools.lastSegment(path, path);
+            String name = StringsKt.substringAfterLast(path, '/', path);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             // Exceptions from setDataSource are not caught here and propagate out of
             // invokeSuspend.
@@ -45,12 +42,11 @@ public final class AudioResLoader extends SuspendLambda implements Function2 {
             // milliseconds.
             String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
             if (extractMetadata != null) {
-                Long millis = NumberParsing.parseLongOrNull(10, extractMetadata);
+                Long millis = StringsKt.toLongOrNull(extractMetadata, 10);
                 if (millis != null) {
                     long longValue = millis.longValue();
-                    Milliseconds.Companion companion = Milliseconds.Companion;
                     // The duration is stored in seconds, not milliseconds.
-                    sec = new Sec(KotlinUtils.millisToSeconds(longValue));
+                    sec = new Sec(longValue / 1000.0);
                 }
             }
             if (sec != null) {
