@@ -28,3 +28,12 @@ internal suspend fun FlowCollector<RawAudio.AudioBuffer>.emitMixed(sources: List
 /** The part of [source] between [start] and [end] seconds: [ClipFlow]. */
 internal suspend fun FlowCollector<RawAudio.AudioBuffer>.emitClipped(source: Flow<RawAudio.AudioBuffer>, start: Double, end: Double) =
     emitAll(ClipFlow(source, Sec(start), Sec(end))())
+
+/** The rate step of the chain: a [RateConverterFactory]. */
+typealias SampleRateConverter = RateConverterFactory
+
+/** A clip's start on the timeline, in milliseconds. */
+internal val timeline.AudioTracks.Clip.start: Long get() = from
+
+/** Milliseconds as seconds. */
+internal val Long.seconds: Double get() = this / 1000.0

@@ -1,17 +1,15 @@
 package timeline;
 
-import data.model.EntityId;
+import data.model.Id;
 import data.model.LocalAsset;
 import data.model.Sec;
 
-import app.db.DbUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.Milliseconds;
 
 /**
  * Audio layout: total length plus tracks of clips. Equality compares length through Sec.isEqual
@@ -92,10 +90,10 @@ public final class AudioTracks {
         public final LocalAsset location;
 
         public final String toString() {
-            StringBuilder builder = new StringBuilder("Clip(from=").append(Milliseconds.format(this.from)).append(", length=")
-                    .append(Milliseconds.format(this.clipLength)).append(", contentOff=").append(Milliseconds.format(this.contentOffset))
+            StringBuilder builder = new StringBuilder("Clip(from=").append(ms(this.from)).append(", length=")
+                    .append(ms(this.clipLength)).append(", contentOff=").append(ms(this.contentOffset))
                     .append(", location=").append(this.location).append(", id=");
-            return DbUtils.formatWithSeparator(this.id, builder, ')');
+            return builder.append(Id.toStringImpl(this.id)).append(')').toString();
         }
 
         public final int hashCode() {
@@ -103,7 +101,7 @@ public final class AudioTracks {
             // Hashes from, clipLength, contentOffset, location and id, the same fields equals
             // checks; `end` is left out because it follows from from and clipLength.
             int iHashCode = ((Long.hashCode(this.clipLength) + (Long.hashCode(j) * 31)) * 31) + Long.hashCode(this.contentOffset);
-            return EntityId.hashCodeImpl(this.id) + ((this.location.hashCode() + (iHashCode * 31)) * 31);
+            return Id.hashCodeImpl(this.id) + ((this.location.hashCode() + (iHashCode * 31)) * 31);
         }
 
         public final boolean equals(Object obj) {
@@ -123,7 +121,12 @@ public final class AudioTracks {
             if (!(this.contentOffset == clip.contentOffset)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.location, clip.location) && EntityId.equalsImpl0(this.id, clip.id);
+            return Intrinsics.areEqual(this.location, clip.location) && Id.equalsImpl0(this.id, clip.id);
+        }
+
+        /** A time in milliseconds as app.binding.Milliseconds writes it. */
+        private static String ms(long value) {
+            return "MSec(value=" + value + ")";
         }
 
         public Clip(long j, long j2, long j3, LocalAsset localAsset, long j4) {

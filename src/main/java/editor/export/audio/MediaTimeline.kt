@@ -5,7 +5,7 @@ import android.media.MediaCodec.BUFFER_FLAG_END_OF_STREAM
 import android.media.MediaExtractor
 import android.media.MediaExtractor.SEEK_TO_PREVIOUS_SYNC
 import app.audio.SamplesDesc
-import app.audio.Source
+import app.audio.ResultListener as Source
 import data.model.LocalAsset
 import data.model.Sec
 import editor.export.TIMEOUT_US
@@ -52,10 +52,10 @@ suspend fun MediaExtractor.seekAndFeedCodec(codec: MediaCodec, position: Double,
 /**
  * Cold flow, so the clipping runs again on each collection.
  */
-fun Flow<ByteArray>.clip(
+fun Flow<RawAudio.AudioBuffer>.clip(
     timelineStart: Double,
     timelineEnd: Double,
-): Flow<ByteArray> = flow { emitClipped(this@clip, timelineStart, timelineEnd) }
+): Flow<RawAudio.AudioBuffer> = flow { emitClipped(this@clip, timelineStart, timelineEnd) }
 
 /**
  * Returns the same instance when it is already no longer than newLength. Otherwise, for example,
@@ -98,11 +98,11 @@ fun AudioTracks.buildTimeline(outDesc: SamplesDesc, getSource: (LocalAsset)->Sou
                 val resampled = flow { emitConverted(toRate, decoded) }
                 // Channel remixing runs at this intermediate depth. Conversion to the output depth
                 // comes last.
-                val toWorkDepth = DepthConverter(3)
+                val toWorkDepth = DepthConverterFactory(3)
                 val inWorkDepth = flow { emitConverted(toWorkDepth, resampled) }
-                val toChannels = ChannelConverter(outDesc.channels)
+                val toChannels = ChannelConverterFactory(outDesc.channels)
                 val remixed = flow { emitConverted(toChannels, inWorkDepth) }
-                val toOutDepth = DepthConverter(outDesc.depth)
+                val toOutDepth = DepthConverterFactory(outDesc.depth)
                 val converted = flow { emitConverted(toOutDepth, remixed) }
                 // Clipping uses source time, then the offset moves the start to 0. For example,
                 // offset 2 and length 5 keep 2..7 and shift it to 0..5.

@@ -42,7 +42,7 @@ internal suspend fun FlowCollector<RawAudio.AudioBuffer>.decodeAudio(
             // Feeding runs in a child coroutine so readOut can drain output at the same time.
             // coroutineScope returns only after both finish, so stop() follows the last output.
             launch {
-                seekAndFeedCodec(extractor, decoder, startOffset, endOffset.let(::Sec))
+                extractor.seekAndFeedCodec(decoder, startOffset, endOffset.let(::Sec))
             }
             decoder.readOut { format, buffer, info ->
                 val time = info.presentationTimeUs.toDouble() * 1.0E-6

@@ -34,6 +34,6 @@ public final class FeedContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resume, so feed takes its state from this
         // object instead of its arguments.
         this.label |= 0x80000000;
-        return ReadAudioKt.feed(null, null, 0d, null, this);
+        return MediaTimelineKt.seekAndFeedCodec(null, null, 0d, null, this);
     }
 }
