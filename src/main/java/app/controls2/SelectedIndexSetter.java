@@ -1,0 +1,24 @@
+package app.controls2;
+import androidx.compose.runtime.MutableState;
+
+public final class SelectedIndexSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MutableState<Integer> selectedIndex;
+
+    public SelectedIndexSetter(MutableState<Integer> selectedIndex) {
+        super(1);
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        invoke(((Number) index).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Stores the index as given, with no range check against the choice count.
+     */
+    public final void invoke(int index) {
+        this.selectedIndex.setValue(Integer.valueOf(index));
+    }
+}

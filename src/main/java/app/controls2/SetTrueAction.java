@@ -1,0 +1,18 @@
+package app.controls2;
+import androidx.compose.runtime.MutableState;
+
+public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final MutableState<Boolean> flag;
+
+    @Override
+    public final Object invoke() {
+        // Sets true on every call, so repeated calls leave it true.
+        this.flag.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public SetTrueAction(MutableState<Boolean> flag) {
+        super(0);
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Supplies BooleanCallbackProvider2.INSTANCE, the same shared object on every call.
+ */
+public final class DefaultConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider();
+
+    public DefaultConfigProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return BooleanCallbackProvider2.INSTANCE;
+    }
+}
