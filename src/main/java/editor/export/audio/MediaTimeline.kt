@@ -119,7 +119,7 @@ fun AudioTracks.buildTimeline(outDesc: SamplesDesc, getSource: (LocalAsset)->Sou
             // The first source's desc stands for all of them, since every source here is built
             // with outDesc.
             RawAudio(sources.sumOf { it.length }, sources.first().desc, flow {
-                sources.forEach { emitAll(it.data) }
+                join(sources)
             })
         } else {
             RawAudio.EMPTY

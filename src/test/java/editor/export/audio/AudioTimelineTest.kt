@@ -46,11 +46,15 @@ class AudioTimelineTest {
         val timeline = tracks.buildTimeline(SamplesDesc.DEFAULT) { ResultListener { it.invoke(fd, null) } }
 
         val samples = ArrayList<Short>()
+        var clipStart = -1.0
         timeline.data.collect {
+            if (clipStart < 0 && it.from >= 0.5) clipStart = it.from
             val b = it.buffer.duplicate().order(ByteOrder.nativeOrder())
             while (b.hasRemaining()) samples += b.short
         }
         assertEquals(1.5, timeline.length, 0.0)
+        // The clip's buffers carry timeline times: it starts where the silence ends.
+        assertEquals(0.5, clipStart, 1e-4)
         // 0.5 s of stereo silence, then the clip's samples on both channels.
         assertTrue(samples.take(44100).all { it == 0.toShort() })
         assertEquals(88200, samples.drop(44100).count { it == 1000.toShort() })
