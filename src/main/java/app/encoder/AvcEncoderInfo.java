@@ -43,7 +43,7 @@ public final class AvcEncoderInfo implements RenderRange {
                 while (true) {
                     if (i2 >= length) {
                         break;
-                    } else if (y8.j_2.a1(supportedTypes[i2], "video/avc")) {
+                    } else if (kotlin.text.StringsKt.equals(supportedTypes[i2], "video/avc", true)) {
                         z = true;
                         break;
                     } else {
@@ -64,24 +64,24 @@ public final class AvcEncoderInfo implements RenderRange {
             Intrinsics.checkNotNullExpressionValue(obj, "it");
             // isHardwareAccelerated exists only from API 29. On earlier versions, a name matched
             // against OMX.google counts as software.
-            boolean isHardwareAccelerated2 = Build.VERSION.SDK_INT >= 29 ? obj.isHardwareAccelerated() : true ^ y8.j_2.g1(obj.getName(), "OMX.google");
+            boolean isHardwareAccelerated2 = Build.VERSION.SDK_INT >= 29 ? obj.isHardwareAccelerated() : true ^ kotlin.text.StringsKt.startsWith(obj.getName(), "OMX.google", false);
             if (isHardwareAccelerated2) {
                 arrayList2.add(obj);
             } else {
                 arrayList3.add(obj);
             }
         }
-        MediaCodecInfo mediaCodecInfo2 = (MediaCodecInfo) y5.x_2.B1(arrayList2);
+        MediaCodecInfo mediaCodecInfo2 = (MediaCodecInfo) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
         // The software list is tried only when no hardware candidate was picked.
         if (mediaCodecInfo2 == null) {
-            mediaCodecInfo2 = (MediaCodecInfo) y5.x_2.B1(arrayList3);
+            mediaCodecInfo2 = (MediaCodecInfo) kotlin.collections.CollectionsKt.firstOrNull(arrayList3);
         }
         AvcEncoderInfo avcEncoderInfo = null;
         if (mediaCodecInfo2 != null) {
             try {
                 failure = new AvcEncoderInfo(mediaCodecInfo2);
             } catch (Throwable th) {
-                failure = a3.d_2.A(th);
+                failure = kotlin.ResultKt.createFailure(th);
             }
             // If the constructor throws, BEST_ENCODER becomes null instead of failing class
             // loading.

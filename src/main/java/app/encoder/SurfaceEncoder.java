@@ -22,7 +22,7 @@ public final class SurfaceEncoder implements AutoCloseable {
             // 0.2 takes the lower step. For example, 0.5 gives 4500 * 1000 = 4,500,000. Values
             // outside 0..1 fall through to 8500. The product is passed to R together with the
             // encoder's bitrate range.
-            createVideoFormat.setInteger("bitrate", x0.c_2.R(((0.0f <= f && f <= 0.2f) ? 1000 : (0.2f <= f && f <= 0.4f) ? 2000 : (0.4f <= f && f <= 0.6f) ? 4500 : (0.6f <= f && f <= 0.8f) ? 6500 : 8500) * 1000, avcEncoderInfo.bitrateRange));
+            createVideoFormat.setInteger("bitrate", kotlin.ranges.RangesKt.coerceIn(((0.0f <= f && f <= 0.2f) ? 1000 : (0.2f <= f && f <= 0.4f) ? 2000 : (0.4f <= f && f <= 0.6f) ? 4500 : (0.6f <= f && f <= 0.8f) ? 6500 : 8500) * 1000, avcEncoderInfo.bitrateRange));
             createVideoFormat.setInteger("frame-rate", i3);
             // Requests a key frame every 5 seconds.
             createVideoFormat.setInteger("i-frame-interval", 5);

@@ -1,14 +1,14 @@
 package editor.export;
 
-import p6.i_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Start and end times plus pixel width and height of a render area.
  */
 public interface RenderRange {
-    i_2 getStartTime();
+    IntRange getStartTime();
 
-    i_2 getEndTime();
+    IntRange getEndTime();
 
     int getWidth();
 
