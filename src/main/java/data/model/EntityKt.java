@@ -1,0 +1,25 @@
+package data.model;
+
+import app.binding.LayerConverter;
+import app.binding.LayerLongConverter;
+import app.lens.ChainedLens;
+import app.lens.ops.ContainerId;
+
+public final class EntityKt {
+    /**
+     * Appends a converter for Entity.value to the chain.
+     */
+    public static final ChainedLens withValueField(ChainedLens chainedLens) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chainedLens, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Entity.Companion, "<this>");
+        return ChainedLens.compose(chainedLens, new LayerConverter(new ContainerId("Entity", "value")));
+    }
+
+    /**
+     * Builds a new converter for Entity.id on each call. Nothing is cached.
+     */
+    public static final LayerLongConverter idField(Entity.EntityCompanion entityCompanion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityCompanion, "<this>");
+        return new LayerLongConverter(new ContainerId("Entity", "id"));
+    }
+}
