@@ -1,10 +1,8 @@
 package editor.export;
 
-import core.Hashing;
 import data.model.Percent;
 import data.model.SizeI;
 import kotlin.jvm.internal.Intrinsics;
-import text.Tool;
 
 /**
  * Size, quality and output path for one image save; size and outPath must be non-null.
@@ -25,7 +23,7 @@ public final class SaveImageParams {
     public final int hashCode() {
         Percent.PercentCompanion percentCompanion = Percent.Companion;
         // The outPath hash is added after Hashing.combine of quality and size*31.
-        return this.outPath.hashCode() + Hashing.combine(this.quality, this.size.hashCode() * 31, 31);
+        return this.outPath.hashCode() + (this.size.hashCode() * 31 + Float.floatToIntBits(this.quality)) * 31;
     }
 
     public final String toString() {
@@ -35,7 +33,7 @@ public final class SaveImageParams {
         sb.append(", quality=");
         sb.append(description);
         sb.append(", outPath=");
-        return Tool.finish(sb, this.outPath, ')');
+        return sb.append(this.outPath).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

@@ -1,10 +1,8 @@
 package editor.export;
 
-import core.Hashing;
 import data.model.Percent;
 import data.model.SizeI;
 import kotlin.jvm.internal.Intrinsics;
-import text.Tool;
 
 /**
  * Video save settings; fps is a plain int with no range check here.
@@ -28,7 +26,7 @@ public final class SaveVideoParams {
         Percent.PercentCompanion percentCompanion = Percent.Companion;
         // fps goes between size and quality, e.g. size hash 1 and fps 30 give (31+30)*31 = 1891
         // before combine.
-        return this.outPath.hashCode() + Hashing.combine(this.quality, ((this.size.hashCode() * 31) + this.fps) * 31, 31);
+        return this.outPath.hashCode() + ((((this.size.hashCode() * 31) + this.fps) * 31) + Float.floatToIntBits(this.quality)) * 31;
     }
 
     public final String toString() {
@@ -40,7 +38,7 @@ public final class SaveVideoParams {
         sb.append(", quality=");
         sb.append(description);
         sb.append(", outPath=");
-        return Tool.finish(sb, this.outPath, ')');
+        return sb.append(this.outPath).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
