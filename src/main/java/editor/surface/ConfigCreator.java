@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigCreator extends FunctionReferenceImpl implements Function1<EGLDisplay, ConfigInfo> {
+public final class ConfigCreator extends FunctionReferenceImpl implements Function1 {
    public static final ConfigCreator INSTANCE = new ConfigCreator();
 
    public ConfigCreator() {
@@ -16,6 +16,10 @@ public final class ConfigCreator extends FunctionReferenceImpl implements Functi
 
    // Prefers an ES 2 config and falls back to ES 1.
    @Override
+   public final Object invoke(Object display) {
+      return invoke((EGLDisplay) display);
+   }
+
    public final ConfigInfo invoke(EGLDisplay var1) {
       Intrinsics.checkNotNullParameter(var1, "p0");
       ConfigInfo config = RenderUtils.chooseEglConfig(var1, 2);

@@ -1,8 +1,7 @@
 package editor.surface;
 
 import android.opengl.EGLConfig;
-import app.db.DbUtils;
-import common.BooleanColumnAdapter;
+import checks.EnumChecks;
 import drawing.Drawing;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ public final class ConfigInfo {
    public final int version;
 
    public ConfigInfo(EGLConfig var1, int var2) {
-      DbUtils.checkNotNull(var2, "version");
+      EnumChecks.checkNotNull(var2, "version");
       this.config = var1;
       this.version = var2;
    }
@@ -44,8 +43,8 @@ public final class ConfigInfo {
       var1.append("ConfigInfo(config=");
       var1.append(this.config);
       var1.append(", version=");
-      // The version is printed through BooleanColumnAdapter.nameOf, not as its number.
-      var1.append(BooleanColumnAdapter.nameOf(this.version));
+      // The version is printed as its code.
+      var1.append(this.version);
       var1.append(')');
       return var1.toString();
    }

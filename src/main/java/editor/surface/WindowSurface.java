@@ -5,33 +5,35 @@ import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
-import app.binding.NSec;
+import android.view.Surface;
 import app.typeface.EglState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Off-screen surface on its own EGL context, made current through makeCurrent and torn down by
- * close.
+ * On-screen surface drawn into an Android Surface, with its own EGL context. Close tears down
+ * both.
  */
-public final class PbufferSurface implements FrameSource {
+public final class WindowSurface implements FrameSource {
    public final EglState eglState;
    public final EGLSurface eglSurface;
 
-   public PbufferSurface() {
-      ConfigCreator var1 = ConfigCreator.INSTANCE;
+   public WindowSurface(Surface var1) {
+      ConfigCreator var2 = ConfigCreator.INSTANCE;
       this.eglState = RenderUtils.createEglContext();
-      // EGL_WIDTH 1, EGL_HEIGHT 1, EGL_NONE
-      int[] var3 = new int[]{12375, 1, 12374, 1, 12344};
-      EGLSurface var2 = EGL14.eglCreatePbufferSurface((EGLDisplay)this.eglState.display, ((ConfigInfo)this.eglState.configInfo).config, var3, 0);
+      // The EGL context is created before this check, so a null surface fails only after that
+      // setup.
+      Intrinsics.checkNotNullParameter(var1, "surface");
+      // Empty attribute list: EGL_NONE only
+      int[] var3 = new int[]{12344};
+      EGLSurface var4 = EGL14.eglCreateWindowSurface((EGLDisplay)this.eglState.display, ((ConfigInfo)this.eglState.configInfo).config, var1, var3, 0);
       // Checked at once, so an EGL error surfaces before the null check on the returned surface.
       RenderUtils.checkEglError();
-      Intrinsics.checkNotNullExpressionValue(var2, "eglCreatePbufferSurface(\u2026.also { checkEglError() }");
-      this.eglSurface = var2;
+      Intrinsics.checkNotNullExpressionValue(var4, "eglCreateWindowSurface(d\u2026.also { checkEglError() }");
+      this.eglSurface = var4;
    }
 
    @Override
    public final void setFrameTime(double var1) {
-      NSec.NSecCompanion var3 = NSec.Companion;
       // Seconds to nanoseconds: 1.5 becomes 1 500 000 000. The cast drops any fraction of a
       // nanosecond.
       EGLExt.eglPresentationTimeANDROID((EGLDisplay)this.eglState.display, this.eglSurface, (long)(var1 * (double)1.0E9F));
@@ -43,8 +45,8 @@ public final class PbufferSurface implements FrameSource {
 
    @Override
    public final void close() {
-      // The order matters: the surface is destroyed first, then the state is released, then no
-      // surface or context is left current on this thread.
+      // The order matters: destroy the surface, release the state, then leave no surface or
+      // context current on this thread.
       EglState var1 = this.eglState;
       var1.getClass();
       EGLSurface var2 = this.eglSurface;
