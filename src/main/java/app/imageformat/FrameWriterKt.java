@@ -7,7 +7,7 @@ import editor.export.SaveImageParams;
 
 import editor.surface.PbufferSurface;
 
-import app.db.DbUtils;
+import checks.EnumChecks;
 
 import app.render.canvas.CanvasFactoryKt;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import memory.ManagedPtr;
 
-import resource.FrameSource;
+import app.pool.FrameSource;
 
-import t.a1_2;
+import kotlin.math.MathKt;
 
-import app.app.HitTests;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class FrameWriterKt {
 
@@ -33,7 +33,7 @@ public final class FrameWriterKt {
      * render target are each released in reverse order of creation, even on failure.
      */
     public static final void writeFrame(SaveImageParams params, int format, ExportListener frame) {
-        DbUtils.checkParameterNotNull(format, "format");
+        EnumChecks.checkNotNull(format, "format");
         Intrinsics.checkNotNullParameter(frame, "frame");
         final SizeI size = params.size;
         String path = params.outPath;
@@ -61,7 +61,7 @@ public final class FrameWriterKt {
                     // Quality in 0..1 becomes a percentage. For example, 0.85 gives 85.0 before
                     // a1_2.d converts it to an int.
                     float scaledQuality = (float) 100 * params.quality;
-                    int qualityPercent = a1_2.d(scaledQuality);
+                    int qualityPercent = MathKt.roundToInt(scaledQuality);
                     Intrinsics.checkNotNullParameter(path, "path");
                     if (format == 0) {
                         throw null;
@@ -84,7 +84,7 @@ public final class FrameWriterKt {
             failure = thrown;
             throw thrown;
         } finally {
-            HitTests.closeFinally(pbufferSurface, failure);
+            AutoCloseableKt.closeFinally(pbufferSurface, failure);
         }
     }
 }
