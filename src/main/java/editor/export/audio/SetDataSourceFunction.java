@@ -2,11 +2,12 @@ package editor.export.audio;
 
 import data.model.Subset;
 import java.io.FileDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Sets a media reader's data source to an asset's file: the whole file when subset is null, else
- * the byte range subset names.
+ * Sets a media reader's data source to an asset's file: the whole file when the subset is null,
+ * else the byte range it names. FileWriteCallback holds one as a Function2.
  */
-public interface SetDataSourceFunction {
-    void invoke(FileDescriptor fd, Subset subset) throws java.io.IOException;
+public interface SetDataSourceFunction extends Function2<FileDescriptor, Subset, Unit> {
 }
