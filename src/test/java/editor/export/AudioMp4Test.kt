@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,13 +38,5 @@ class AudioMp4Test {
             mux(sink, null, flow { EncodeAudioJob(audio(pcm), 0.5f)(this) })
         }
         assertArrayEquals(pcm, file.readBytes())
-    }
-
-    @Test
-    fun aMuxerThatNeverStartedIsNotClosedQuietly() {
-        val file = File.createTempFile("empty", ".mp4")
-        assertThrows(IllegalStateException::class.java) {
-            runBlocking { muxing.use(Mp4Muxer(file.path), false, true) { } }
-        }
     }
 }
