@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "editor.export.formats.mp4.AVCEncoderKt", f = "AVCEncoder.kt", l = {158}, m = "render")
 public final class RenderContinuation extends ContinuationImpl {
     public WindowSurface L$0;
-    public w9.e_2 L$1;
-    public w9.e_2 L$2;
+    public app.pool.FrameSource L$1;
+    public app.pool.FrameSource L$2;
     public int label;
     public Object result;
 

@@ -1,16 +1,19 @@
+@file:JvmName("SurfaceRenderer")
+
 package app.encoder
 
 import android.view.Surface
 import data.model.SizeI
 import editor.export.ExportListener
 import editor.surface.WindowSurface
-import graphics.gpu.GpuContextConfig
-import graphics.gpu.TargetKind
-import graphics.gpu.createGpuContext
-import graphics.gpu.createRenderTarget
+import gpu.GpuContextConfig
+import gpu.TargetKind
+import gpu.createGpuContext
+import gpu.createRenderTarget
 import graphics.native_.Gk
 import kotlinx.coroutines.flow.Flow
 
+@JvmName("render")
 internal suspend fun renderFrames(
     frames: Flow<ExportListener>,
     frameIndex: Int,
@@ -23,7 +26,7 @@ internal suspend fun renderFrames(
         window.makeCurrent()
         val eglState = window.eglState
         val eglSurface = window.eglSurface
-        val gpu = createGpuContext(GpuContextConfig(window.open()))
+        val gpu = createGpuContext(GpuContextConfig(window.version))
         try {
             // 12375 / 12374 are EGL_WIDTH / EGL_HEIGHT of the window surface
             val target = createRenderTarget(

@@ -47,7 +47,7 @@ public final class FrameCollector implements FlowCollector {
         FrameSource frameSource = this.encoder;
         frameSource.setFrameTime(d);
         frameSource.hasPendingFrame();
-        Object yieldFrame = b.f_2.U0(continuation);
+        Object yieldFrame = kotlinx.coroutines.YieldKt.yield(continuation);
         // Passes the suspension marker through unchanged; otherwise the frame is finished.
         return yieldFrame == CoroutineSingletons.COROUTINE_SUSPENDED ? yieldFrame : Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ internal class EncodeVideoAvcJob(
 ) {
     suspend fun run(collector: FlowCollector<EncodedBuffer>) {
         val encoder = SurfaceEncoder(
-            width = width,
-            height = height,
-            bitrate = bitrate,
-            frameRate = frameRate
+            width,
+            height,
+            bitrate,
+            frameRate
         )
         // coroutineScope waits for the launched feeder, so the encoder is closed only after both
         // feeding and draining have finished.
@@ -55,9 +55,9 @@ internal class EncodeVideoAvcJob(
             codec.readOut { format, buffer, info ->
                 collector.emit(
                     EncodedBuffer(
-                        format = format,
-                        buffer = buffer,
-                        info = info
+                        format,
+                        buffer,
+                        info
                     )
                 )
             }
