@@ -15,7 +15,13 @@ internal class EncodeVideoAvcJob(
     private val bitrate: Int,
     private val frameRate: Float,
     private val frames: Flow<ExportListener>
-) {
+) : suspend (FlowCollector<EncodedBuffer>) -> Unit {
+    /** The form Mp4Exporter builds it in, as the block of a flow. */
+    constructor(width: Int, height: Int, bitrate: Int, frameRate: Float, frames: Flow<ExportListener>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(width, height, bitrate, frameRate, frames)
+
+    override suspend fun invoke(collector: FlowCollector<EncodedBuffer>) = run(collector)
+
     suspend fun run(collector: FlowCollector<EncodedBuffer>) {
         val encoder = SurfaceEncoder(
             width,
