@@ -10,6 +10,8 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.Image
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Ignore
 import org.junit.Test
@@ -52,6 +54,16 @@ class ImageFormatsTest {
     fun pngAndJpegWritesDecodeBackToTheFrame() {
         assertShowsTheFrame(decode(write(PngFormat.INSTANCE, 1f)))
         assertShowsTheFrame(decode(write(JpegFormat.INSTANCE, 0.9f)))
+    }
+
+    @Test
+    fun anImageExportWithoutAFormatIsRefusedBeforeAnythingIsWritten() {
+        val file = File(File.createTempFile("none", ".img").path + ".out")
+        val refused = assertThrows(NullPointerException::class.java) {
+            FrameWriterKt.writeFrame(SaveImageParams(SizeI(40, 40), 1f, file.path), 0, frame)
+        }
+        assertTrue(refused.message!!.endsWith("format"))
+        assertFalse(file.exists())
     }
 
     @Ignore("stubs Gk.RenderTarget.setName reads index 0 as PNG, 1 as JPEG; FrameWriterKt passes PNG as 1, JPEG as 0 (renderer part)")
