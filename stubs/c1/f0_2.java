@@ -20,4 +20,9 @@ public final class f0_2 {
             }
         }
     }
+
+    /** The R8 outline {@code c1.f0_2.c} of a data class's hashCode: (h + s.hashCode()) * m. */
+    public static int c(String s, int h, int m) {
+        return (h + s.hashCode()) * m;
+    }
 }

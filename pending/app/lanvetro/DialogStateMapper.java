@@ -14,7 +14,7 @@ public final class DialogStateMapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         EditorIntent editorIntent = (EditorIntent) obj;
         if (editorIntent instanceof EditorIntent.OpenIntent) {
             ProjectErrorText projectErrorText = ProjectErrorText.INSTANCE;
@@ -24,7 +24,7 @@ public final class DialogStateMapper extends kotlin.jvm.internal.Lambda implemen
             return new ActionItemImpl(projectErrorText, openNameErrorText2_, emptyAction2_, null);
         }
         if (!(editorIntent instanceof EditorIntent.SaveIntent)) {
-            throw new a3.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         ProjectErrorText2 projectErrorText2_ = ProjectErrorText2.INSTANCE;
         SaveErrorText2 saveErrorText2_ = SaveErrorText2.INSTANCE;

@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import app.editor.state.EditorAction;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import app.textutil.UiUtils;
 
 import app.teldeza.mobile.R;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-import common.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.audio2.FileOutcome;
 

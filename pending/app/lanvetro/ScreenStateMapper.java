@@ -14,7 +14,7 @@ public final class ScreenStateMapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         EditorAction editorAction = (EditorAction) obj;
         if (editorAction instanceof EditorAction.FileAction) {
             ImageErrorText imageErrorText_ = ImageErrorText.INSTANCE;
@@ -42,6 +42,6 @@ public final class ScreenStateMapper extends kotlin.jvm.internal.Lambda implemen
             EmptyAction2 emptyAction2_ = EmptyAction2.INSTANCE;
             return new ActionItemImpl(renderErrorText_, renderConfigErrorText_, emptyAction2_, null);
         }
-        throw new a3.c_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

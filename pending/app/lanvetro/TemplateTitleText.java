@@ -1,6 +1,7 @@
 package app.lanvetro;
 
 import app.audio2.FileOutcome;
+import androidx.compose.runtime.Composer;
 
 public final class TemplateTitleText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -12,14 +13,14 @@ public final class TemplateTitleText extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object r0(Object composer, Object num) {
-        z.i_2 composer2 = (z.i_2) composer;
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
-        composer2.f(-1918505518);
+        composer2.startReplaceableGroup(-1918505518);
         // Casts to FileChosen, so any other outcome throws; the file name fills in the error
         // message.
         String pickerState = ErrorMessagesKt.fileErrorMessage(composer2, ((FileOutcome.FileChosen) titleKey).fileName);
-        composer2.H();
+        composer2.endReplaceableGroup();
         return pickerState;
     }
 }

@@ -45,3 +45,15 @@ internal suspend fun FlowCollector<Buffer<ActionItem>?>.pendingErrorSources(sour
         }
     }
 }
+
+/**
+ * The body of ActionItemState's flow, `flow { pendingErrorSources(sources) }`, as a class that
+ * Java constructs (the second argument is the continuation a suspend lambda is created with).
+ */
+class PendingErrorSources(
+    private val sources: List<UpdateSource<ActionItem>>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Buffer<ActionItem>?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Buffer<ActionItem>?>) =
+        collector.pendingErrorSources(sources)
+}

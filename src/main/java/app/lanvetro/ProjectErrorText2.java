@@ -1,4 +1,5 @@
 package app.lanvetro;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies the ProjectError string; DialogStateMapper uses it as the first text of the save item.
@@ -7,11 +8,11 @@ public final class ProjectErrorText2 extends kotlin.jvm.internal.Lambda implemen
     public static final ProjectErrorText2 INSTANCE = new ProjectErrorText2();
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
-        z.i_2 composer = (z.i_2) obj;
-        composer.f(-1512488416);
-        String string = f9.d0_2.P(app.teldeza.mobile.R.string.ProjectError, composer);
-        composer.H();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        composer.startReplaceableGroup(-1512488416);
+        String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.ProjectError, composer, 0);
+        composer.endReplaceableGroup();
         return string;
     }
 

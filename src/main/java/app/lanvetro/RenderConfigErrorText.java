@@ -2,6 +2,7 @@ package app.lanvetro;
 
 import app.editor.state.EditorAction;
 import editor.export.RenderStatus;
+import androidx.compose.runtime.Composer;
 
 public final class RenderConfigErrorText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EditorAction state;
@@ -12,23 +13,23 @@ public final class RenderConfigErrorText extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object r0(Object composer, Object num) {
+    public final Object invoke(Object composer, Object num) {
         String stringResource;
-        z.i_2 composer2 = (z.i_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
-        composer2.f(-1726764161);
+        composer2.startReplaceableGroup(-1726764161);
         // Casts the state to RenderAction; any other action type throws ClassCastException.
         RenderStatus error = ((EditorAction.RenderAction) this.state).error;
         if (kotlin.jvm.internal.Intrinsics.areEqual(error, RenderStatus.Ready.INSTANCE)) {
-            stringResource = f9.d0_2.P(app.teldeza.mobile.R.string.RenderConfigError, composer2);
+            stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.RenderConfigError, composer2, 0);
         } else {
             // Only Ready and Finished have messages; any other status ends in an exception.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(error, RenderStatus.Finished.INSTANCE)) {
-                throw new a3.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            stringResource = f9.d0_2.P(app.teldeza.mobile.R.string.VideoNotSupported, composer2);
+            stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.VideoNotSupported, composer2, 0);
         }
-        composer2.H();
+        composer2.endReplaceableGroup();
         return stringResource;
     }
 }

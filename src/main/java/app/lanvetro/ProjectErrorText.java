@@ -1,4 +1,5 @@
 package app.lanvetro;
+import androidx.compose.runtime.Composer;
 
 public final class ProjectErrorText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProjectErrorText INSTANCE = new ProjectErrorText();
@@ -12,12 +13,12 @@ public final class ProjectErrorText extends kotlin.jvm.internal.Lambda implement
      * discarded.
      */
     @Override
-    public final Object r0(Object composer, Object num) {
-        z.i_2 composer2 = (z.i_2) composer;
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
-        composer2.f(-1183756809);
-        String stringResource = f9.d0_2.P(app.teldeza.mobile.R.string.ProjectError, composer2);
-        composer2.H();
+        composer2.startReplaceableGroup(-1183756809);
+        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.ProjectError, composer2, 0);
+        composer2.endReplaceableGroup();
         return stringResource;
     }
 }

@@ -1,8 +1,6 @@
 package app.lanvetro;
 
-import compose.Composer;
-import compose.ComposerDefaults;
-import compose.ComposerMarker;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +15,6 @@ public final class SaveErrorText extends Lambda implements Function2 {
 
     public final String invoke(Composer composer) {
         composer.startReplaceableGroup(-732070463);
-        ComposerMarker marker = ComposerDefaults.Empty;
 
         // Fixed English text rather than a string resource, so it is not localized.
         String message = "An error has occurred while saving the file !";

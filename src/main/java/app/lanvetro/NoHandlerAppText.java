@@ -2,9 +2,7 @@ package app.lanvetro;
 
 import app.editor.state.EditorAction;
 
-import compose.Composer;
-import compose.ComposerDefaults;
-import compose.ComposerMarker;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +19,6 @@ public final class NoHandlerAppText extends Lambda implements Function2 {
     public final String invoke(Composer composer) {
         Composer composer2 = composer;
         composer2.startReplaceableGroup(918066336);
-        ComposerMarker marker = ComposerDefaults.Empty;
         // Assumes type is a ShareIntentAction, otherwise ClassCastException. The mime type is
         // quoted, and the text is fixed English rather than a resource.
         String message = "Can't find any applications on this device to handle files of type \"" + ((EditorAction.ShareIntentAction) this.type).mimeType + "\".\nFile was saved to device !";

@@ -1,4 +1,5 @@
 package app.lanvetro;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies the SaveErrorConfirm string; DialogStateMapper uses it as the save item's second text.
@@ -11,11 +12,11 @@ public final class SaveErrorText2 extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
-        z.i_2 composer = (z.i_2) obj;
-        composer.f(-1276810241);
-        String string = f9.d0_2.P(app.teldeza.mobile.R.string.SaveErrorConfirm, composer);
-        composer.H();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        composer.startReplaceableGroup(-1276810241);
+        String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.SaveErrorConfirm, composer, 0);
+        composer.endReplaceableGroup();
         return string;
     }
 }

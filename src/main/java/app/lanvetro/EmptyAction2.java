@@ -11,7 +11,7 @@ public final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

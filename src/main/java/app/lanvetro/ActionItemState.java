@@ -4,17 +4,17 @@ import app.editor4.Buffer;
 import app.editor4.UpdateSource;
 
 public final class ActionItemState implements UpdateSource<ActionItem> {
-    public final i9.m0_2 actions;
+    public final kotlinx.coroutines.flow.Flow actions;
 
-    public ActionItemState(z5.a_2 errorLabel) {
+    public ActionItemState(java.util.List errorLabel) {
         PendingErrorSources pendingerrorsources = new PendingErrorSources(errorLabel, null);
         // The updates source is created once here, so every caller of updates() observes the same
         // one.
-        this.actions = new i9.m0_2<>(pendingerrorsources);
+        this.actions = kotlinx.coroutines.flow.FlowKt.flow(pendingerrorsources);
     }
 
     @Override
-    public final i9.d_2<Buffer<ActionItem>> updates() {
+    public final kotlinx.coroutines.flow.Flow<Buffer<ActionItem>> updates() {
         return this.actions;
     }
 }
