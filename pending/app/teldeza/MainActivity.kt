@@ -35,7 +35,7 @@ import app.lanvetro.MultiDocumentPickContract
 import app.lanvetro.Resettable
 import app.lanvetro.ShareResultJob
 import app.lanvetro.toUriSource
-import editor.export.EmptyFormat
+import editor.export.EmptyFormat.INSTANCE as EmptyFormat
 import editor.export.ExportResult
 import editor.export.ImageFormat
 import editor.export.RenderStatus
@@ -51,7 +51,7 @@ import java.util.Date
 class MainActivity : ComponentActivity(), Resettable {
 
     private val viewModel: EditorViewModel by viewModels()
-    private val exportViewModel: ImageViewModel by viewModels()
+    val exportViewModel: ImageViewModel by viewModels()
     private val fontViewModel: FontViewModel by viewModels()
 
     /**
@@ -109,7 +109,7 @@ class MainActivity : ComponentActivity(), Resettable {
         val mainHost = ActivityHost(this)
         val errorSources = ErrorSources()
         mainHost.register(ErrorSourceRegistry(errorSources))
-        a3.d_2.p(errorSources)
+        errorSources.build()
         val actionItemState = ActionItemState(errorSources)
         setContent {
             ProvideAppTheme {
@@ -158,6 +158,7 @@ class MainActivity : ComponentActivity(), Resettable {
                                         }
 
                                         // EXHAUSTIVE !
+                                        else -> throw IllegalArgumentException("no MIME type for $format")
                                     }
                                     val imageCollection: Uri
                                     val dir: String
@@ -185,6 +186,8 @@ class MainActivity : ComponentActivity(), Resettable {
                                             imageCollection = MediaStore.Files.getContentUri("external")
                                             dir = Environment.DIRECTORY_DOCUMENTS
                                         }
+
+                                        else -> throw IllegalArgumentException("no collection for $format")
                                     }
                                     // The time stamp uses the pattern yyMMdd_HHmmss in the
                                     // device's default time zone, so two exports of one kind
@@ -206,11 +209,11 @@ class MainActivity : ComponentActivity(), Resettable {
                                         append(".", format.fileExtension)
                                     }
                                     val info = MediaInfo(
-                                        mimeType = mimeType,
-                                        displayName = ext,
-                                        title = title,
-                                        imagesCollection = imageCollection,
-                                        dir = dir
+                                        mimeType,
+                                        ext,
+                                        title,
+                                        imageCollection,
+                                        dir
                                     )
 
                                     val contentValues = ContentValues().apply {
@@ -233,16 +236,16 @@ class MainActivity : ComponentActivity(), Resettable {
                                             info,
                                             resolver,
                                             contentValues
-                                        )
+                                        ).run()
                                     }
                                 }
 
-                                ExportResult.Pending -> Unit
+                                ExportResult.Pending.INSTANCE -> Unit
                             }
                         }
                 }
                 launch { // WATCHER
-                    exportViewModel.errors.received.collect {
+                    exportViewModel.exports.received.collect {
                         // Every item on this stream must be a ShareableUri; any other type makes
                         // the cast throw inside the collector.
                         val shareResult = it.take() as ShareableUri
@@ -262,7 +265,7 @@ class MainActivity : ComponentActivity(), Resettable {
                         // This runs in the activity scope rather than the RESUMED block, so the
                         // share outlives a pause and is cancelled only when the activity is
                         // destroyed.
-                        lifecycleScope.launch { ShareResultJob(shareResult, this@MainActivity) }
+                        lifecycleScope.launch { ShareResultJob(shareResult, this@MainActivity).run() }
                     }
                 }
             }

@@ -16,7 +16,7 @@ class FontViewModel : ViewModel(), Cancellable {
     private val fontList = mutableStateOf<InputState?>(null)
 
     private val database = App.database
-    private val fontService = App.Locator.fonts
+    val fontService = App.Locator.fonts
 
     init {
         viewModelScope.launch {

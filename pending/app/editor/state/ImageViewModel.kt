@@ -17,14 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ImageViewModel : ViewModel(), LoadableScreen {
-    internal val imageRepository: FileStorage = App.Locator.getIo()
+    internal val imageRepository: FileStorage = App.Locator.io
 
     init {
-        App.Locator.getAppContext()
+        App.Locator.appContext
     }
 
     private val importer = ImgFileLib(
-        database = App.Locator.getDatabase(),
+        database = App.Locator.database,
         scope = App.scope,
         backgroundDispatcher = Dispatchers.IO,
         storage = imageRepository
@@ -33,10 +33,13 @@ class ImageViewModel : ViewModel(), LoadableScreen {
     private val layerState = mutableStateOf<Restoreable?>(null)
 
     private val mutableStatus = EventQueue()
-    override val status: EventQueue = mutableStatus
+    override fun getStatus(): EventQueue = mutableStatus
 
     internal val mutableEvents = EventQueue()
     val events: EventQueue = mutableEvents
+
+    /** The queue MainActivity and its share job report editor actions to: the events. */
+    val actions: EventQueue get() = mutableEvents
 
     internal val mutableExports = EventQueue()
     val exports: EventQueue = mutableExports

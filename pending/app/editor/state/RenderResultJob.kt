@@ -5,6 +5,7 @@ import android.content.ContentValues
 import androidx.core.net.toUri
 import app.util.checkFile
 import app.teldeza.App
+import app.teldeza.io.saveResource
 import app.lanvetro.toUriSource
 import data.model.LocalAsset
 import editor.export.ExportResult
@@ -28,11 +29,11 @@ internal class RenderResultJob(
             // The stream is opened and closed at once only to test that the entry can be written.
             // Nothing is written here.
             val opened = runCatching {
-                App.Locator.getAppContext().contentResolver.openOutputStream(pendingUri)?.close()
+                App.Locator.appContext.contentResolver.openOutputStream(pendingUri)?.close()
             }
             if (opened.isFailure) {
                 // The entry can't be opened for writing: fall back to the file behind it
-                val context = App.Locator.getAppContext()
+                val context = App.Locator.appContext
                 val cursor = context.contentResolver.query(pendingUri, arrayOf("_data"), null, null, null)
                 val dataPath = try {
                     if (cursor != null && cursor.moveToFirst()) {
@@ -82,7 +83,7 @@ internal class RenderResultJob(
 
         // Reached when no target was found or the copy returned false. A created entry is deleted
         // so no empty media item is left, and a failed delete is ignored.
-        viewModel.mutableEvents.add(EditorAction.Failed)
+        viewModel.mutableEvents.add(EditorAction.DismissAction.INSTANCE)
         if (targetUri != null) {
             runCatching { resolver.delete(targetUri, null, null) }
         }

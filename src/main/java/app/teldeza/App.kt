@@ -74,7 +74,7 @@ class App : Application() {
             AdapterPair(1)
         )
 
-        session = ProjectRepository(ProjectPresetsLibrary(db, scope, Dispatchers.IO), scope)
+        projectTemplatesRepo = ProjectRepository(ProjectPresetsLibrary(db, scope, Dispatchers.IO), scope)
         repository = ProjectFileLib(
             ProjectLib(
                 ResLibAdapter(ProjectDao(db.tagStore()), Dispatchers.IO, scope),
@@ -110,10 +110,19 @@ class App : Application() {
          */
         val scope = MainScope()
         lateinit var db: LibraryFactory
-        private lateinit var repository: ClipStore
-        private lateinit var session: ProjectStore
+        lateinit var repository: ClipStore
+        lateinit var projectTemplatesRepo: ProjectStore
         private lateinit var renderer: ColorLibraryApi
         private lateinit var fonts: FontRepository
-        lateinit var fontLoader: ResourceStore
+        lateinit var fontLoader: ResourceLoader
+
+        /** The audio files' store (imports a picked file, its state and errors). */
+        val audio: ResourceLoader get() = fontLoader
+
+        /** The projects' files and their library entries, as the editor's view model opens them. */
+        val projectLib: ClipStore get() = repository
+
+        /** The tables of the library (fonts, images, colours, projects). */
+        val database: LibraryFactory get() = db
     }
 }

@@ -63,7 +63,7 @@ public abstract class EditorIntent {
         public final ImportSpec input;
         public final Function0<Unit> accept;
 
-        public SaveIntent(ImportSpec output, ProjectEditorImpl.CloseScenesAction accept) {
+        public SaveIntent(ImportSpec output, Function0<Unit> accept) {
             this.input = output;
             this.accept = accept;
         }

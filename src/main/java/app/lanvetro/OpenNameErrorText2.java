@@ -18,8 +18,8 @@ public final class OpenNameErrorText2 extends kotlin.jvm.internal.Lambda impleme
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         composer2.startReplaceableGroup(-101948522);
-        // Casts to OpenIntent and calls take, not peek, on its input each time the text is built.
-        String string = androidx.activity.n_2.v1(composer2).getString(app.teldeza.mobile.R.string.OpenNameError, Arrays.copyOf(new Object[]{((EditorIntent.OpenIntent) this.nameState).input.take()}, 1));
+        // Casts to OpenIntent and names its input project each time the text is built.
+        String string = androidx.activity.n_2.v1(composer2).getString(app.teldeza.mobile.R.string.OpenNameError, Arrays.copyOf(new Object[]{((EditorIntent.OpenIntent) this.nameState).input.getName()}, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
         composer2.endReplaceableGroup();
         return string;

@@ -1,13 +1,13 @@
 package app.lanvetro;
 
-import app.editor4.Loader;
+import app.events.EventQueue;
 
 /**
  * Screen backed by a loader; load starts it and retry runs it again.
  */
 public interface LoadableScreen {
 
-    Loader getLoader();
+    EventQueue getStatus();
 
     void load();
 
