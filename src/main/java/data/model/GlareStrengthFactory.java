@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.GlareStrengthAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareStrengthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final GlareStrengthFactory instance = new GlareStrengthFactory();
+
+   public GlareStrengthFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("Glare", "strength");
+      return new GlareStrengthAccessor(id);
+   }
+}

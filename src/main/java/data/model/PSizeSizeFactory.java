@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.PSizeSizeAccessor;
+import app.lens.ops.ContainerId;
+
+public final class PSizeSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final PSizeSizeFactory instance = new PSizeSizeFactory();
+
+   public PSizeSizeFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("PSize", "size");
+      return new PSizeSizeAccessor(id);
+   }
+}

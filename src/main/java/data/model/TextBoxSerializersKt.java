@@ -1,0 +1,20 @@
+package data.model;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.lens.Lens;
+
+public final class TextBoxSerializersKt {
+   public static final Lazy offSizeProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, TextBoxOffSizeFactory.instance);
+
+   /**
+    * The receiver only selects this extension. The result is always the offSize lens from TextBox
+    * to PSize.
+    */
+   public static final Lens<TextBox, PSize> textBoxSerializer(TextBox.Companion $this$textBoxSerializer) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$textBoxSerializer, "<this>");
+      return (Lens)offSizeProperty$delegate.getValue();
+   }
+}
