@@ -13,4 +13,9 @@ public interface PopupState {
     boolean isShown();
 
     void showContent(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed);
+
+    /** The content while the popup is shown: showContent, under the name the screens call. */
+    default void Popup(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        showContent(content, composer, changed);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * A popup state that owns its shown flag, so show can open it.
  */
-public final class PopupStateHandle implements DismissablePopupState, PopupState {
+public class PopupStateHandle implements PopupHandle, DismissablePopupState, PopupState {
     public final MutableState<Boolean> shownState;
     public final PopupState delegate;
 
@@ -37,5 +37,11 @@ public final class PopupStateHandle implements DismissablePopupState, PopupState
     public final void show() {
         ProvidableCompositionLocal offsetLocal = PopupStates.zeroOffsetLocal;
         shownState.setValue(true);
+    }
+
+    /** Closes the popup: clears the shown flag that show sets. */
+    @Override
+    public void hide() {
+        shownState.setValue(false);
     }
 }
