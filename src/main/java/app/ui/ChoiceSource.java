@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public interface ChoiceSource<E extends Enum<?>> {
 
@@ -11,9 +12,9 @@ public interface ChoiceSource<E extends Enum<?>> {
         long keyOf(E value);
     }
 
-    q6.b_2<E> entries();
+    kotlin.reflect.KClass<E> entries();
 
-    String getText(E value, z.i_2 composer, int changed);
+    String getText(E value, Composer composer, int changed);
 
     List<E> values();
 }
