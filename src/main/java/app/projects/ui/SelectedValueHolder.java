@@ -1,12 +1,13 @@
 package app.projects.ui;
 
 import app.pack.ImportSpec;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the last selected spec; getSelection returns null until select is first called.
  */
 public final class SelectedValueHolder implements SelectionHolder {
-    public final z.s1_2 state = androidx.activity.n_2.f1(null);
+    public final MutableState state = androidx.activity.n_2.f1(null);
 
     @Override
     public final void select(ImportSpec.NewSpec spec) {

@@ -1,0 +1,81 @@
+@file:JvmName("HomeScreenKt")
+
+package projects
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.Card
+import androidx.compose.material.ExtendedFloatingActionButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.binding.Unit as SizeUnit
+import app.lanvetro.ClipStore
+import app.pack.ImportSpec
+import app.projects.ui.EditItemAction
+import app.projects.ui.MyProjectsTitleSlot
+import app.projects.ui.NewProjectLabelSlot
+import app.projects.ui.SelectionHolder
+import app.shared.db.ProjectEntry
+import app.teldeza.mobile.R
+import data.model.Size
+
+/**
+ * The first screen: the project grid under the "My Projects" bar, and NEW PROJECT, which puts a
+ * new-project spec into [selection] (the new-project dialog edits it and hands it to [onSubmit]).
+ * A project is opened by handing [onSubmit] an existing spec whose id is the project's id (the
+ * editor reads the id from `sizeBytes` and the file from `path`).
+ */
+@Composable
+fun HomeScreen(selection: SelectionHolder, store: ClipStore, onSubmit: (ImportSpec) -> kotlin.Unit) {
+    val defaultName = stringResource(R.string.DefaultProject)
+    // null until the first list arrives, so "loading" and "no projects" differ.
+    val projects = remember(store) { store.watchAll() }.collectAsState(null).value
+    val onOpen: (ProjectEntry) -> kotlin.Unit = remember(store, onSubmit) {
+        { entry -> onSubmit(ImportSpec.ExistingSpec(entry.name, entry.id, store.getClip(entry.id))) }
+    }
+    Scaffold(
+        topBar = { TopAppBar(title = { MyProjectsTitleSlot.instance.invoke(currentComposer, 0) }) },
+        floatingActionButton = {
+            ExtendedFloatingActionButton(
+                text = { NewProjectLabelSlot.instance.invoke(currentComposer, 0) },
+                onClick = { selection.select(newProjectSpec(defaultName)) },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            if (projects != null) ProjectGrid(projects, onOpen)
+        }
+    }
+}
+
+/** The spec NEW PROJECT starts from: full HD in pixels at 72 ppi and 30 frames a second. */
+fun newProjectSpec(name: String) = ImportSpec.NewSpec(name, Size(1920f, 1080f), SizeUnit.Px, 72, 30)
+
+@Composable
+private fun ProjectGrid(projects: List<ProjectEntry>, onOpen: (ProjectEntry) -> kotlin.Unit) {
+    LazyVerticalGrid(GridCells.Adaptive(100.dp), Modifier.fillMaxSize().padding(8.dp)) {
+        items(projects, key = { it.id }) { entry ->
+            Card(Modifier.padding(4.dp).fillMaxWidth().aspectRatio(1f).clickable(onClick = EditItemAction(onOpen, entry)::invoke)) {
+                Box(contentAlignment = Alignment.BottomStart) {
+                    Text(entry.name, Modifier.padding(8.dp))
+                }
+            }
+        }
+    }
+}
