@@ -1,7 +1,7 @@
 package app.input
 
 import kotlinx.coroutines.delay
-import z.o1_2
+import androidx.compose.runtime.MutableState as o1_2
 
 suspend fun searchDebounce(onQueryChange: (String?) -> Unit, queryState: o1_2<String>) {
     delay(500L)
