@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-import app.textutil.UiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.teldeza.mobile.R;
 
@@ -22,7 +22,7 @@ public final class ExportFailedText extends Lambda implements Function2 {
         composer2.startReplaceableGroup(-163741951);
         // Uses the same ExportError resource as ExportErrorText. The distinct group key keeps the
         // two call sites apart in composition.
-        String message = UiUtils.getStringResource(R.string.ExportError, composer);
+        String message = StringResources_androidKt.stringResource(R.string.ExportError, composer, 0);
         composer.endReplaceableGroup();
         return message;
     }

@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-import app.textutil.UiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.teldeza.mobile.R;
 
@@ -23,7 +23,7 @@ public final class ImageErrorText extends Lambda implements Function2 {
     public final String invoke(Composer composer) {
         Composer composer2 = composer;
         composer2.startReplaceableGroup(-857113159);
-        String message = UiUtils.getStringResource(R.string.ImageError, composer);
+        String message = StringResources_androidKt.stringResource(R.string.ImageError, composer, 0);
         // Ends the group started above; start and end must stay paired.
         composer.endReplaceableGroup();
         return message;

@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-import app.textutil.UiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.teldeza.mobile.R;
 
@@ -24,7 +24,7 @@ public final class ExportErrorText extends Lambda implements Function2 {
     public final String invoke(Composer composer) {
         Composer composer2 = composer;
         composer2.startReplaceableGroup(-1813878750);
-        String message = UiUtils.getStringResource(R.string.ExportError, composer);
+        String message = StringResources_androidKt.stringResource(R.string.ExportError, composer, 0);
         composer.endReplaceableGroup();
         return message;
     }

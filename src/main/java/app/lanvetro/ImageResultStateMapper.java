@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.audio2.FileOutcome;
+import app.audio2.FileResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a FileOutcome to an action item. Only FileChosen is accepted.
+ * Maps a FileResult to an action item. Only FileSelected is accepted.
  */
 public final class ImageResultStateMapper extends Lambda implements Function1 {
     public static final ImageResultStateMapper INSTANCE = new ImageResultStateMapper();
@@ -22,11 +22,11 @@ public final class ImageResultStateMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        FileOutcome file = (FileOutcome) o;
+        FileResult file = (FileResult) o;
         Intrinsics.checkNotNullParameter(file, "it");
         // Any other outcome throws NoWhenBranchMatchedException, so callers must pass only chosen
         // files.
-        if (!(file instanceof FileOutcome.FileChosen)) {
+        if (!(file instanceof FileResult.FileSelected)) {
             throw new NoWhenBranchMatchedException();
         } else {
             return new ActionItemImpl(

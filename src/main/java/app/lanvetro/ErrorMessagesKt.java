@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import androidx.activity.ListBuilderKt;
 
-import app.textutil.UiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.teldeza.mobile.R;
 
@@ -22,7 +22,7 @@ public final class ErrorMessagesKt {
             // Each branch opens its own group key, so the composer can tell the branches apart.
             composer.startReplaceableGroup(-1010936104);
 
-            message = UiUtils.getStringResource(R.string.FileError, composer);
+            message = StringResources_androidKt.stringResource(R.string.FileError, composer, 0);
         } else {
             composer.startReplaceableGroup(-1010936055);
 

@@ -1,13 +1,13 @@
 package app.lanvetro;
 
-import app.audio2.FileOutcome;
+import app.audio2.FileResult;
 import androidx.compose.runtime.Composer;
 
 public final class TemplateTitleText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final FileOutcome titleKey;
+    public final FileResult titleKey;
 
-    public TemplateTitleText(FileOutcome pickerState) {
+    public TemplateTitleText(FileResult pickerState) {
         super(2);
         this.titleKey = pickerState;
     }
@@ -19,7 +19,7 @@ public final class TemplateTitleText extends kotlin.jvm.internal.Lambda implemen
         composer2.startReplaceableGroup(-1918505518);
         // Casts to FileChosen, so any other outcome throws; the file name fills in the error
         // message.
-        String pickerState = ErrorMessagesKt.fileErrorMessage(composer2, ((FileOutcome.FileChosen) titleKey).fileName);
+        String pickerState = ErrorMessagesKt.fileErrorMessage(composer2, ((FileResult.FileSelected) titleKey).fileName);
         composer2.endReplaceableGroup();
         return pickerState;
     }

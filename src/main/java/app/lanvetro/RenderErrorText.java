@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-import app.textutil.UiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.teldeza.mobile.R;
 
@@ -23,7 +23,7 @@ public final class RenderErrorText extends Lambda implements Function2 {
     public final String invoke(Composer composer) {
         Composer composer2 = composer;
         composer2.startReplaceableGroup(1486394848);
-        String message = UiUtils.getStringResource(R.string.RenderError, composer);
+        String message = StringResources_androidKt.stringResource(R.string.RenderError, composer, 0);
         composer.endReplaceableGroup();
         return message;
     }

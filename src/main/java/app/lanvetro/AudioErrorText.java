@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-import app.textutil.UiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.teldeza.mobile.R;
 
@@ -23,7 +23,7 @@ public final class AudioErrorText extends Lambda implements Function2 {
     public final String invoke(Composer composer) {
         Composer composer2 = composer;
         composer2.startReplaceableGroup(1838312756);
-        String message = UiUtils.getStringResource(R.string.AudioError, composer);
+        String message = StringResources_androidKt.stringResource(R.string.AudioError, composer, 0);
         // Ends the group started above; the start and end must stay balanced.
         composer.endReplaceableGroup();
         return message;
