@@ -58,7 +58,10 @@ class ProjectEditorImpl(
     // Exposes the current busy state derived from the list of running operations
     private val busyFlow: Flow<BusyKind?> = b.f_2.F(busyStates.map { it.lastOrNull() })
     private val editorContent = MutableStateFlow<RenderStage?>(null)
-    private val pendingActions = IntentQueue()
+    val pendingActions = IntentQueue()
+
+    /** The renders' results (ExportResult, RenderStatus) as the activity saves or reports them. */
+    val exports: IntentQueue get() = eventQueue
 
     override fun clear()
     {

@@ -43,6 +43,9 @@ public final class AppLocals {
     public static final d3_2 LocalHomeState;
     public static final d3_2 LocalNavigator;
 
+    /** The image library's screen (a LoadableScreen: CreatePageKt reads it); AppContent provides the image view model. */
+    public static final d3_2 localScreen = new d3_2<>(MissingHomeState.INSTANCE);
+
     static {
         // The defaults are singletons, so all three locals share one instance per missing-value
         // type.

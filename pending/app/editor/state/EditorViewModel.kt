@@ -18,10 +18,10 @@ class EditorViewModel : ViewModel() {
 
     private val clipStore = App.projectLib
 
-    private val editorState: ProjectEditorImpl
+    val editorState: ProjectEditorImpl
 
-    private val contentStore = ExportStateHolder()
-    private val historyStore = SelectedValueHolder()
+    val contentStore = ExportStateHolder()
+    val historyStore = SelectedValueHolder()
 
     init {
         val mDecoder = AppLocals.decoder
