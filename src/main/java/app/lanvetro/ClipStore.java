@@ -18,4 +18,9 @@ public interface ClipStore extends ProjectStore {
     void renameClip(long id, long s, String name);
 
     Object loadThumbnail(long id, kotlin.coroutines.Continuation<? super Bitmap> continuation);
+
+    /** Whether a project's resource is embedded in its pack when saved (EditorViewModel's filters): what hasClip answers. */
+    default boolean shouldEmbedRes(LocalAsset asset) {
+        return hasClip(asset);
+    }
 }

@@ -15,8 +15,8 @@ public final class PopupHost extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.editor.dismissRendering();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class ClearAction extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.editor.clear();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.lanvetro;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Reads each handler from its state on every call, so callers get the current handler rather than
@@ -6,16 +8,16 @@ package app.lanvetro;
  */
 public final class GestureRouterState implements GestureRouter {
 
-    public final z.c3_2<PanZoomHandler> panZoomHandlerState;
+    public final State<PanZoomHandler> panZoomHandlerState;
 
-    public final z.c3_2<PathSink> dragHandlerState;
+    public final State<PathSink> dragHandlerState;
 
-    public final z.c3_2<PathBuilder> transformHandlerState;
+    public final State<PathBuilder> transformHandlerState;
 
     /**
      * The arguments come in this order: drag, transform, pan-zoom.
      */
-    public GestureRouterState(z.o1_2 mutableState, z.o1_2 mutableState2, z.o1_2 mutableState3) {
+    public GestureRouterState(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.dragHandlerState = mutableState;
         this.transformHandlerState = mutableState2;
         this.panZoomHandlerState = mutableState3;

@@ -13,7 +13,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public final Object D() {
-        return v_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class ModeController extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.editor.reset();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

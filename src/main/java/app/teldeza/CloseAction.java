@@ -15,8 +15,8 @@ public final class CloseAction extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.editor.close();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class MissingHomeState extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         throw new IllegalStateException("Composition Local not provided".toString());
     }
 }

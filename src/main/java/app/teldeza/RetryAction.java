@@ -15,8 +15,8 @@ public final class RetryAction extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.editor.retry();
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

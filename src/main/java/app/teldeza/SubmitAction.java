@@ -16,10 +16,10 @@ public final class SubmitAction extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         ImportSpec importSpec = (ImportSpec) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importSpec, "it");
         this.editor.submit(importSpec);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

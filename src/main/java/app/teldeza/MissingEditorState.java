@@ -11,7 +11,7 @@ public final class MissingEditorState extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         throw new IllegalStateException("Composition Local not provided".toString());
     }
 }
