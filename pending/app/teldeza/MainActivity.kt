@@ -66,7 +66,7 @@ class MainActivity : ComponentActivity(), Resettable {
     private val multiPicker =
         registerForActivityResult(MultiDocumentPickContract()) { uris ->
             uris.forEach { uri ->
-                fontViewModel.fontService.load(uri.toUriSource())
+                fontViewModel.fontService.addListener(uri.toUriSource())
             }
         }
     private val audioPicker =
@@ -134,7 +134,8 @@ class MainActivity : ComponentActivity(), Resettable {
 
                                     // EmptyFormat is saved as a PDF, and the documents collection
                                     // is chosen for it below.
-                                    val mimeType: String = when (val format = export.format) {
+                                    val format = export.format
+                                    val mimeType: String = when (format) {
                                         SvgFormat -> "image/svg+xml"
                                         VideoFormat.GIF,
                                         ImageFormat.Gif -> {
@@ -283,7 +284,7 @@ class MainActivity : ComponentActivity(), Resettable {
             if (mime.startsWith("image/")) {
                 exportViewModel.addImage(uri)
             } else if (mime.contains("font"))
-                fontViewModel.fontService.load(uri.toUriSource())
+                fontViewModel.fontService.addListener(uri.toUriSource())
         }
     }
 
