@@ -70,3 +70,7 @@ fun outline(shape: androidx.compose.ui.graphics.Shape, scope: androidx.compose.u
 /** Stroke(width = width.dp in pixels of the scope). */
 fun stroke(scope: androidx.compose.ui.graphics.drawscope.DrawScope, width: Float): androidx.compose.ui.graphics.drawscope.Stroke =
     androidx.compose.ui.graphics.drawscope.Stroke(width = with(scope) { width.dp.toPx() })
+
+/** BorderStroke(width.dp, Color(color)). */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(width.dp, c(color))

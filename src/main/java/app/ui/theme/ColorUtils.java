@@ -1,8 +1,8 @@
 package app.ui.theme;
 
 /** Colour arithmetic of the theme, on packed Compose colours. */
-public final class ColorUtils {
-    private ColorUtils() {
+public class ColorUtils {
+    protected ColorUtils() {
     }
 
     /** The colour with its alpha replaced (Color.copy(alpha = alpha)). */

@@ -1,0 +1,15 @@
+package app.theme;
+
+/** The app's icon composable (app.ui.theme.AppIconKt.AppIcon) under the name the screens call. */
+public final class ThemeIconKt {
+    private ThemeIconKt() {
+    }
+
+    public static void AppIcon(long icon, androidx.compose.ui.Modifier modifier, String contentDescription, long tint, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.theme.AppIconKt.AppIcon(icon, modifier, contentDescription, tint, size, composer, changed, defaults);
+    }
+
+    public static void ThemeIcon(long icon, androidx.compose.ui.Modifier modifier, String contentDescription, long tint, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.theme.AppIconKt.AppIcon(icon, modifier, contentDescription, tint, size, composer, changed, defaults);
+    }
+}
