@@ -5,12 +5,15 @@ import app.theme.ThemeIconKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
     public final int changedFlags;
-    public final i6.Function3<m.t_2, Composer, Integer, x5.Unit> content;
+    public final Function3<ColumnScope, Composer, Integer, Unit> content;
 
     public ContentLambda() {
         super(2);
@@ -18,7 +21,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.changedFlags = 0;
     }
 
-    public ContentLambda(i6.Function3 function3, int i8) {
+    public ContentLambda(Function3 function3, int i8) {
         super(2);
         this.content = function3;
         this.changedFlags = i8;
@@ -27,8 +30,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the flags masked with 11 equal 2 and composer.t() holds, the icon is not drawn and
-        // composer.z() is called instead.
+        // When the flags masked with 11 equal 2 and composer.getSkipping() holds, the icon is not drawn and
+        // composer.skipToGroupEnd() is called instead.
         if (this.content != null) {
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -36,12 +39,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // Keeps bits 4–6 of changedFlags and always sets bits 1 and 2; for example, 0x70
                 // becomes 0x76.
                 Integer flags = (this.changedFlags & 112) | 6;
-                this.content.invoke(m.u_2.a, composer, flags);
+                this.content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
             }
-            return x5.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ThemeIconKt.ThemeIcon(AppIcons.contentIcon, null, null, 0L, 0.0f, composer, 6, 30);
         }
