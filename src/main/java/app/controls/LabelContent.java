@@ -17,7 +17,6 @@ public final class LabelContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
             // Only the low three bits of $flags are forwarded. They become the changed state of
             // the first argument, which is the label.
             t6_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, this.$flags & 14, 0, 131070);

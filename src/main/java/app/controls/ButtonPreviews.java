@@ -6,26 +6,27 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import v.t6_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static composable contents for the OK and CANCEL text buttons. Each is built once in the static
  * block.
  */
 public final class ButtonPreviews {
-    public static final g0.a_2 cancelButton;
-    public static final g0.a_2 okButton;
+    public static final ComposableLambda cancelButton;
+    public static final ComposableLambda okButton;
 
     public static final class CancelButtonContent extends Lambda implements Function3 {
         public static final CancelButtonContent instance = new CancelButtonContent();
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            m.b2_2 rowScope = (m.b2_2) obj;
+            RowScope rowScope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                z.r1_2 marker = z.f0_2.a;
                 // 131070 is 0x1FFFE. Bit 0 is clear, so the label is kept. Bits 1 to 16 default
                 // the other sixteen arguments. The 6 marks the literal label as static.
                 t6_2.b("CANCEL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -45,12 +46,11 @@ public final class ButtonPreviews {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            m.b2_2 rowScope = (m.b2_2) obj;
+            RowScope rowScope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                z.r1_2 marker = z.f0_2.a;
                 t6_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                 composer.skipToGroupEnd();

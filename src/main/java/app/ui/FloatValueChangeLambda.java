@@ -1,14 +1,17 @@
 package app.ui;
 
 import data.model.RectCorners;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatValueChangeLambda extends j6.Lambda implements i6.Function1 {
+public final class FloatValueChangeLambda extends Lambda implements Function1 {
     public final RectCorners corners;
-    public final i6.Function2<RectCorners, Float, RectCorners> update;
+    public final Function2<RectCorners, Float, RectCorners> update;
 
-    public FloatValueChangeLambda(i6.Function2<? super RectCorners, ? super Float, RectCorners> function2, RectCorners corners) {
+    public FloatValueChangeLambda(Function2<? super RectCorners, ? super Float, RectCorners> function2, RectCorners corners) {
         super(1);
-        this.update = (i6.Function2<RectCorners, Float, RectCorners>) function2;
+        this.update = (Function2<RectCorners, Float, RectCorners>) function2;
         this.corners = corners;
     }
 

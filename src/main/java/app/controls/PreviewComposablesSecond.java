@@ -2,6 +2,7 @@ package app.controls;
 
 import theme.AppIconKt;
 import theme.AppIcons;
+import androidx.compose.runtime.Composer;
 
 public final class PreviewComposablesSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreviewComposablesSecond instance = new PreviewComposablesSecond();
@@ -11,15 +12,14 @@ public final class PreviewComposablesSecond extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object r0(Object o, Object o2) {
-        z.i_2 composer = (z.i_2) o;
-        // The icon is drawn unless (o2 & 11) equals 2 and composer.t() is true. For example, o2 =
-        // 2 with t() true only calls composer.z().
-        if ((((Number) o2).intValue() & 11) != 2 || !composer.t()) {
-            z.r1_2 composerMarker = z.f0_2.a;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        // The icon is drawn unless (o2 & 11) equals 2 and composer.getSkipping() is true. For example, o2 =
+        // 2 with t() true only calls composer.skipToGroupEnd().
+        if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
             AppIconKt.AppIcon(AppIcons.bottomBarIcon, null, null, 0L, 0.0F, composer, 6, 30);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
