@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns true when the choice at index it is in the selected set. it must be a valid index into
  * values().
  */
-public final class IsMemberPredicate extends Lambda implements Function1<Integer, Boolean> {
+public final class IsMemberPredicate extends Lambda<Boolean> implements Function1<Integer, Boolean> {
     public final Set $selectedSet;
     public final ChoiceSource $grid;
 

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-public final class ClearSelectionAction extends Lambda implements Function0<Unit> {
+public final class ClearSelectionAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final z.o1_2<Function1<String, Unit>> state;
+    public final MutableState<Function1<String, Unit>> state;
 
-    public ClearSelectionAction(z.o1_2<Function1<String, Unit>> state) {
+    public ClearSelectionAction(MutableState<Function1<String, Unit>> state) {
         super(0);
         this.state = state;
     }

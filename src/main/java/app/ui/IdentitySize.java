@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns its argument unchanged. It is used as toSize when a property already stores a Size.
  */
-public final class IdentitySize extends Lambda implements Function1<Size, Size> {
+public final class IdentitySize extends Lambda<Size> implements Function1<Size, Size> {
 
     public static final IdentitySize INSTANCE = new IdentitySize();
 

@@ -24,6 +24,6 @@ public final class SelectToolAction extends Lambda implements Function1 {
     public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         this.state.setValue((ColorMode) this.values[index]);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards each string to whatever callback the state holds at call time. While the state holds
  * null, the string is dropped.
  */
-public final class StringCallbackHolder extends Lambda implements Function1<String, Unit> {
+public final class StringCallbackHolder extends Lambda<Unit> implements Function1<String, Unit> {
 
-    public final z.o1_2<Function1<String, Unit>> state;
+    public final MutableState<Function1<String, Unit>> state;
 
-    public StringCallbackHolder(z.o1_2<Function1<String, Unit>> state) {
+    public StringCallbackHolder(MutableState<Function1<String, Unit>> state) {
         super(1);
         this.state = state;
     }

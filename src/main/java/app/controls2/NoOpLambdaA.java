@@ -3,15 +3,15 @@ package app.controls2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot content that draws nothing in either branch. Only the skip path touches the composer.
  */
-public final class NoOpLambdaB extends Lambda implements Function2<Composer, Integer, Unit> {
-    public static final NoOpLambdaB INSTANCE = new NoOpLambdaB();
+public final class NoOpLambdaA extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public static final NoOpLambdaA INSTANCE = new NoOpLambdaA();
 
-    public NoOpLambdaB() {
+    public NoOpLambdaA() {
         super(2);
     }
 
@@ -23,7 +23,6 @@ public final class NoOpLambdaB extends Lambda implements Function2<Composer, Int
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,14 +3,14 @@ package app.controls2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Control slot content that draws nothing. It still requires a non-null scope.
  */
-public final class ControlPlaceholderLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class ControlPlaceholderLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ControlPlaceholderLambda INSTANCE = new ControlPlaceholderLambda();
 
     public ControlPlaceholderLambda() {
@@ -28,7 +28,6 @@ public final class ControlPlaceholderLambda extends Lambda implements Function3<
         // The only work is the skip decision. Skipping needs no change reported and the composer's
         // permission.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
         } else {
             composer.skipToGroupEnd();
         }

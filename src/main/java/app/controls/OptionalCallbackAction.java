@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the callback if one was given. A null callback makes invoking this a no-op.
  */
-public final class OptionalCallbackAction extends Lambda implements Function0<Unit> {
+public final class OptionalCallbackAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> callback;
 

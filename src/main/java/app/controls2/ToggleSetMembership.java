@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Checkbox callback: adds $value when checked and removes it when unchecked. Adding an id already
  * present, or removing one that is absent, leaves the contents the same.
  */
-public final class ToggleSetMembership extends Lambda implements Function1<Boolean, Unit> {
+public final class ToggleSetMembership extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Set<Integer>> $selectedIds;
     public final int $value;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.l_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import v.t6_2;
 
@@ -24,7 +24,7 @@ public final class ChoiceLabel extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        l_2 choices = (l_2) scopeArg;
+        BoxScope choices = (BoxScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -32,24 +32,23 @@ public final class ChoiceLabel extends Lambda implements Function4 {
         // Mask 14 covers the scope parameter and mask 112 the index. For each, the higher flag
         // means changed and the lower one unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.J(choices) ? 4 : 2;
+            changed |= composer.changed(choices) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.j(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Recomposition is skipped only when both inputs are reported unchanged and the composer
         // allows skipping.
-        if ((changed & 731) != 146 || !composer.t()) {
-            z.r1_2 marker = z.f0_2.a;
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             // The index must lie within values, and every element must be a ColorMode.
             ColorMode mode = (ColorMode) this.values[index];
-            composer.f(323901648);
+            composer.startReplaceableGroup(323901648);
             String name = mode.name();
-            composer.H();
+            composer.endReplaceableGroup();
             t6_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns its argument unchanged. It is used as fromSize in editSizeProperty, paired with
  * IdentitySize.
  */
-public final class IdentitySizeSecond extends Lambda implements Function1<Size, Size> {
+public final class IdentitySizeSecond extends Lambda<Size> implements Function1<Size, Size> {
 
     public static final IdentitySizeSecond INSTANCE = new IdentitySizeSecond();
 

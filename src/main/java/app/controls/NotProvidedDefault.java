@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Fallback for LayersPanel.LocalReorderState. Any call throws IllegalStateException with a fixed
  * message.
  */
-public final class NotProvidedDefault extends Lambda implements Function0<Object> {
+public final class NotProvidedDefault extends Lambda<Object> implements Function0<Object> {
 
     public static final NotProvidedDefault INSTANCE = new NotProvidedDefault();
 

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggles $value in the id set: it removes the value if present and adds it otherwise. A new set
  * is written, so observers see a change.
  */
-public final class ToggleSetItemAction extends Lambda implements Function0<Unit> {
+public final class ToggleSetItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Set<Integer>> $selectedIds;
     public final int $value;
 
