@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.PSizeOffRelAccessor;
+import app.lens.ops.ContainerId;
+
+public final class PSizeOffRelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final PSizeOffRelFactory instance = new PSizeOffRelFactory();
+
+   public PSizeOffRelFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("PSize", "offRel");
+      return new PSizeOffRelAccessor(id);
+   }
+}
