@@ -8,7 +8,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.audio2.FileResult
 import app.editor4.Buffer
+import app.editor4.EditorIntent
+import app.editor4.UpdateSource
+import app.events.EventQueue
+import app.pack.ImportSpec
 import app.teldeza.App
+import data.model.LocalPath
 import errors.ErrorSources
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -18,9 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** App from the manifest: a picked audio file that can't be read reaches the dialog queue as the audio error. */
+/** App from the manifest: errors reach the dialog queue (ActionItemState) as the texts their mappers give. */
 @RunWith(RobolectricTestRunner::class)
-class AudioErrorDialogTest {
+class ErrorDialogsTest {
     class ShowsItem : ComponentActivity() {
         var item: ActionItem? = null
         var shown: List<String?> = emptyList()
@@ -30,20 +35,36 @@ class AudioErrorDialogTest {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun anUnreadableAudioFileQueuesTheAudioErrorWithItsName() {
+    /** The label and subtitle of the first dialog the source's items make, after start() runs. */
+    private fun <T> firstDialog(source: UpdateSource<T>, mapper: Any, start: () -> Unit): List<String?> {
         val sources = ErrorSources()
-        ErrorSourceRegistry(sources).observe(App.audio.observeErrors(), AudioErrorStateMapper.INSTANCE as (FileResult) -> ActionItem?)
+        @Suppress("UNCHECKED_CAST")
+        ErrorSourceRegistry(sources).observe(source, mapper as (T) -> ActionItem?)
         val state = ActionItemState(sources.build())
         var head: Buffer<ActionItem>? = null
         val job = App.scope.launch { state.updates().collect { if (it != null) head = it } }
-        App.audio.importFile(Uri.parse("file:///music/broken.m4a"))
+        start()
         repeat(200) { if (head == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         job.cancel()
         val controller = Robolectric.buildActivity(ShowsItem::class.java)
         controller.get().item = head!!.peek()
-        val activity = controller.setup().get()
-        assertEquals(listOf("The audio could not be loaded", "The project broken.m4a could not be opened"), activity.shown)
+        return controller.setup().get().shown
+    }
+
+    @Test
+    fun anUnreadableAudioFileQueuesTheAudioErrorWithItsName() {
+        val shown = firstDialog(App.audio.observeErrors(), AudioErrorStateMapper.INSTANCE) {
+            App.audio.importFile(Uri.parse("file:///music/broken.m4a"))
+        }
+        assertEquals(listOf("The audio could not be loaded", "The project broken.m4a could not be opened"), shown)
+    }
+
+    @Test
+    fun aProjectThatDoesNotOpenIsNamedInItsDialog() {
+        val intents = EventQueue()
+        val shown = firstDialog(intents, DialogStateMapper.INSTANCE) {
+            intents.add(EditorIntent.OpenIntent(ImportSpec.ExistingSpec("Trip", 7, LocalPath.Internal("project", "7"))))
+        }
+        assertEquals(listOf("The project could not be opened", "The project Trip could not be opened"), shown)
     }
 }
