@@ -47,11 +47,14 @@ class ProjectEditorImpl(
     private var input : ImportSpec? = null
     private var project : Document? = null
     private var sequencer : Sequencer? = null
-    private val scope : CoroutineScope = MainScope()
+    val scope : CoroutineScope = MainScope()
     private val sequencerLock = Mutex()
-    private val editorInstance = MutableStateFlow<ToolController?>(null)
-    private val sequencerInstance = MutableStateFlow<DocumentState?>(null)
-    private val maskInstance = MutableStateFlow<RemoveBgEditor?>(null)
+    val editorInstance = MutableStateFlow<ToolController?>(null)
+    val sequencerInstance = MutableStateFlow<DocumentState?>(null)
+    val maskInstance = MutableStateFlow<RemoveBgEditor?>(null)
+
+    /** The background remover's editor, as EditorViewModel releases it. */
+    val decoderInstance get() = maskInstance
     private val eventQueue = IntentQueue()
     private val renderJob = MutableStateFlow<Drainable?>(null)
     private val busyStates = MutableStateFlow<List<BusyKind>>(emptyList())

@@ -9,8 +9,8 @@ import app.pack.ImportSpec
 import app.projects.ui.SelectedValueHolder
 import app.shared.db.addProject
 import app.teldeza.App
-import app.teldeza.AppLocals
 import app.lanvetro.ExportStateHolder
+import data.model.LocalAsset
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,6 @@ class EditorViewModel : ViewModel() {
     val historyStore = SelectedValueHolder()
 
     init {
-        val mDecoder = AppLocals.decoder
         val io = App.Locator.io
         editorState = ProjectEditorImpl(io) { editRunner -> applySelection(editRunner) }
 
@@ -77,17 +76,17 @@ class EditorViewModel : ViewModel() {
                 val existingId = result.sizeBytes
                 editRunner.runEdit(
                     clipStore.projectSource(existingId),
-                    EmbedResPredicate(clipStore)
+                    EmbedResPredicate(clipStore) as (LocalAsset) -> Boolean
                 )
                 clipStore.touch(existingId)
             } else if (result is ImportSpec.NewSpec) {
                 val id = ProjectId.create().value
                 editRunner.runEdit(
                     clipStore.projectSource(id),
-                    EmbedResFilter(clipStore)
+                    EmbedResFilter(clipStore) as (LocalAsset) -> Boolean
                 )
                 // If runEdit throws, the project is not added.
-                addProject(clipStore, result.name, id)
+                clipStore.addProject(result.name, id)
             }
     }
 }

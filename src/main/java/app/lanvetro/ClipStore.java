@@ -23,4 +23,9 @@ public interface ClipStore extends ProjectStore {
     default boolean shouldEmbedRes(LocalAsset asset) {
         return hasClip(asset);
     }
+
+    /** The file of project id, which the editor opens and saves (EditorViewModel): its clip. */
+    default LocalPath.Internal projectSource(long id) {
+        return getClip(id);
+    }
 }
