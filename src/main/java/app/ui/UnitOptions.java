@@ -1,10 +1,11 @@
 package app.ui;
 
 import app.binding.Unit;
-import app.textutil.UiUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.teldeza.mobile.R;
-import q6.b_2;
+import kotlin.reflect.KClass;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Unlike the holder classes, labels come from string resources chosen per constant. The list and
@@ -12,26 +13,26 @@ import java.util.List;
  */
 public final class UnitOptions implements OptionSource {
     public final List values;
-    public final b_2 kClass;
+    public final KClass kClass;
 
-    public UnitOptions(List list, b_2 enumClass) {
+    public UnitOptions(List list, KClass enumClass) {
         this.values = list;
         this.kClass = enumClass;
     }
 
     @Override
-    public final b_2<Unit> entries() {
+    public final KClass<Unit> entries() {
         return this.kClass;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         int labelRes;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(-1740388352);
+        composer.startReplaceableGroup(-1740388352);
         Unit unit = (Unit) value;
         // Two f calls are opened here, and both H calls after the lookup close them.
-        composer.f(1962278068);
+        composer.startReplaceableGroup(1962278068);
         // Ordinals 0 to 4 each pick one resource id, in declaration order. Reordering Unit
         // constants mislabels them, and a sixth constant throws.
         int ordinal = unit.ordinal();
@@ -45,13 +46,13 @@ public final class UnitOptions implements OptionSource {
             labelRes = R.string.UnitMM;
         } else {
             if (ordinal != 4) {
-                throw new a3.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             labelRes = R.string.UnitCM;
         }
-        String stringResource = UiUtils.getStringResource(labelRes, composer);
-        composer.H();
-        composer.H();
+        String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return stringResource;
     }
 
