@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.teldeza.io.IoFilesKt;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import app.lanvetro.UriSourceKt;
@@ -30,7 +29,7 @@ public final class AudioResLoader extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Uri uri = this.uri;
-        String path = IoFilesKt.fileNameOf(context, uri);
+        String path = AudioFilesKt.pathOf(context, uri);
         AudioRes audioRes = null;
         if (path != null) {
             String name = StringsKt.substringAfterLast(path, '/', path);

@@ -1,0 +1,24 @@
+package app.lanvetro;
+import androidx.compose.runtime.Composer;
+
+public final class ProjectErrorText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final ProjectErrorText INSTANCE = new ProjectErrorText();
+
+    public ProjectErrorText() {
+        super(2);
+    }
+
+    /**
+     * Resolves the project error string during composition; the integer argument is read and
+     * discarded.
+     */
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        ((Number) num).intValue();
+        composer2.startReplaceableGroup(-1183756809);
+        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.ProjectError, composer2, 0);
+        composer2.endReplaceableGroup();
+        return stringResource;
+    }
+}

@@ -1,0 +1,22 @@
+package app.teldeza;
+
+import app.editor4.EditorActions;
+import kotlin.Unit;
+
+/**
+ * Given to EditorScreen. Invoking it calls close on the editor.
+ */
+public final class CloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final EditorActions editor;
+
+    public CloseAction(EditorActions editorActions) {
+        super(0);
+        this.editor = editorActions;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.editor.close();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.teldeza;
+
+import kotlin.Unit;
+
+/**
+ * Used as the click handler when none is given. Invoking it has no effect.
+ */
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.teldeza;
+
+import app.editor4.EditorActions;
+import kotlin.Unit;
+
+/**
+ * Passed to renderOverlay. Invoking it calls dismissRendering on the editor.
+ */
+public final class PopupHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final EditorActions editor;
+
+    public PopupHost(EditorActions editorActions) {
+        super(0);
+        this.editor = editorActions;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.editor.dismissRendering();
+        return Unit.INSTANCE;
+    }
+}

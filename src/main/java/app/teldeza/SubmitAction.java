@@ -1,0 +1,25 @@
+package app.teldeza;
+
+import app.editor4.EditorActions;
+import app.pack.ImportSpec;
+import kotlin.Unit;
+
+/**
+ * Takes a non-null ImportSpec and hands it to the editor's submit.
+ */
+public final class SubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final EditorActions editor;
+
+    public SubmitAction(EditorActions editorActions) {
+        super(1);
+        this.editor = editorActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImportSpec importSpec = (ImportSpec) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importSpec, "it");
+        this.editor.submit(importSpec);
+        return Unit.INSTANCE;
+    }
+}
