@@ -2,9 +2,9 @@ package app.audio;
 
 import android.content.Context;
 
-import app.textutil.UiUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import hittest.HitTests;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinutil.KotlinUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,9 +36,9 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
     public AudioPlayerImpl(Context context, ResultDispatcherFactory factory) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.scope = UiUtils.createThreadScope("AudioPlayer");
+        this.scope = new ClosableScope("AudioPlayer");
         // This class never assigns worker. getWorker throws until something else sets it.
-        KotlinUtils.launch(this.scope, null, 0, new PlayerStartJob(this, factory, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerStartJob(this, factory, null));
     }
 
     @Override
@@ -51,13 +52,13 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
         // Captures position and hands it to the worker inside the scope instead of on the caller's
         // thread.
         @DebugMetadata(c = "audio.PlayerImpl$seek$1", f = "Player.kt", l = {}, m = "invokeSuspend")
-        final class SeekJob extends SuspendLambda implements Function2 {
+        final class SeekJob extends SuspendLambda implements Function2<Object, Object, Object> {
             SeekJob(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 return new SeekJob(completion);
             }
 
@@ -68,12 +69,12 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                HitTests.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AudioPlayerImpl.this.getWorker().seek(position);
                 return Unit.INSTANCE;
             }
         }
-        KotlinUtils.launch(this.scope, null, 0, new SeekJob(null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeekJob(null));
     }
 
     @Override // app.audio.PlayerControls
@@ -82,13 +83,13 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
         // data is checked on the caller's thread, so a null fails at once instead of inside the
         // coroutine.
         @DebugMetadata(c = "audio.PlayerImpl$setData$1", f = "Player.kt", l = {}, m = "invokeSuspend")
-        final class SetDataJob extends SuspendLambda implements Function2 {
+        final class SetDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
             SetDataJob(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 return new SetDataJob(completion);
             }
 
@@ -99,25 +100,25 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                HitTests.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AudioPlayerImpl.this.getWorker().setData(data);
                 return Unit.INSTANCE;
             }
         }
-        KotlinUtils.launch(this.scope, null, 0, new SetDataJob(null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDataJob(null));
     }
 
     @Override // app.audio.PlayerControls
     public final void setPlayback(boolean play) {
         // Captures play and applies it on the scope like the other commands.
         @DebugMetadata(c = "audio.PlayerImpl$setPlayback$1", f = "Player.kt", l = {}, m = "invokeSuspend")
-        final class SetPlaybackJob extends SuspendLambda implements Function2 {
+        final class SetPlaybackJob extends SuspendLambda implements Function2<Object, Object, Object> {
             SetPlaybackJob(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 return new SetPlaybackJob(completion);
             }
 
@@ -128,12 +129,12 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                HitTests.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AudioPlayerImpl.this.getWorker().setPlayback(play);
                 return Unit.INSTANCE;
             }
         }
-        KotlinUtils.launch(this.scope, null, 0, new SetPlaybackJob(null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPlaybackJob(null));
     }
 
     /**
@@ -144,7 +145,7 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
         if (audioWorker != null) {
             return audioWorker;
         }
-        Intrinsics.i("worker");
+        Intrinsics.throwUninitializedPropertyAccessException("worker");
         throw null;
     }
 }

@@ -43,8 +43,8 @@ public final class Mp4Exporter implements AudioLoader {
         int component1 = sizeI.component1();
         int component2 = sizeI.component2();
         final EncodeVideoAvcJob encodeVideoAvcJob = new EncodeVideoAvcJob(component1, component2, i, f, flow, null);
-        i9.m0_2 flowBuilder = new i9.m0_2<>(encodeVideoAvcJob);
-        i9.m0_2 flowBuilder2 = null;
+        Flow flowBuilder = kotlinx.coroutines.flow.FlowKt.flow(encodeVideoAvcJob);
+        Flow flowBuilder2 = null;
         if (audioData != null) {
             // Audio tracks are laid out on a timeline with the default sample description, and
             // each asset is opened through audioData.io.
@@ -60,7 +60,7 @@ public final class Mp4Exporter implements AudioLoader {
             });
             // The same quality value that sets the video bitrate is passed to the audio job.
             final EncodeAudioJob encodeAudioJob = new EncodeAudioJob(encoded, f, null);
-            flowBuilder2 = new i9.m0_2<>(encodeAudioJob);
+            flowBuilder2 = kotlinx.coroutines.flow.FlowKt.flow(encodeAudioJob);
         }
         // The third argument is true only when an audio flow exists.
         Object use = MuxerKt.use(new Mp4Muxer(saveVideoParams.outPath), true, flowBuilder2 != null, new MuxCoroutine(flowBuilder, flowBuilder2, null), continuation);

@@ -12,8 +12,8 @@ import editor.export.SaveImageParams;
 import editor.export.SaveVideoParams;
 import editor.export.formats.VideoSavers;
 
-import i9.d_2;
-import i9.f_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class GifFormat implements ExportJob {
             public final Object render(SaveImageParams saveImageParams, ExportListener exportListener, Continuation<? super Unit> continuation) {
                 // Size, quality and output path are carried into video params. The listener is
                 // wrapped in f_2 for the video saver.
-                Object result = VideoSavers.gif.save((d_2) new f_2(exportListener), null, new SaveVideoParams(saveImageParams.size, 30, saveImageParams.quality, saveImageParams.outPath), continuation);
+                Object result = VideoSavers.gif.save((Flow) FlowKt.flowOf(exportListener), null, new SaveVideoParams(saveImageParams.size, 30, saveImageParams.quality, saveImageParams.outPath), continuation);
                 // If the saver suspends, the suspension marker must be returned so the coroutine
                 // resumes later. Otherwise the render completes with Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

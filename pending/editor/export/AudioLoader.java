@@ -4,14 +4,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import media.MediaIo;
+import app.pack.PackRepository;
 import timeline.AudioTracks;
 
 public interface AudioLoader {
     /**
      * Suspending call. The continuation carries the caller's coroutine state.
      */
-    Object collect(Flow<? extends ExportListener> flow, AudioData audio, MediaFormat format, Continuation<? super Unit> continuation);
+    Object collect(Flow<? extends ExportListener> flow, AudioData audio, SaveVideoParams format, Continuation<? super Unit> continuation);
+
+    /** collect under the name the GIF image format calls it by. */
+    default Object save(Flow<? extends ExportListener> flow, AudioData audio, SaveVideoParams format, Continuation<? super Unit> continuation) {
+        return collect(flow, audio, format, continuation);
+    }
 
     /**
      * equals, hashCode and toString all cover tracks and io. Only io is checked non-null at
@@ -19,9 +24,9 @@ public interface AudioLoader {
      */
     final class AudioData {
         public final AudioTracks tracks;
-        public final MediaIo io;
+        public final PackRepository io;
 
-        public AudioData(AudioTracks tracks, MediaIo io) {
+        public AudioData(AudioTracks tracks, PackRepository io) {
             Intrinsics.checkNotNullParameter(io, "io");
             this.tracks = tracks;
             this.io = io;

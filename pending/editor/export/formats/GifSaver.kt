@@ -1,6 +1,6 @@
 package editor.export.formats
 
-import app.render.canvas.wrapRenderTarget
+import app.render.canvas.CanvasFactoryKt.wrapRenderTarget
 import editor.export.AudioLoader
 import editor.export.ExportListener
 import editor.export.SaveVideoParams
@@ -24,14 +24,14 @@ object GifSaver : AudioLoader {
             GpuContextSource.create(GpuContextConfig(surface.version)).use { (ctx) ->
                 Gk.RenderTarget.create(ctx, width, height).use { (renderTarget) ->
                     Gk.GifExporter.create(
-                        width, height, params.fps, (params.quality * 100).toInt(), params.outPath,
+                        width, height, params.fps.toFloat(), (params.quality * 100).toInt(), params.outPath,
                     ).use { (exporter) ->
                         Gk.Image.create().use { (image) ->
-                            flow.collect(FrameCopier(renderTarget, image, exporter))
+                            flow.collect(FrameCopier(Gk.RenderTarget(renderTarget), Gk.Image(image), Gk.GifExporter(exporter)))
                         }
                         // Runs after every frame is added but before the exporter closes; if the
                         // exporter is no longer open, this throws.
-                        require(Gk.GifExporter.isOpen(exporter.handle))
+                        require(Gk.GifExporter.isOpen(exporter))
                     }
                 }
             }
