@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.GlareThresholdAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareThresholdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final GlareThresholdFactory instance = new GlareThresholdFactory();
+
+   public GlareThresholdFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("Glare", "threshold");
+      return new GlareThresholdAccessor(id);
+   }
+}
