@@ -1,5 +1,9 @@
 package app.editor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.layers.PathRef;
 import app.lens.Lens;
 import java.util.Map;
@@ -10,10 +14,10 @@ import java.util.Set;
  * getValue().
  */
 public final class ChangeTrackers {
-    public static final x5.f_2 layerLens = a3.d_2.j0(3, LayerLensProvider.INSTANCE);
-    public static final x5.f_2 selectedPathsLens = a3.d_2.j0(3, SelectedPathsLensProvider.INSTANCE);
-    public static final x5.f_2 pathLens = a3.d_2.j0(3, PathLensProvider.INSTANCE);
-    public static final x5.f_2 effectsLens = a3.d_2.j0(3, EffectsLensProvider.INSTANCE);
+    public static final Lazy layerLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, LayerLensProvider.INSTANCE);
+    public static final Lazy selectedPathsLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectedPathsLensProvider.INSTANCE);
+    public static final Lazy pathLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, PathLensProvider.INSTANCE);
+    public static final Lazy effectsLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, EffectsLensProvider.INSTANCE);
 
     public static final Lens<LayerSelection, Map<PathRef, Set<Integer>>> getSelectedPaths(LayerSelection.Companion companion) {
         // The companion is only the receiver, and its value is not used beyond this call.

@@ -1,5 +1,19 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.audio.AudioUtils;
 import data.model.Option;
 import data.model.SceneId;
@@ -7,14 +21,14 @@ import java.util.Map;
 
 /**
  * Serializable editor settings. Every field is optional when serialized. The encoder skips a field
- * that equals its default unless composite.o(...) holds, and the decoding constructor restores
+ * that equals its default unless composite.shouldEncodeElementDefault(..., 0) holds, and the decoding constructor restores
  * that same default. The defaults in EditSettings(int), the decoding constructor and the encoder
  * must stay identical. Otherwise an omitted field reads back as a different value.
  */
-@o9.m_2
+@Serializable
 public final class EditSettings {
     public static final Companion Companion = new Companion();
-    public static final o9.d_2<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
     public final boolean ruler;
     public final Option<Map<SceneId, Guides>> guides;
     public final GridSettings grid;
@@ -25,7 +39,7 @@ public final class EditSettings {
         // Slot order follows the descriptor's element order. Only the Option fields, guides and
         // snapping, get a prebuilt serializer here. The other slots stay null and are handled
         // directly.
-        o9.d_2[] serializerTypeArr = new o9.d_2[5];
+        KSerializer[] serializerTypeArr = new KSerializer[5];
         serializerTypeArr[0] = null;
         Option.Companion optionCompanion = Option.Companion;
         serializerTypeArr[1] = optionCompanion.serializer(new s9.q0_2<>(SceneId.Serializer.INSTANCE, Guides.Serializer.INSTANCE));
@@ -75,7 +89,7 @@ public final class EditSettings {
     public EditSettings(int i7, boolean z6, Option option, GridSettings gridSettings, Option option2, boolean z7) {
         // The required-field mask is 0, so this branch never runs and no field is required.
         if ((i7 & 0) != 0) {
-            b.f_2.M0(i7, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i7, 0, Serializer.descriptor);
             throw null;
         }
         // A clear bit means the field was absent from the input, so its default is used.
@@ -118,29 +132,29 @@ public final class EditSettings {
         return (this.autoKeys ? 1 : 0) + ((this.snapping.hashCode() + ((this.grid.hashCode() + ((this.guides.hashCode() + ((this.ruler ? 1 : 0) * 31)) * 31)) * 31)) * 31);
     }
 
-    public static final class Serializer implements s9.g0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The serial name is given here, not taken from the class, so moving the class does
             // not change it. All five elements are marked optional.
-            s9.j1_2 serialDescriptor = new s9.j1_2("editor.project.EditSettings", INSTANCE, 5);
-            serialDescriptor.b("ruler", true);
-            serialDescriptor.b("guides", true);
-            serialDescriptor.b("grid", true);
-            serialDescriptor.b("snapping", true);
-            serialDescriptor.b("autoKeys", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("editor.project.EditSettings", INSTANCE, 5);
+            serialDescriptor.addElement("ruler", true);
+            serialDescriptor.addElement("guides", true);
+            serialDescriptor.addElement("grid", true);
+            serialDescriptor.addElement("snapping", true);
+            serialDescriptor.addElement("autoKeys", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.b_2 composite = decoder.c(serialDescriptor);
-            o9.d_2<Object>[] serializers = EditSettings.childSerializers;
-            composite.x();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] serializers = EditSettings.childSerializers;
+            composite.decodeSequentially();
             Object guides = null;
             Object grid = null;
             Object snapping = null;
@@ -151,96 +165,96 @@ public final class EditSettings {
             while (decoding) {
                 // Element indexes map to mask bits as 1 << index. -1 ends the object, and any
                 // other unknown index throws.
-                int index = composite.D(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        ruler = composite.m(serialDescriptor, 0);
+                        ruler = composite.decodeBooleanElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        guides = composite.B(serialDescriptor, 1, serializers[1], guides);
+                        guides = composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], guides);
                         mask |= 2;
                         break;
                     case 2:
-                        grid = composite.B(serialDescriptor, 2, GridSettings.Serializer.INSTANCE, grid);
+                        grid = composite.decodeSerializableElement(serialDescriptor, 2, GridSettings.Serializer.INSTANCE, grid);
                         mask |= 4;
                         break;
                     case 3:
-                        snapping = composite.B(serialDescriptor, 3, serializers[3], snapping);
+                        snapping = composite.decodeSerializableElement(serialDescriptor, 3, serializers[3], snapping);
                         mask |= 8;
                         break;
                     case 4:
-                        autoKeys = composite.m(serialDescriptor, 4);
+                        autoKeys = composite.decodeBooleanElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     default:
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask goes to the decoding constructor, so unread fields get defaults instead of
             // the null or false placeholders.
             return new EditSettings(mask, ruler, (Option) guides, (GridSettings) grid, (Option) snapping, autoKeys);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2<Object>[] serializers = EditSettings.childSerializers;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = EditSettings.childSerializers;
             // Same slot order as the descriptor. Slots 0 and 4 pair with the two boolean fields.
-            o9.d_2[] result = new o9.d_2[5];
-            result[0] = s9.g_2.a;
+            KSerializer[] result = new KSerializer[5];
+            result[0] = BooleanSerializer.INSTANCE;
             result[1] = serializers[1];
             result[2] = GridSettings.Serializer.INSTANCE;
             result[3] = serializers[3];
-            result[4] = s9.g_2.a;
+            result[4] = BooleanSerializer.INSTANCE;
             return result;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             EditSettings editSettings = (EditSettings) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editSettings, "value");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.c_2 composite = encoder.c(serialDescriptor);
-            if (composite.o(serialDescriptor) || editSettings.ruler) {
-                composite.x(serialDescriptor, 0, editSettings.ruler);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || editSettings.ruler) {
+                composite.encodeBooleanElement(serialDescriptor, 0, editSettings.ruler);
             }
             // Default instances are rebuilt for each comparison and matched by value, not
             // identity.
-            boolean encodeGuides = composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.guides, new Option<>(y5.a0_2.l, false));
-            o9.d_2<Object>[] serializers = EditSettings.childSerializers;
+            boolean encodeGuides = composite.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.guides, new Option<>(y5.a0_2.l, false));
+            KSerializer<Object>[] serializers = EditSettings.childSerializers;
             if (encodeGuides) {
-                composite.y(serialDescriptor, 1, serializers[1], editSettings.guides);
+                composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], editSettings.guides);
             }
-            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.grid, new GridSettings(0))) {
-                composite.y(serialDescriptor, 2, GridSettings.Serializer.INSTANCE, editSettings.grid);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.grid, new GridSettings(0))) {
+                composite.encodeSerializableElement(serialDescriptor, 2, GridSettings.Serializer.INSTANCE, editSettings.grid);
             }
-            if (composite.o(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.snapping, new Option<>(new Snapping(0), false))) {
-                composite.y(serialDescriptor, 3, serializers[3], editSettings.snapping);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.snapping, new Option<>(new Snapping(0), false))) {
+                composite.encodeSerializableElement(serialDescriptor, 3, serializers[3], editSettings.snapping);
             }
-            if (composite.o(serialDescriptor) || editSettings.autoKeys) {
-                composite.x(serialDescriptor, 4, editSettings.autoKeys);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || editSettings.autoKeys) {
+                composite.encodeBooleanElement(serialDescriptor, 4, editSettings.autoKeys);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public static final class Companion {
-        public final o9.d_2<EditSettings> serializer() {
+        public final KSerializer<EditSettings> serializer() {
             return Serializer.INSTANCE;
         }
     }

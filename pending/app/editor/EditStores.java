@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +17,10 @@ public final class EditStores {
      * pickLazy gives SecondFlagProperty over Snapping.layers, editLazy gives ColorLens, and
      * styleLazy gives FlagProperty over Snapping.guides.
      */
-    public static final Lazy settingsFlagLazy = a3.d_2.j0(3, SettingsFlagAccessorInit.INSTANCE);
-    public static final Lazy pickLazy = a3.d_2.j0(3, SecondFlagPropertyInit.INSTANCE);
-    public static final Lazy editLazy = a3.d_2.j0(3, ColorLensInit.INSTANCE);
-    public static final Lazy styleLazy = a3.d_2.j0(3, FlagPropertyInit.INSTANCE);
+    public static final Lazy settingsFlagLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, SettingsFlagAccessorInit.INSTANCE);
+    public static final Lazy pickLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, SecondFlagPropertyInit.INSTANCE);
+    public static final Lazy editLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ColorLensInit.INSTANCE);
+    public static final Lazy styleLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, FlagPropertyInit.INSTANCE);
 
     /**
      * Each Init is a stateless zero-argument lambda singleton. Its invoke builds a new lens on

@@ -11,7 +11,7 @@ public final class EffectsLensProvider extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ExpandedPathsProperty();
     }
 }

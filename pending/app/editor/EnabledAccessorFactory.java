@@ -9,7 +9,7 @@ public final class EnabledAccessorFactory extends kotlin.jvm.internal.Lambda imp
         super(0);
     }
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new GridEnabledAccessor();
     }
 }

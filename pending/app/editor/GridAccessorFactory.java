@@ -9,7 +9,7 @@ public final class GridAccessorFactory extends kotlin.jvm.internal.Lambda implem
         super(0);
     }
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ShapeSettingsProperty();
     }
 }

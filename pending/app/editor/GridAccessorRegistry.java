@@ -1,5 +1,9 @@
 package app.editor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.geometry.HitTests;
 
 /**
@@ -7,9 +11,9 @@ import app.geometry.HitTests;
  */
 public final class GridAccessorRegistry {
 
-    public static final x5.f_2 enabledAccessor = HitTests.lazy(3, EnabledAccessorFactory.instance);
+    public static final Lazy enabledAccessor = LazyKt.lazy(LazyThreadSafetyMode.NONE, EnabledAccessorFactory.instance);
 
-    public static final x5.f_2 lockStepAccessor = HitTests.lazy(3, LockStepAccessorFactory.instance);
+    public static final Lazy lockStepAccessor = LazyKt.lazy(LazyThreadSafetyMode.NONE, LockStepAccessorFactory.instance);
 
-    public static final x5.f_2 stepsAccessor = HitTests.lazy(3, StepsAccessorFactory.instance);
+    public static final Lazy stepsAccessor = LazyKt.lazy(LazyThreadSafetyMode.NONE, StepsAccessorFactory.instance);
 }

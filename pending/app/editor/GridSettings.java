@@ -1,5 +1,19 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import data.model.SceneId;
 import data.model.Size;
 
@@ -9,7 +23,7 @@ import java.util.Map;
  * Grid options kept per project. Defaults are grid off, step lock on and steps set to y5.a0_2.l.
  * The encoder skips any field still at its default.
  */
-@o9.m_2
+@Serializable
 public final class GridSettings {
 
     public final boolean enabled;
@@ -25,7 +39,7 @@ public final class GridSettings {
     public GridSettings(int seen, boolean enabled, boolean lockStep, Map steps)
     {
         if ((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, GridSettingsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, GridSettingsSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2 and 4 stand for enabled, lockStep and steps, in descriptor order. A field that
@@ -77,7 +91,7 @@ public final class GridSettings {
      * Indexes follow the field order in the descriptor. Only steps needs its own serializer, for
      * the SceneId-to-Size map, so slots 0 and 1 are null.
      */
-    public static final o9.d_2<Object>[] childSerializers = new o9.d_2[]{null, null, new s9.q0_2<>(SceneId.SceneIdSerializer.INSTANCE, Size.SizeSerializer.instance)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new s9.q0_2<>(SceneId.SceneIdSerializer.INSTANCE, Size.SizeSerializer.instance)};
 
     // Set bits of mask take the field from the original instead of the argument
     public static GridSettings copy(GridSettings it, boolean enabled, boolean lockStep, Map steps, int mask) {
@@ -128,29 +142,29 @@ public final class GridSettings {
 
     public static final class GridSettingsCompanion {
 
-        public final o9.d_2<GridSettings> serializer() {
+        public final KSerializer<GridSettings> serializer() {
             return GridSettingsSerializer.instance;
         }
     }
 
-    public static final class GridSettingsSerializer implements s9.g0_2 {
+    public static final class GridSettingsSerializer implements GeneratedSerializer {
 
         public static final GridSettingsSerializer instance = new GridSettingsSerializer();
 
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final o9.d_2<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // The order must match field indexes 0 to 2: two booleans, then the steps map.
-            return new o9.d_2[]{s9.g_2.a, s9.g_2.a, GridSettings.childSerializers[2]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, GridSettings.childSerializers[2]};
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 structDecoder = decoder.c(desc);
-            o9.d_2<Object>[] childSerializers = GridSettings.childSerializers;
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder structDecoder = decoder.beginStructure(desc);
+            KSerializer<Object>[] childSerializers = GridSettings.childSerializers;
             int index;
             // Gets one bit for each decoded index. The seen-based constructor uses these bits to
             // choose defaults.
@@ -161,81 +175,81 @@ public final class GridSettings {
             boolean lockStep = false;
             Object steps = null;
 
-            structDecoder.x();
+            structDecoder.decodeSequentially();
             boolean decoding = true;
             while (decoding) {
-                index = structDecoder.D(desc);
+                index = structDecoder.decodeElementIndex(desc);
                 switch(index) {
                     case -1: {
                         decoding = false;
                         break;
                     }
                     case 0: {
-                        enabled = structDecoder.m(desc, 0);
+                        enabled = structDecoder.decodeBooleanElement(desc, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        lockStep = structDecoder.m(desc, 1);
+                        lockStep = structDecoder.decodeBooleanElement(desc, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
                         // Passes the earlier steps value back in, so a repeated index receives the
                         // result decoded before it.
-                        steps = structDecoder.B(desc, 2, childSerializers[2], steps);
+                        steps = structDecoder.decodeSerializableElement(desc, 2, childSerializers[2], steps);
                         seen |= 4;
                         break;
                     }
                     default: {
                         // Any index outside 0 to 2 ends decoding with an error.
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            structDecoder.b(desc);
+            structDecoder.endStructure(desc);
             return new GridSettings(seen, enabled, lockStep, ((Map)steps));
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return GridSettingsSerializer.descriptor;
         }
 
         static {
             // The serial name is written into stored data, so changing it breaks existing files.
             // All three fields are optional, which matches the defaults chosen from seen.
-            s9.j1_2 desc = new s9.j1_2("editor.project.GridSettings", GridSettingsSerializer.instance, 3);
-            desc.b("enabled", true);
-            desc.b("lockStep", true);
-            desc.b("steps", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("editor.project.GridSettings", GridSettingsSerializer.instance, 3);
+            desc.addElement("enabled", true);
+            desc.addElement("lockStep", true);
+            desc.addElement("steps", true);
             descriptor = desc;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             GridSettings value = (GridSettings) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 structEncoder = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder structEncoder = encoder.beginStructure(desc);
             // Fields still at their default are written only when the format asks for defaults
-            if (structEncoder.o(desc) || value.enabled) {
-                structEncoder.x(desc, 0, value.enabled);
+            if (structEncoder.shouldEncodeElementDefault(desc, 0) || value.enabled) {
+                structEncoder.encodeBooleanElement(desc, 0, value.enabled);
             }
             // The default for lockStep is true, so without defaults only false is written.
-            if (structEncoder.o(desc) || !value.lockStep) {
-                structEncoder.x(desc, 1, value.lockStep);
+            if (structEncoder.shouldEncodeElementDefault(desc, 1) || !value.lockStep) {
+                structEncoder.encodeBooleanElement(desc, 1, value.lockStep);
             }
-            if (structEncoder.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.steps, y5.a0_2.l)) {
-                structEncoder.y(desc, 2, GridSettings.childSerializers[2], value.steps);
+            if (structEncoder.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.steps, y5.a0_2.l)) {
+                structEncoder.encodeSerializableElement(desc, 2, GridSettings.childSerializers[2], value.steps);
             }
-            structEncoder.b(desc);
+            structEncoder.endStructure(desc);
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

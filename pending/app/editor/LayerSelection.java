@@ -1,5 +1,20 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.curve.TextRange;
 import app.layers.PathRef;
 import app.serialization.PathIndexSerializer;
@@ -11,7 +26,7 @@ import java.util.Set;
  * Selection state of one layer: text range, per-path index sets, an optional path and per-effect
  * selections.
  */
-@o9.m_2
+@Serializable
 public final class LayerSelection {
 
     public final TextRange textRange;
@@ -44,7 +59,7 @@ public final class LayerSelection {
     static public final Companion Companion = new Companion();
 
     static public final class Companion {
-        public final o9.d_2<LayerSelection> serializer() {
+        public final KSerializer<LayerSelection> serializer() {
             return LayerSelectionSerializer.INSTANCE;
         }
     }
@@ -52,7 +67,7 @@ public final class LayerSelection {
     // Fields absent from the decoded input take their default values.
     public LayerSelection(int seen, TextRange textRange, Map paths, Id path, Map effects) {
         if((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, LayerSelectionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, LayerSelectionSerializer.descriptor);
 
             throw null;
         }
@@ -65,23 +80,23 @@ public final class LayerSelection {
         this.effects = (seen & 8) == 0 ? emptyMap : effects;
     }
 
-    public static final class LayerSelectionSerializer implements s9.g0_2 {
+    public static final class LayerSelectionSerializer implements GeneratedSerializer {
 
         public static final LayerSelectionSerializer INSTANCE = new LayerSelectionSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = LayerSelectionSerializer.descriptor;
-            r9.b_2 input = decoder.c(desc);
-            o9.d_2<Object>[] serializers = LayerSelection.childSerializers;
-            input.x();
+            PluginGeneratedSerialDescriptor desc = LayerSelectionSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = LayerSelection.childSerializers;
+            input.decodeSequentially();
             Object textRange = null;
             Object paths = null;
             Object path = null;
@@ -91,100 +106,100 @@ public final class LayerSelection {
             while(running) {
                 // Elements may arrive in any order; -1 ends the object and any index above 3
                 // throws.
-                int index = input.D(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    textRange = input.B(desc, 0, TextRange.TextRangeSerializer.INSTANCE, textRange);
+                    textRange = input.decodeSerializableElement(desc, 0, TextRange.TextRangeSerializer.INSTANCE, textRange);
                     seen |= 1;
                 } else if(index == 1) {
-                    paths = input.B(desc, 1, serializers[1], paths);
+                    paths = input.decodeSerializableElement(desc, 1, serializers[1], paths);
                     seen |= 2;
                 } else if(index == 2) {
                     // path is the only nullable element, so it is decoded with e rather than B,
                     // matching its wrapped serializer in d().
-                    path = input.e(desc, 2, Id.IdSerializer.INSTANCE, path);
+                    path = input.decodeNullableSerializableElement(desc, 2, Id.IdSerializer.INSTANCE, path);
                     seen |= 4;
                 } else if(index == 3) {
-                    effects = input.B(desc, 3, serializers[3], effects);
+                    effects = input.decodeSerializableElement(desc, 3, serializers[3], effects);
                     seen |= 8;
                 } else {
-                    throw new o9.r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new LayerSelection(seen, (TextRange) textRange, (Map) paths, (Id) path, (Map) effects);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             LayerSelection value = (LayerSelection) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-            s9.j1_2 desc = LayerSelectionSerializer.descriptor;
-            r9.c_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = LayerSelectionSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             boolean encodeEffects = false;
             // Each field is written only if it differs from its default or the output asks for
             // defaults. The decoding constructor restores the same defaults, so omitted fields
             // still round-trip.
-            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.textRange, TextRange.WHOLE)) {
-                output.y(desc, 0, TextRange.TextRangeSerializer.INSTANCE, value.textRange);
+            if(output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.textRange, TextRange.WHOLE)) {
+                output.encodeSerializableElement(desc, 0, TextRange.TextRangeSerializer.INSTANCE, value.textRange);
             }
 
-            boolean encodeDefaults = output.o(desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
             Map map = value.paths;
             if(encodeDefaults || !map.equals(y5.a0_2.l)) {
-                output.y(desc, 1, LayerSelection.childSerializers[1], map);
+                output.encodeSerializableElement(desc, 1, LayerSelection.childSerializers[1], map);
             }
 
-            if(output.o(desc) || value.path != null) {
-                output.z(desc, 2, Id.IdSerializer.INSTANCE, value.path);
+            if(output.shouldEncodeElementDefault(desc, 2) || value.path != null) {
+                output.encodeNullableSerializableElement(desc, 2, Id.IdSerializer.INSTANCE, value.path);
             }
 
-            if(output.o(desc) || !value.effects.equals(y5.a0_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 3) || !value.effects.equals(y5.a0_2.l)) {
                 encodeEffects = true;
             }
 
             if(encodeEffects) {
-                output.y(desc, 3, LayerSelection.childSerializers[3], value.effects);
+                output.encodeSerializableElement(desc, 3, LayerSelection.childSerializers[3], value.effects);
             }
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2<Object>[] serializers = LayerSelection.childSerializers;
-            return new o9.d_2[]{TextRange.TextRangeSerializer.INSTANCE, serializers[1], p9.a_2.b(Id.IdSerializer.INSTANCE),
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = LayerSelection.childSerializers;
+            return new KSerializer[]{TextRange.TextRangeSerializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(Id.IdSerializer.INSTANCE),
                     serializers[3]};
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             // The serial name and element names set the encoded keys, so renaming them changes the
             // encoded form.
-            s9.j1_2 desc = new s9.j1_2("editor.project.LayerSelection", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("editor.project.LayerSelection", INSTANCE, 4);
             // true marks each element optional, which the defaults in the decoding constructor
             // rely on.
-            desc.b("textRange", true);
-            desc.b("paths", true);
-            desc.b("path", true);
-            desc.b("effects", true);
+            desc.addElement("textRange", true);
+            desc.addElement("paths", true);
+            desc.addElement("path", true);
+            desc.addElement("effects", true);
             descriptor = desc;
         }
     }
 
-    static public final o9.d_2<Object>[] childSerializers;
+    static public final KSerializer<Object>[] childSerializers;
 
     static {
         // Slots 0 and 2 stay null because textRange and path use their serializers directly. paths
         // maps PathRef to a collection of ints, and effects maps Id to EffectSelection.
-        childSerializers = new o9.d_2[]{null, new s9.q0_2<>(PathIndexSerializer.INSTANCE, new s9.d_2(s9.n0_2.a, 2)), null, new s9.q0_2<>(Id.IdSerializer.INSTANCE, EffectSelection.Companion.serializer())};
+        childSerializers = new KSerializer[]{null, new s9.q0_2<>(PathIndexSerializer.INSTANCE, new s9.d_2(IntSerializer.INSTANCE, 2)), null, new s9.q0_2<>(Id.IdSerializer.INSTANCE, EffectSelection.Companion.serializer())};
     }
 
 

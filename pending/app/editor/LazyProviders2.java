@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.shared.HitTests;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
  * first access through HitTests.lazy.
  */
 public final class LazyProviders2 {
-    public static final Lazy historyLazy = HitTests.lazy(3, DefaultHistorySupplier.INSTANCE);
-    public static final Lazy stateLazy = HitTests.lazy(3, DefaultStateSupplier.INSTANCE);
+    public static final Lazy historyLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, DefaultHistorySupplier.INSTANCE);
+    public static final Lazy stateLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, DefaultStateSupplier.INSTANCE);
 
     public static final class DefaultStateSupplier extends Lambda implements Function0 {
         public static final DefaultStateSupplier INSTANCE = new DefaultStateSupplier();

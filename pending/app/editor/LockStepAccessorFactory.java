@@ -9,7 +9,7 @@ public final class LockStepAccessorFactory extends kotlin.jvm.internal.Lambda im
         super(0);
     }
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new LockStepAccessor();
     }
 }

@@ -1,13 +1,16 @@
 package app.editor;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelLenses {
-    public static final Lazy setLensLazy = a3.d_2.j0(3, () -> new SetLens());
-    public static final Lazy selectionLensLazy = a3.d_2.j0(3, () -> new SelectionLens());
+    public static final Lazy setLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new SetLens());
+    public static final Lazy selectionLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new SelectionLens());
 
     /**
      * Extends a lens that ends at a SceneSelection so that it reaches that selection's
@@ -16,6 +19,6 @@ public final class ModelLenses {
     public static final ChainedLens withSelection(ChainedLens $this$withSelection) {
         SceneSelection.Companion companion = SceneSelection.Companion;
         Intrinsics.checkNotNullParameter(companion, "<this>");
-        return androidx.activity.n_2.p1($this$withSelection, (Lens) selectionLensLazy.getValue());
+        return ChainedLens.compose($this$withSelection, (Lens) selectionLensLazy.getValue());
     }
 }

@@ -11,7 +11,7 @@ public final class PathLensProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new PanelProperty();
     }
 }

@@ -1,5 +1,18 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import data.model.Project;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Editor state saved with a project: the project, its selection and the edit settings. Only
  * project must be present when decoding; selection and settings get defaults when absent.
  */
-@o9.m_2
+@Serializable
 public final class ProjectEdit {
     public final Project project;
     public final ProjectSelection selection;
@@ -18,48 +31,48 @@ public final class ProjectEdit {
         public Companion() {
         }
 
-        public final o9.d_2<ProjectEdit> serializer() {
+        public final KSerializer<ProjectEdit> serializer() {
             return ProjectEditSerializer.INSTANCE;
         }
     }
 
-    public static final class ProjectEditSerializer implements s9.g0_2 {
+    public static final class ProjectEditSerializer implements GeneratedSerializer {
         public static final ProjectEditSerializer INSTANCE;
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ProjectEditSerializer projectEditSerializer = new ProjectEditSerializer();
             INSTANCE = projectEditSerializer;
             // Element indices 0 project, 1 selection and 2 settings must match d(), c() and e().
             // The second argument of b marks the element optional.
-            s9.j1_2 generatedDescriptor = new s9.j1_2("editor.project.ProjectEdit", projectEditSerializer, 3);
-            generatedDescriptor.b("project", false);
-            generatedDescriptor.b("selection", true);
-            generatedDescriptor.b("settings", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("editor.project.ProjectEdit", projectEditSerializer, 3);
+            generatedDescriptor.addElement("project", false);
+            generatedDescriptor.addElement("selection", true);
+            generatedDescriptor.addElement("settings", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{Project.ProjectSerializer.INSTANCE, ProjectSelection.ProjectSelectionSerializer.instance, EditSettings.EditSettingsSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Project.ProjectSerializer.INSTANCE, ProjectSelection.ProjectSelectionSerializer.instance, EditSettings.EditSettingsSerializer.INSTANCE};
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.b_2 composite = decoder.c(serialDescriptor);
-            composite.x();
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             Project project = null;
             ProjectSelection projectSelection = null;
             EditSettings editSettings = null;
@@ -69,54 +82,54 @@ public final class ProjectEdit {
             int i = 0;
             while (decoding) {
                 // -1 ends the object, and an index outside 0 to 2 throws.
-                int index = composite.D(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    project = (Project) composite.B(serialDescriptor, 0, Project.ProjectSerializer.INSTANCE, project);
+                    project = (Project) composite.decodeSerializableElement(serialDescriptor, 0, Project.ProjectSerializer.INSTANCE, project);
                     i |= 1;
                 } else if (index == 1) {
-                    projectSelection = (ProjectSelection) composite.B(serialDescriptor, 1, ProjectSelection.ProjectSelectionSerializer.instance, projectSelection);
+                    projectSelection = (ProjectSelection) composite.decodeSerializableElement(serialDescriptor, 1, ProjectSelection.ProjectSelectionSerializer.instance, projectSelection);
                     i |= 2;
                 } else {
                     if (index != 2) {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    editSettings = (EditSettings) composite.B(serialDescriptor, 2, EditSettings.EditSettingsSerializer.INSTANCE, editSettings);
+                    editSettings = (EditSettings) composite.decodeSerializableElement(serialDescriptor, 2, EditSettings.EditSettingsSerializer.INSTANCE, editSettings);
                     i |= 4;
                 }
             }
             // The structure is closed before construction, so a missing project is raised by the
             // constructor after decoding has ended.
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ProjectEdit(i, project, projectSelection, editSettings);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             ProjectEdit value = (ProjectEdit) o;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            s9.j1_2 serialDescriptor = descriptor;
-            r9.c_2 composite = encoder.c(serialDescriptor);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = ProjectEdit.Companion;
             Project project = value.project;
-            composite.y(serialDescriptor, 0, Project.ProjectSerializer.INSTANCE, project);
+            composite.encodeSerializableElement(serialDescriptor, 0, Project.ProjectSerializer.INSTANCE, project);
             // optional fields are written only if the encoder wants defaults or the value differs from its default
-            boolean encodeSelection = composite.o(serialDescriptor);
+            boolean encodeSelection = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             ProjectSelection selection = value.selection;
             // A selection equal to its default is left out, and decoding rebuilds it the same way.
             // This expression and the constructor's must therefore stay identical.
             if (encodeSelection || !Intrinsics.areEqual(selection, new ProjectSelection(y5.x_2.z1(project.scenes).id))) {
-                composite.y(serialDescriptor, 1, ProjectSelection.ProjectSelectionSerializer.instance, selection);
+                composite.encodeSerializableElement(serialDescriptor, 1, ProjectSelection.ProjectSelectionSerializer.instance, selection);
             }
-            boolean encodeSettings = composite.o(serialDescriptor);
+            boolean encodeSettings = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             EditSettings settings = value.settings;
             // Settings follow the same rule, with EditSettings(0) as the default.
             if (encodeSettings || !Intrinsics.areEqual(settings, new EditSettings(0))) {
-                composite.y(serialDescriptor, 2, EditSettings.EditSettingsSerializer.INSTANCE, settings);
+                composite.encodeSerializableElement(serialDescriptor, 2, EditSettings.EditSettingsSerializer.INSTANCE, settings);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 
@@ -141,7 +154,7 @@ public final class ProjectEdit {
         }
         // If M0 returns, throw null raises a NullPointerException, so this constructor never
         // finishes without project.
-        b.f_2.M0(i, 1, ProjectEditSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 1, ProjectEditSerializer.descriptor);
         throw null;
     }
 

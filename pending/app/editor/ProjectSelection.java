@@ -1,5 +1,18 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.text.StringBuilders;
 import data.model.SceneId;
 
@@ -9,7 +22,7 @@ import java.util.Map;
  * Holds the active scene and the selection kept for each scene. The scene is stored as a raw long
  * and wrapped in SceneId again for encoding.
  */
-@o9.m_2
+@Serializable
 public final class ProjectSelection {
 
     /**
@@ -26,7 +39,7 @@ public final class ProjectSelection {
         // The scene field is required. Without bit 1 this block throws, so scene.value below is
         // read only after a scene was decoded.
         if(1 != (seen0 & 1)) {
-            b.f_2.M0(seen0, 1, ProjectSelectionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ProjectSelectionSerializer.descriptor);
             throw null;
         }
         this.scene = scene.value;
@@ -64,7 +77,7 @@ public final class ProjectSelection {
      * Slot 0 is null because scene is encoded directly with SceneIdSerializer. Slot 1 handles the
      * SceneId-to-SceneSelection map.
      */
-    public static final o9.d_2<Object>[] childSerializers = new o9.d_2[]{null, new s9.q0_2<>(SceneId.SceneIdSerializer.INSTANCE, SceneSelection.SceneSelectionSerializer.instance)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new s9.q0_2<>(SceneId.SceneIdSerializer.INSTANCE, SceneSelection.SceneSelectionSerializer.instance)};
 
     @Override
     public String toString() {
@@ -96,95 +109,95 @@ public final class ProjectSelection {
 
     public static final class ProjectSelectionCompanion {
 
-        public final o9.d_2<ProjectSelection> serializer() {
+        public final KSerializer<ProjectSelection> serializer() {
             return ProjectSelection.ProjectSelectionSerializer.instance;
         }
     }
 
-    public static final class ProjectSelectionSerializer implements s9.g0_2 {
+    public static final class ProjectSelectionSerializer implements GeneratedSerializer {
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return ProjectSelection.ProjectSelectionSerializer.descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             ProjectSelection value = (ProjectSelection) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 structEncoder = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder structEncoder = encoder.beginStructure(desc);
             // The scene is always written because decoding requires it.
-            structEncoder.y(desc, 0, SceneId.SceneIdSerializer.INSTANCE, new SceneId(value.scene));
+            structEncoder.encodeSerializableElement(desc, 0, SceneId.SceneIdSerializer.INSTANCE, new SceneId(value.scene));
             // An empty selection map is written only when the format asks for defaults
-            if (structEncoder.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.sceneSelections, y5.a0_2.l)) {
-                structEncoder.y(desc, 1, ProjectSelection.childSerializers[1], value.sceneSelections);
+            if (structEncoder.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.sceneSelections, y5.a0_2.l)) {
+                structEncoder.encodeSerializableElement(desc, 1, ProjectSelection.childSerializers[1], value.sceneSelections);
             }
-            structEncoder.b(desc);
+            structEncoder.endStructure(desc);
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 descriptor = ProjectSelection.ProjectSelectionSerializer.descriptor;
-            r9.b_2 structDecoder = decoder.c(descriptor);
-            o9.d_2<Object>[] childSerializers = ProjectSelection.childSerializers;
+            PluginGeneratedSerialDescriptor descriptor = ProjectSelection.ProjectSelectionSerializer.descriptor;
+            CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
+            KSerializer<Object>[] childSerializers = ProjectSelection.childSerializers;
             int index;
             int seen0 = 0;
             Object scene = null;
             Object sceneSelections = null;
             int decode = 1;
 
-            structDecoder.x();
+            structDecoder.decodeSequentially();
             while (decode != 0) {
-                index = structDecoder.D(descriptor);
+                index = structDecoder.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1: {
                         decode = 0;
                         continue;
                     }
                     case 0: {
-                        scene = structDecoder.B(descriptor, 0, SceneId.SceneIdSerializer.INSTANCE, scene);
+                        scene = structDecoder.decodeSerializableElement(descriptor, 0, SceneId.SceneIdSerializer.INSTANCE, scene);
                         seen0 |= 1;
                         continue;
                     }
                     case 1: {
-                        sceneSelections = structDecoder.B(descriptor, 1, childSerializers[1], sceneSelections);
+                        sceneSelections = structDecoder.decodeSerializableElement(descriptor, 1, childSerializers[1], sceneSelections);
                         seen0 |= 2;
                         continue;
                     }
                     default: {
-                        throw new o9.r_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
 
-            structDecoder.b(descriptor);
+            structDecoder.endStructure(descriptor);
             // The scene can be null only when bit 1 is clear, and the constructor throws before
             // reading it.
             return new ProjectSelection(seen0, (SceneId) scene, (Map) sceneSelections);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[]{SceneId.SceneIdSerializer.INSTANCE, ProjectSelection.childSerializers[1]};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{SceneId.SceneIdSerializer.INSTANCE, ProjectSelection.childSerializers[1]};
         }
 
         public static final ProjectSelection.ProjectSelectionSerializer instance = new ProjectSelection.ProjectSelectionSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Only scene is marked required. The serial name string becomes part of the stored
             // data.
-            s9.j1_2 desc = new s9.j1_2("editor.project.ProjectSelection", ProjectSelection.ProjectSelectionSerializer.instance, 2);
-            desc.b("scene", false);
-            desc.b("sceneSelections", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("editor.project.ProjectSelection", ProjectSelection.ProjectSelectionSerializer.instance, 2);
+            desc.addElement("scene", false);
+            desc.addElement("sceneSelections", true);
             descriptor = desc;
         }
     }

@@ -1,7 +1,9 @@
 package app.editor;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.Lens;
-import app.util.HitTests;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,19 +12,19 @@ public final class ProvidersKt {
     /**
      * Each lens is created once on first access and shared after that.
      */
-    public static final Lazy toolLensFactory = HitTests.lazy(3, ProvidersKt::toolLensFactory$lambda$0);
+    public static final Lazy toolLensFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, ProvidersKt::toolLensFactory$lambda$0);
 
     private static final ZRefProperty toolLensFactory$lambda$0() {
         return new ZRefProperty();
     }
 
-    public static final Lazy toolPropertySource = HitTests.lazy(3, ProvidersKt::toolPropertySource$lambda$1);
+    public static final Lazy toolPropertySource = LazyKt.lazy(LazyThreadSafetyMode.NONE, ProvidersKt::toolPropertySource$lambda$1);
 
     private static final ToolProperty toolPropertySource$lambda$1() {
         return new ToolProperty();
     }
 
-    public static final Lazy settingsPropertySource = HitTests.lazy(3, ProvidersKt::settingsPropertySource$lambda$2);
+    public static final Lazy settingsPropertySource = LazyKt.lazy(LazyThreadSafetyMode.NONE, ProvidersKt::settingsPropertySource$lambda$2);
 
     private static final SelectionFieldRef settingsPropertySource$lambda$2() {
         return new SelectionFieldRef();

@@ -1,12 +1,26 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import app.audio.AudioUtils;
 
 /**
  * Picks a handle by meshIndex and handleIndex. Decoding requires both fields and never fills in a
  * default.
  */
-@o9.m_2
+@Serializable
 public final class PuppetIndex extends EffectSelection {
 
     public final int meshIndex;
@@ -20,7 +34,7 @@ public final class PuppetIndex extends EffectSelection {
         // The value 3 is bits 1 and 2 together. If either field is missing, construction stops, so
         // neither index silently becomes 0.
         if (3 != (seen0 & 3)) {
-            b.f_2.M0(seen0, 3, PuppetIndex.PuppetIndexSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, PuppetIndex.PuppetIndexSerializer.descriptor);
             throw null;
         } else {
             this.meshIndex = meshIndex;
@@ -65,89 +79,89 @@ public final class PuppetIndex extends EffectSelection {
 
     public static final class PuppetIndexCompanion {
 
-        public final o9.d_2<PuppetIndex> serializer() {
+        public final KSerializer<PuppetIndex> serializer() {
             return PuppetIndex.PuppetIndexSerializer.instance;
         }
     }
 
-    public static final class PuppetIndexSerializer implements s9.g0_2 {
+    public static final class PuppetIndexSerializer implements GeneratedSerializer {
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return PuppetIndex.PuppetIndexSerializer.descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
+        public final KSerializer<?>[] childSerializers() {
             // Two int serializers, one for each field in order.
-            return new o9.d_2[] { s9.n0_2.a, s9.n0_2.a };
+            return new KSerializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE };
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             PuppetIndex value = (PuppetIndex) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-            s9.j1_2 desc = descriptor;
-            r9.c_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
 
             // Both fields are always written, because decoding rejects a record that lacks either
             // one.
-            output.F(0, value.meshIndex, desc);
-            output.F(1, value.handleIndex, desc);
+            output.encodeIntElement(desc, 0, value.meshIndex);
+            output.encodeIntElement(desc, 1, value.handleIndex);
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = descriptor;
-            r9.b_2 input = decoder.c(desc);
-            input.x();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             int seen0 = 0;
             // These zeros never reach an object, since the constructor rejects any decode that is
             // missing a field.
             int meshIndex = 0;
             int handleIndex = 0;
             for (boolean decode = true; decode;) {
-                int index = input.D(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1: {
                         decode = false;
                         break;
                     }
                     case 0: {
-                        meshIndex = input.u(desc, 0);
+                        meshIndex = input.decodeIntElement(desc, 0);
                         seen0 |= 1;
                         break;
                     }
                     case 1: {
-                        handleIndex = input.u(desc, 1);
+                        handleIndex = input.decodeIntElement(desc, 1);
                         seen0 |= 2;
                         break;
                     }
-                    default: throw new o9.r_2(index);
+                    default: throw new UnknownFieldException(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new PuppetIndex(seen0, meshIndex, handleIndex);
         }
 
         public static final PuppetIndex.PuppetIndexSerializer instance = new PuppetIndex.PuppetIndexSerializer();
 
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The stored type name is "puppet". Renaming it changes the data that gets written.
-            s9.j1_2 desc = new s9.j1_2("puppet", PuppetIndex.PuppetIndexSerializer.instance, 2);
-            desc.b("meshIndex", false);
-            desc.b("handleIndex", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("puppet", PuppetIndex.PuppetIndexSerializer.instance, 2);
+            desc.addElement("meshIndex", false);
+            desc.addElement("handleIndex", false);
             descriptor = desc;
         }
     }

@@ -26,7 +26,7 @@ public final class ScaleTranslate {
      * The int argument is ignored, and the result is always the identity transform.
      */
     public ScaleTranslate(int i) {
-        this(1.0f, new Vec2(0.0f, 0.0f, 3, null));
+        this(1.0f, new Vec2(0.0f, 0.0f));
     }
 
 

@@ -50,7 +50,6 @@ import data.model.World;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ui.color.GradientBrushFactory;
 import ui.color.Palette;
 
 import java.util.List;
@@ -123,7 +122,7 @@ public final class SceneFactory {
         ItemList emptyList = KotlinUtils.emptyList();
         Transform transform = new Transform(0);
         ItemList emptyList2 = KotlinUtils.emptyList();
-        float percentOf = HitTests.sizeOf(100);
+        float percentOf = Percent.of(100);
         BlendMode blendMode = BlendMode.Normal;
         Object option = Option.Companion;
         BackgroundBlur backgroundBlur = new BackgroundBlur();
@@ -160,8 +159,8 @@ public final class SceneFactory {
      * New shapes get a black solid-brush stroke and a medium-gray solid-brush fill.
      */
     public final Layer2 createShape(SimpleGeometry geometry) {
-        Stroke stroke = new Stroke(HitTests.sizeOf(100), new StrokeStyle(0.0f), GradientBrushFactory.createSolidBrush(Palette.black));
-        Fill fill = new Fill(HitTests.sizeOf(100), GradientBrushFactory.createSolidBrush(Palette.mediumGray));
+        Stroke stroke = new Stroke(Percent.of(100), new StrokeStyle(0.0f), Paint2.solid(Palette.black));
+        Fill fill = new Fill(Percent.of(100), Paint2.solid(Palette.mediumGray));
         return createLayer(new Shape(geometry, stroke, fill));
     }
 

@@ -1,8 +1,22 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
-@o9.m_2
+@Serializable
 public final class SceneGuides {
 
     public SceneGuides() {
@@ -31,7 +45,7 @@ public final class SceneGuides {
     // Fields absent from the decoded input take their default values.
     public SceneGuides(int seen, List vertical, List horizontal) {
         if((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, SceneGuidesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, SceneGuidesSerializer.descriptor);
             throw null;
         }
         y5.z_2 emptyList = y5.z_2.l;
@@ -86,28 +100,28 @@ public final class SceneGuides {
     }
 
     static public final class Companion {
-        public final o9.d_2<SceneGuides> serializer() {
+        public final KSerializer<SceneGuides> serializer() {
             return SceneGuidesSerializer.INSTANCE;
         }
     }
 
-    public static final class SceneGuidesSerializer implements s9.g0_2 {
+    public static final class SceneGuidesSerializer implements GeneratedSerializer {
 
         public static final SceneGuidesSerializer INSTANCE = new SceneGuidesSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = SceneGuidesSerializer.descriptor;
-            r9.b_2 input = decoder.c(desc);
-            o9.d_2<Object>[] serializers = SceneGuides.childSerializers;
-            input.x();
+            PluginGeneratedSerialDescriptor desc = SceneGuidesSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = SceneGuides.childSerializers;
+            input.decodeSequentially();
             Object vertical = null;
             Object horizontal = null;
             int running = 1;
@@ -115,81 +129,81 @@ public final class SceneGuides {
             while(running != 0) {
                 // Reads element indices until -1: 0 is vertical, 1 is horizontal, and anything
                 // else throws.
-                int index = input.D(desc);
+                int index = input.decodeElementIndex(desc);
                 if(index == -1) {
                     running = 0;
                 }
                 else if(index == 0) {
-                    vertical = input.B(desc, 0, serializers[0], vertical);
+                    vertical = input.decodeSerializableElement(desc, 0, serializers[0], vertical);
                     seen |= 1;
                 }
                 else if(index != 1) {
-                    throw new o9.r_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 else {
-                    horizontal = input.B(desc, 1, serializers[1], horizontal);
+                    horizontal = input.decodeSerializableElement(desc, 1, serializers[1], horizontal);
                     seen |= 2;
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new SceneGuides(seen, (List)vertical, (List)horizontal);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             SceneGuides value = (SceneGuides) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-            s9.j1_2 desc = SceneGuidesSerializer.descriptor;
-            r9.c_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = SceneGuidesSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             boolean encodeHorizontal = false;
             // Empty lists are skipped unless the output asks for defaults; decoding substitutes
             // empty lists for them.
-            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.vertical, y5.z_2.l)) {
-                output.y(desc, 0, SceneGuides.childSerializers[0], value.vertical);
+            if(output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.vertical, y5.z_2.l)) {
+                output.encodeSerializableElement(desc, 0, SceneGuides.childSerializers[0], value.vertical);
             }
 
-            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.horizontal, y5.z_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.horizontal, y5.z_2.l)) {
                 encodeHorizontal = true;
             }
 
             if(encodeHorizontal) {
-                output.y(desc, 1, SceneGuides.childSerializers[1], value.horizontal);
+                output.encodeSerializableElement(desc, 1, SceneGuides.childSerializers[1], value.horizontal);
             }
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2<Object>[] serializers = SceneGuides.childSerializers;
-            return new o9.d_2[]{serializers[0], serializers[1]};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = SceneGuides.childSerializers;
+            return new KSerializer[]{serializers[0], serializers[1]};
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             // The serial name and element names set the encoded keys; both elements are optional.
-            s9.j1_2 desc = new s9.j1_2("editor.project.SceneGuides", INSTANCE, 2);
-            desc.b("vertical", true);
-            desc.b("horizontal", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("editor.project.SceneGuides", INSTANCE, 2);
+            desc.addElement("vertical", true);
+            desc.addElement("horizontal", true);
             descriptor = desc;
         }
     }
 
-    static public final o9.d_2<Object>[] childSerializers;
+    static public final KSerializer<Object>[] childSerializers;
 
     static {
-        o9.d_2[] arr = new o9.d_2[2];
+        KSerializer[] arr = new KSerializer[2];
 
         SceneGuide.GuideSerializer guideSerializer = SceneGuide.GuideSerializer.INSTANCE;
         // Both lists use the same guide element serializer.
-        arr[0] = new s9.d_2(guideSerializer, 0);
-        arr[1] = new s9.d_2(guideSerializer, 0);
+        arr[0] = new ArrayListSerializer(guideSerializer);
+        arr[1] = new ArrayListSerializer(guideSerializer);
 
         childSerializers = arr;
     }

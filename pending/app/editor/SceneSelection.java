@@ -1,10 +1,23 @@
 package app.editor;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import data.model.LayerId;
 import java.util.Map;
 import java.util.Set;
 
-@o9.m_2
+@Serializable
 public final class SceneSelection {
 
     public final Set<LayerId> layers;
@@ -32,7 +45,7 @@ public final class SceneSelection {
     // Fields absent from the decoded input take their default values.
     public SceneSelection(int seen, Set layers, Map layerSelections) {
         if((seen & 0) != 0) {
-            b.f_2.M0(seen, 0, SceneSelectionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, SceneSelectionSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks layers and bit 2 marks layerSelections as present; absent values take the
@@ -87,94 +100,94 @@ public final class SceneSelection {
         return new SceneSelection(layerSelections, layers);
     }
 
-    public static final class SceneSelectionSerializer implements s9.g0_2 {
+    public static final class SceneSelectionSerializer implements GeneratedSerializer {
 
         public static final SceneSelectionSerializer INSTANCE = new SceneSelectionSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final Object c(r9.d_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-            s9.j1_2 desc = SceneSelectionSerializer.descriptor;
-            r9.b_2 input = decoder.c(desc);
-            o9.d_2<Object>[] serializers = SceneSelection.childSerializers;
-            input.x();
+            PluginGeneratedSerialDescriptor desc = SceneSelectionSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = SceneSelection.childSerializers;
+            input.decodeSequentially();
             Object selections = null;
             Object layers = null;
             int running = 1;
             int seen = 0;
             while(running != 0) {
-                int index = input.D(desc);
+                int index = input.decodeElementIndex(desc);
                 // Reads element indices until -1: 0 is layers, 1 is layerSelections, and anything
                 // else throws.
                 if(index == -1) {
                     running = 0;
                 }
                 else if(index == 0) {
-                    layers = input.B(desc, 0, serializers[0], layers);
+                    layers = input.decodeSerializableElement(desc, 0, serializers[0], layers);
                     seen |= 1;
                 }
                 else if(index != 1) {
-                    throw new o9.r_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 else {
-                    selections = input.B(desc, 1, serializers[1], selections);
+                    selections = input.decodeSerializableElement(desc, 1, serializers[1], selections);
                     seen |= 2;
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new SceneSelection(seen, (Set<LayerId>)layers, (Map<LayerId, LayerSelection>)selections);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             SceneSelection value = (SceneSelection) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-            s9.j1_2 desc = SceneSelectionSerializer.descriptor;
-            r9.c_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = SceneSelectionSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             boolean encodeSelections = false;
-            o9.d_2<Object>[] serializers = SceneSelection.childSerializers;
+            KSerializer<Object>[] serializers = SceneSelection.childSerializers;
 
             // Empty defaults are skipped unless the output asks for defaults; decoding restores
             // them.
-            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layers, y5.b0_2.l)) {
-                output.y(desc, 0, serializers[0], value.layers);
+            if(output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layers, y5.b0_2.l)) {
+                output.encodeSerializableElement(desc, 0, serializers[0], value.layers);
             }
 
-            if(output.o(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerSelections, y5.a0_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerSelections, y5.a0_2.l)) {
                 encodeSelections = true;
             }
 
             if(encodeSelections) {
-                output.y(desc, 1, serializers[1], value.layerSelections);
+                output.encodeSerializableElement(desc, 1, serializers[1], value.layerSelections);
             }
 
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            o9.d_2<Object>[] serializers = SceneSelection.childSerializers;
-            return new o9.d_2[]{serializers[0], serializers[1]};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = SceneSelection.childSerializers;
+            return new KSerializer[]{serializers[0], serializers[1]};
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             // The serial name and element names set the encoded keys; both elements are optional.
-            s9.j1_2 desc = new s9.j1_2("editor.project.SceneSelection", INSTANCE, 2);
-            desc.b("layers", true);
-            desc.b("layerSelections", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("editor.project.SceneSelection", INSTANCE, 2);
+            desc.addElement("layers", true);
+            desc.addElement("layerSelections", true);
             descriptor = desc;
         }
     }
@@ -182,16 +195,16 @@ public final class SceneSelection {
     static public final Companion Companion = new Companion();
 
     static public final class Companion {
-        public final o9.d_2<SceneSelection> serializer() {
+        public final KSerializer<SceneSelection> serializer() {
             return SceneSelectionSerializer.INSTANCE;
         }
 
     }
 
-    static public final o9.d_2<Object>[] childSerializers;
+    static public final KSerializer<Object>[] childSerializers;
 
     static {
-        o9.d_2[] arr = new o9.d_2[2];
+        KSerializer[] arr = new KSerializer[2];
         LayerId.LayerIdSerializer layerSerializer = LayerId.LayerIdSerializer.INSTANCE;
 
         // Element 0 holds the layer ids; element 1 maps layer ids to LayerSelection.

@@ -11,7 +11,7 @@ public final class SelectedPathsLensProvider extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new SelectedPathsProperty();
     }
 }

@@ -9,7 +9,7 @@ public final class SelectionAccessorFactory extends kotlin.jvm.internal.Lambda i
         super(0);
     }
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ShapeRefProperty();
     }
 }

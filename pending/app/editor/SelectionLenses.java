@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import data.model.SceneId;
@@ -12,7 +15,7 @@ public final class SelectionLenses {
     public static final ChainedLens wrap(Lens $this$wrap) {
         // The second argument given to p1 always comes from lensB, whatever lens is wrapped.
         Lens hop = SelectionLenses.selectionLens(ProjectSelection.Companion);
-        return androidx.activity.n_2.p1($this$wrap, hop);
+        return ChainedLens.compose($this$wrap, hop);
     }
 
     public static final Lens<ProjectSelection, Map<SceneId, SceneSelection>> selectionLens(ProjectSelection.ProjectSelectionCompanion $this$get) {
@@ -21,7 +24,7 @@ public final class SelectionLenses {
         return (Lens) lensB.getValue();
     }
 
-    public static final Lazy lensA = a3.d_2.j0(3, LensFactory.INSTANCE);
+    public static final Lazy lensA = LazyKt.lazy(LazyThreadSafetyMode.NONE, LensFactory.INSTANCE);
 
-    public static final Lazy lensB = a3.d_2.j0(3, SelectionLensFactory.INSTANCE);
+    public static final Lazy lensB = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectionLensFactory.INSTANCE);
 }

@@ -12,7 +12,7 @@ public final class SettingsFieldProvider extends kotlin.jvm.internal.Lambda impl
      * Reads the owner's controller at call time, not at construction.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return this.this$0.controller;
     }
 }

@@ -1,6 +1,7 @@
 package app.editor;
 
-import app.common.KotlinUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.serial.SerializerArrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +38,7 @@ public final class Snapping {
     public Snapping(int i, boolean z, boolean z2, boolean z3, boolean z4) {
         // No field is required, so this mask test never throws; every field may be absent.
         if ((i & 0) != 0) {
-            KotlinUtils.throwMissingFieldException(i, 0, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.descriptor);
             throw null;
         }
         // A missing scene flag defaults to true while the others default to false, the same as the
@@ -176,24 +177,24 @@ public final class Snapping {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            boolean encodeScene = output.o(desc);
+            boolean encodeScene = output.shouldEncodeElementDefault(desc, 0);
             boolean scene = snapping.scene;
             // Scene is written when false because its default is true; the other flags are written
             // when true because their default is false.
             if (encodeScene || !scene) {
                 output.encodeBooleanElement(desc, 0, scene);
             }
-            boolean encodeLayers = output.o(desc);
+            boolean encodeLayers = output.shouldEncodeElementDefault(desc, 1);
             boolean layers = snapping.layers;
             if (encodeLayers || layers) {
                 output.encodeBooleanElement(desc, 1, layers);
             }
-            boolean encodeGrid = output.o(desc);
+            boolean encodeGrid = output.shouldEncodeElementDefault(desc, 2);
             boolean grid = snapping.grid;
             if (encodeGrid || grid) {
                 output.encodeBooleanElement(desc, 2, grid);
             }
-            boolean encodeGuides = output.o(desc);
+            boolean encodeGuides = output.shouldEncodeElementDefault(desc, 3);
             boolean guides = snapping.guides;
             if (encodeGuides || guides) {
                 output.encodeBooleanElement(desc, 3, guides);
@@ -208,7 +209,7 @@ public final class Snapping {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

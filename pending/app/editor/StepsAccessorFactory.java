@@ -9,7 +9,7 @@ public final class StepsAccessorFactory extends kotlin.jvm.internal.Lambda imple
         super(0);
     }
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new StepsAccessor();
     }
 }

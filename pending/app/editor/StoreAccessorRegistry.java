@@ -1,5 +1,9 @@
 package app.editor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.geometry.HitTests;
 import app.lens.Lens;
 
@@ -8,12 +12,12 @@ import app.lens.Lens;
  * builds. getStore reads storeLazy, which is built by SelectionAccessorFactory.
  */
 public final class StoreAccessorRegistry {
-    public static final x5.f_2 subStateLazy = HitTests.lazy(3, StateAccessorFactory.instance);
-    public static final x5.f_2 storeLazy = HitTests.lazy(3, SelectionAccessorFactory.instance);
-    public static final x5.f_2 stateLazy = HitTests.lazy(3, SubStateAccessorFactory.instance);
-    public static final x5.f_2 gridLazy = HitTests.lazy(3, GridAccessorFactory.instance);
-    public static final x5.f_2 pageLazy = HitTests.lazy(3, PageAccessorFactory.instance);
-    public static final x5.f_2 selectionLazy = HitTests.lazy(3, StoreFactory.instance);
+    public static final Lazy subStateLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, StateAccessorFactory.instance);
+    public static final Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectionAccessorFactory.instance);
+    public static final Lazy stateLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, SubStateAccessorFactory.instance);
+    public static final Lazy gridLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, GridAccessorFactory.instance);
+    public static final Lazy pageLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, PageAccessorFactory.instance);
+    public static final Lazy selectionLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, StoreFactory.instance);
 
     public static final Lens getStore() {
         return (Lens)storeLazy.getValue();

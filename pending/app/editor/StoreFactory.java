@@ -9,7 +9,7 @@ public final class StoreFactory extends kotlin.jvm.internal.Lambda implements ko
         super(0);
     }
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new SourceAccessor();
     }
 }

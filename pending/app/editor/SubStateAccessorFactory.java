@@ -9,7 +9,7 @@ public final class SubStateAccessorFactory extends kotlin.jvm.internal.Lambda im
         super(0);
     }
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new SubStateAccessor();
     }
 }

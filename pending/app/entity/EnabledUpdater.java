@@ -28,7 +28,7 @@ public final class EnabledUpdater<T> implements Editor {
         ChainedLens keyedLens = item.keyedLens;
         Intrinsics.checkNotNullParameter(keyedLens, "<this>");
         Intrinsics.checkNotNullParameter(Entity.Companion, "<this>");
-        this.node.setValueWith(enabled, androidx.activity.n_2.p1(keyedLens, new EnabledConverter(new ContainerId("Entity", "enabled"))), null);
+        this.node.setValueWith(enabled, ChainedLens.compose(keyedLens, new EnabledConverter(new ContainerId("Entity", "enabled"))), null);
         return Unit.INSTANCE;
     }
 

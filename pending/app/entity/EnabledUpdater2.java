@@ -32,7 +32,7 @@ public final class EnabledUpdater2<T> implements Editor {
         Intrinsics.checkNotNullParameter(Entity.Companion, "<this>");
         ContainerId field = new ContainerId("Entity", "enabled");
         // Chained onto entityValue, so the write reaches this entity's enabled field by id.
-        ChainedLens enabledLens = androidx.activity.n_2.p1(entityLens, new EnabledConverter(field));
+        ChainedLens enabledLens = ChainedLens.compose(entityLens, new EnabledConverter(field));
         store.updateLens(enabled, enabledLens, null);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class NameUpdater<T> implements Editor {
         ChainedLens keyedLens = item.keyedLens;
         Intrinsics.checkNotNullParameter(keyedLens, "<this>");
         Intrinsics.checkNotNullParameter(Entity.Companion, "<this>");
-        this.node.setValueWith(n, androidx.activity.n_2.p1(keyedLens, new LayerNameConverter(new ContainerId("Entity", "name"))), null);
+        this.node.setValueWith(n, ChainedLens.compose(keyedLens, new LayerNameConverter(new ContainerId("Entity", "name"))), null);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class NameUpdater2<T> implements Editor {
         ContainerId field = new ContainerId("Entity", "name");
         // The name field lens is chained onto entityValue, so the write addresses this entity by
         // id, not by index.
-        ChainedLens nameLens = androidx.activity.n_2.p1(entityLens, new LayerNameConverter(field));
+        ChainedLens nameLens = ChainedLens.compose(entityLens, new LayerNameConverter(field));
         store.updateLens(s, nameLens, null);
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class ShapeModifiers {
         Intrinsics.checkNotNullParameter(PuckerBloat.Companion, "<this>");
         // Curve edge size is bounded by a percent measure from -100% to 100%, so it can go either
         // side of zero.
-        modifiers.addProperty("Size", (Lens) PuckerBloatDescriptors.sizeParam.getValue(), new Trait[]{new Measurement.PercentMeasure(new Percent(HitTests.percent(-100)), new Percent(HitTests.percent(100)))}, null);
+        modifiers.addProperty("Size", (Lens) PuckerBloatDescriptors.sizeParam.getValue(), new Trait[]{new Measurement.PercentMeasure(new Percent(HitTests.percent(-100)), new Percent(Percent.of(100)))}, null);
         groups.add(modifiers);
         groupsByClass.put(curveEdgesClass, modifiers);
 
@@ -103,7 +103,7 @@ public final class ShapeModifiers {
         // Assigned last, after modifierRegistry. The field is declared below this block, which
         // Java allows when it is assigned by simple name. Every create and move edit in
         // ModifierContents goes through this lens.
-        modifierLens = androidx.activity.n_2.p1(shapeLens, (Lens) ShapeSerializers.effects.getValue());
+        modifierLens = ChainedLens.compose(shapeLens, (Lens) ShapeSerializers.effects.getValue());
     }
 
     public static final ChainedLens modifierLens;
@@ -158,7 +158,7 @@ public final class ShapeModifiers {
         @Override
         public final Object invoke() {
             // New curve edges start at 10 percent.
-            return new PuckerBloat(HitTests.percent(10));
+            return new PuckerBloat(Percent.of(10));
         }
 
         public CurveEdgesConstructor() {

@@ -19,7 +19,7 @@ public final class SeekKt {
         }
         Object animated = KeyframesKt.applyKeyframes(scene.animation.frames, targetFrame, scene);
         Lens animationLens = (Lens) SceneLenses.animationLens.getValue();
-        ChainedLens frameLens = androidx.activity.n_2.p1(animationLens, (Lens) SceneAnimationLenses.frameLens.getValue());
+        ChainedLens frameLens = ChainedLens.compose(animationLens, (Lens) SceneAnimationLenses.frameLens.getValue());
         Frame frame = new Frame(targetFrame);
         try {
             // If reading the frame throws, control falls through to the set below rather than

@@ -97,8 +97,8 @@ public final class TimelineEditsKt {
         }
         int start = clip.getData().range.first;
         Lens dataLens = ClipLenses.dataLens(Clip.Companion);
-        ChainedLens rangeLens = androidx.activity.n_2.p1(dataLens, (Lens) ClipDataLenses.rangeLens.getValue());
-        ChainedLens lastLens = androidx.activity.n_2.p1(rangeLens, (Lens) FrameRangeLenses.lastLens.getValue());
+        ChainedLens rangeLens = ChainedLens.compose(dataLens, (Lens) ClipDataLenses.rangeLens.getValue());
+        ChainedLens lastLens = ChainedLens.compose(rangeLens, (Lens) FrameRangeLenses.lastLens.getValue());
         Object current = lastLens.get(clip);
         Frame requested = new Frame(frame);
         Frame startFrame = new Frame(start);

@@ -1,5 +1,8 @@
 package app.layers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import data.model.Id;
 import app.serialization.PathIndexSerializer;
 
@@ -7,7 +10,7 @@ import app.serialization.PathIndexSerializer;
  * Reads and writes go through PathIndexSerializer for every subtype. A new subtype must also be
  * handled there.
  */
-@o9.m_2(with = PathIndexSerializer.class)
+@Serializable(with = PathIndexSerializer.class)
 public abstract class PathRef {
     public static final PathRefCompanion Companion = new PathRefCompanion();
 
@@ -92,7 +95,7 @@ public abstract class PathRef {
         /**
          * Returns the same serializer named in the class annotation.
          */
-        public final o9.d_2<PathRef> serializer() {
+        public final KSerializer<PathRef> serializer() {
             return PathIndexSerializer.INSTANCE;
         }
     }

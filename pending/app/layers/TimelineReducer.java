@@ -275,10 +275,10 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                         Lazy nameDesc = ClipDataSerializers.nameDescriptor;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataLens, "<this>");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Clip.ClipData.Companion, "<this>");
-                        ChainedLens rangeLens = androidx.activity.n_2.p1(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
+                        ChainedLens rangeLens = ChainedLens.compose(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
                         Lazy firstDesc = FrameRangeDescriptors.firstDescriptor;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FrameRange.Companion, "<this>");
-                        ChainedLens firstLens = androidx.activity.n_2.p1(rangeLens, (Lens) FrameRangeDescriptors.firstDescriptor.getValue());
+                        ChainedLens firstLens = ChainedLens.compose(rangeLens, (Lens) FrameRangeDescriptors.firstDescriptor.getValue());
 
                         Object oldFirst = firstLens.get(changed);
                         // Only the first frame moves, by the same startDiff as the offset. The
@@ -378,7 +378,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                                 Lazy nameDesc = ClipDataSerializers.nameDescriptor;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataLens, "<this>");
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Clip.ClipData.Companion, "<this>");
-                                ChainedLens rangeLens = androidx.activity.n_2.p1(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
+                                ChainedLens rangeLens = ChainedLens.compose(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
 
                                 Object oldRange = rangeLens.get(oldValue);
                                 FrameRange range = (FrameRange) oldRange;

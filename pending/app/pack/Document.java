@@ -1,9 +1,23 @@
 package app.pack;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import data.model.Sequencer;
 import app.editor.ProjectEdit;
 
-@o9.m_2
+@Serializable
 public final class Document {
     public static final DocumentCompanion Companion = new DocumentCompanion();
     public final ProjectEdit project;
@@ -26,7 +40,7 @@ public final class Document {
             return;
         }
 
-        b.f_2.M0(_seen_version, 1, DocumentSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(_seen_version, 1, DocumentSerializer.descriptor);
         throw null;
     }
 
@@ -65,17 +79,17 @@ public final class Document {
         return "Document(project=" + this.project + ", sequencer=" + this.sequencer + ")";
     }
 
-    public static final class DocumentSerializer implements s9.g0_2 {
+    public static final class DocumentSerializer implements GeneratedSerializer {
         public static final DocumentSerializer
                 INSTANCE = new DocumentSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final Object c(r9.d_2 decoder) {
-            final s9.j1_2 desc = descriptor;
-            r9.b_2 compositeDecoder = decoder.c(desc);
+        public final Object deserialize(Decoder decoder) {
+            final PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
 
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
 
             int seen1 = 0;
             Object project = null;
@@ -86,77 +100,77 @@ public final class Document {
             // Fields may come in any order. Index -1 ends the object, and any index other than 0
             // or 1 throws.
             while (reading) {
-                int index = compositeDecoder.D(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 }
                 else if (index == 0) {
-                    project = compositeDecoder.B(desc, 0, ProjectEdit.ProjectEditSerializer.INSTANCE, project);
+                    project = compositeDecoder.decodeSerializableElement(desc, 0, ProjectEdit.ProjectEditSerializer.INSTANCE, project);
                     seen1 |= 1;
                 }
                 else if (index == 1) {
-                    sequencer = compositeDecoder.e(desc, 1, Sequencer.SequencerSerializer.INSTANCE, sequencer);
+                    sequencer = compositeDecoder.decodeNullableSerializableElement(desc, 1, Sequencer.SequencerSerializer.INSTANCE, sequencer);
                     seen1 |= 2;
                 }
                 else {
-                    throw new o9.r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
 
-            compositeDecoder.b(desc);
+            compositeDecoder.endStructure(desc);
             // The seen bits decide which fields count as present.
             return new Document(seen1, (ProjectEdit) project, (Sequencer) sequencer);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object object) {
+        public final void serialize(Encoder encoder, Object object) {
             Document value = (Document) object;
-            final s9.j1_2 desc = descriptor;
-            r9.c_2 compositeEncoder = encoder.c(desc);
+            final PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
 
-            compositeEncoder.y(desc, 0, ProjectEdit.ProjectEditSerializer.INSTANCE, value.project);
+            compositeEncoder.encodeSerializableElement(desc, 0, ProjectEdit.ProjectEditSerializer.INSTANCE, value.project);
 
-            boolean encodeDefault = compositeEncoder.o(desc);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(desc, 1);
             Sequencer sequencer = value.sequencer;
 
             // The optional sequencer is skipped when absent.
             if (encodeDefault || sequencer != null) {
-                compositeEncoder.z(desc, 1, Sequencer.SequencerSerializer.INSTANCE, sequencer);
+                compositeEncoder.encodeNullableSerializableElement(desc, 1, Sequencer.SequencerSerializer.INSTANCE, sequencer);
             }
 
-            compositeEncoder.b(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[] { ProjectEdit.ProjectEditSerializer.INSTANCE,
-                    p9.a_2.b(Sequencer.SequencerSerializer.INSTANCE)
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[] { ProjectEdit.ProjectEditSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(Sequencer.SequencerSerializer.INSTANCE)
             };
         }
 
         static {
             // The order of the fields here fixes indices 0 and 1, which both encoding and decoding
             // use. The flag is true only for sequencer, the field that may be absent.
-            s9.j1_2 obj = new s9.j1_2("editor.persist.Document", DocumentSerializer.INSTANCE, 2);
-            obj.b("project", false);
-            obj.b("sequencer", true);
+            PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("editor.persist.Document", DocumentSerializer.INSTANCE, 2);
+            obj.addElement("project", false);
+            obj.addElement("sequencer", true);
             descriptor = obj;
         }
     }
 
     public static final class DocumentCompanion {
 
-        public final o9.d_2<Document> serializer() {
+        public final KSerializer<Document> serializer() {
             return Document.DocumentSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
 package app.pack;
 
-import binding.Contour;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.binding.Contour;
 import data.model.LocalAsset;
 
 /**
@@ -27,13 +30,13 @@ public final class JsonConfigurator extends kotlin.jvm.internal.Lambda implement
 
         v9.c_2 moduleBuilder = new v9.c_2();
 
-        q6.b_2 type = j6.y_2.a(LocalAsset.class);
+        KClass type = Reflection.getOrCreateKotlinClass(LocalAsset.class);
         ExtractedRes resolver = this.resolver;
         LocationSerializer serializer = new LocationSerializer(this.pathMapper, resolver);
 
         moduleBuilder.a(type, serializer);
 
-        q6.b_2 type2 = j6.y_2.a(Contour.class);
+        KClass type2 = Reflection.getOrCreateKotlinClass(Contour.class);
 
         // When there is no resolver, the id serializer gets null paths.
         ResourceIdSerializer idSerializer = new ResourceIdSerializer(resolver != null ? resolver.paths : null, this.idMapper);

@@ -1,9 +1,22 @@
 package app.pack;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * The id of a resource within the project.
  * */
-@o9.m_2
+@Serializable
 public final class ProjectResId {
     public static final ProjectResIdCompanion Companion = new ProjectResIdCompanion();
     public final int value;
@@ -30,7 +43,7 @@ public final class ProjectResId {
         if (i == (seen1 & 1)) {
             this.value = srcValue.l;
         } else {
-            b.f_2.M0(seen1, 1, ProjectResIdSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ProjectResIdSerializer.descriptor);
             throw null;
         }
     }
@@ -58,78 +71,78 @@ public final class ProjectResId {
         return this.value;
     }
 
-    public static final class ProjectResIdSerializer implements s9.g0_2 {
+    public static final class ProjectResIdSerializer implements GeneratedSerializer {
 
         public static final ProjectResIdSerializer INSTANCE = new ProjectResIdSerializer();
-        public static final s9.j1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final Object c(r9.d_2 decoder) {
-            s9.j1_2 desc = descriptor;
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
 
-            r9.b_2 b = decoder.c(desc);
-            b.x();
+            CompositeDecoder b = decoder.beginStructure(desc);
+            b.decodeSequentially();
             boolean reading = true;
             Object o = null;
             int l = 0;
             while (reading) {
                 // Index -1 ends the object. Any index other than 0 is unknown and throws.
-                int index = b.D(desc);
+                int index = b.decodeElementIndex(desc);
 
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    throw new o9.r_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    o = b.B(desc, 0, s9.f2_2.a, o);
+                    o = b.decodeSerializableElement(desc, 0, s9.f2_2.a, o);
                     l |= 1;
                 }
             }
-            b.b(desc);
+            b.endStructure(desc);
             return new ProjectResId(l, (x5.o_2) o);
         }
 
         @Override
-        public final void e(r9.e_2 encoder, Object object) {
+        public final void serialize(Encoder encoder, Object object) {
             ProjectResId value = (ProjectResId) object;
-            s9.j1_2 desc = descriptor;
-            r9.c_2 b = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder b = encoder.beginStructure(desc);
 
             // The int is wrapped in x5.o_2 for the field serializer; decoding takes it back from
             // the l field.
             x5.o_2 uint = new x5.o_2(value.value);
-            b.y(desc, 0, s9.f2_2.a, uint);
-            b.b(desc);
+            b.encodeSerializableElement(desc, 0, s9.f2_2.a, uint);
+            b.endStructure(desc);
         }
 
         @Override
-        public final q9.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final o9.d_2<?>[] b() {
-            return h9.l_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final o9.d_2<?>[] d() {
-            return new o9.d_2[] { s9.f2_2.a };
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[] { s9.f2_2.a };
         }
 
         static {
             ProjectResIdSerializer serializer = INSTANCE;
             // The serial name and the field name value are part of the encoded form, so changing
             // them changes what is written.
-            s9.j1_2 serialDescriptor = new s9.j1_2("editor.persist.ProjectResId", serializer, 1);
-            serialDescriptor.b("value", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("editor.persist.ProjectResId", serializer, 1);
+            serialDescriptor.addElement("value", false);
             descriptor = serialDescriptor;
         }
     }
 
     public static final class ProjectResIdCompanion {
 
-        public final o9.d_2<ProjectResId> serializer() {
+        public final KSerializer<ProjectResId> serializer() {
             return ProjectResId.ProjectResIdSerializer.INSTANCE;
         }
     }

@@ -1,11 +1,27 @@
 package app.pack;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import data.model.LocalAsset;
 
-@o9.m_2
+@Serializable
 public abstract class SavedResource {
     public static final SavedResourceCompanion Companion = new SavedResourceCompanion();
-    public static final x5.f_2<o9.d_2<Object>> serializerLazy;
+    public static final Lazy<KSerializer<Object>> serializerLazy;
 
     public SavedResource() {
     }
@@ -16,7 +32,7 @@ public abstract class SavedResource {
     public SavedResource(final int seen1) {
     }
 
-    @o9.m_2
+    @Serializable
     public static final class AbsoluteResource extends SavedResource {
         public static final AbsoluteResourceCompanion Companion = new AbsoluteResourceCompanion();
         public final LocalAsset path;
@@ -32,7 +48,7 @@ public abstract class SavedResource {
                 this.path = path;
             }
             else {
-                b.f_2.M0(seen1, 1, AbsoluteResourceSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, AbsoluteResourceSerializer.descriptor);
                 throw null;
             }
         }
@@ -63,81 +79,81 @@ public abstract class SavedResource {
             return "Absolute(path=" + this.path + ")";
         }
 
-        public static final class AbsoluteResourceSerializer implements s9.g0_2 {
+        public static final class AbsoluteResourceSerializer implements GeneratedSerializer {
 
             public static final AbsoluteResourceSerializer INSTANCE = new AbsoluteResourceSerializer();
-            public static final s9.j1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public final Object c(r9.d_2 decoder) {
-                final s9.j1_2 desc = descriptor;
-                r9.b_2 decoder3 = decoder.c(desc);
+            public final Object deserialize(Decoder decoder) {
+                final PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder decoder3 = decoder.beginStructure(desc);
 
-                decoder3.x();
+                decoder3.decodeSequentially();
 
                 boolean cond = true;
                 Object path = null;
                 int f = 0;
                 while (cond) {
                     // Index -1 ends the object. Any index other than 0 is unknown and throws.
-                    int index = decoder3.D(desc);
+                    int index = decoder3.decodeElementIndex(desc);
 
                     if (index == -1) {
                         cond = false;
                     }
                     else {
                         if (index != 0) {
-                            throw new o9.r_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         else {
-                            path = decoder3.B(desc, 0, LocalAsset.LocalAssetSerializer.INSTANCE, path);
+                            path = decoder3.decodeSerializableElement(desc, 0, LocalAsset.LocalAssetSerializer.INSTANCE, path);
                             f |= 1;
                         }
                     }
                 }
 
-                decoder3.b(desc);
+                decoder3.endStructure(desc);
                 return new AbsoluteResource(f, (LocalAsset) path);
             }
 
             @Override
-            public final void e(r9.e_2 encoder, Object object) {
+            public final void serialize(Encoder encoder, Object object) {
                 AbsoluteResource obj = (AbsoluteResource) object;
-                final s9.j1_2 desc = descriptor;
-                r9.c_2 encoder3 = encoder.c(desc);
+                final PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder encoder3 = encoder.beginStructure(desc);
 
-                encoder3.y(desc, 0, LocalAsset.LocalAssetSerializer.INSTANCE, obj.path);
+                encoder3.encodeSerializableElement(desc, 0, LocalAsset.LocalAssetSerializer.INSTANCE, obj.path);
 
-                encoder3.b(desc);
+                encoder3.endStructure(desc);
             }
 
             @Override
-            public final q9.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final o9.d_2<?>[] b() {
-                return h9.l_2.a;
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final o9.d_2<?>[] d() {
-                return new o9.d_2[] { LocalAsset.LocalAssetSerializer.INSTANCE };
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[] { LocalAsset.LocalAssetSerializer.INSTANCE };
             }
 
             static {
                 // The serial name abs identifies this subclass in the encoded form, so changing it
                 // changes what is written.
-                s9.j1_2 desc = new s9.j1_2("abs", INSTANCE, 1);
-                desc.b("path", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("abs", INSTANCE, 1);
+                desc.addElement("path", false);
                 descriptor = desc;
             }
         }
 
         public static final class AbsoluteResourceCompanion {
 
-            public final o9.d_2<AbsoluteResource> serializer() {
+            public final KSerializer<AbsoluteResource> serializer() {
                 return AbsoluteResource.AbsoluteResourceSerializer.INSTANCE;
             }
         }
@@ -145,13 +161,13 @@ public abstract class SavedResource {
 
     public static final class SavedResourceCompanion {
 
-        public final o9.d_2<SavedResource> serializer() {
+        public final KSerializer<SavedResource> serializer() {
             // The cast only changes the generic type of the shared serializer.
-            return (o9.d_2<SavedResource>) (o9.d_2) SavedResource.serializerLazy.getValue();
+            return (KSerializer<SavedResource>) (KSerializer) SavedResource.serializerLazy.getValue();
         }
     }
 
-    @o9.m_2
+    @Serializable
     public static final class RelativeResource extends SavedResource {
         public static final RelativeResourceCompanion Companion = new RelativeResourceCompanion();
         public final ProjectResId id;
@@ -168,7 +184,7 @@ public abstract class SavedResource {
                 return;
             }
 
-            b.f_2.M0(seen1, 1, RelativeResourceSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, RelativeResourceSerializer.descriptor);
             throw null;
         }
 
@@ -200,76 +216,76 @@ public abstract class SavedResource {
 
         public static final class RelativeResourceCompanion {
 
-            public final o9.d_2<RelativeResource> serializer() {
+            public final KSerializer<RelativeResource> serializer() {
                 return RelativeResource.RelativeResourceSerializer.INSTANCE;
             }
         }
 
-        public static final class RelativeResourceSerializer implements s9.g0_2 {
+        public static final class RelativeResourceSerializer implements GeneratedSerializer {
             public static final RelativeResourceSerializer INSTANCE = new RelativeResourceSerializer();
-            public static final s9.j1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public final Object c(r9.d_2 decoder) {
-                final s9.j1_2 desc = descriptor;
-                r9.b_2 decoder3 = decoder.c(desc);
+            public final Object deserialize(Decoder decoder) {
+                final PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder decoder3 = decoder.beginStructure(desc);
 
-                decoder3.x();
+                decoder3.decodeSequentially();
 
                 boolean reading = true;
                 Object o = null;
                 int i = 0;
                 while (reading) {
                     // Index -1 ends the object. Any index other than 0 is unknown and throws.
-                    int fieldIndex = decoder3.D(desc);
+                    int fieldIndex = decoder3.decodeElementIndex(desc);
 
                     if (fieldIndex == -1) {
                         reading = false;
                     } else {
                         if (fieldIndex != 0) {
-                            throw new o9.r_2(fieldIndex);
+                            throw new UnknownFieldException(fieldIndex);
                         } else {
-                            o = decoder3.B(desc, 0, ProjectResId.ProjectResIdSerializer.INSTANCE, o);
+                            o = decoder3.decodeSerializableElement(desc, 0, ProjectResId.ProjectResIdSerializer.INSTANCE, o);
                             i |= 1;
                         }
                     }
                 }
 
-                decoder3.b(desc);
+                decoder3.endStructure(desc);
                 return new RelativeResource(i, (ProjectResId) o);
             }
 
             @Override
-            public final void e(r9.e_2 encoder, Object object) {
+            public final void serialize(Encoder encoder, Object object) {
                 RelativeResource value = (RelativeResource) object;
-                final s9.j1_2 desc = descriptor;
-                r9.c_2 compositeEncoder = encoder.c(desc);
+                final PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
 
-                compositeEncoder.y(desc, 0, ProjectResId.ProjectResIdSerializer.INSTANCE, value.id);
+                compositeEncoder.encodeSerializableElement(desc, 0, ProjectResId.ProjectResIdSerializer.INSTANCE, value.id);
 
-                compositeEncoder.b(desc);
+                compositeEncoder.endStructure(desc);
             }
 
             @Override
-            public final q9.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final o9.d_2<?>[] b() {
-                return h9.l_2.a;
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final o9.d_2<?>[] d() {
-                return new o9.d_2[] { ProjectResId.ProjectResIdSerializer.INSTANCE };
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[] { ProjectResId.ProjectResIdSerializer.INSTANCE };
             }
 
             static {
                 // The serial name rel identifies this subclass in the encoded form, so changing it
                 // changes what is written.
-                s9.j1_2 desc = new s9.j1_2("rel", INSTANCE, 1);
-                desc.b("id", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("rel", INSTANCE, 1);
+                desc.addElement("id", false);
                 descriptor = desc;
             }
         }
@@ -277,6 +293,6 @@ public abstract class SavedResource {
 
     static {
         // The sealed serializer is built on first use.
-        serializerLazy = a3.d_2.j0(2, SavedResourceSerializerProvider.INSTANCE);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SavedResourceSerializerProvider.INSTANCE);
     }
 }

@@ -1,5 +1,10 @@
 package app.pack;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
 import java.lang.annotation.Annotation;
 
 /**
@@ -13,13 +18,13 @@ public final class SavedResourceSerializerProvider extends kotlin.jvm.internal.L
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         // The subclass array and the serializer array must list AbsoluteResource and
         // RelativeResource in the same order, so that each class is paired with its own
         // serializer.
-        return new o9.l_2<>("editor.persist.SavedRes", j6.y_2.a(SavedResource.class),
-                new q6.b_2[]{j6.y_2.a(SavedResource.AbsoluteResource.class), j6.y_2.a(SavedResource.RelativeResource.class)},
-                new o9.d_2[]{SavedResource.AbsoluteResource.AbsoluteResourceSerializer.INSTANCE,
+        return new SealedClassSerializer<>("editor.persist.SavedRes", Reflection.getOrCreateKotlinClass(SavedResource.class),
+                new KClass[]{Reflection.getOrCreateKotlinClass(SavedResource.AbsoluteResource.class), Reflection.getOrCreateKotlinClass(SavedResource.RelativeResource.class)},
+                new KSerializer[]{SavedResource.AbsoluteResource.AbsoluteResourceSerializer.INSTANCE,
                         SavedResource.RelativeResource.RelativeResourceSerializer.INSTANCE},
                 new Annotation[0]);
     }

@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Lambda;
 
 import memory.ManagedPtr;
 
-import ui.color.GradientBrushFactory;
 
 import kotlin.Unit;
 
@@ -182,10 +181,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "<this>");
                 TextRange.Companion.getClass();
                 TextStyle style = RangeUtilsKt.findSegmentAfter(text, TextRange.WHOLE);
-                Paint2 strokePaint = GradientBrushFactory.createSolidBrush(style.strokeColor);
+                Paint2 strokePaint = Paint2.solid(style.strokeColor);
                 StrokeStyle strokeStyle = style.strokeStyle;
                 Stroke stroke = new Stroke(strokeStyle, strokePaint);
-                Paint2 fillPaint = GradientBrushFactory.createSolidBrush(style.color);
+                Paint2 fillPaint = Paint2.solid(style.color);
                 Fill fill = new Fill(fillPaint);
                 result = new Shape(geometry, stroke, fill);
             } else {

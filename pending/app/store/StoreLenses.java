@@ -74,7 +74,7 @@ public final class StoreLenses {
     public static final ProjectSelection removeAt(ProjectSelection projectSelection, LayerPath layerPath, PathRef pathRef) {
         ChainedLens entry = entryLens(ProjectSelection.Companion, layerPath);
         Lazy trackerA = ChangeTrackers.trackerA;
-        return removeKey(projectSelection, androidx.activity.n_2.p1(entry, ChangeTrackers.getBackgroundBlur(LayerSelection.Companion)), pathRef);
+        return removeKey(projectSelection, ChainedLens.compose(entry, ChangeTrackers.getBackgroundBlur(LayerSelection.Companion)), pathRef);
     }
 
     // Copies each value stored under an old key to the matching new key, keeping the old entries.

@@ -99,11 +99,11 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(LayerSelection.Companion, "<this>");
                 // Drops the effect's id from the layer's effect selection map. If the scene or
                 // layer has no selection entry, the selection is dispatched unchanged.
-                ProjectSelection updated = StoreLenses.removeKey(selection, androidx.activity.n_2.p1(entryLens, (Lens) ChangeTrackers.trackerD.getValue()), new Id(deleteEffect.id));
+                ProjectSelection updated = StoreLenses.removeKey(selection, ChainedLens.compose(entryLens, (Lens) ChangeTrackers.trackerD.getValue()), new Id(deleteEffect.id));
                 editorStore.dispatch(new UpdateSelection(updated));
                 // The animation lens is the layer inside the scene's layers, extended by the
                 // action's own lens.
-                ChainedLens lens = androidx.activity.n_2.p1(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)), deleteEffect.lens);
+                ChainedLens lens = ChainedLens.compose(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)), deleteEffect.lens);
                 editorStore.dispatch(new RemoveAnimation(path.sceneId, lens));
             } else if (deletion instanceof DeleteLayers) {
                 // Held as Object so it can be reassigned from layersLens.set; the cast back
@@ -155,7 +155,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 long sceneId = path.sceneId;
                 ChainedLens layerLens = LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId));
                 Lazy lenses = LayerProperties.lenses;
-                ChainedLens masksLens = androidx.activity.n_2.p1(layerLens, LayerProperties.getMasks(Layer2.Companion));
+                ChainedLens masksLens = ChainedLens.compose(layerLens, LayerProperties.getMasks(Layer2.Companion));
                 long id = index.id;
                 // Animation removal targets the mask by its id inside the layer's masks.
                 editorStore.dispatch(new RemoveAnimation(sceneId, LensFactoryKt.keyed(masksLens, new Id(id))));
@@ -169,7 +169,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 long sceneId = path.sceneId;
                 // Reaches the merged components of the layer's shape; the component id then picks
                 // one entry.
-                ChainedLens componentsLens = MergedGeometrySerializers.asMergedGeometry(ShapeLensKt.merged(androidx.activity.n_2.p1(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)),
+                ChainedLens componentsLens = MergedGeometrySerializers.asMergedGeometry(ShapeLensKt.merged(ChainedLens.compose(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)),
                         ShapeLensKt.shapeLens(Layer2.Companion))));
                 long id = index.id;
                 editorStore.dispatch(new RemoveAnimation(sceneId, LensFactoryKt.keyed(componentsLens, new Id(id))));
@@ -188,7 +188,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
             LayerPath path = ((DeleteMarkGeometry) action).path;
             ProjectSelection updated = StoreLenses.removeAt(selection, path, ref);
             editorStore.dispatch(new UpdateSelection(updated));
-            ChainedLens markGeometryLens = MarkGeometrySerializers.asMarkGeometry(androidx.activity.n_2.p1(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)),
+            ChainedLens markGeometryLens = MarkGeometrySerializers.asMarkGeometry(ChainedLens.compose(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)),
                     ShapeLensKt.markGeometry(Layer2.Companion)));
             editorStore.dispatch(new RemoveAnimation(path.sceneId, markGeometryLens));
         } else if (action instanceof ReplaceObj) {
@@ -203,7 +203,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
             editorStore.dispatch(new UpdateSelection(updated));
             ChainedLens layerLens = LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(layerId));
             Lazy lenses = LayerProperties.lenses;
-            editorStore.dispatch(new RemoveAnimation(path.sceneId, androidx.activity.n_2.p1(layerLens, LayerProperties.getObj(Layer2.Companion))));
+            editorStore.dispatch(new RemoveAnimation(path.sceneId, ChainedLens.compose(layerLens, LayerProperties.getObj(Layer2.Companion))));
         } else if (action instanceof DuplicateCommand) {
             DuplicateCommand command = (DuplicateCommand) action;
             if (command instanceof PasteLayers) {
@@ -242,7 +242,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 ChainedLens entryLens = StoreLenses.entryLens(ProjectSelection.Companion, path);
                 Lazy trackerA = ChangeTrackers.trackerA;
                 Intrinsics.checkNotNullParameter(LayerSelection.Companion, "<this>");
-                ChainedLens effectsLens = androidx.activity.n_2.p1(entryLens, (Lens) ChangeTrackers.trackerD.getValue());
+                ChainedLens effectsLens = ChainedLens.compose(entryLens, (Lens) ChangeTrackers.trackerD.getValue());
                 long id = duplicateEffect.id;
                 Id oldKey = new Id(id);
                 long newId = duplicateEffect.newId;
@@ -259,7 +259,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                     }
                 }
                 editorStore.dispatch(new UpdateSelection(selection));
-                ChainedLens lens = androidx.activity.n_2.p1(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)),
+                ChainedLens lens = ChainedLens.compose(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)),
                         duplicateEffect.lens);
                 Id fromId = new Id(id);
                 KeyWrapper fromKey = new KeyWrapper(fromId);

@@ -63,7 +63,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import memory.ManagedPtr;
 
-import ui.color.GradientBrushFactory;
 import ui.color.Palette;
 
 import kotlin.Lazy;
@@ -309,10 +308,10 @@ public final class TextLayerEditor implements ClipEventListener {
         ChainedLens valueLens = Layer3dLenses.valueLens(LayerProperties.getLayer3d(Layer.Companion));
         Lazy extrusionSerializer = Layer3dSerializers.extrusionSerializer;
         Intrinsics.checkNotNullParameter(Layer3d.Companion, "<this>");
-        ChainedLens extrusionLens = androidx.activity.n_2.p1(valueLens, (Lens) Layer3dSerializers.materialSerializer.getValue());
+        ChainedLens extrusionLens = ChainedLens.compose(valueLens, (Lens) Layer3dSerializers.materialSerializer.getValue());
         Lazy depthProperty = ExtrusionProperties.depthProperty;
         Intrinsics.checkNotNullParameter(Extrusion.Companion, "<this>");
-        ChainedLens depthLens = androidx.activity.n_2.p1(extrusionLens, (Lens) ExtrusionProperties.depthProperty.getValue());
+        ChainedLens depthLens = ChainedLens.compose(extrusionLens, (Lens) ExtrusionProperties.depthProperty.getValue());
         // Example: a 1080-wide scene gives a 540 × 540 rectangle with a depth of 540.
         Float depth = size.size.getWidth();
         try {
@@ -327,7 +326,7 @@ public final class TextLayerEditor implements ClipEventListener {
         ChainedLens rotationLens = TransformSerializers.rotProperty(LayerProperties.getTransform(Layer.Companion));
         Lazy xDescriptor = Vec3PropertiesKt.xDescriptor;
         Intrinsics.checkNotNullParameter(Vec3.Companion, "<this>");
-        ChainedLens rotationYLens = androidx.activity.n_2.p1(rotationLens, (Lens) Vec3PropertiesKt.yDescriptor.getValue());
+        ChainedLens rotationYLens = ChainedLens.compose(rotationLens, (Lens) Vec3PropertiesKt.yDescriptor.getValue());
         Float angle = -45.0F;
         try {
             unchanged = ValueEqualityKt.valuesEqual(rotationYLens.get(layer), angle);
@@ -365,7 +364,7 @@ public final class TextLayerEditor implements ClipEventListener {
         Bounds fitted = BoundsKt.scaleToFit(BoundsKt.fromSize(boundsCompanion, imageBounds.getWidth(), imageBounds.getHeight()), trg);
         // The image is built with a zero-width black stroke.
         Image imgObj = new Image(res, new PSize(BoundsKt.toSize(fitted)),
-                new Stroke(a3.d_2.R(100), new StrokeStyle(0.0F), GradientBrushFactory.createSolidBrush(Palette.black)), null);
+                new Stroke(a3.d_2.R(100), new StrokeStyle(0.0F), Paint2.solid(Palette.black)), null);
         Layer image = SceneFactory.createLayer(imgObj);
         centerLayer(image);
     }

@@ -32,10 +32,10 @@ public final class AttrBinding<Data, T> {
 		l_2<Data, T> ownGetter = getter;
 		var that = (AttrBinding<?, ?>) other;
 		l_2<?, ?> otherGetter = (l_2<?, ?>)that.getter;
-		if (!i_2.a(ownGetter, otherGetter)) {
+		if (!Intrinsics.areEqual(ownGetter, otherGetter)) {
 			return false;
 		}
-		return i_2.a(setter, ((AttrBinding<?, ?>) other).setter);
+		return Intrinsics.areEqual(setter, ((AttrBinding<?, ?>) other).setter);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ final public class AttrBindingKt {
 		l_2<? super Data, ? extends T> getter,
 		l_2<? super T, v_2> setterParam
 	) {
-		i_2.e(setterParam, "setter");
+		Intrinsics.checkNotNullParameter(setterParam, "setter");
 		// Adapts the one-argument setter to the (old, new) form, passing on only the new value
 		final class Setter extends j_2 implements p_2 {
 			Setter() {

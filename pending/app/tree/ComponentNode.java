@@ -12,8 +12,8 @@ public final class ComponentNode<T> extends ViewNode<T> {
 				  DescriptorBuilder<T> component,
 				  Long key) {
 		super(key);
-		i_2.e(type, "type");
-		i_2.e(component, "component");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(component, "component");
 		this.type = type;
 		this.component = component;
 	}

@@ -34,16 +34,16 @@ public final class Descriptor<T> {
 		if (!(other instanceof Descriptor<?>)) {
 			return false;
 		}
-		if (!i_2.a(this.type, ((Descriptor<?>) other).type)) {
+		if (!Intrinsics.areEqual(this.type, ((Descriptor<?>) other).type)) {
 			return false;
 		}
-		if (!i_2.a(this.data, ((Descriptor<?>) other).data)) {
+		if (!Intrinsics.areEqual(this.data, ((Descriptor<?>) other).data)) {
 			return false;
 		}
-		if (!i_2.a(this.children, ((Descriptor<?>) other).children)) {
+		if (!Intrinsics.areEqual(this.children, ((Descriptor<?>) other).children)) {
 			return false;
 		}
-		return i_2.a(this.id, ((Descriptor<?>) other).id);
+		return Intrinsics.areEqual(this.id, ((Descriptor<?>) other).id);
 	}
 
 	/**

@@ -23,7 +23,7 @@ public abstract class DescriptorBuilder<Data> implements DescriptorScope {
 	@Override
 	public final <T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver,
 									 T initialData, Long key, l_2<? super DescriptorScope, v_2> block) {
-		i_2.e($receiver, "$receiver");
+		Intrinsics.checkNotNullParameter($receiver, "$receiver");
 		return DescriptorsKt.build(new NodeType.ElementType($receiver), initialData, key, block);
 	}
 

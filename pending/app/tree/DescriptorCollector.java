@@ -26,7 +26,7 @@ final class DescriptorCollector implements DescriptorScope {
 	@Override
 	public <T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver,
 									 T data, Long key, l_2<? super DescriptorScope, v_2> block) {
-		i_2.e($receiver, "<this>");
+		Intrinsics.checkNotNullParameter($receiver, "<this>");
 		Descriptor<T> descriptor =
 			DescriptorsKt.build(new NodeType.ElementType($receiver), data, key, block);
 		descriptors.add(descriptor);

@@ -13,7 +13,7 @@ final public class DescriptorsKt {
 		@Override
 		public <T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver,
 										 T data, Long key, l_2<? super DescriptorScope, v_2> block) {
-			i_2.e($receiver, "$receiver");
+			Intrinsics.checkNotNullParameter($receiver, "$receiver");
 			return DescriptorsKt.build(new NodeType.ElementType($receiver), data, key, block);
 		}
 		@Override

@@ -60,8 +60,8 @@ public final class ElementNode<T> extends ViewNode<T> {
 
 	public ElementNode(NodeType.ElementType<Object> type, ElementSpec<Object> element, Long key) {
 		super(key);
-		i_2.e(type, "type");
-		i_2.e(element, "element");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(element, "element");
 		this.type = type;
 		this.element = element;
 	}

@@ -44,11 +44,11 @@ final public class NodeReconcilerKt {
 			NodeContainer container
 	) {
 		if (desc == null) {
-			i_2.e(desc, "desc");
+			Intrinsics.checkNotNullParameter(desc, "desc");
 		}
 
 		if (container == null) {
-			i_2.e(container, "container");
+			Intrinsics.checkNotNullParameter(container, "container");
 		}
 
 		if (node == null) {
@@ -56,7 +56,7 @@ final public class NodeReconcilerKt {
 			if (node instanceof ElementNode<?>) {
 				container.indexOfElement(node.getElement());
 			}
-		} else if (i_2.a(node.getType(), desc.type) != true) {
+		} else if (Intrinsics.areEqual(node.getType(), desc.type) != true) {
 			ViewNode<Object> newNode = createNode(desc);
 			if (newNode instanceof ElementNode) {
 				container.replaceElement(

@@ -14,7 +14,7 @@ public abstract class NodeType<T> {
 		public ElementType(a_2<? extends ElementSpec<T>> value) {
 			super();
 
-			i_2.e(value, "value");
+			Intrinsics.checkNotNullParameter(value, "value");
 			this.value = (a_2)value;
 		}
 
@@ -37,7 +37,7 @@ public abstract class NodeType<T> {
 			if (this != other) {
 				if (other instanceof ElementType) {
 					ElementType otherType = (ElementType)other;
-					if (i_2.a(this.value, otherType.value)) {
+					if (Intrinsics.areEqual(this.value, otherType.value)) {
 						return true;
 					}
 				}
@@ -73,7 +73,7 @@ public abstract class NodeType<T> {
 			if (this != other) {
 				if (other instanceof ComponentType) {
 					ComponentType otherType = (ComponentType)other;
-					if (i_2.a(this.value, otherType.value)) {
+					if (Intrinsics.areEqual(this.value, otherType.value)) {
 						return true;
 					}
 				}

@@ -34,7 +34,7 @@ public final class ColorPickerTool extends BaseTool {
         // Defined in handle sizes and scaled to screen only where it is used.
         this.hitRadius = this.handleSize * 4;
         this.color = Palette.black;
-        this.pickPoint = new Vec2(0.0f, 0.0f, 3, null);
+        this.pickPoint = new Vec2(0.0f, 0.0f);
         final d_2 combinedFlow = b.f_2.F(new ColorPickerFlow(this.states(), this));
         // Feeds screen centers from ColorPickerCollector into PointCollector, which recenters the
         // pick point.

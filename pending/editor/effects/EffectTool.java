@@ -2,7 +2,7 @@ package editor.effects;
 
 import app.layers.SetLayerValue;
 import androidx.activity.n_2;
-import binding.Contour;
+import app.binding.Contour;
 import app.binding.HandleOp;
 import app.binding.LayerPath;
 import app.binding.PathPoint;

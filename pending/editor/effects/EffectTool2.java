@@ -1,5 +1,7 @@
 package editor.effects;
 
+import app.lens.ChainedLens;
+
 import app.arrays.KotlinUtils;
 import app.binding.HandleOp;
 import app.binding.LayerPath;
@@ -93,7 +95,7 @@ public final class EffectTool2 extends BaseTool {
                 LayerPath layer = findSelectedPath.layer;
                 // The effect is reached by its id rather than its list index.
                 ComposedLens effectLens = EffectLenses.wrap(EntityLensKt.byId(LayerProperties.getPaintEffects(Layer2.Companion), new EntityId(findSelectedPath.id)));
-                ComposedLens handlesLens = androidx.activity.n_2.p1(effectLens, (Lens) PerspectiveDeformLenses.handles.getValue());
+                ComposedLens handlesLens = ChainedLens.compose(effectLens, (Lens) PerspectiveDeformLenses.handles.getValue());
                 PerspectiveHandles handles = effect.handles;
                 // Only the dragged handle changes. The others keep their values from the session
                 // start.

@@ -1,5 +1,7 @@
 package editor.effects;
 
+import app.lens.ChainedLens;
+
 import app.arrays.KotlinUtils;
 import app.binding.PaintKind;
 import app.curve.BoundsKt;
@@ -94,7 +96,7 @@ public final class GradientTool extends BaseTool {
                 // The stop value comes from the paint captured at session start, plus the total
                 // offset since the touch. Drags therefore replace earlier results rather than
                 // accumulate them.
-                ComposedLens stopLens = androidx.activity.n_2.p1(PaintLensesKt.getGradient(Paint2.Companion), hitGradientStop);
+                ComposedLens stopLens = ChainedLens.compose(PaintLensesKt.getGradient(Paint2.Companion), hitGradientStop);
                 Object state = component2;
                 Vec2 current = (Vec2) stopLens.get(state);
                 // When the stop did not move, the captured paint is passed back unchanged.

@@ -60,7 +60,7 @@ public final class OffsetTracker {
         Intrinsics.checkNotNullParameter(layer, "layer");
         Vec2 vec2 = (Vec2) this.offsets.get(layer);
         // A layer without a stored offset yields the zero vector.
-        return vec2 == null ? new Vec2(0.0f, 0.0f, 3, null) : vec2;
+        return vec2 == null ? new Vec2(0.0f, 0.0f) : vec2;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class AdjustmentItems implements ClipboardActions
     public final AnimatedValue copy()
     {
         ChainedLens lens = OptionLensesKt.valueLens(LayerProperties.backgroundBlur(Layer2.Companion));
-        ChainedLens blurLens = androidx.activity.n_2.p1(lens, (Lens)BackgroundBlurSerializers.blurLens.getValue());
+        ChainedLens blurLens = ChainedLens.compose(lens, (Lens)BackgroundBlurSerializers.blurLens.getValue());
         // Blur amount is measured in pixels.
         return LensFactory.createRootState(context, blurLens,
             new Trait[]{Measurement.UnitMeasure.PX_DEFAULT, new NameTrait("Blur")}
@@ -52,7 +52,7 @@ public final class AdjustmentItems implements ClipboardActions
     public final AnimatedValue cut()
     {
         ChainedLens lens = OptionLensesKt.valueLens(LayerProperties.backgroundBlur(Layer2.Companion));
-        ChainedLens opacityLens = androidx.activity.n_2.p1(lens, (Lens)BackgroundBlurSerializers.opacityLens.getValue());
+        ChainedLens opacityLens = ChainedLens.compose(lens, (Lens)BackgroundBlurSerializers.opacityLens.getValue());
         // Opacity carries only a name, no measurement trait.
         return LensFactory.createRootState(context, opacityLens,
             new Trait[]{new NameTrait("Opacity")}
@@ -63,7 +63,7 @@ public final class AdjustmentItems implements ClipboardActions
     public final AnimatedValue paste()
     {
         ChainedLens lens = OptionLensesKt.valueLens(LayerProperties.backgroundBlur(Layer2.Companion));
-        ChainedLens brightnessLens = androidx.activity.n_2.p1(lens, (Lens)BackgroundBlurSerializers.brightnessLens.getValue());
+        ChainedLens brightnessLens = ChainedLens.compose(lens, (Lens)BackgroundBlurSerializers.brightnessLens.getValue());
         return LensFactory.createRootState(context, brightnessLens,
             new Trait[]
                 {

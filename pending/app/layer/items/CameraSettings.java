@@ -72,7 +72,7 @@ public final class CameraSettings implements app.scene.Scene
     {
         Lens<Scene, World> worldLens = SceneSerializers.getWorldSerializer(Scene.Companion);
         // Field of view is an angle limited to 30 through 120.
-        ChainedLens fovLens = androidx.activity.n_2.p1(worldLens, (Lens)WorldProperties.fovProperty.getValue());
+        ChainedLens fovLens = ChainedLens.compose(worldLens, (Lens)WorldProperties.fovProperty.getValue());
 
         return (Property.ReadOnlyProperty<Float>)(Property.ReadOnlyProperty)
             LensFactory.createRootState(camera,
@@ -142,7 +142,7 @@ public final class CameraSettings implements app.scene.Scene
         Lens<Scene, World> worldLens = SceneSerializers.getWorldSerializer(Scene.Companion);
         // Size is edited in pixels.
         EditableValue sizeValue = LensFactory.createValueState(camera,
-                LockKt.valueProperty(androidx.activity.n_2.p1(worldLens, (Lens)WorldProperties.m_sizeProperty.getValue())),
+                LockKt.valueProperty(ChainedLens.compose(worldLens, (Lens)WorldProperties.m_sizeProperty.getValue())),
                 Measurement.UnitMeasure.PX_DEFAULT,
                 new NameTrait("Size"));
 
@@ -152,7 +152,7 @@ public final class CameraSettings implements app.scene.Scene
         return (Property.MutableProperty<Size>)(Property.MutableProperty)PropKt
                 .putTrait(sizeValue,
                         LayerBinding.createBinding(camera,
-                                LockKt.lockedProperty(androidx.activity.n_2.p1(lockLens, (Lens)WorldProperties.m_sizeProperty.getValue()))));
+                                LockKt.lockedProperty(ChainedLens.compose(lockLens, (Lens)WorldProperties.m_sizeProperty.getValue()))));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FrameItemProvider implements PointerSource {
         Lens<Layer2, ImageRes> imageLens = ShapeLensKt.imageLens(Layer2.Companion);
         // The lens goes from layer to image resource to its mapping. The mapper reads and writes
         // through this context.
-        ChainedLens compose = androidx.activity.n_2.p1(imageLens, (Lens) ImageResLenses.mappingLens.getValue());
+        ChainedLens compose = ChainedLens.compose(imageLens, (Lens) ImageResLenses.mappingLens.getValue());
         return new ColumnMapper(LayerItemFactory.bind(context, compose));
     }
 }

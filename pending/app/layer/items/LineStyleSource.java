@@ -1,5 +1,7 @@
 package app.layer.items;
 
+import app.lens.ChainedLens;
+
 import data.model.StrokeStyleProperties;
 import data.model.Text;
 import data.model.TextStyle;
@@ -39,21 +41,21 @@ public final class LineStyleSource implements ToolbarActions {
 
     @Override
     public final EditableValue getAlignCenter() {
-        return LensFactory.createValueState(this.host, this.styleSource.toProperty(androidx.activity.n_2.p1(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.joinLazy.getValue())), new Trait[]{new NameTrait("Join")});
+        return LensFactory.createValueState(this.host, this.styleSource.toProperty(ChainedLens.compose(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.joinLazy.getValue())), new Trait[]{new NameTrait("Join")});
     }
 
     @Override
     public final EditableValue getAlignRight() {
-        return LensFactory.createValueState(this.host, this.styleSource.toProperty(androidx.activity.n_2.p1(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.gapLazy.getValue())), new Trait[]{new NameTrait("Gap"), Measurement.StrokePresets.STROKE_MEASURE});
+        return LensFactory.createValueState(this.host, this.styleSource.toProperty(ChainedLens.compose(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.gapLazy.getValue())), new Trait[]{new NameTrait("Gap"), Measurement.StrokePresets.STROKE_MEASURE});
     }
 
     @Override
     public final EditableValue getAlignTop() {
-        return LensFactory.createValueState(this.host, this.styleSource.toProperty(androidx.activity.n_2.p1(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.dashLazy.getValue())), new Trait[]{new NameTrait("Dash"), Measurement.StrokePresets.STROKE_MEASURE});
+        return LensFactory.createValueState(this.host, this.styleSource.toProperty(ChainedLens.compose(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.dashLazy.getValue())), new Trait[]{new NameTrait("Dash"), Measurement.StrokePresets.STROKE_MEASURE});
     }
 
     @Override
     public final EditableValue getAlignBottom() {
-        return LensFactory.createValueState(this.host, this.styleSource.toProperty(androidx.activity.n_2.p1(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.capLazy.getValue())), new Trait[]{new NameTrait("Cap")});
+        return LensFactory.createValueState(this.host, this.styleSource.toProperty(ChainedLens.compose(TextStyleProperties.stroke(TextStyle.Companion), (Lens) StrokeStyleProperties.capLazy.getValue())), new Trait[]{new NameTrait("Cap")});
     }
 }

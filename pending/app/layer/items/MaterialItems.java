@@ -34,8 +34,8 @@ public final class MaterialItems implements LayerRange
         // Each chain starts from the optional layer3d value and goes through the material to one
         // field.
         ChainedLens lens = OptionLensesKt.valueLens(LayerProperties.layer3d(Layer2.Companion));
-        ChainedLens materialLens = androidx.activity.n_2.p1(lens, (Lens)Layer3dSerializers.materialLens.getValue());
-        ChainedLens roughnessLens = androidx.activity.n_2.p1(materialLens, (Lens)MaterialSerializers.roughnessLens.getValue());
+        ChainedLens materialLens = ChainedLens.compose(lens, (Lens)Layer3dSerializers.materialLens.getValue());
+        ChainedLens roughnessLens = ChainedLens.compose(materialLens, (Lens)MaterialSerializers.roughnessLens.getValue());
         return LensFactory.createRootState(context, roughnessLens,
             new Trait[]
                 {
@@ -47,8 +47,8 @@ public final class MaterialItems implements LayerRange
     public final AnimatedValue getStart()
     {
         ChainedLens lens = OptionLensesKt.valueLens(LayerProperties.layer3d(Layer2.Companion));
-        ChainedLens materialLens = androidx.activity.n_2.p1(lens, (Lens)Layer3dSerializers.materialLens.getValue());
-        ChainedLens metallicLens = androidx.activity.n_2.p1(materialLens, (Lens)MaterialSerializers.metallicLens.getValue());
+        ChainedLens materialLens = ChainedLens.compose(lens, (Lens)Layer3dSerializers.materialLens.getValue());
+        ChainedLens metallicLens = ChainedLens.compose(materialLens, (Lens)MaterialSerializers.metallicLens.getValue());
         return LensFactory.createRootState(context, metallicLens,
             new Trait[] {
                     new NameTrait("Metallic")
@@ -59,8 +59,8 @@ public final class MaterialItems implements LayerRange
     public final AnimatedValue getDepth()
     {
         ChainedLens lens = OptionLensesKt.valueLens(LayerProperties.layer3d(Layer2.Companion));
-        ChainedLens extrusionLens = androidx.activity.n_2.p1(lens, (Lens)Layer3dSerializers.extrusionLens.getValue());
-        ChainedLens depthLens = androidx.activity.n_2.p1(extrusionLens, (Lens)ExtrusionProperties.depthLens.getValue());
+        ChainedLens extrusionLens = ChainedLens.compose(lens, (Lens)Layer3dSerializers.extrusionLens.getValue());
+        ChainedLens depthLens = ChainedLens.compose(extrusionLens, (Lens)ExtrusionProperties.depthLens.getValue());
         // Depth is measured in pixels; metallic and roughness carry only a name.
         return LensFactory.createRootState(context, depthLens,
             new Trait[]

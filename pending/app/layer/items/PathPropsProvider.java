@@ -38,7 +38,7 @@ public final class PathPropsProvider implements Track {
     @Override
     public final AnimatedValue getColor() {
 
-        ChainedLens compose = androidx.activity.n_2.p1(lens, (Lens) PathMaskLenses.pathLens.getValue());
+        ChainedLens compose = ChainedLens.compose(lens, (Lens) PathMaskLenses.pathLens.getValue());
 
         LayerItemContext layerItemFactoryContext = context;
         // Uses the same location and mask id as delete, so the row and its delete action address
@@ -50,14 +50,14 @@ public final class PathPropsProvider implements Track {
     public final EditableValue getName() {
         LayerItemContext layerItemFactoryContext = context;
         Intrinsics.checkNotNullParameter(layerItemFactoryContext, "<this>");
-        ChainedLens lens = androidx.activity.n_2.p1(this.lens, (Lens) PathMaskLenses.nameLens.getValue());
+        ChainedLens lens = ChainedLens.compose(this.lens, (Lens) PathMaskLenses.nameLens.getValue());
         return LayerItemFactory.createValue(layerItemFactoryContext, lens);
     }
 
     @Override
     public final AnimatedValue getFrom() {
 
-        ChainedLens compose = androidx.activity.n_2.p1(lens, (Lens) PathMaskLenses.expansionLens.getValue());
+        ChainedLens compose = ChainedLens.compose(lens, (Lens) PathMaskLenses.expansionLens.getValue());
 
         // Expansion is shown as a percentage, while feather below uses pixels and operation has no
         // measurement.
@@ -75,7 +75,7 @@ public final class PathPropsProvider implements Track {
     @Override
     public final AnimatedValue getTo() {
 
-        ChainedLens compose = androidx.activity.n_2.p1(lens, (Lens) PathMaskLenses.operationLens.getValue());
+        ChainedLens compose = ChainedLens.compose(lens, (Lens) PathMaskLenses.operationLens.getValue());
 
         return LayerItemFactory.combine(context, compose, new NameTrait("Operation"));
     }
@@ -83,7 +83,7 @@ public final class PathPropsProvider implements Track {
     @Override
     public final AnimatedValue getEasing() {
 
-        ChainedLens compose = androidx.activity.n_2.p1(lens, (Lens) PathMaskLenses.featherLens.getValue());
+        ChainedLens compose = ChainedLens.compose(lens, (Lens) PathMaskLenses.featherLens.getValue());
 
         return LayerItemFactory.combine(context, compose,
                 Measurement.UnitMeasure.PX,

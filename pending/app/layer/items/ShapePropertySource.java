@@ -28,14 +28,14 @@ public final class ShapePropertySource implements Anchor {
     public final AnimatedValue marginProperty() {
         // The lens goes through the layer's text and its style, then to the margin. The margin
         // carries the unit measure.
-        ChainedLens lens = androidx.activity.n_2.p1(TextProperties.applyTextStyle(ShapeLensKt.textLens(Layer2.Companion)), (Lens) OnPathProperties.marginLazy.getValue());
+        ChainedLens lens = ChainedLens.compose(TextProperties.applyTextStyle(ShapeLensKt.textLens(Layer2.Companion)), (Lens) OnPathProperties.marginLazy.getValue());
         Trait[] traits = new Trait[]{Measurement.Presets.UNIT_MEASURE, new NameTrait("Margin")};
         return LensFactory.createRootState(this.context, lens, traits);
     }
 
     @Override
     public final AnimatedValue pathProperty() {
-        ChainedLens lens = androidx.activity.n_2.p1(TextProperties.applyTextStyle(ShapeLensKt.textLens(Layer2.Companion)), OnPathProperties.path(OnPath.Companion));
+        ChainedLens lens = ChainedLens.compose(TextProperties.applyTextStyle(ShapeLensKt.textLens(Layer2.Companion)), OnPathProperties.path(OnPath.Companion));
         SceneNode context = this.context;
         // The path is built through LayerItemFactory at the node's location, with
         // PathRef.NonePath, and is not a plain root state.

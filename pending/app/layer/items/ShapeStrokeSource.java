@@ -1,5 +1,7 @@
 package app.layer.items;
 
+import app.lens.ChainedLens;
+
 import data.model.Paint2;
 import data.model.Stroke;
 import data.model.StrokeProperties;
@@ -37,22 +39,22 @@ public final class ShapeStrokeSource implements ContextualActionSource {
 
     @Override
     public final AnimatedValue getDuplicate() {
-        return LensFactory.createRootState(this.host, androidx.activity.n_2.p1(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.joinLazy.getValue()), new Trait[]{new NameTrait("Join")});
+        return LensFactory.createRootState(this.host, ChainedLens.compose(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.joinLazy.getValue()), new Trait[]{new NameTrait("Join")});
     }
 
     @Override
     public final AnimatedValue getUndo() {
-        return LensFactory.createRootState(this.host, androidx.activity.n_2.p1(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.capLazy.getValue()), new Trait[]{new NameTrait("Cap")});
+        return LensFactory.createRootState(this.host, ChainedLens.compose(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.capLazy.getValue()), new Trait[]{new NameTrait("Cap")});
     }
 
     @Override
     public final AnimatedValue getPaste() {
-        return LensFactory.createRootState(this.host, androidx.activity.n_2.p1(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.gapLazy.getValue()), new Trait[]{new NameTrait("Gap"), Measurement.StrokePresets.STROKE_MEASURE});
+        return LensFactory.createRootState(this.host, ChainedLens.compose(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.gapLazy.getValue()), new Trait[]{new NameTrait("Gap"), Measurement.StrokePresets.STROKE_MEASURE});
     }
 
     @Override
     public final AnimatedValue getPasteAppearance() {
-        return LensFactory.createRootState(this.host, androidx.activity.n_2.p1(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.dashLazy.getValue()), new Trait[]{new NameTrait("Dash"), Measurement.StrokePresets.STROKE_MEASURE});
+        return LensFactory.createRootState(this.host, ChainedLens.compose(StrokeProperties.style(Stroke.Companion), (Lens) StrokeStyleProperties.dashLazy.getValue()), new Trait[]{new NameTrait("Dash"), Measurement.StrokePresets.STROKE_MEASURE});
     }
 
     @Override

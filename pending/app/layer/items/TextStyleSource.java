@@ -1,5 +1,7 @@
 package app.layer.items;
 
+import app.lens.ChainedLens;
+
 import app.binding.LayerPath;
 import app.binding.TextDecoration;
 import data.model.FontStyleProperties;
@@ -60,15 +62,15 @@ public final class TextStyleSource {
     }
 
     public final EditableValue getWeightProperty() {
-        return LensFactory.createValueState(this.host, this.toProperty(androidx.activity.n_2.p1(TextStyleProperties.fontStyle(TextStyle.Companion), (Lens) FontStyleProperties.weightLazy.getValue())), new Trait[]{new NameTrait("Weight")});
+        return LensFactory.createValueState(this.host, this.toProperty(ChainedLens.compose(TextStyleProperties.fontStyle(TextStyle.Companion), (Lens) FontStyleProperties.weightLazy.getValue())), new Trait[]{new NameTrait("Weight")});
     }
 
     public final EditableValue getWidthProperty() {
-        return LensFactory.createValueState(this.host, this.toProperty(androidx.activity.n_2.p1(TextStyleProperties.fontStyle(TextStyle.Companion), (Lens) FontStyleProperties.widthLazy.getValue())), new Trait[]{new NameTrait("Width")});
+        return LensFactory.createValueState(this.host, this.toProperty(ChainedLens.compose(TextStyleProperties.fontStyle(TextStyle.Companion), (Lens) FontStyleProperties.widthLazy.getValue())), new Trait[]{new NameTrait("Width")});
     }
 
     public final EditableValue getSlantProperty() {
-        return LensFactory.createValueState(this.host, this.toProperty(androidx.activity.n_2.p1(TextStyleProperties.fontStyle(TextStyle.Companion), (Lens) FontStyleProperties.slantLazy.getValue())), new Trait[]{new NameTrait("Slant")});
+        return LensFactory.createValueState(this.host, this.toProperty(ChainedLens.compose(TextStyleProperties.fontStyle(TextStyle.Companion), (Lens) FontStyleProperties.slantLazy.getValue())), new Trait[]{new NameTrait("Slant")});
     }
 
     public final EditableValue getSizeProperty() {

@@ -12,13 +12,13 @@ public final class ConstantTarget implements ValueTarget<Object> {
 
     @Override
     public boolean isChanged(Object obj) {
-        i_2.e(obj, "current");
+        Intrinsics.checkNotNullParameter(obj, "current");
         return !ValueEqualityKt.valuesEqual(obj, this.value);
     }
 
     @Override
     public Object replace(Object obj) {
-        i_2.e(obj, "current");
+        Intrinsics.checkNotNullParameter(obj, "current");
         return this.value;
     }
 }

@@ -31,9 +31,9 @@ public final class IndexedIdList extends c_2 implements ItemList {
     // Finds the first id whose preceding entry is also among the ids and returns that id's easing.
     public final Easing findPayload(Set<Id> ids) {
         Object next;
-        i_2.e(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         FrameValues<?> frameValues = this.store;
-        i_2.e(frameValues, "<this>");
+        Intrinsics.checkNotNullParameter(frameValues, "<this>");
         Iterator<Id> it = ids.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -64,7 +64,7 @@ public final class IndexedIdList extends c_2 implements ItemList {
     }
 
     public final FrameRange boundsOf(Set<Id> ids) {
-        i_2.e(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         // An empty selection gets a fixed range from FrameRange.ofCount instead of a lookup.
         if (ids.isEmpty()) {
             FrameRange.FrameRangeCompanion frameRangeCompanion = FrameRange.Companion;

@@ -2,7 +2,6 @@ package app.teldeza.animation;
 
 import app.binding.MeasureUnit;
 
-import common.HitTests;
 
 import data.model.Frame;
 import data.model.Percent;
@@ -268,8 +267,8 @@ public interface Measurement extends Trait {
 
         /** Bit 0 of the mask sets the minimum to 0, bit 1 sets the maximum to 100. */
         public PercentMeasure(int mask) {
-            this((mask & 1) != 0 ? new Percent(HitTests.percent(0)) : null,
-                    (mask & 2) != 0 ? new Percent(HitTests.percent(100)) : null);
+            this((mask & 1) != 0 ? new Percent(Percent.of(0)) : null,
+                    (mask & 2) != 0 ? new Percent(Percent.of(100)) : null);
         }
 
         public PercentMeasure(Percent min, Percent max) {
