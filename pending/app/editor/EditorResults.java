@@ -1,8 +1,9 @@
 package app.editor;
 
+import kotlin.collections.MapsKt;
+
 import data.model.EntityId;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── EditorResults ─────────────────────────────────────────────────────────────
@@ -50,7 +51,7 @@ public final /* data */ class EditorResults {
      * The mask is ignored. The result always starts with an empty map.
      */
     public EditorResults(int mask) {
-        this(EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 
 

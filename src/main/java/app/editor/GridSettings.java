@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -57,7 +60,7 @@ public final class GridSettings {
             this.lockStep = lockStep;
         }
         if ((seen & 4) == 0) {
-            this.steps = y5.a0_2.l;
+            this.steps = MapsKt.emptyMap();
         } else {
             this.steps = steps;
         }
@@ -82,7 +85,7 @@ public final class GridSettings {
 
     public GridSettings(int mask)
     {
-        this(false, true, y5.a0_2.l);
+        this(false, true, MapsKt.emptyMap());
     }
 
     public static final GridSettingsCompanion Companion = new GridSettingsCompanion();
@@ -91,7 +94,7 @@ public final class GridSettings {
      * Indexes follow the field order in the descriptor. Only steps needs its own serializer, for
      * the SceneId-to-Size map, so slots 0 and 1 are null.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new s9.q0_2<>(SceneId.SceneIdSerializer.INSTANCE, Size.SizeSerializer.instance)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer<>(SceneId.SceneIdSerializer.INSTANCE, Size.SizeSerializer.INSTANCE)};
 
     // Set bits of mask take the field from the original instead of the argument
     public static GridSettings copy(GridSettings it, boolean enabled, boolean lockStep, Map steps, int mask) {
@@ -241,7 +244,7 @@ public final class GridSettings {
             if (structEncoder.shouldEncodeElementDefault(desc, 1) || !value.lockStep) {
                 structEncoder.encodeBooleanElement(desc, 1, value.lockStep);
             }
-            if (structEncoder.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.steps, y5.a0_2.l)) {
+            if (structEncoder.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.steps, MapsKt.emptyMap())) {
                 structEncoder.encodeSerializableElement(desc, 2, GridSettings.childSerializers[2], value.steps);
             }
             structEncoder.endStructure(desc);
@@ -253,4 +256,8 @@ public final class GridSettings {
         }
     }
 
+    /** The generated serializer under the name callers use. */
+    public static final class Serializer {
+        public static final GridSettingsSerializer INSTANCE = GridSettingsSerializer.instance;
+    }
 }

@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +16,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.text.StringBuilders;
 import data.model.SceneId;
 
 import java.util.Map;
@@ -45,7 +47,7 @@ public final class ProjectSelection {
         this.scene = scene.value;
         // The sceneSelections field is optional and falls back to the default map.
         if ((seen0 & 2) == 0) {
-            this.sceneSelections = y5.a0_2.l;
+            this.sceneSelections = MapsKt.emptyMap();
         } else {
             this.sceneSelections = sceneSelections;
         }
@@ -68,7 +70,7 @@ public final class ProjectSelection {
      */
     public ProjectSelection(long scene)
     {
-        this(scene, y5.a0_2.l);
+        this(scene, MapsKt.emptyMap());
     }
 
     public static final ProjectSelection.ProjectSelectionCompanion Companion = new ProjectSelection.ProjectSelectionCompanion();
@@ -77,12 +79,12 @@ public final class ProjectSelection {
      * Slot 0 is null because scene is encoded directly with SceneIdSerializer. Slot 1 handles the
      * SceneId-to-SceneSelection map.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new s9.q0_2<>(SceneId.SceneIdSerializer.INSTANCE, SceneSelection.SceneSelectionSerializer.instance)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer<>(SceneId.SceneIdSerializer.INSTANCE, SceneSelection.SceneSelectionSerializer.instance)};
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("ProjectSelection(scene=");
-        StringBuilders.appendSceneId(this.scene, builder, ", sceneSelections=");
+        builder.append(SceneId.toStringImpl(this.scene)).append(", sceneSelections=");
         return builder.append(this.sceneSelections).append(')').toString();
     }
 
@@ -90,7 +92,7 @@ public final class ProjectSelection {
     public int hashCode() {
         // The scene hash times 31, plus the map hash. These are the same two fields equals
         // compares.
-        int result = SceneId.hashCode(this.scene) * 31;
+        int result = SceneId.hashCodeImpl(this.scene) * 31;
         return this.sceneSelections.hashCode() + result;
     }
 
@@ -101,7 +103,7 @@ public final class ProjectSelection {
         } else if (!(other instanceof ProjectSelection)) {
             return false;
         } else {
-            if (!SceneId.equals(this.scene, ((ProjectSelection)other).scene))
+            if (!SceneId.isEqualImpl(this.scene, ((ProjectSelection)other).scene))
                 return false;
             return kotlin.jvm.internal.Intrinsics.areEqual(this.sceneSelections, ((ProjectSelection)other).sceneSelections);
         }
@@ -136,7 +138,7 @@ public final class ProjectSelection {
             // The scene is always written because decoding requires it.
             structEncoder.encodeSerializableElement(desc, 0, SceneId.SceneIdSerializer.INSTANCE, new SceneId(value.scene));
             // An empty selection map is written only when the format asks for defaults
-            if (structEncoder.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.sceneSelections, y5.a0_2.l)) {
+            if (structEncoder.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.sceneSelections, MapsKt.emptyMap())) {
                 structEncoder.encodeSerializableElement(desc, 1, ProjectSelection.childSerializers[1], value.sceneSelections);
             }
             structEncoder.endStructure(desc);

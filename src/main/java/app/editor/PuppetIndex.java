@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.audio.AudioUtils;
 
 /**
  * Picks a handle by meshIndex and handleIndex. Decoding requires both fields and never fills in a
@@ -52,7 +51,7 @@ public final class PuppetIndex extends EffectSelection {
 
     @Override
     public String toString() {
-        return AudioUtils.appendIntChar(new StringBuilder("PuppetIndex(meshIndex=").append(this.meshIndex).append(", handleIndex="), this.handleIndex, ')');
+        return new StringBuilder("PuppetIndex(meshIndex=").append(this.meshIndex).append(", handleIndex=").append(this.handleIndex).append(')').toString();
     }
 
     @Override

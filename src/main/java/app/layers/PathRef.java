@@ -20,6 +20,7 @@ public abstract class PathRef {
      */
     public static final class DefaultPath extends PathRef {
         public static final DefaultPath instance = new DefaultPath();
+        public static final DefaultPath INSTANCE = instance;
     }
 
     /**
@@ -27,6 +28,7 @@ public abstract class PathRef {
      */
     public static final class NonePath extends PathRef {
         public static final NonePath instance = new NonePath();
+        public static final NonePath INSTANCE = instance;
     }
 
     public static final class MergePath extends PathRef {

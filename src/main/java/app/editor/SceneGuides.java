@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -27,7 +29,7 @@ public final class SceneGuides {
      * The int argument is ignored; both guide lists start empty.
      */
     public SceneGuides(int i) {
-        this(y5.z_2.l, y5.z_2.l);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     static public final Companion Companion = new Companion();
@@ -48,7 +50,7 @@ public final class SceneGuides {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, SceneGuidesSerializer.descriptor);
             throw null;
         }
-        y5.z_2 emptyList = y5.z_2.l;
+        List emptyList = CollectionsKt.emptyList();
         // Bit 1 marks vertical and bit 2 horizontal as present; an absent list becomes empty.
         this.vertical = (seen & 1) == 0 ? emptyList : vertical;
         this.horizontal = (seen & 2) == 0 ? emptyList : horizontal;
@@ -160,11 +162,11 @@ public final class SceneGuides {
             boolean encodeHorizontal = false;
             // Empty lists are skipped unless the output asks for defaults; decoding substitutes
             // empty lists for them.
-            if(output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.vertical, y5.z_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.vertical, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(desc, 0, SceneGuides.childSerializers[0], value.vertical);
             }
 
-            if(output.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.horizontal, y5.z_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.horizontal, CollectionsKt.emptyList())) {
                 encodeHorizontal = true;
             }
 

@@ -2,7 +2,6 @@ package app.editor;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.db.DbUtils;
 import data.model.Id;
 
 import kotlinx.serialization.KSerializer;
@@ -97,7 +96,7 @@ public final class SceneGuide {
         sb.append(", selected=");
         sb.append(this.selected);
         sb.append(", id=");
-        return DbUtils.formatWithSeparator(this.id, sb, ')');
+        return sb.append(Id.toString_impl(this.id)).append(')').toString();
     }
 
     public static final class Companion {

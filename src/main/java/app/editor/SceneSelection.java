@@ -1,5 +1,10 @@
 package app.editor;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,7 +33,7 @@ public final class SceneSelection {
     }
 
     public SceneSelection(int i) {
-        this(y5.a0_2.l, y5.b0_2.l);
+        this(MapsKt.emptyMap(), SetsKt.emptySet());
     }
 
     /**
@@ -50,9 +55,9 @@ public final class SceneSelection {
         }
         // Bit 1 marks layers and bit 2 marks layerSelections as present; absent values take the
         // empty defaults.
-        this.layers = (seen & 1) == 0 ? y5.b0_2.l : layers;
+        this.layers = (seen & 1) == 0 ? SetsKt.emptySet() : layers;
         if((seen & 2) == 0)
-            this.layerSelections = y5.a0_2.l;
+            this.layerSelections = MapsKt.emptyMap();
         else
             this.layerSelections = layerSelections;
     }
@@ -103,6 +108,7 @@ public final class SceneSelection {
     public static final class SceneSelectionSerializer implements GeneratedSerializer {
 
         public static final SceneSelectionSerializer INSTANCE = new SceneSelectionSerializer();
+        public static final SceneSelectionSerializer instance = INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
@@ -157,11 +163,11 @@ public final class SceneSelection {
 
             // Empty defaults are skipped unless the output asks for defaults; decoding restores
             // them.
-            if(output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layers, y5.b0_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layers, SetsKt.emptySet())) {
                 output.encodeSerializableElement(desc, 0, serializers[0], value.layers);
             }
 
-            if(output.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerSelections, y5.a0_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerSelections, MapsKt.emptyMap())) {
                 encodeSelections = true;
             }
 
@@ -208,8 +214,8 @@ public final class SceneSelection {
         LayerId.LayerIdSerializer layerSerializer = LayerId.LayerIdSerializer.INSTANCE;
 
         // Element 0 holds the layer ids; element 1 maps layer ids to LayerSelection.
-        arr[0] = new s9.d_2(layerSerializer, 2);
-        arr[1] = new s9.q0_2(layerSerializer, LayerSelection.LayerSelectionSerializer.INSTANCE);
+        arr[0] = new LinkedHashSetSerializer(layerSerializer);
+        arr[1] = new LinkedHashMapSerializer(layerSerializer, LayerSelection.LayerSelectionSerializer.INSTANCE);
 
         childSerializers = arr;
     }

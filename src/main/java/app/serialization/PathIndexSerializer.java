@@ -12,16 +12,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q9.j_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
-import s9.n1_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import y8.m_2;
+import kotlin.text.StringsKt;
 
 // Encodes a path reference as "shape", "text", "mask:<id>" or "group:<id>".
 public final class PathIndexSerializer implements KSerializer<PathRef> {
    public static final PathIndexSerializer INSTANCE = new PathIndexSerializer();
-   public static final n1_2 descriptor = j_2.a("PathIndex", q9.d_2.i_2.a);
+   public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("PathIndex", PrimitiveKind.STRING.INSTANCE);
 
    @Override
    public final PathRef deserialize(Decoder decoder) {
@@ -29,22 +29,22 @@ public final class PathIndexSerializer implements KSerializer<PathRef> {
       PathRef path;
       // Branches are tried in this order. Text matching none of the four names throws
       // IllegalStateException.
-      if (y8.j_2.g1(text, "shape")) {
+      if (text.startsWith("shape")) {
          path = PathRef.DefaultPath.INSTANCE;
-      } else if (y8.j_2.g1(text, "text")) {
+      } else if (text.startsWith("text")) {
          path = PathRef.NonePath.INSTANCE;
-      } else if (y8.j_2.g1(text, "mask")) {
+      } else if (text.startsWith("mask")) {
          // Long.parseLong throws NumberFormatException if the id part is not a decimal long.
-         long id = Long.parseLong(m_2.z1(text, ":", text));
-         Id.Companion companion = Id.Companion;
+         long id = Long.parseLong(StringsKt.substringAfter(text, ":", text));
+         Id.IdCompanion companion = Id.Companion;
          path = new PathRef.MaskPath(id);
       } else {
-         if (!y8.j_2.g1(text, "group")) {
+         if (!text.startsWith("group")) {
             throw new IllegalStateException(("Unknown path index " + text).toString());
          }
 
-         long id = Long.parseLong(m_2.z1(text, ":", text));
-         Id.Companion companion = Id.Companion;
+         long id = Long.parseLong(StringsKt.substringAfter(text, ":", text));
+         Id.IdCompanion companion = Id.Companion;
          path = new PathRef.MergePath(id);
       }
 

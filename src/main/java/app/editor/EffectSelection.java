@@ -2,6 +2,8 @@ package app.editor;
 
 import java.lang.annotation.Annotation;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -20,13 +22,13 @@ public abstract class EffectSelection {
      * "editor.project.EffectSelection" or "none" means data written under the old names can no
      * longer be read.
      */
-    public static final Lazy<KSerializer<Object>> serializers = a3.d_2.j0(2,
+    public static final Lazy<KSerializer<Object>> serializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new SealedClassSerializer("editor.project.EffectSelection",
                     Reflection.getOrCreateKotlinClass(EffectSelection.class),
                     new KClass[]{Reflection.getOrCreateKotlinClass(EffectSelection.NoneSelection.class),
-                            Reflection.getOrCreateKotlinClass(SelectedEffect.class)},
+                            Reflection.getOrCreateKotlinClass(PuppetIndex.class)},
                     new KSerializer[]{new ObjectSerializer("none", EffectSelection.NoneSelection.INSTANCE, new Annotation[0]),
-                            SelectedEffect.$serializer.INSTANCE},
+                            PuppetIndex.PuppetIndexSerializer.instance},
                     new Annotation[0]));
 
     public EffectSelection() {
@@ -42,7 +44,7 @@ public abstract class EffectSelection {
          * identity check is enough.
          */
         public static final EffectSelection.NoneSelection INSTANCE = new EffectSelection.NoneSelection();
-        public static final Lazy<KSerializer<Object>> serializers$delegate = a3.d_2.j0(2,
+        public static final Lazy<KSerializer<Object>> serializers$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                 () -> new ObjectSerializer("none", EffectSelection.NoneSelection.INSTANCE, new Annotation[0]));
 
         public final KSerializer<EffectSelection.NoneSelection> serializer() {

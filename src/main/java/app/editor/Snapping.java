@@ -2,7 +2,7 @@ package app.editor;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serial.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -232,5 +232,10 @@ public final class Snapping {
         public final KSerializer<Snapping> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer under the name callers use. */
+    public static final class Serializer {
+        public static final $serializer INSTANCE = $serializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.audio.AudioUtils;
 import data.model.Option;
 import data.model.SceneId;
 import java.util.Map;
@@ -30,7 +32,7 @@ public final class EditSettings {
     public static final Companion Companion = new Companion();
     public static final KSerializer<Object>[] childSerializers;
     public final boolean ruler;
-    public final Option<Map<SceneId, Guides>> guides;
+    public final Option<Map<SceneId, SceneGuides>> guides;
     public final GridSettings grid;
     public final Option<Snapping> snapping;
     public final boolean autoKeys;
@@ -41,8 +43,8 @@ public final class EditSettings {
         // directly.
         KSerializer[] serializerTypeArr = new KSerializer[5];
         serializerTypeArr[0] = null;
-        Option.Companion optionCompanion = Option.Companion;
-        serializerTypeArr[1] = optionCompanion.serializer(new s9.q0_2<>(SceneId.Serializer.INSTANCE, Guides.Serializer.INSTANCE));
+        Option.OptionCompanion optionCompanion = Option.Companion;
+        serializerTypeArr[1] = optionCompanion.serializer(new LinkedHashMapSerializer<>(SceneId.SceneIdSerializer.INSTANCE, SceneGuides.SceneGuidesSerializer.INSTANCE));
         serializerTypeArr[2] = null;
         serializerTypeArr[3] = optionCompanion.serializer(Snapping.Serializer.INSTANCE);
         serializerTypeArr[4] = null;
@@ -53,7 +55,7 @@ public final class EditSettings {
      * The int argument is ignored. This only builds the default instance.
      */
     public EditSettings(int i7) {
-        this(false, new Option<Map<SceneId, Guides>>(y5.a0_2.l, false), new GridSettings(0), new Option<Snapping>(new Snapping(0), false), false);
+        this(false, new Option<Map<SceneId, SceneGuides>>(MapsKt.emptyMap(), false), new GridSettings(0), new Option<Snapping>(new Snapping(0), false), false);
     }
 
     // Bits of the mask select which fields are taken from the source instance.
@@ -82,7 +84,7 @@ public final class EditSettings {
         sb.append(", snapping=");
         sb.append(this.snapping);
         sb.append(", autoKeys=");
-        return AudioUtils.appendBoolChar(sb, this.autoKeys, ')');
+        return sb.append(this.autoKeys).append(')').toString();
     }
 
     // Used by the deserializer; missing fields take their defaults.
@@ -94,7 +96,7 @@ public final class EditSettings {
         }
         // A clear bit means the field was absent from the input, so its default is used.
         this.ruler = (i7 & 1) == 0 ? false : z6;
-        this.guides = (i7 & 2) == 0 ? new Option<>(y5.a0_2.l, false) : option;
+        this.guides = (i7 & 2) == 0 ? new Option<>(MapsKt.emptyMap(), false) : option;
         this.grid = (i7 & 4) == 0 ? new GridSettings(0) : gridSettings;
         this.snapping = (i7 & 8) == 0 ? new Option<>(new Snapping(0), false) : option2;
         this.autoKeys = (i7 & 16) == 0 ? false : z7;
@@ -104,7 +106,7 @@ public final class EditSettings {
         this(0);
     }
 
-    public EditSettings(boolean z6, Option<Map<SceneId, Guides>> option, GridSettings gridSettings, Option<Snapping> option2, boolean z7) {
+    public EditSettings(boolean z6, Option<Map<SceneId, SceneGuides>> option, GridSettings gridSettings, Option<Snapping> option2, boolean z7) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "guides");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridSettings, "grid");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option2, "snapping");
@@ -225,7 +227,7 @@ public final class EditSettings {
             }
             // Default instances are rebuilt for each comparison and matched by value, not
             // identity.
-            boolean encodeGuides = composite.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.guides, new Option<>(y5.a0_2.l, false));
+            boolean encodeGuides = composite.shouldEncodeElementDefault(serialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(editSettings.guides, new Option<>(MapsKt.emptyMap(), false));
             KSerializer<Object>[] serializers = EditSettings.childSerializers;
             if (encodeGuides) {
                 composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], editSettings.guides);

@@ -1,5 +1,9 @@
 package app.editor;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -38,7 +42,7 @@ public final class LayerSelection {
      * The int argument is ignored; this gives the whole text range, empty maps and no path.
      */
     public LayerSelection(int i) {
-        this(TextRange.WHOLE, y5.a0_2.l, null, y5.a0_2.l);
+        this(TextRange.WHOLE, MapsKt.emptyMap(), null, MapsKt.emptyMap());
     }
 
     public LayerSelection(TextRange textRange, Map paths, Id path, Map effects) {
@@ -74,7 +78,7 @@ public final class LayerSelection {
         // Bits of seen match the decoder: 1 textRange, 2 paths, 4 path, 8 effects. A clear bit
         // means the field was absent and takes its default.
         this.textRange = (seen & 1) == 0 ? TextRange.WHOLE : textRange;
-        y5.a0_2 emptyMap = y5.a0_2.l;
+        Map emptyMap = MapsKt.emptyMap();
         this.paths = (seen & 2) == 0 ? emptyMap : paths;
         this.path = (seen & 4) == 0 ? null : path;
         this.effects = (seen & 8) == 0 ? emptyMap : effects;
@@ -149,7 +153,7 @@ public final class LayerSelection {
 
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
             Map map = value.paths;
-            if(encodeDefaults || !map.equals(y5.a0_2.l)) {
+            if(encodeDefaults || !map.equals(MapsKt.emptyMap())) {
                 output.encodeSerializableElement(desc, 1, LayerSelection.childSerializers[1], map);
             }
 
@@ -157,7 +161,7 @@ public final class LayerSelection {
                 output.encodeNullableSerializableElement(desc, 2, Id.IdSerializer.INSTANCE, value.path);
             }
 
-            if(output.shouldEncodeElementDefault(desc, 3) || !value.effects.equals(y5.a0_2.l)) {
+            if(output.shouldEncodeElementDefault(desc, 3) || !value.effects.equals(MapsKt.emptyMap())) {
                 encodeEffects = true;
             }
 
@@ -199,7 +203,7 @@ public final class LayerSelection {
     static {
         // Slots 0 and 2 stay null because textRange and path use their serializers directly. paths
         // maps PathRef to a collection of ints, and effects maps Id to EffectSelection.
-        childSerializers = new KSerializer[]{null, new s9.q0_2<>(PathIndexSerializer.INSTANCE, new s9.d_2(IntSerializer.INSTANCE, 2)), null, new s9.q0_2<>(Id.IdSerializer.INSTANCE, EffectSelection.Companion.serializer())};
+        childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer<>(PathIndexSerializer.INSTANCE, new LinkedHashSetSerializer(IntSerializer.INSTANCE)), null, new LinkedHashMapSerializer<>(Id.IdSerializer.INSTANCE, EffectSelection.Companion.serializer())};
     }
 
 
