@@ -1,5 +1,7 @@
 package app.pack;
 
+import kotlinx.serialization.internal.UIntSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -37,11 +39,11 @@ public final class ProjectResId {
      * Deserializing constructor: bit 0 of seen1 marks value as read. Value is required, so
      * construction fails when the bit is clear.
      */
-    public ProjectResId(final int seen1, x5.o_2 srcValue) {
+    public ProjectResId(final int seen1, Object srcValue) {
         int i = 1;
 
         if (i == (seen1 & 1)) {
-            this.value = srcValue.l;
+            this.value = UIntJava.unboxUInt(srcValue);
         } else {
             PluginExceptionsKt.throwMissingFieldException(seen1, 1, ProjectResIdSerializer.descriptor);
             throw null;
@@ -94,12 +96,12 @@ public final class ProjectResId {
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    o = b.decodeSerializableElement(desc, 0, s9.f2_2.a, o);
+                    o = b.decodeSerializableElement(desc, 0, UIntSerializer.INSTANCE, o);
                     l |= 1;
                 }
             }
             b.endStructure(desc);
-            return new ProjectResId(l, (x5.o_2) o);
+            return new ProjectResId(l, o);
         }
 
         @Override
@@ -110,8 +112,8 @@ public final class ProjectResId {
 
             // The int is wrapped in x5.o_2 for the field serializer; decoding takes it back from
             // the l field.
-            x5.o_2 uint = new x5.o_2(value.value);
-            b.encodeSerializableElement(desc, 0, s9.f2_2.a, uint);
+            Object uint = UIntJava.boxUInt(value.value);
+            b.encodeSerializableElement(desc, 0, (KSerializer) UIntSerializer.INSTANCE, uint);
             b.endStructure(desc);
         }
 
@@ -127,7 +129,7 @@ public final class ProjectResId {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { s9.f2_2.a };
+            return new KSerializer[] { UIntSerializer.INSTANCE };
         }
 
         static {

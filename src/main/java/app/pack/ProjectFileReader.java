@@ -1,5 +1,13 @@
 package app.pack;
 
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
@@ -14,14 +22,14 @@ public final class ProjectFileReader {
      * unknown version throws NoSuchElementException.
      */
     public static final PackHeader read(BlobSource file) {
-        byte[] barray = a3.d_2.C0(file, PackHeader.headerSize);
+        byte[] barray = readBytes(file, PackHeader.headerSize);
         byte[] barray1 = PackHeader.magic;
-        p6.i_2 intRange = x0.c_2.L1(0, 0 + barray1.length);
+        IntRange intRange = RangesKt.until(0, 0 + barray1.length);
         byte[] array;
         if (!intRange.isEmpty()) {
-            int toIndex = intRange.m + 1;
-            x0.c_2.b0(toIndex, barray.length);
-            array = Arrays.copyOfRange(barray, intRange.l, toIndex);
+            int toIndex = intRange.getLast() + 1;
+            ArraysKt.copyOfRangeToIndexCheck(toIndex, barray.length);
+            array = Arrays.copyOfRange(barray, intRange.getFirst(), toIndex);
         } else {
             array = new byte[0];
         }
@@ -29,7 +37,7 @@ public final class ProjectFileReader {
         // 4 bytes.
         int cursor = 0 + barray1.length;
         if (Arrays.equals(array, barray1)) {
-            int fileVersionIndex = f9.d0_2.K(barray, cursor);
+            int fileVersionIndex = ByteBuffer.wrap(barray).getInt(cursor);
             cursor += 4;
             FileVersion[] cache = FileVersion.values();
             FileVersion ver = null;
@@ -47,7 +55,7 @@ public final class ProjectFileReader {
                 ++i;
             }
             if (ver != null) {
-                int entriesCount = f9.d0_2.K(barray, cursor);
+                int entriesCount = ByteBuffer.wrap(barray).getInt(cursor);
                 // This cap keeps entriesCount * 16 inside int range: 134217727 * 16 = 2147483632.
                 if (entriesCount < 0 || entriesCount > Integer.MAX_VALUE / 16) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
@@ -55,13 +63,31 @@ public final class ProjectFileReader {
 
                 // Each entry of the table takes 16 bytes.
                 int len = entriesCount * 16;
-                byte[] bytes = a3.d_2.C0(file, len);
+                byte[] bytes = readBytes(file, len);
                 ByteReader byteReader = new ByteReader(bytes);
                 PackEntryReader packEntryReader = new PackEntryReader(byteReader);
-                return new PackHeader(a2.y_2.i(entriesCount, packEntryReader), ver);
+                return new PackHeader(listOf(entriesCount, packEntryReader), ver);
             }
             throw new NoSuchElementException("Array contains no element matching the predicate.");
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    /** Reads exactly count bytes from the file; a short read fails. */
+    private static byte[] readBytes(BlobSource file, int count) {
+        byte[] bytes = new byte[count];
+        if (count > 0 && file.read(bytes) != count) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return bytes;
+    }
+
+    /** The list of init(0) .. init(size - 1), in order. */
+    private static <T> List<T> listOf(int size, Function1<Integer, T> init) {
+        List<T> list = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            list.add(init.invoke(i));
+        }
+        return list;
     }
 }

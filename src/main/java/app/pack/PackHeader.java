@@ -1,5 +1,7 @@
 package app.pack;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -37,7 +39,7 @@ public final class PackHeader {
             List<PackEntry> entries1 = entries;
             Iterable<PackEntry> receiver = entries1;
             int expectedSize = CollectionsKt.collectionSizeOrDefault(receiver, 10);
-            expectedSize = a3.d_2.p0(expectedSize);
+            expectedSize = MapsKt.mapCapacity(expectedSize);
             // The capacity never drops below 16, even for an empty list.
             if (expectedSize < 16) {
                 expectedSize = 16;

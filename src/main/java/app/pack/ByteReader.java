@@ -1,5 +1,7 @@
 package app.pack;
 
+import java.nio.ByteBuffer;
+
 /**
  * Reads ints from a byte array, advancing the position.
  * */
@@ -16,7 +18,7 @@ public final class ByteReader implements IntReader {
 
     @Override
     public final int readInt() {
-        int r = f9.d0_2.K(this.data, this.position);
+        int r = ByteBuffer.wrap(this.data).getInt(this.position);
         this.position += 4;
         return r;
     }

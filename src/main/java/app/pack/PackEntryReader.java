@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PackEntryReader extends Lambda implements Function1 {
 
-    public PackEntryReader(SourceByteReader reader) {
+    public PackEntryReader(ByteReader reader) {
         super(1);
         this.reader = reader;
     }

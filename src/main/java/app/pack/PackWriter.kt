@@ -1,6 +1,6 @@
 package app.pack
 
-import app.textutil.d0_2
+import java.nio.ByteBuffer
 
 private val NULL_KEY = ProjectResId(-1)
 
@@ -19,18 +19,18 @@ suspend fun writePack(sink: BlobSink, input: PackInput) {
     val bytes = ByteArray(headerEntries.size * 16 + PackHeader.headerSize)
     PackHeader.magic.copyInto(bytes)
     var position = PackHeader.magic.size
-    d0_2.T(bytes, header.version.code, position)
+    ByteBuffer.wrap(bytes).putInt(position, header.version.value)
     position += 4
-    d0_2.T(bytes, headerEntries.size, position)
+    ByteBuffer.wrap(bytes).putInt(position, headerEntries.size)
     position += 4
     for (entry in headerEntries) {
-        d0_2.T(bytes, entry.offset.toInt(), position)
+        ByteBuffer.wrap(bytes).putInt(position, entry.offset.toInt())
         position += 4
-        d0_2.T(bytes, entry.size.toInt(), position)
+        ByteBuffer.wrap(bytes).putInt(position, entry.size.toInt())
         position += 4
-        d0_2.T(bytes, entry.id.value, position)
+        ByteBuffer.wrap(bytes).putInt(position, entry.id.value)
         position += 4
-        d0_2.T(bytes, entry.type.code, position)
+        ByteBuffer.wrap(bytes).putInt(position, entry.type.value)
         position += 4
     }
     sink.write(bytes)
@@ -42,5 +42,5 @@ private suspend fun writeEntry(sink: BlobSink, id: ProjectResId, type: ResourceK
 
     // Length is exactly what the block wrote, counted from where it started.
     val length = sink.position() - startOffset
-    return PackEntry(startOffset.toUInt(), length.toUInt(), id, type)
+    return PackEntry(startOffset.toInt(), length.toInt(), id, type)
 }

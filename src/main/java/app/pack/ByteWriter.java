@@ -1,5 +1,7 @@
 package app.pack;
 
+import java.nio.ByteBuffer;
+
 /**
  * Writes ints into a byte array, advancing the position.
  * */
@@ -15,7 +17,7 @@ public final class ByteWriter {
     }
 
     public void writeInt(int value) {
-        f9.d0_2.T(this.data, value, this.position);
+        ByteBuffer.wrap(this.data).putInt(this.position, value);
         this.position += 4;
     }
 }
