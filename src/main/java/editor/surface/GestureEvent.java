@@ -1,7 +1,6 @@
 package editor.surface;
 
-import app.util.sequence.ItemSequence;
-import common.HashCodes;
+import kotlin.sequences.Sequence;
 import data.model.Vec2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type over four floats and a pointer sequence. The floats use Float.compare, so NaN matches
  * NaN and 0.0f differs from -0.0f.
  */
-public final class GestureEvent implements ToolRegistry {
+public final class GestureEvent implements SurfaceEvent {
    public final float dx;
    public final float dy;
    public final float cx;
    public final float cy;
-   public final ItemSequence<Vec2> pointers;
+   public final Sequence<Vec2> pointers;
 
    public int hashCode() {
       int var2 = Float.floatToIntBits(this.dx);
-      int var3 = HashCodes.mixFloat(this.dy, var2 * 31, 31);
-      var3 = HashCodes.mixFloat(this.cx, var3, 31);
-      var2 = HashCodes.mixFloat(this.cy, var3, 31);
+      int var3 = mixHash(this.dy, var2 * 31, 31);
+      var3 = mixHash(this.cx, var3, 31);
+      var2 = mixHash(this.cy, var3, 31);
       return this.pointers.hashCode() + var2;
    }
 
-   public GestureEvent(float var1, float var2, float var3, float var4, ItemSequence<Vec2> var5) {
+   public GestureEvent(float var1, float var2, float var3, float var4, Sequence<Vec2> var5) {
       // Pointers must be non-null, because hashCode calls pointers.hashCode() with no null check.
       Intrinsics.checkNotNullParameter(var5, "pointers");
       this.dx = var1;
@@ -72,4 +71,9 @@ public final class GestureEvent implements ToolRegistry {
       var1.append(')');
       return var1.toString();
    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
+    }
 }

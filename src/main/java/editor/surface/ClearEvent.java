@@ -1,5 +1,5 @@
 package editor.surface;
 
-public final class ClearEvent implements ToolRegistry {
+public final class ClearEvent implements SurfaceEvent {
    public static final ClearEvent INSTANCE = new ClearEvent();
 }

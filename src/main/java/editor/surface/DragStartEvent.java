@@ -1,11 +1,10 @@
 package editor.surface;
 
-import text.StringBuilders;
 
 /**
  * Float.compare makes NaN equal NaN and keeps 0.0f apart from -0.0f.
  */
-public final class DragStartEvent implements ToolRegistry {
+public final class DragStartEvent implements SurfaceEvent {
    public final float x;
    public final float y;
 
@@ -14,7 +13,7 @@ public final class DragStartEvent implements ToolRegistry {
       var1.append("Start(x=");
       var1.append(this.x);
       var1.append(", y=");
-      return StringBuilders.appendFloatChar(var1, this.y, ')');
+      return appendClose(var1, this.y, ')');
    }
 
    public DragStartEvent(float var1, float var2) {
@@ -43,4 +42,9 @@ public final class DragStartEvent implements ToolRegistry {
       int var1 = Float.floatToIntBits(this.x) * 31;
       return var1 + Float.floatToIntBits(this.y);
    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
 }

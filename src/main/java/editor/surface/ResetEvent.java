@@ -3,6 +3,6 @@ package editor.surface;
 /**
  * Stateless singleton. With no equals override, instances match only by identity.
  */
-public final class ResetEvent implements ToolRegistry {
+public final class ResetEvent implements SurfaceEvent {
    public static final ResetEvent INSTANCE = new ResetEvent();
 }

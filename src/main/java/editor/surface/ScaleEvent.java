@@ -1,20 +1,18 @@
 package editor.surface;
 
-import common.HashCodes;
-import text.StringBuilders;
 
 /**
  * The arguments keep field order: cx, cy, scale. Float.compare makes NaN match NaN and keeps 0.0f
  * and -0.0f apart, consistent with the float bits that hashCode adds.
  */
-public final class ScaleEvent implements ToolRegistry {
+public final class ScaleEvent implements SurfaceEvent {
    public final float cx;
    public final float cy;
    public final float scale;
 
    public int hashCode() {
       int var3 = Float.floatToIntBits(this.cx);
-      int var1 = HashCodes.mixFloat(this.cy, var3 * 31, 31);
+      int var1 = mixHash(this.cy, var3 * 31, 31);
       var3 = Float.floatToIntBits(this.scale);
       return var1 + var3;
    }
@@ -26,7 +24,7 @@ public final class ScaleEvent implements ToolRegistry {
       var1.append(", cy=");
       var1.append(this.cy);
       var1.append(", scale=");
-      return StringBuilders.appendFloatChar(var1, this.scale, ')');
+      return appendClose(var1, this.scale, ')');
    }
 
    public ScaleEvent(float var1, float var2, float var3) {
@@ -51,4 +49,14 @@ public final class ScaleEvent implements ToolRegistry {
          }
       }
    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
+    }
 }

@@ -1,11 +1,10 @@
 package editor.surface;
 
-import text.StringBuilders;
 
 /**
  * Float.compare makes NaN equal NaN but 0.0f unequal to -0.0f.
  */
-public final class ScaleStartEvent implements ToolRegistry {
+public final class ScaleStartEvent implements SurfaceEvent {
    public final float cx;
    public final float cy;
 
@@ -14,7 +13,7 @@ public final class ScaleStartEvent implements ToolRegistry {
       var1.append("Start(cx=");
       var1.append(this.cx);
       var1.append(", cy=");
-      return StringBuilders.appendFloatChar(var1, this.cy, ')');
+      return appendClose(var1, this.cy, ')');
    }
 
    public ScaleStartEvent(float var1, float var2) {
@@ -43,4 +42,9 @@ public final class ScaleStartEvent implements ToolRegistry {
       int var1 = Float.floatToIntBits(this.cx) * 31;
       return var1 + Float.floatToIntBits(this.cy);
    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
 }

@@ -1,20 +1,18 @@
 package editor.surface;
 
-import app.audio.AudioUtils;
-import common.HashCodes;
 
 /**
  * Value type. Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from
  * -0.0f. This matches the raw float bits that hashCode mixes.
  */
-public final class LongPressEvent implements ToolRegistry {
+public final class LongPressEvent implements SurfaceEvent {
    public final float x;
    public final float y;
    public final int pointerCount;
 
    public int hashCode() {
       int var2 = Float.floatToIntBits(this.x);
-      int var1 = HashCodes.mixFloat(this.y, var2 * 31, 31);
+      int var1 = mixHash(this.y, var2 * 31, 31);
       return this.pointerCount + var1;
    }
 
@@ -25,7 +23,7 @@ public final class LongPressEvent implements ToolRegistry {
       var1.append(", y=");
       var1.append(this.y);
       var1.append(", pointerCount=");
-      return AudioUtils.appendIntChar(var1, this.pointerCount, ')');
+      return appendClose(var1, this.pointerCount, ')');
    }
 
    /**
@@ -53,4 +51,14 @@ public final class LongPressEvent implements ToolRegistry {
          }
       }
    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
+    }
 }
