@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Accepts any non-null event and does nothing; a null event throws, and the shared INSTANCE serves
  * everywhere.
  */
-public final class NoOpActionHandler extends Lambda implements Function1<SurfaceEvent, Unit> {
+public final class NoOpActionHandler extends Lambda<Unit> implements Function1<SurfaceEvent, Unit> {
     public static final NoOpActionHandler INSTANCE = new NoOpActionHandler();
 
     public NoOpActionHandler() {
