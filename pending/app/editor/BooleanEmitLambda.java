@@ -10,7 +10,7 @@ public final class BooleanEmitLambda extends kotlin.jvm.internal.Lambda implemen
     public final long sceneId;
 
     @Override
-    public final Object R(Object flag) {
+    public final Object invoke(Object flag) {
         boolean value = (Boolean)flag;
         this.sink.dispatch(new EndLongOp(this.sceneId, value));
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class StateFlowMapper extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         // Builds a new ActionDispatcher on every call, from the same store and owner.
         kotlin.jvm.functions.Function1 next = (kotlin.jvm.functions.Function1) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next, "next");

@@ -15,7 +15,7 @@ public final class StoreStateMapper extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         EditorStore editorStore = (EditorStore) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorStore, "store");
         return new StateFlowMapper(editorStore, this.$owner);

@@ -14,7 +14,7 @@ public final class IdentityFunction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Layer2 R(Layer2 it) {
+    public final Layer2 invoke(Layer2 it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }

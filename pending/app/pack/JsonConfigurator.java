@@ -23,7 +23,7 @@ public final class JsonConfigurator extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object R(Object o) {
+    public final Object invoke(Object o) {
         t9.d_2 json = (t9.d_2) o;
         json.i = true;
         json.a = true;

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class NodeType<T> {
 	public static final class ElementType<T> extends NodeType<T> {
-		public final a_2<ElementSpec<T>> value;
+		public final Function0<ElementSpec<T>> value;
 
-		public ElementType(a_2<? extends ElementSpec<T>> value) {
+		public ElementType(Function0<? extends ElementSpec<T>> value) {
 			super();
 
 			Intrinsics.checkNotNullParameter(value, "value");
-			this.value = (a_2)value;
+			this.value = (Function0)value;
 		}
 
 		@Override
@@ -51,11 +51,11 @@ public abstract class NodeType<T> {
 
 	public static final class ComponentType<T> extends NodeType<T> {
 
-		public final a_2<DescriptorBuilder<T>> value;
+		public final Function0<DescriptorBuilder<T>> value;
 
-		public ComponentType(a_2<? extends DescriptorBuilder<T>> value) {
+		public ComponentType(Function0<? extends DescriptorBuilder<T>> value) {
 
-			this.value = (a_2<DescriptorBuilder<T>>) (a_2) value;
+			this.value = (Function0<DescriptorBuilder<T>>) (Function0) value;
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Scope handed to element blocks for declaring child elements and components.
  */
 public interface DescriptorScope {
-	<T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver, T data, Long key, l_2<? super DescriptorScope, v_2> block);
+	<T> Descriptor<T> element(Function0<? extends ElementSpec<T>> $receiver, T data, Long key, Function1<? super DescriptorScope, Unit> block);
 
-	<T> Descriptor<T> component(a_2<? extends DescriptorBuilder<T>> factory, T data, Long key);
+	<T> Descriptor<T> component(Function0<? extends DescriptorBuilder<T>> factory, T data, Long key);
 }

@@ -24,8 +24,8 @@ final class DescriptorCollector implements DescriptorScope {
 	 * declaration order.
 	 */
 	@Override
-	public <T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver,
-									 T data, Long key, l_2<? super DescriptorScope, v_2> block) {
+	public <T> Descriptor<T> element(Function0<? extends ElementSpec<T>> $receiver,
+									 T data, Long key, Function1<? super DescriptorScope, Unit> block) {
 		Intrinsics.checkNotNullParameter($receiver, "<this>");
 		Descriptor<T> descriptor =
 			DescriptorsKt.build(new NodeType.ElementType($receiver), data, key, block);
@@ -35,7 +35,7 @@ final class DescriptorCollector implements DescriptorScope {
 
 
 	@Override
-	public <T> Descriptor<T> component(a_2<? extends DescriptorBuilder<T>> $receiver,
+	public <T> Descriptor<T> component(Function0<? extends DescriptorBuilder<T>> $receiver,
 									   T data, Long key) {
 		// Components are recorded with no children; their subtree comes from buildDescriptor
 		// during reconcile.

@@ -21,8 +21,8 @@ public abstract class DescriptorBuilder<Data> implements DescriptorScope {
 	public Descriptor<? extends Object> cachedDescriptor;
 
 	@Override
-	public final <T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver,
-									 T initialData, Long key, l_2<? super DescriptorScope, v_2> block) {
+	public final <T> Descriptor<T> element(Function0<? extends ElementSpec<T>> $receiver,
+									 T initialData, Long key, Function1<? super DescriptorScope, Unit> block) {
 		Intrinsics.checkNotNullParameter($receiver, "$receiver");
 		return DescriptorsKt.build(new NodeType.ElementType($receiver), initialData, key, block);
 	}
@@ -32,7 +32,7 @@ public abstract class DescriptorBuilder<Data> implements DescriptorScope {
 	 * buildDescriptor during reconcile.
 	 */
 	@Override
-	public final <T> Descriptor<T> component(a_2<? extends DescriptorBuilder<T>> factory, T data, Long key) {
+	public final <T> Descriptor<T> component(Function0<? extends DescriptorBuilder<T>> factory, T data, Long key) {
 		return new Descriptor<T>(
 			new NodeType.ComponentType(factory),
 			data,
@@ -44,11 +44,11 @@ public abstract class DescriptorBuilder<Data> implements DescriptorScope {
 	public abstract Descriptor<Object> buildDescriptor(Data data);
 
 
-	public final Descriptor<v_2> rootElement(
-		a_2<? extends ElementSpec<v_2>> $receiver,
+	public final Descriptor<Unit> rootElement(
+		Function0<? extends ElementSpec<Unit>> $receiver,
 		Long key,
-		l_2<? super DescriptorScope, v_2> block
+		Function1<? super DescriptorScope, Unit> block
 	) {
-		return this.element($receiver, v_2.a, key, block);
+		return this.element($receiver, Unit.INSTANCE, key, block);
 	}
 }

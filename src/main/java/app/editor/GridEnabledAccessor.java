@@ -8,7 +8,7 @@ public final class GridEnabledAccessor extends LensAdapter {
         return ((GridSettings) thing).enabled;
     }
     @Override
-    public Object withChanges(Object thing, Object value) {
+    public Object set(Object thing, Object value) {
         // Mask 6 takes lockStep and steps from the original. The false and null placeholders are
         // dropped and only enabled changes.
         return GridSettings.copy((GridSettings) thing, (boolean) value, false, null, 6);

@@ -21,7 +21,7 @@ public final class ItemFloatSetter<T> implements Editor {
      * the original guide and sends it to the callback with its index.
      */
     @Override
-    public final Object set(Object value) {
+    public final Object invoke(Object value) {
         float position = ((Number) value).floatValue();
         Integer itemIndex = this.index;
         SceneGuide updated = SceneGuide.withPosition(this.item, position);

@@ -11,23 +11,23 @@ final public class AttrBindingKt {
 	 * For targets that only need the new value; the getter is stored as given.
 	 */
 	public static final <Data, T> AttrBinding<Data, T> create(
-		l_2<? super Data, ? extends T> getter,
-		l_2<? super T, v_2> setterParam
+		Function1<? super Data, ? extends T> getter,
+		Function1<? super T, Unit> setterParam
 	) {
 		Intrinsics.checkNotNullParameter(setterParam, "setter");
 		// Adapts the one-argument setter to the (old, new) form, passing on only the new value
-		final class Setter extends j_2 implements p_2 {
+		final class Setter extends Lambda implements Function2 {
 			Setter() {
 				super(2);
 			}
 
 			@Override
-			public final Object r0(Object oldAttrValue, Object newAttrValue) {
-				setterParam.R((T) newAttrValue);
-				return v_2.a;
+			public final Object invoke(Object oldAttrValue, Object newAttrValue) {
+				setterParam.invoke((T) newAttrValue);
+				return Unit.INSTANCE;
 			}
 		}
-		p_2 setter = new Setter();
+		Function2 setter = new Setter();
 
 		return new AttrBinding(getter, setter);
 	}

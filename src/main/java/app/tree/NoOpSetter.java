@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * One-argument function that ignores its argument.
  */
-public final class NoOpSetter extends j_2 implements l_2 {
+public final class NoOpSetter extends Lambda implements Function1 {
 	/**
 	 * Holds no state, so one shared instance serves every use.
 	 */
 	public final static NoOpSetter INSTANCE = new NoOpSetter();
 	@Override
-	public final Object R(Object value) {
-		return v_2.a;
+	public final Object invoke(Object value) {
+		return Unit.INSTANCE;
 	}
 
 	public NoOpSetter() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its Boolean, null included, and always returns Unit.
  */
-public final class BooleanSink extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanSink extends Lambda<Unit> implements Function1<Boolean, Unit> {
    public static final BooleanSink INSTANCE = new BooleanSink();
 
    public BooleanSink() {

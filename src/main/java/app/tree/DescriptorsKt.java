@@ -11,13 +11,13 @@ final public class DescriptorsKt {
 	private final static DescriptorScope DSL = new DescriptorScope() {
 
 		@Override
-		public <T> Descriptor<T> element(a_2<? extends ElementSpec<T>> $receiver,
-										 T data, Long key, l_2<? super DescriptorScope, v_2> block) {
+		public <T> Descriptor<T> element(Function0<? extends ElementSpec<T>> $receiver,
+										 T data, Long key, Function1<? super DescriptorScope, Unit> block) {
 			Intrinsics.checkNotNullParameter($receiver, "$receiver");
 			return DescriptorsKt.build(new NodeType.ElementType($receiver), data, key, block);
 		}
 		@Override
-		public <T> Descriptor<T> component(a_2<? extends DescriptorBuilder<T>> factory,
+		public <T> Descriptor<T> component(Function0<? extends DescriptorBuilder<T>> factory,
 										   T data, Long key) {
 			return new Descriptor<T>(
 				new NodeType.ComponentType(factory),
@@ -37,10 +37,10 @@ final public class DescriptorsKt {
 		NodeType<? extends T> type,
 		T data,
 		Long key,
-		l_2<? super DescriptorScope, v_2> block
+		Function1<? super DescriptorScope, Unit> block
 	) {
 		ArrayList children = new ArrayList();
-		block.R(new DescriptorCollector(children));
+		block.invoke(new DescriptorCollector(children));
 
 		return new Descriptor(type, data, children, key);
 	}

@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 public final class AttrBinding<Data, T> {
 
-	public final l_2<Data, T> getter;
-	public final p_2<T, T, v_2> setter;
+	public final Function1<Data, T> getter;
+	public final Function2<T, T, Unit> setter;
 
 	public AttrBinding(
-		final l_2<Data, T> getter,
-		final p_2<T, T, v_2> setter
+		final Function1<Data, T> getter,
+		final Function2<T, T, Unit> setter
 	) {
 		this.getter = getter;
 		this.setter = setter;
@@ -29,9 +29,9 @@ public final class AttrBinding<Data, T> {
 		if (!(other instanceof AttrBinding<?, ?>)) {
 			return false;
 		}
-		l_2<Data, T> ownGetter = getter;
+		Function1<Data, T> ownGetter = getter;
 		var that = (AttrBinding<?, ?>) other;
-		l_2<?, ?> otherGetter = (l_2<?, ?>)that.getter;
+		Function1<?, ?> otherGetter = (Function1<?, ?>)that.getter;
 		if (!Intrinsics.areEqual(ownGetter, otherGetter)) {
 			return false;
 		}

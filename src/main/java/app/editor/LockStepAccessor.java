@@ -8,7 +8,7 @@ public final class LockStepAccessor extends LensAdapter {
         return ((GridSettings) thing).lockStep;
     }
     @Override
-    public Object withChanges(Object thing, Object value) {
+    public Object set(Object thing, Object value) {
         // Mask 5 takes enabled and steps from the original, so only lockStep changes.
         return GridSettings.copy((GridSettings) thing,false, (boolean) value, null, 5);
     }

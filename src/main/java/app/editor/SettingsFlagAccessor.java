@@ -8,7 +8,7 @@ public final class SettingsFlagAccessor extends LensAdapter {
         return ((Snapping) thing).scene;
     }
     @Override
-    public Object withChanges(Object thing, Object value) {
+    public Object set(Object thing, Object value) {
         // Mask 14 sets bits 2, 4 and 8. The first flag is the only argument those bits leave
         // clear.
         return Snapping.copy((Snapping) thing,(boolean) value, false, false, false, 14);
