@@ -1,5 +1,0 @@
-package editor.surface;
-
-public final class ClearEvent implements ToolRegistry {
-   public static final ClearEvent INSTANCE = new ClearEvent();
-}

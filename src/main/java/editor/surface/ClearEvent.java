@@ -1,0 +1,5 @@
+package editor.surface;
+
+public final class ClearEvent implements SurfaceEvent {
+   public static final ClearEvent INSTANCE = new ClearEvent();
+}
