@@ -36,7 +36,7 @@ public final class SamplesDesc {
         this.rate = rate;
         this.depth = depth;
         // For example, 16 bits / 8 × 2 channels = 4. A depth outside 1..3 throws here.
-        this.bytesPerFrame = SampleDepthKt.bitsPerSample(depth) / 8 * channels;
+        this.bytesPerFrame = AudioUtils.bitsPerSample(depth) / 8 * channels;
         Sec.Companion companion = Sec.Companion;
         // Seconds per frame, about 22.7 µs at 44100 Hz. A rate of 0 gives Infinity.
         this.frameDuration = 1.0d / rate;
@@ -107,6 +107,6 @@ public final class SamplesDesc {
     @Override
     public final String toString() {
         // Depth is shown by its PCM name rather than its code.
-        return "SamplesDesc(channels=" + this.channels + ", rate=" + this.rate + ", depth=" + SampleDepthKt.pcmFormatName(this.depth) + ")";
+        return "SamplesDesc(channels=" + this.channels + ", rate=" + this.rate + ", depth=" + AudioUtils.pcmFormatName(this.depth) + ")";
     }
 }

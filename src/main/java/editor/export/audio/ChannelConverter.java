@@ -1,6 +1,6 @@
 package editor.export.audio;
 
-import app.audio.SampleDepthKt;
+import app.audio.AudioUtils;
 import app.audio.SamplesDesc;
 import audio.convert.NtChannelsConverter;
 import java.nio.ByteBuffer;
@@ -31,7 +31,7 @@ public final class ChannelConverter implements AudioConverter {
         // Bytes per sample come from the output depth, e.g. 16 bits gives 2. Positions and lengths
         // are passed explicitly; this method does not move either buffer's position.
         return NtChannelsConverter.convert(
-                SampleDepthKt.bitsPerSample(this.outputDesc.depth) / 8,
+                AudioUtils.bitsPerSample(this.outputDesc.depth) / 8,
                 src,
                 this.inputDesc.channels,
                 src.position(),

@@ -1,6 +1,6 @@
 package editor.export.audio;
 
-import app.audio.SampleDepthKt;
+import app.audio.AudioUtils;
 import app.audio.SamplesDesc;
 import audio.convert.NtDepthConverter;
 import java.nio.ByteBuffer;
@@ -18,8 +18,8 @@ public final class DepthConverter implements AudioConverter {
         // A handle of 0 means the output already equals the input, so no native converter exists.
         // close() then has nothing to release.
         this.converterHandle = Intrinsics.areEqual(this.outputDesc, inputDesc) ? 0L : (long)
-                NtDepthConverter.create(SampleDepthKt.bitsPerSample(inputDesc.depth),
-                        SampleDepthKt.bitsPerSample(this.outputDesc.depth), this.outputDesc.channels);
+                NtDepthConverter.create(AudioUtils.bitsPerSample(inputDesc.depth),
+                        AudioUtils.bitsPerSample(this.outputDesc.depth), this.outputDesc.channels);
     }
 
     @Override

@@ -1,25 +1,19 @@
 package app.audio;
 
-import androidx.compose.ui.platform.t3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.x0_2;
 import androidx.compose.ui.unit.Density;
 
-import composition.ComposeContext;
-import composition.ComposeSession;
-import composition.NodeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import settings.SettingValue;
+import kotlin.jvm.functions.Function2;
 
-import uinode.UiNode$Setters$SetConfig;
-import uinode.UiNode$Setters$SetDensity;
-import uinode.UiNode$Setters$SetDirection;
-import uinode.UiNode$Setters$SetPolicy;
 
-import units.Direction;
 
 public final class AudioUtils {
     /**
@@ -33,22 +27,22 @@ public final class AudioUtils {
     /**
      * Checks setting against the name str, then opens a group keyed by i.
      */
-    public static void applyIntSetting(Number number, SettingValue setting, String str, ComposeContext composer, int i) {
+    public static void applyIntSetting(Number number, Object setting, String str, Composer composer, int i) {
         number.intValue();
         Intrinsics.checkNotNullParameter(setting, str);
-        composer.startGroup(i);
+        composer.startReplaceableGroup(i);
     }
     /**
      * Never calls beginNode, so the caller must already have opened the node on session. Only
      * session ends it.
      */
-    public static NodeUpdater createSessionNode(ComposeSession session, LayoutPolicy policy, UiNode$Setters$SetPolicy setPolicy, ComposeSession session2, Density density, UiNode$Setters$SetDensity setDensity, ComposeSession session3, Direction direction, UiNode$Setters$SetDirection setDirection, ComposeSession session4, t3_2 config, UiNode$Setters$SetConfig setConfig, ComposeSession session5) {
+    public static Object createSessionNode(Composer session, MeasurePolicy policy, Function2 setPolicy, Composer session2, Density density, Function2 setDensity, Composer session3, LayoutDirection direction, Function2 setDirection, Composer session4, ViewConfiguration config, Function2 setConfig, Composer session5) {
         x0_2.x(session, policy, setPolicy);
         x0_2.x(session2, density, setDensity);
         x0_2.x(session3, direction, setDirection);
         x0_2.x(session4, config, setConfig);
         session.endNode();
-        return new NodeUpdater<>(session5);
+        return SkippableUpdatersKt.skippableUpdater(session5);
     }
     /**
      * Returns the builder's whole contents, and the boolean appends as "true" or "false".
