@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Each invoke returns a new NameLens, and super(0) declares zero arity.
  */
-public final class NameLensFactory extends Lambda implements Function0<NameLens> {
+public final class NameLensFactory extends Lambda<NameLens> implements Function0<NameLens> {
     public static final NameLensFactory INSTANCE = new NameLensFactory();
 
     public NameLensFactory() {

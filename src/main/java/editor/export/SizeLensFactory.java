@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Each invoke returns a new SizeLens, and super(0) declares zero arity.
  */
-public final class SizeLensFactory extends Lambda implements Function0<SizeLens> {
+public final class SizeLensFactory extends Lambda<SizeLens> implements Function0<SizeLens> {
     public static final SizeLensFactory INSTANCE = new SizeLensFactory();
 
     public SizeLensFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Each invoke returns a new LabelLens, and super(0) declares zero arity.
  */
-public final class LabelLensFactory extends Lambda implements Function0<LabelLens> {
+public final class LabelLensFactory extends Lambda<LabelLens> implements Function0<LabelLens> {
     public static final LabelLensFactory INSTANCE = new LabelLensFactory();
 
     public LabelLensFactory() {

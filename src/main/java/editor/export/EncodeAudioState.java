@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "editor.export.AudioKt", f = "Audio.kt", l = {80, 102}, m = "writeAudio")
-public final class WriteAudioState extends ContinuationImpl {
+@DebugMetadata(c = "editor.export.AudioKt", f = "Audio.kt", l = 66, m = "encodeAudio-mfQ_Vdg")
+public final class EncodeAudioState extends ContinuationImpl {
     public MediaCodec codec;
     public Object result;
     public int label;
 
-    public WriteAudioState(Continuation<? super WriteAudioState> completion) {
+    public EncodeAudioState(Continuation<? super EncodeAudioState> completion) {
         super((Continuation) completion);
     }
 
@@ -21,6 +21,6 @@ public final class WriteAudioState extends ContinuationImpl {
         this.result = result;
         // marks the call as a resumption
         this.label |= 0x80000000;
-        return androidx.compose.ui.platform.x0_2.e(null, null, this);
+        return AudioEncodingKt.encodeAudio(null, 0.0F, null, this);
     }
 }

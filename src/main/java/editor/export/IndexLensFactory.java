@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Each invoke returns a new IndexLens, and super(0) declares zero arity.
  */
-public final class IndexLensFactory extends Lambda implements Function0<IndexLens> {
+public final class IndexLensFactory extends Lambda<IndexLens> implements Function0<IndexLens> {
     public static final IndexLensFactory INSTANCE = new IndexLensFactory();
 
     public IndexLensFactory() {
