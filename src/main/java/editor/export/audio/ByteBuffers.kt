@@ -4,7 +4,6 @@ import java.nio.ByteBuffer
 
 /** Sets the buffer's window to [position, limit). */
 fun ByteBuffer.setRange(position: Int, limit: Int): ByteBuffer {
-    if (limit < position()) position(0)
     limit(limit)
     position(position)
     return this

@@ -61,4 +61,32 @@ class AudioTimelineTest {
         // Clip bounds fall on whole frames, so the silence may gain one frame at its end.
         assertEquals(44100 + 88200.0, samples.size.toDouble(), 2.0)
     }
+
+    @Test
+    fun twoTracksAreMixedForTheExport() = runBlocking {
+        val pcm = ByteBuffer.allocate(88200).order(ByteOrder.nativeOrder())
+        while (pcm.hasRemaining()) pcm.putShort(1000)
+        val file = File.createTempFile("clip", ".m4a")
+        val fd = FileInputStream(file).fd
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(fd), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), pcm.array())
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
+        val asset = LocalAsset(LocalPath.External(Uri.fromFile(file)), null)
+        // One track plays the clip at 0 s, the other at 0.5 s.
+        val tracks = AudioTracks(1.5, arrayListOf(
+            AudioTracks.Track(listOf(AudioTracks.Clip(0, 1000, 0, asset, 1))),
+            AudioTracks.Track(listOf(AudioTracks.Clip(500, 1000, 0, asset, 2))),
+        ))
+        val mix = tracks.buildTimeline(SamplesDesc.DEFAULT) { ResultListener { it.invoke(fd, null) } }
+        val samples = ArrayList<Short>()
+        mix.data.collect {
+            val b = it.buffer.duplicate().order(ByteOrder.nativeOrder())
+            while (b.hasRemaining()) samples += b.short
+        }
+        assertEquals(1.5, mix.length, 0.0)
+        // Stereo frames: 0..0.5 s one clip, 0.5..1 s both, 1..1.5 s the second alone.
+        assertEquals(1000.toShort(), samples[2 * 11025])
+        assertEquals(2000.toShort(), samples[2 * 33075])
+        assertEquals(1000.toShort(), samples[2 * 55125])
+        assertEquals(132300.0, samples.size.toDouble(), 2.0 * 2048)
+    }
 }
