@@ -1,0 +1,18 @@
+package data.model;
+
+import app.binding.GlareSizeAccessor;
+import app.lens.ops.ContainerId;
+
+public final class GlareSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public static final GlareSizeFactory instance = new GlareSizeFactory();
+
+   public GlareSizeFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ContainerId id = new ContainerId("Glare", "size");
+      return new GlareSizeAccessor(id);
+   }
+}
