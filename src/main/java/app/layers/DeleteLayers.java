@@ -35,7 +35,7 @@ public final class DeleteLayers implements Command, Deletion {
             return false;
         }
         DeleteLayers that = (DeleteLayers) other;
-        if (!SceneId.equalsImpl(this.scene, that.scene)) {
+        if (!SceneId.isEqualImpl(this.scene, that.scene)) {
             return false;
         }
         // An empty set compares equal to another empty set for the same scene.
