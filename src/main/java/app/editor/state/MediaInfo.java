@@ -2,7 +2,6 @@ package app.editor.state;
 
 import android.net.Uri;
 
-import c1.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ public final class MediaInfo {
     public final int hashCode() {
         // hashCode dereferences mimeType, contentUri and dir, which the constructor does not
         // check, so all three must be non-null before this object is hashed.
-        return this.dir.hashCode() + ((this.contentUri.hashCode() + f0_2.c(this.title, f0_2.c(this.displayName, this.mimeType.hashCode() * 31, 31), 31)) * 31);
+        return this.dir.hashCode() + ((this.contentUri.hashCode() + (((this.mimeType.hashCode() * 31 + this.displayName.hashCode()) * 31 + this.title.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {
@@ -29,7 +28,7 @@ public final class MediaInfo {
         sb.append(", contentUri=");
         sb.append(this.contentUri);
         sb.append(", dir=");
-        return i.h_2.e(sb, this.dir, ')');
+        return sb.append(this.dir).append(')').toString();
     }
 
     /**
