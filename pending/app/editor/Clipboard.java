@@ -1,10 +1,11 @@
 package app.editor;
 
+import kotlin.collections.CollectionsKt;
+
 import data.model.FrameValue;
 import data.model.Layer2;
 import data.model.Scene;
 import java.util.List;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── Clipboard ─────────────────────────────────────────────────────────────────
@@ -47,7 +48,7 @@ public final /* data */ class Clipboard {
      * and layer lists.
      */
     public Clipboard(int mask) {
-        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
+        this(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null);
     }
 
     public Clipboard(Object value, List<? extends FrameValue<?>> frames, List<Layer2> layers, Scene scene) {

@@ -1,7 +1,6 @@
 package app.editor;
 
 import app.actions.Action;
-import app.audio.AudioUtils;
 import data.model.Id;
 
 /**
@@ -44,6 +43,11 @@ public final class EndLongOp implements Action {
     public String toString() {
         StringBuilder append =
                 new StringBuilder("EndLongOp(id=").append((Object) Id.toStringImpl(this.id)).append(", hasChange=");
-        return AudioUtils.appendBoolChar(append, this.hasChange, ')');
+        return appendClose(append, this.hasChange, ')');
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

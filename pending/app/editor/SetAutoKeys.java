@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.audio.AudioUtils;
 
 public final class SetAutoKeys implements EditAction2 {
     public final boolean on;
@@ -22,6 +21,11 @@ public final class SetAutoKeys implements EditAction2 {
 
     @Override
     public String toString() {
-        return AudioUtils.appendBoolChar(new StringBuilder("SetAutoKeys(on="), this.on, ')');
+        return appendClose(new StringBuilder("SetAutoKeys(on="), this.on, ')');
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.audio.AudioUtils;
 import app.binding.LayerPath;
 import app.layers.PathRef;
 import app.actions.Action;
@@ -51,6 +50,11 @@ public final class SetPathClosedAction implements Action {
         sb.append(this.index);
         sb.append(", closed=");
         // Passes the flag and the closing ')' to finish the string.
-        return AudioUtils.appendBoolChar(sb, this.closed, ')');
+        return appendClose(sb, this.closed, ')');
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.audio.AudioUtils;
 
 public final class SetRulerEnabled implements EditAction2 {
     public final boolean enabled;
@@ -31,6 +30,11 @@ public final class SetRulerEnabled implements EditAction2 {
 
     @Override
     public final String toString() {
-        return AudioUtils.appendBoolChar(new StringBuilder("SetRulerEnabled(enabled="), this.enabled, ')');
+        return appendClose(new StringBuilder("SetRulerEnabled(enabled="), this.enabled, ')');
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

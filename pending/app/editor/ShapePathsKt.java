@@ -27,7 +27,6 @@ import app.util.HitTests;
 
 import graphics.native_.Gk;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,7 +163,7 @@ public final class ShapePathsKt {
             if (asPath != null) {
                 list = toMergeComponents(asPath, name);
             }
-            components = list == null ? EmptyList.INSTANCE : list;
+            components = list == null ? CollectionsKt.emptyList() : list;
         }
         return components;
     }

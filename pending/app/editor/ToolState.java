@@ -1,5 +1,8 @@
 package app.editor;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +80,7 @@ public final class ToolState {
 
     public ToolState(int i) {
         // Default state with the Select tool. The int argument is not used.
-        this(ToolType.Select, y5.a0_2.l, y5.a0_2.l, y5.z_2.l);
+        this(ToolType.Select, MapsKt.emptyMap(), MapsKt.emptyMap(), CollectionsKt.emptyList());
     }
 
     public ToolState(ToolType tool, Map<ToolType, ? extends List<? extends ToolMode>> enabledModes, Map<ToolType, ? extends Set<? extends ToolMode>> selectedModes, List<? extends ModalRequest<? extends DeformEffect>> modalStack) {

@@ -1,6 +1,5 @@
 package app.layers;
 
-import app.audio.AudioUtils;
 import app.text.TextUtils;
 import data.model.SceneId;
 
@@ -15,7 +14,7 @@ public final class SetAnimationLength implements Command {
     public String toString() {
         StringBuilder builder = new StringBuilder("SetAnimationLength(scene=");
         TextUtils.appendScene(this.scene, builder, ", length=");
-        return AudioUtils.appendIntChar(builder, this.length, ')');
+        return appendClose(builder, this.length, ')');
     }
 
     /**
@@ -46,5 +45,10 @@ public final class SetAnimationLength implements Command {
     @Override
     public int hashCode() {
         return SceneId.hashCodeImpl(this.scene) * 31 + this.length;
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

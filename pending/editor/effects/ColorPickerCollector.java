@@ -10,7 +10,7 @@ import kotlin.Unit;
  * ignored.
  */
 @d6.e_2(c = "editor.project.tools.modal.ColorPickerTool$2", f = "ColorPickerTool.kt", l = {}, m = "invokeSuspend")
-public final class ColorPickerCollector extends d6.i_2 implements q_2 {
+public final class ColorPickerCollector extends d6.i_2 implements Function3 {
     public ScreenContext screen;
 
     @Override
@@ -20,7 +20,7 @@ public final class ColorPickerCollector extends d6.i_2 implements q_2 {
         final ColorPickerCollector colorPickerCollector = new ColorPickerCollector(continuation);
         colorPickerCollector.screen = screenContext;
         // A fresh instance per call carries the screen into n.
-        return colorPickerCollector.n(v_2.a);
+        return colorPickerCollector.n(Unit.INSTANCE);
     }
 
     @Override

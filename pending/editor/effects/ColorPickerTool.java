@@ -1,5 +1,7 @@
 package editor.effects;
 
+import kotlin.jvm.functions.Function1;
+
 import data.model.Bounds;
 import data.model.Color4f;
 import data.model.SizeI;
@@ -80,7 +82,7 @@ public final class ColorPickerTool extends BaseTool {
     @Override
     public final boolean handlePress(final float x, final float y) {
         // The distance is compared with the squared radius below.
-        final float distance = l_2.g(this.pickPoint, x, y);
+        final float distance = Function1.g(this.pickPoint, x, y);
         final float radius = this.scaleToScreen(this.hitRadius);
         ModalRequest modalRequest = null;
         // A press on the picker accepts the color, a press elsewhere cancels.

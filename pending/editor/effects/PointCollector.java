@@ -10,21 +10,21 @@ import kotlin.Unit;
  * Coroutine step that receives each emitted point and moves the pick point there.
  */
 @d6.e_2(c = "editor.project.tools.modal.ColorPickerTool$3", f = "ColorPickerTool.kt", l = {}, m = "invokeSuspend")
-public final class PointCollector extends d6.i_2 implements p_2 {
+public final class PointCollector extends d6.i_2 implements Function2 {
     public Object point;
     public final ColorPickerTool tool;
 
     @Override
-    public final Object r0(final Object value, final Object completion) {
+    public final Object invoke(final Object value, final Object completion) {
         // Each value gets its own instance, built by a, before n runs.
-        return ((PointCollector) (Object) this.a(value, (b6.d_2) completion)).n(v_2.a);
+        return ((PointCollector) (Object) this.a(value, (b6.d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final b6.d_2<v_2> a(final Object value, final b6.d_2<?> continuation) {
+    public final b6.d_2<Unit> a(final Object value, final b6.d_2<?> continuation) {
         final PointCollector collector = new PointCollector(tool, (b6.d_2) continuation);
         collector.point = value;
-        return (b6.d_2<v_2>) (b6.d_2) collector;
+        return (b6.d_2<Unit>) (b6.d_2) collector;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PointCollector extends d6.i_2 implements p_2 {
         final Vec2 pickPoint = (Vec2) this.point;
         // Goes through movePickPoint, so emitted points are clamped to the screen like drags are.
         ColorPickerTool.movePickPoint(tool, pickPoint);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public PointCollector(ColorPickerTool colorPickerTool, b6.d_2<? super PointCollector> continuation) {

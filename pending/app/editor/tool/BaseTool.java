@@ -1,5 +1,7 @@
 package app.editor.tool;
 
+import kotlin.collections.SetsKt;
+
 import app.binding.LayerPath;
 import app.curve.BoundsKt;
 import app.editor.AlignCallback;
@@ -150,7 +152,7 @@ public abstract class BaseTool implements Tool, EditorContext {
         LayerPaths selection;
         if (withLayer == null) {
             SceneId sceneId = findShapeAt(f, f2);
-            selection = new LayerPaths(sceneId != null ? sceneId.value : StateSelectors.selectionOf(getModel()).sceneId, y5.b0_2.l);
+            selection = new LayerPaths(sceneId != null ? sceneId.value : StateSelectors.selectionOf(getModel()).sceneId, SetsKt.emptySet());
         } else {
             selection = withLayer;
         }

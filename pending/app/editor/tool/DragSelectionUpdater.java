@@ -1,7 +1,6 @@
 package app.editor.tool;
 
 import app.layers.PathRef;
-import app.audio.AudioUtils;
 import y5.EmptySet;
 import y5.MapsKt;
 import kotlin.collections.SetsKt;
@@ -80,7 +79,7 @@ public final class DragSelectionUpdater implements MergeStrategy {
 
     @Override
     public final String toString() {
-        return AudioUtils.appendBoolChar(new StringBuilder("DragSelectionUpdater(multiSelection="), this.multiSelection, ')');
+        return appendClose(new StringBuilder("DragSelectionUpdater(multiSelection="), this.multiSelection, ')');
     }
 
     /**
@@ -90,5 +89,10 @@ public final class DragSelectionUpdater implements MergeStrategy {
     public final int hashCode() {
         boolean selected = multiSelection;
         return selected ? 1 : 0;
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    private static String appendClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.editor.tool;
 
+import kotlin.collections.SetsKt;
+
 import app.layers.PathLenses;
 import app.layers.PathRef;
 import app.layers.PointIndex;
@@ -128,7 +130,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         Map<PathRef, Set<Integer>> remapSelections = getSelections(layerPath);
         Layer obj = layer.obj;
         boolean isText = obj instanceof Text;
-        y5.b0_2 emptySet = y5.b0_2.l;
+        y5.b0_2 emptySet = SetsKt.emptySet();
         Gk.ToolUi maskUi = this.primaryUi;
         float handleSize = this.handleSize;
         // Set once any path got its handles drawn; otherwise only the bounds are drawn
@@ -205,7 +207,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         Gk.Matrix matrix = pathShape.matrix();
         Layer obj = layer.obj;
         boolean isText = obj instanceof Text;
-        y5.b0_2 emptySet = y5.b0_2.l;
+        y5.b0_2 emptySet = SetsKt.emptySet();
         if (isText) {
             TextType layout = ((Text) obj).layout;
             if (layout instanceof OnPath) {

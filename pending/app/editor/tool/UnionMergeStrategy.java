@@ -1,5 +1,7 @@
 package app.editor.tool;
 
+import kotlin.collections.SetsKt;
+
 import app.layers.PathRef;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +21,7 @@ public final class UnionMergeStrategy implements MergeStrategy {
             Set<Integer> value = entry.getValue();
             Set set = (Set) linkedMap.get(key);
             if (set == null) {
-                set = y5.b0_2.l;
+                set = SetsKt.emptySet();
             }
             linkedMap.put(key, y5.l0_2.S1(set, value));
         }

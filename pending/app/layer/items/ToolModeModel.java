@@ -1,12 +1,13 @@
 package app.layer.items;
 
+import kotlin.collections.CollectionsKt;
+
 import app.editor.EditorState;
 import app.editor.SelectToolMode;
 import app.editor.SetTool;
 import app.editor.ToolMode;
 import app.editor.ToolType;
 import app.scene.EventListener;
-import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import app.store.EditorStore;
@@ -42,7 +43,7 @@ public final class ToolModeModel implements EventListener {
         List list = editorStore.getState().tools.modes.get(editorStore.getState().tools.tool);
         // A tool with no entry gets an empty list instead of null. Active modes below work the
         // same way.
-        return list == null ? (List) EmptyList.INSTANCE : list;
+        return list == null ? (List) CollectionsKt.emptyList() : list;
     }
 
     public final Set<ToolMode> activeModes() {

@@ -15,7 +15,7 @@ public final class LensCreator extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long sceneId = ((SceneId) obj).value;
         Lens lens = (Lens) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "lens");
