@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -120,7 +122,7 @@ public final class ProjectEdit {
             ProjectSelection selection = value.selection;
             // A selection equal to its default is left out, and decoding rebuilds it the same way.
             // This expression and the constructor's must therefore stay identical.
-            if (encodeSelection || !Intrinsics.areEqual(selection, new ProjectSelection(y5.x_2.z1(project.scenes).id))) {
+            if (encodeSelection || !Intrinsics.areEqual(selection, new ProjectSelection(CollectionsKt.first(project.scenes).id))) {
                 composite.encodeSerializableElement(serialDescriptor, 1, ProjectSelection.ProjectSelectionSerializer.instance, selection);
             }
             boolean encodeSettings = composite.shouldEncodeElementDefault(serialDescriptor, 2);
@@ -140,7 +142,7 @@ public final class ProjectEdit {
         if (1 == (i & 1)) {
             this.project = project;
             if ((i & 2) == 0) {
-                this.selection = new ProjectSelection(y5.x_2.z1(project.scenes).id);
+                this.selection = new ProjectSelection(CollectionsKt.first(project.scenes).id);
             } else {
                 this.selection = projectSelection;
             }

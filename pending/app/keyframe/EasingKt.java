@@ -1,5 +1,7 @@
 package app.keyframe;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import data.model.Easing;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +22,6 @@ public final class EasingKt {
 
             return bezierEasing.preset == Easing.EasePreset.Custom ? bezierEasing : Easing.BezierEasing.copy(bezierEasing, 0.0F, 0.0F, 0.0F, 0.0F, Easing.EasePreset.Custom, 15);
         }
-        throw new a3.c_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -17,7 +17,7 @@ public final class Interpolator {
         Intrinsics.checkNotNullParameter(colorStop, "a");
         Intrinsics.checkNotNullParameter(colorStop2, "b");
         Color4f color = lerpColor(colorStop.color, colorStop2.color, f);
-        return new ColorStop(androidx.activity.e_2.h(colorStop2.position, colorStop.position, f, colorStop.position), color);
+        return new ColorStop((colorStop2.position - colorStop.position) * f + colorStop.position, color);
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.keyframe;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import app.binding.FrameValues;
 
 import data.model.Easing;
@@ -23,7 +27,6 @@ import transform.ValueTransform;
 
 import util.KotlinUtils;
 
-import y5.x_2;
 
 public final class KeyframesKt {
 
@@ -36,7 +39,7 @@ public final class KeyframesKt {
         if (!(!values.isEmpty())) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        int firstFrame = ((FrameValue) x_2.z1(values)).frame;
+        int firstFrame = ((FrameValue) CollectionsKt.first(values)).frame;
         // Any frame earlier than the first key maps to Before.
         if (Intrinsics.compare(i, firstFrame) < 0) {
             return IndexLookup.Before.INSTANCE;
@@ -44,7 +47,7 @@ public final class KeyframesKt {
         if (i == firstFrame) {
             return new IndexLookup.Exact(0);
         }
-        int lastIndex = a3.d_2.O(values);
+        int lastIndex = CollectionsKt.getLastIndex(values);
         int index = 0;
         while (index < lastIndex) {
             int frame = ((FrameValue) values.get(index)).frame;
@@ -62,8 +65,8 @@ public final class KeyframesKt {
         }
         // The loop only tests the left key of each pair for equality, so the last key's frame is
         // matched here. Frames beyond it map to After.
-        if (i == ((FrameValue) x_2.H1(values)).frame) {
-            return new IndexLookup.Exact(a3.d_2.O(values));
+        if (i == ((FrameValue) CollectionsKt.last(values)).frame) {
+            return new IndexLookup.Exact(CollectionsKt.getLastIndex(values));
         }
         return IndexLookup.After.INSTANCE;
     }
@@ -92,7 +95,7 @@ public final class KeyframesKt {
             Intrinsics.checkNotNullParameter(easing, "<this>");
             if (!(easing instanceof Easing.NoneEasing)) {
                 if (!(easing instanceof Easing.BezierEasing)) {
-                    throw new a3.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Easing.BezierEasing bezier = (Easing.BezierEasing) easing;
                 float x1 = bezier.x1;
@@ -145,7 +148,7 @@ public final class KeyframesKt {
                             } else {
                                 t = mid;
                             }
-                            mid = androidx.activity.e_2.h(t, low, 0.5F, low);
+                            mid = (t - low) * 0.5F + low;
                         }
                         t = mid;
                     }
@@ -171,12 +174,12 @@ public final class KeyframesKt {
             if (indexLookup instanceof IndexLookup.Exact) {
                 frameValue = values.get(((IndexLookup.Exact) indexLookup).index);
             } else if (Intrinsics.areEqual(indexLookup, IndexLookup.After.INSTANCE)) {
-                frameValue = x_2.H1(values);
+                frameValue = CollectionsKt.last(values);
             } else {
                 if (!Intrinsics.areEqual(indexLookup, IndexLookup.Before.INSTANCE)) {
-                    throw new a3.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
-                frameValue = x_2.z1(values);
+                frameValue = CollectionsKt.first(values);
             }
             result = ((FrameValue) frameValue).value;
         }
@@ -191,7 +194,7 @@ public final class KeyframesKt {
         Intrinsics.checkNotNullParameter(t, "value");
         List<FrameValue<T>> values = frameValues.values;
         if (values.isEmpty()) {
-            return new FrameValues<>(a3.d_2.k0(new FrameValue<>(t, frame, null, 12)));
+            return new FrameValues<>(CollectionsKt.listOf(new FrameValue<>(t, frame, null, 12)));
         }
         IndexLookup findSegment = findSegment(frameValues, frame);
         // The current value at frame is computed before any change, so both the merger and remap
@@ -233,7 +236,7 @@ public final class KeyframesKt {
             Intrinsics.checkNotNullParameter(values2.get(nextIndex).easingPrev, "<this>");
             Easing.NoneEasing[] easings = new Easing.NoneEasing[2];
             easings[1] = easings[0] = Easing.NoneEasing.INSTANCE;
-            List split = a3.d_2.l0(easings);
+            List split = ArraysKt.asList(easings);
             Easing easing1 = (Easing) split.get(0);
             Easing easing2 = (Easing) split.get(1);
             // The next key is updated first, then the new key is inserted at nextIndex, which
@@ -251,7 +254,7 @@ public final class KeyframesKt {
             updated = PersistentListOpsKt.append(new FrameValue<>(t, frame, null, 12), values2);
         } else {
             if (!Intrinsics.areEqual(findSegment, IndexLookup.Before.INSTANCE)) {
-                throw new a3.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             // Before prepends and After appends, which keeps the frames in ascending order.
             updated = PersistentListOpsKt.insertAt(0, new FrameValue<>(t, frame, null, 12), values2);

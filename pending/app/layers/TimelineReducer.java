@@ -1,5 +1,9 @@
 package app.layers;
 
+import data.model.Percent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 import app.keyframe.ClipPos;
 import app.keyframe.TimelineEditsKt;
 import app.lens.ChainedLens;
@@ -151,7 +155,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
 
                     Object acc = AudioClip.Companion;
                     Sec.SecCompanion scc = Sec.Companion;
-                    float volume = a3.d_2.R(100);
+                    float volume = Percent.of(100);
                     // A fresh audio clip has a source offset of 0 seconds.
                     AudioClip audioClip = new AudioClip(clipData, res, 0.0d, volume);
 
@@ -214,7 +218,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                         clipOffset = ((SceneClip) oldClip).offset;
                     } else {
                         if (!(oldClip instanceof AudioClip)) {
-                            throw new a3.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The audio offset is stored in seconds and converted to frames here. For
                         // example, 1.5 s at 24 fps gives 36 frames.
@@ -259,7 +263,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                             changed = SceneClip.copy(sc, null, 0L, sc.offset + startDiff, 0.0F, null, 27);
                         } else {
                             if (!(oldClip instanceof AudioClip)) {
-                                throw new a3.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             AudioClip ac = (AudioClip) oldClip;
                             // startDiff is cast before dividing, so there is no integer
@@ -412,7 +416,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                             Integer insertBefore = null;
                             List<Clip> clips = track.clips;
                             if (!clips.isEmpty()) {
-                                int lastStart = ((Clip) y5.x_2.z1(clips)).getData().range.first;
+                                int lastStart = ((Clip) CollectionsKt.first(clips)).getData().range.first;
                                 int movedEnd = RangeUtilsKt.end(movedClip.getData().range);
                                 Frame.FrameCompanion fc = Frame.Companion;
                                 if (kotlin.jvm.internal.Intrinsics.compare(lastStart, movedEnd) < 0) {
@@ -434,7 +438,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                                             // A match means the moved clip starts at or after the
                                             // mid clip's end, and before the start of the clip
                                             // that follows it, if any.
-                                            if (idx == a3.d_2.O(clips)
+                                            if (idx == CollectionsKt.getLastIndex(clips)
                                                     || kotlin.jvm.internal.Intrinsics.compare(movedClip.getData().range.first, clips.get(idx + 1).getData().range.first) < 0) {
                                                 comparison = 0;
                                             } else {
@@ -474,7 +478,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
 
                                 // Empty tracks are appended until targetTrack is a valid index of
                                 // the builder.
-                                while (a3.d_2.O(builder) < targetTrack) {
+                                while (CollectionsKt.getLastIndex(builder) < targetTrack) {
                                     Track.Companion.getClass();
                                     builder.add(Track.EMPTY);
                                 }
@@ -518,7 +522,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                         result = (Sequencer) clipsProp.set(result, newClips);
                     }
                 }
-                default -> throw new a3.c_2();
+                default -> throw new NoWhenBranchMatchedException();
             }
 
             // Deleting and moving clips end with the tracks being normalized

@@ -1,5 +1,7 @@
 package app.pack;
 
+import kotlin.collections.MapsKt;
+
 import data.model.LocalAsset;
 import data.model.LocalPath;
 import data.model.Subset;
@@ -19,7 +21,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y5.i0_2;
 
 /**
  * Serializes a location as a SavedResource and turns a SavedResource back into a LocalAsset;
@@ -92,7 +93,7 @@ public final class LocationSerializer implements KSerializer {
             PackHeader header = pack.packHeader;
             Map<ProjectResId, PackEntry> entries = header.entriesById;
             // The id must be listed in this pack's header.
-            PackEntry entry = (PackEntry) i0_2.k1(id, entries);
+            PackEntry entry = (PackEntry) MapsKt.getValue(entries, id);
             // Offset and size are stored as unsigned 32-bit values.
             long offset = entry.offset & 0xffffffffL;
             // For example, a stored int of -1 gives 4294967295, and -2147483648 gives 2147483648,

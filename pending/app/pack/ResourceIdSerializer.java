@@ -1,5 +1,7 @@
 package app.pack;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 import app.binding.Contour;
@@ -17,7 +19,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y5.i0_2;
 
 /**
  * Writes resources as the ProjectResIds of their blobs and resolves ids back into resources.
@@ -79,6 +80,6 @@ public final class ResourceIdSerializer implements KSerializer {
         Map      resources = this.resources;
         Intrinsics.checkNotNull(resources);
         // The id must be present in resources.
-        return (Contour) i0_2.k1(id, resources);
+        return (Contour) MapsKt.getValue(resources, id);
     }
 }

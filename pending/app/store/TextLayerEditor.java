@@ -1,5 +1,7 @@
 package app.store;
 
+import data.model.Percent;
+
 import app.binding.Contour;
 import app.binding.MiterLimitProvider;
 import app.binding.PathPoint;
@@ -364,7 +366,7 @@ public final class TextLayerEditor implements ClipEventListener {
         Bounds fitted = BoundsKt.scaleToFit(BoundsKt.fromSize(boundsCompanion, imageBounds.getWidth(), imageBounds.getHeight()), trg);
         // The image is built with a zero-width black stroke.
         Image imgObj = new Image(res, new PSize(BoundsKt.toSize(fitted)),
-                new Stroke(a3.d_2.R(100), new StrokeStyle(0.0F), Paint2.solid(Palette.black)), null);
+                new Stroke(Percent.of(100), new StrokeStyle(0.0F), Paint2.solid(Palette.black)), null);
         Layer image = SceneFactory.createLayer(imgObj);
         centerLayer(image);
     }

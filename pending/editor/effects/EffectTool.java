@@ -1,5 +1,8 @@
 package editor.effects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import app.layers.SetLayerValue;
 import androidx.activity.n_2;
 import app.binding.Contour;
@@ -179,13 +182,13 @@ public final class EffectTool extends BaseTool {
         final BezierHandles handles = effectData.effect.handles;
         final Bounds preBounds = effectData.preBounds;
         final Iterable points = handles.points;
-        final ArrayList<Vec2> list = new ArrayList<>(y5.r_2.k1(points, 10));
+        final ArrayList<Vec2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Vec2 vec : (Iterable<Vec2>) points) {
             list.add(BoundsKt.pointAtVec(preBounds, vec));
         }
         // Groups the twelve mapped points into four PathPoints around anchors 0, 3, 6 and 9. Point
         // 11 wraps around to pair with 0. With fewer than twelve points, list.get throws.
-        final Contour contour = new Contour(a3.d_2.l0(new PathPoint[] { new PathPoint(list.get(11), list.get(0), list.get(1)), new PathPoint(list.get(2), list.get(3), list.get(4)), new PathPoint(list.get(5), list.get(6), list.get(7)), new PathPoint(list.get(8), list.get(9), list.get(10)) }));
+        final Contour contour = new Contour(ArraysKt.asList(new PathPoint[] { new PathPoint(list.get(11), list.get(0), list.get(1)), new PathPoint(list.get(2), list.get(3), list.get(4)), new PathPoint(list.get(5), list.get(6), list.get(7)), new PathPoint(list.get(8), list.get(9), list.get(10)) }));
         final CubicPath cubicPath = new CubicPath(contour, true, 4);
         this.toolUi.drawAlongPath(canvas, matrix, this.pathMap.pathOf(cubicPath), this.scaleToScreen(this.handleSize), false);
         // Indices 0 to 3 select the four PathPoints of the contour for handle drawing.

@@ -1,5 +1,7 @@
 package app.editor.tool;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.SetsKt;
 
 import app.layers.PathLenses;
@@ -247,7 +249,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                             hit = new Hit.Next(target, null);
                             break;
                         default:
-                            throw new a3.c_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     return hit;
                 }
@@ -285,7 +287,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                         hit = new Hit.Next(target, null);
                         break;
                     default:
-                        throw new a3.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return hit;
             }
@@ -323,7 +325,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                         hit = new Hit.Next(target, null);
                         break;
                     default:
-                        throw new a3.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return hit;
             }
@@ -361,7 +363,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     hit = new Hit.Next(target, null);
                     break;
                 default:
-                    throw new a3.c_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return hit;
         }
@@ -460,7 +462,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                 fromPoint = new Vec2(requirePath.outX, requirePath.outY);
             } else {
                 if (!(hit instanceof Hit.Prev)) {
-                    throw new a3.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 fromPoint = new Vec2(requirePath.inX, requirePath.inY);
             }
@@ -522,7 +524,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     updatedPoint = CurveOpsKt.applyPointTypeNext(pointAt, dx, dy, pointType == null ? CurveOpsKt.classifyPoint(pointAt) : pointType);
                 } else {
                     if (!(hit instanceof Hit.Prev)) {
-                        throw new a3.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     builder = b.f_2.P0(original.points.list).builder();
                     PathPoint pointAt = (PathPoint) builder.get(index);
