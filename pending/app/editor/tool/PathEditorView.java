@@ -1,5 +1,9 @@
 package app.editor.tool;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.collections.SetsKt;
+
 import app.layers.PathLenses;
 import app.layers.PathRef;
 import app.layers.PointIndex;
@@ -128,7 +132,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         Map<PathRef, Set<Integer>> remapSelections = getSelections(layerPath);
         Layer obj = layer.obj;
         boolean isText = obj instanceof Text;
-        y5.b0_2 emptySet = y5.b0_2.l;
+        y5.b0_2 emptySet = SetsKt.emptySet();
         Gk.ToolUi maskUi = this.primaryUi;
         float handleSize = this.handleSize;
         // Set once any path got its handles drawn; otherwise only the bounds are drawn
@@ -205,7 +209,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         Gk.Matrix matrix = pathShape.matrix();
         Layer obj = layer.obj;
         boolean isText = obj instanceof Text;
-        y5.b0_2 emptySet = y5.b0_2.l;
+        y5.b0_2 emptySet = SetsKt.emptySet();
         if (isText) {
             TextType layout = ((Text) obj).layout;
             if (layout instanceof OnPath) {
@@ -245,7 +249,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                             hit = new Hit.Next(target, null);
                             break;
                         default:
-                            throw new a3.c_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     return hit;
                 }
@@ -283,7 +287,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                         hit = new Hit.Next(target, null);
                         break;
                     default:
-                        throw new a3.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return hit;
             }
@@ -321,7 +325,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                         hit = new Hit.Next(target, null);
                         break;
                     default:
-                        throw new a3.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return hit;
             }
@@ -359,7 +363,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     hit = new Hit.Next(target, null);
                     break;
                 default:
-                    throw new a3.c_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return hit;
         }
@@ -458,7 +462,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                 fromPoint = new Vec2(requirePath.outX, requirePath.outY);
             } else {
                 if (!(hit instanceof Hit.Prev)) {
-                    throw new a3.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 fromPoint = new Vec2(requirePath.inX, requirePath.inY);
             }
@@ -520,7 +524,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     updatedPoint = CurveOpsKt.applyPointTypeNext(pointAt, dx, dy, pointType == null ? CurveOpsKt.classifyPoint(pointAt) : pointType);
                 } else {
                     if (!(hit instanceof Hit.Prev)) {
-                        throw new a3.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     builder = b.f_2.P0(original.points.list).builder();
                     PathPoint pointAt = (PathPoint) builder.get(index);
