@@ -76,4 +76,13 @@ class AudioChainTest {
             convert(src, ChannelConverterFactory(2) as (SamplesDesc) -> AudioConverter).samples()
         }
     }
+
+    @Test
+    fun anUnsupportedDepthAndAPartFrameAreRefused() {
+        // Depth codes are 1..3 (8, 16, 32 bits); a buffer holds whole frames only.
+        assertThrows(NullPointerException::class.java) { SamplesDesc(2, 44100, 4) }
+        assertThrows(IllegalArgumentException::class.java) {
+            RawAudio.AudioBuffer(0.0, ByteBuffer.allocate(6), SamplesDesc.DEFAULT)
+        }
+    }
 }
