@@ -1,7 +1,8 @@
 package editor.export;
 
 import kotlin.Lazy;
-import util.HitTests;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds the SVG flag lens. Reading flagLens runs this static block once.
@@ -10,7 +11,7 @@ public final class ExportFormats {
     public static final Lazy flagLens;
 
     static {
-        HitTests.lazy(3, WidthLensFactory.INSTANCE);
-        flagLens = HitTests.lazy(3, FlagLensFactory.INSTANCE);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, WidthLensFactory.INSTANCE);
+        flagLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, FlagLensFactory.INSTANCE);
     }
 }
