@@ -1,6 +1,9 @@
 package app.pack;
 
-import binding.Contour;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.binding.Contour;
 import data.model.LocalAsset;
 
 /**
@@ -20,20 +23,20 @@ public final class JsonConfigurator extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object R(Object o) {
+    public final Object invoke(Object o) {
         t9.d_2 json = (t9.d_2) o;
         json.i = true;
         json.a = true;
 
         v9.c_2 moduleBuilder = new v9.c_2();
 
-        q6.b_2 type = j6.y_2.a(LocalAsset.class);
+        KClass type = Reflection.getOrCreateKotlinClass(LocalAsset.class);
         ExtractedRes resolver = this.resolver;
         LocationSerializer serializer = new LocationSerializer(this.pathMapper, resolver);
 
         moduleBuilder.a(type, serializer);
 
-        q6.b_2 type2 = j6.y_2.a(Contour.class);
+        KClass type2 = Reflection.getOrCreateKotlinClass(Contour.class);
 
         // When there is no resolver, the id serializer gets null paths.
         ResourceIdSerializer idSerializer = new ResourceIdSerializer(resolver != null ? resolver.paths : null, this.idMapper);

@@ -1,5 +1,8 @@
 package app.store;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import app.binding.LayerPath;
 import app.curve.RangeUtilsKt;
 import app.curve.TextRange;
@@ -46,7 +49,6 @@ import kotlin.jvm.internal.Lambda;
 
 import memory.ManagedPtr;
 
-import ui.color.GradientBrushFactory;
 
 import kotlin.Unit;
 
@@ -127,13 +129,13 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             Gk.Matrix secondMatrix = new Gk.Matrix(secondHandle);
             Releaser secondReleaser = new Releaser(secondPtr);
             frames[1] = new FrameSource<>(secondMatrix, secondReleaser);
-            Iterable frameList = a3.d_2.l0(frames);
+            Iterable frameList = ArraysKt.asList(frames);
 
             ArrayList merged;
             // The finally block frees both native matrices even if a transform or path operation
             // throws.
             try {
-                ArrayList matrices = new ArrayList<>(y5.r_2.k1(frameList, 10));
+                ArrayList matrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frameList, 10));
                 for (FrameSource frame : (Iterable<FrameSource>) frameList) {
                     matrices.add(frame.getMatrix());
                 }
@@ -151,7 +153,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                     GraphicsExtensionsKt.setTransform(layerMatrix, srcLayer.transform);
                     layerMatrix.setFrom(dstMatrix);
                     Iterable components = ShapePathsKt.namedFills(srcLayer.obj, srcLayer.name);
-                    ArrayList transformed = new ArrayList<>(y5.r_2.k1(components, 10));
+                    ArrayList transformed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
 
                     // Every named fill path of a source layer is transformed with the layer
                     // matrix. The results are collected in source-layer order.
@@ -182,10 +184,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "<this>");
                 TextRange.Companion.getClass();
                 TextStyle style = RangeUtilsKt.findSegmentAfter(text, TextRange.WHOLE);
-                Paint2 strokePaint = GradientBrushFactory.createSolidBrush(style.strokeColor);
+                Paint2 strokePaint = Paint2.solid(style.strokeColor);
                 StrokeStyle strokeStyle = style.strokeStyle;
                 Stroke stroke = new Stroke(strokeStyle, strokePaint);
-                Paint2 fillPaint = GradientBrushFactory.createSolidBrush(style.color);
+                Paint2 fillPaint = Paint2.solid(style.color);
                 Fill fill = new Fill(fillPaint);
                 result = new Shape(geometry, stroke, fill);
             } else {

@@ -1,5 +1,7 @@
 package editor.effects;
 
+import kotlin.jvm.functions.Function1;
+
 import data.model.Bounds;
 import data.model.Color4f;
 import data.model.SizeI;
@@ -34,7 +36,7 @@ public final class ColorPickerTool extends BaseTool {
         // Defined in handle sizes and scaled to screen only where it is used.
         this.hitRadius = this.handleSize * 4;
         this.color = Palette.black;
-        this.pickPoint = new Vec2(0.0f, 0.0f, 3, null);
+        this.pickPoint = new Vec2(0.0f, 0.0f);
         final d_2 combinedFlow = b.f_2.F(new ColorPickerFlow(this.states(), this));
         // Feeds screen centers from ColorPickerCollector into PointCollector, which recenters the
         // pick point.
@@ -80,7 +82,7 @@ public final class ColorPickerTool extends BaseTool {
     @Override
     public final boolean handlePress(final float x, final float y) {
         // The distance is compared with the squared radius below.
-        final float distance = l_2.g(this.pickPoint, x, y);
+        final float distance = Function1.g(this.pickPoint, x, y);
         final float radius = this.scaleToScreen(this.hitRadius);
         ModalRequest modalRequest = null;
         // A press on the picker accepts the color, a press elsewhere cancels.

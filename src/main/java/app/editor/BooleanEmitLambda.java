@@ -1,0 +1,25 @@
+package app.editor;
+
+import app.store.EditorStore;
+
+/**
+ * Each call dispatches an EndLongOp for the stored scene, carrying the received boolean.
+ */
+public final class BooleanEmitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final EditorStore<Object> sink;
+    public final long sceneId;
+
+    @Override
+    public final Object invoke(Object flag) {
+        boolean value = (Boolean)flag;
+        this.sink.dispatch(new EndLongOp(this.sceneId, value));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public BooleanEmitLambda(EditorStore<Object> editorStore, long scene) {
+        super(1);
+
+        this.sink = editorStore;
+        this.sceneId = scene;
+    }
+}

@@ -1,0 +1,26 @@
+package editor.export;
+
+import android.media.MediaCodec;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "editor.export.AudioKt", f = "Audio.kt", l = 66, m = "encodeAudio-mfQ_Vdg")
+public final class EncodeAudioState extends ContinuationImpl {
+    public MediaCodec codec;
+    public Object result;
+    public int label;
+
+    public EncodeAudioState(Continuation<? super EncodeAudioState> completion) {
+        super((Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saves the resumed value before re-entering the suspended function.
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= 0x80000000;
+        return AudioEncodingKt.encodeAudio(null, 0.0F, null, this);
+    }
+}
