@@ -252,9 +252,9 @@ object Gk {
                 s.readPixels(bm, 0, 0)
                 return IntArray(s.width * s.height) { bm.getColor(it % s.width, it / s.width) }
             }
-            /** Writes the target to path as PNG (format 0), JPEG (1) or WEBP (2). */
+            /** Writes the target to path as JPEG (format 0), PNG (1) or WEBP (2), as FrameWriterKt numbers them. */
             @JvmStatic fun setName(t: Long, path: String, format: Int, quality: Int) {
-                val fmt = listOf(EncodedImageFormat.PNG, EncodedImageFormat.JPEG, EncodedImageFormat.WEBP).getOrElse(format) { EncodedImageFormat.PNG }
+                val fmt = listOf(EncodedImageFormat.JPEG, EncodedImageFormat.PNG, EncodedImageFormat.WEBP).getOrElse(format) { EncodedImageFormat.PNG }
                 obj<Target>(t).surface.makeImageSnapshot().encodeToData(fmt, quality)?.bytes?.let { File(path).writeBytes(it) }
             }
         }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,7 +65,6 @@ class ImageFormatsTest {
         assertFalse(file.exists())
     }
 
-    @Ignore("stubs Gk.RenderTarget.setName reads index 0 as PNG, 1 as JPEG; FrameWriterKt passes PNG as 1, JPEG as 0 (renderer part)")
     @Test
     fun pngIsLosslessAndJpegIsJpeg() {
         val png = write(PngFormat.INSTANCE, 1f)
