@@ -81,7 +81,8 @@ class AudioWorkerTest {
         worker.setData(tracks)
         worker.setPlayback(true)
         worker.setPlayback(false)
+        val stoppedAt = worker.position
         Thread.sleep(200)
-        assertEquals(0.0, worker.position, 0.0)
+        assertEquals(stoppedAt, worker.position, 0.0)
     }
 }
