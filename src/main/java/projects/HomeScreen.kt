@@ -30,6 +30,7 @@ import app.pack.ImportSpec
 import app.projects.ui.EditItemAction
 import app.projects.ui.MyProjectsTitleSlot
 import app.projects.ui.NewProjectLabelSlot
+import app.projects.ui.ProjectDialogsKt
 import app.projects.ui.SelectionHolder
 import app.shared.db.ProjectEntry
 import app.teldeza.mobile.R
@@ -61,6 +62,15 @@ fun HomeScreen(selection: SelectionHolder, store: ClipStore, onSubmit: (ImportSp
         Box(Modifier.padding(padding).fillMaxSize()) {
             if (projects != null) ProjectGrid(projects, onOpen)
         }
+    }
+    // The dialog edits the spec in [selection]; OK hands it to [onSubmit] (which makes the project
+    // and opens it), OK and Cancel both clear it.
+    val spec = selection.selection
+    if (spec != null) {
+        ProjectDialogsKt.newProjectDialog(
+            spec, { edited: ImportSpec.NewSpec -> selection.select(edited) }, { selection.select(null) }, { onSubmit(spec) },
+            currentComposer, 0,
+        )
     }
 }
 

@@ -1,6 +1,7 @@
 package templates
 
 import app.binding.Unit
+import app.pack.ImportSpec
 import data.model.Size
 
 /** A project's starting format: its size in pixels, the unit it is shown in, its ppi and name. */
@@ -12,6 +13,15 @@ data class ProjectTemplate(
 ) {
     /** The size in pixels. */
     fun size(): Size = sizePx
+
+    /** The size in pixels (Java's name). */
+    fun getSize(): Size = sizePx
+
+    /** Width over height, the shape of the template's preview. */
+    @JvmField val aspectRatio: Float = sizePx.width / sizePx.height
+
+    /** A new project of this format, named [name]. */
+    fun toNewSpec(name: String) = ImportSpec.NewSpec(name, sizePx, units, ppi, 0)
 
     companion object {
         /** Java's copy: a set mask bit (1 size, 2 units, 4 ppi, 8 name) keeps the template's own value. */

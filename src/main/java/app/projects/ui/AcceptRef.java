@@ -6,14 +6,14 @@ import kotlin.Unit;
 /**
  * Bound reference that calls accept() on the EditSession given at construction.
  */
-public final class AcceptRef extends j6.h_2 implements Function0 {
+public final class AcceptRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public AcceptRef(EditSession controller) {
         super(0, controller, EditSession.class, "accept", "accept()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((EditSession) m).accept();
+        ((EditSession) receiver).commit();
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ItemKeyProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i3 = ((Number) obj).intValue();
-        return this.$items.get(i3).entry.getKey();
+        return this.$items.get(i3).templateId;
     }
 }

@@ -1,13 +1,13 @@
 package app.projects.ui;
 
-import app.lanvetro.ProjectStore;
+import app.lanvetro.ProjectTemplateStore;
 import app.lanvetro.ProjectTemplateEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import o.LazyGridScope;
-import project.Project;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import templates.ProjectTemplate;
 import kotlin.Unit;
 
 /**
@@ -16,14 +16,14 @@ import kotlin.Unit;
  */
 public final class ProjectGridContent extends Lambda implements Function1 {
     public final List<ProjectTemplateEntry> $groups;
-    public final Function1<Project, Unit> $onSelect;
-    public final ProjectStore $viewState;
+    public final Function1<ProjectTemplate, Unit> $onSelect;
+    public final ProjectTemplateStore $viewState;
     public final int $columnCount;
 
-    public ProjectGridContent(List<ProjectTemplateEntry> groups, Function1<? super Project, Unit> onSelect, ProjectStore viewState, int columnCount) {
+    public ProjectGridContent(List<ProjectTemplateEntry> groups, Function1<? super ProjectTemplate, Unit> onSelect, ProjectTemplateStore viewState, int columnCount) {
         super(1);
         this.$groups = groups;
-        this.$onSelect = (Function1<Project, Unit>) onSelect;
+        this.$onSelect = (Function1<ProjectTemplate, Unit>) onSelect;
         this.$viewState = viewState;
         this.$columnCount = columnCount;
     }
@@ -35,7 +35,7 @@ public final class ProjectGridContent extends Lambda implements Function1 {
         List<ProjectTemplateEntry> list = this.$groups;
         // The item count is read once from the captured list, so every index the key provider and
         // item content receive is below list.size().
-        e1.a0_2.b(gridScope, list.size(), new ItemKeyProvider(list), g0.b_2.c(-1699484299, new ItemListContent(list, this.$onSelect, this.$viewState, this.$columnCount), true), 12);
+        HomeCompose.gridItems(gridScope, list.size(), new ItemKeyProvider(list), g0.b_2.c(-1699484299, new ItemListContent(list, this.$onSelect, this.$viewState, this.$columnCount), true), 12);
         return Unit.INSTANCE;
     }
 }

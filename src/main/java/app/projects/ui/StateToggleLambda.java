@@ -3,8 +3,8 @@ package app.projects.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.Composer;
-import z.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument composable body bound to one expanded flag.
@@ -16,12 +16,11 @@ public final class StateToggleLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.t()) {
-            composer.z();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.r1_2 composerMarker = z.f0_2.a;
             // Reads the flag on every run, so this call always gets the current expanded value.
-            v.v1_2.a_5.a(HomeUi.isExpanded(state), null, composer, 0, 2);
+            HomeCompose.dropdownTrailingIcon(HomeUi.isExpanded(state), null, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

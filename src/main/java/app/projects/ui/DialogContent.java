@@ -1,12 +1,12 @@
 package app.projects.ui;
 
 import androidx.compose.runtime.Composer;
-import app.controls2.EffectComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Dialog buttons: passes a handler that runs onConfirm then onDismiss, and a second handler that
@@ -19,7 +19,7 @@ public final class DialogContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.b2_2 dialogScope = (m.b2_2) obj;
+        RowScope dialogScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int dirty = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(dialogScope, "$this$DialogContent");
@@ -55,7 +55,7 @@ public final class DialogContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             // Only the scope bits, dirty & 14, are forwarded to ConfirmButtons.
-            EffectComposablesKt.ConfirmButtons(dialogScope, combinedAction, (Function0) rememberedConfirm, this.cancelable, null, composer, dirty & 14, 8);
+            HomeCompose.confirmButtons(dialogScope, combinedAction, (Function0) rememberedConfirm, this.cancelable, null, composer, dirty & 14, 8);
         }
         return Unit.INSTANCE;
     }

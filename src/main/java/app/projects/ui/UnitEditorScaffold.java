@@ -30,7 +30,7 @@ public final class UnitEditorScaffold extends Lambda implements Function2 {
         } else {
             Function1<ImportSpec.NewSpec, Unit> onSelect = this.$onSelect;
             ImportSpec.NewSpec item = this.$item;
-            m.o_2.a(null, null, false, g0.b_2.b(composer, 1026043016, new UnitEditorPanel(item, onSelect)), composer, 3072, 7);
+            HomeCompose.boxWithConstraints(null, null, false, g0.b_2.b(composer, 1026043016, new UnitEditorPanel(item, onSelect)), composer, 3072, 7);
         }
         return Unit.INSTANCE;
     }

@@ -1,26 +1,24 @@
 package app.projects.ui;
 
 import app.pack.ImportSpec;
-import app.page.PageSpec;
+import templates.ProjectTemplate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class BaseUpdateHandler extends Lambda implements Function1 {
+public final class BaseNameUpdater extends Lambda implements Function1 {
     public final Function1<ImportSpec.NewSpec, Unit> onUpdate;
     public final ImportSpec.NewSpec base;
 
     @Override
     public final Object invoke(Object o) {
-        PageSpec pageSpec = (PageSpec) o;
-        // Only the picked PageSpec and base.source shape the result. The remaining fields of base
-        // are dropped.
-        ImportSpec.NewSpec updatedSpec = pageSpec.toNewSpec(base.source);
+        ProjectTemplate pageSpec = (ProjectTemplate) o;
+        ImportSpec.NewSpec updatedSpec = pageSpec.toNewSpec(base.name);
         onUpdate.invoke(updatedSpec);
         return Unit.INSTANCE;
     }
 
-    public BaseUpdateHandler(ImportSpec.NewSpec base, Function1 onUpdate) {
+    public BaseNameUpdater(ImportSpec.NewSpec base, Function1 onUpdate) {
         super(1);
         this.onUpdate = onUpdate;
         this.base = base;

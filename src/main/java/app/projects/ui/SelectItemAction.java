@@ -4,9 +4,9 @@ import app.pack.ImportSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.binding.DimensionUnit;
+
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu action for a unit choice.
@@ -28,7 +28,7 @@ public final class SelectItemAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // item must be a DimensionUnit, or the cast throws.
-        DimensionUnit unit = (DimensionUnit) ((Enum) item);
+        app.binding.Unit unit = (app.binding.Unit) ((Enum) item);
         ImportSpec.NewSpec newSpec = ImportSpec.NewSpec.copy$default(spec, null, null, unit, 27);
         // onSelect receives the new spec before the menu is collapsed.
         onSelect.invoke(newSpec);

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.db.DbUtils;
-import app.model.ProjectModel;
-import app.lanvetro.ProjectStore;
+import templates.ProjectTemplate;
+import app.lanvetro.ProjectTemplateStore;
 import app.lanvetro.ProjectTemplateEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +21,8 @@ import java.util.List;
  */
 public final class ProjectItemsBuilder extends Lambda implements Function4 {
     public final List<ProjectTemplateEntry> projects;
-    public final Function1<ProjectModel, Unit> onItemClick;
-    public final ProjectStore itemState;
+    public final Function1<ProjectTemplate, Unit> onItemClick;
+    public final ProjectTemplateStore itemState;
     public final int flags;
 
     @Override
@@ -48,12 +48,12 @@ public final class ProjectItemsBuilder extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             ProjectTemplateEntry project = projects.get(index);
-            Modifier animateTo = DbUtils.animateTo(lazyItemScope, m.g2.m(0.0f, 120, 1));
-            Function1<ProjectModel, Unit> function1 = onItemClick;
-            ProjectStore projectStore = itemState;
+            Modifier animateTo = HomeCompose.animateListItem(lazyItemScope, HomeCompose.widthIn(120));
+            Function1<ProjectTemplate, Unit> function1 = onItemClick;
+            ProjectTemplateStore projectStore = itemState;
             // The last presenter argument moves flag bits 10–12 down to 7–9, keeps bits 4–6 and
             // sets 8. For example, flags 7280 gives 896 | 112 | 8 = 1016.
-            ProjectDialogsKt.templateSizeCard(
+            ProjectDialogsKt.templateItem(
                 project,
                 ProjectDialogsKt.rememberTemplatePresenter(
                     project, function1, projectStore, composer,
@@ -68,13 +68,13 @@ public final class ProjectItemsBuilder extends Lambda implements Function4 {
 
     public ProjectItemsBuilder(
         List<ProjectTemplateEntry> projects,
-        Function1<? super ProjectModel, Unit> onItemClick,
-        ProjectStore itemState,
+        Function1<? super ProjectTemplate, Unit> onItemClick,
+        ProjectTemplateStore itemState,
         int flags
     ) {
         super(4);
         this.projects = projects;
-        this.onItemClick = (Function1<ProjectModel, Unit>) onItemClick;
+        this.onItemClick = (Function1<ProjectTemplate, Unit>) onItemClick;
         this.itemState = itemState;
         this.flags = flags;
     }

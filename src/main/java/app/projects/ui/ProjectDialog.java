@@ -1,13 +1,13 @@
 package app.projects.ui;
 
-import app.controls2.EffectComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import project.Project;
+import templates.ProjectTemplate;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Confirm and cancel buttons for the project dialog; confirm is enabled only while the project
@@ -15,12 +15,12 @@ import z.Composer;
  */
 public final class ProjectDialog extends Lambda implements Function3 {
     public final EditSession $controller;
-    public final Project $project;
+    public final ProjectTemplate $project;
 
     /**
      * The int parameter is ignored.
      */
-    public ProjectDialog(int unused, EditSession controller, Project project) {
+    public ProjectDialog(int unused, EditSession controller, ProjectTemplate project) {
         super(3);
         this.$controller = controller;
         this.$project = project;
@@ -28,7 +28,7 @@ public final class ProjectDialog extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$DialogContent, Object p1, Object p2) {
-        m.b2_2 dialogContent = (m.b2_2) $this$DialogContent;
+        RowScope dialogContent = (RowScope) $this$DialogContent;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(dialogContent, "$this$DialogContent");
@@ -55,18 +55,18 @@ public final class ProjectDialog extends Lambda implements Function3 {
             // inner group's end.
             composer.startReplaceableGroup(-346943425);
             composer.startReplaceableGroup(1157296644);
-            Project project = this.$project;
+            ProjectTemplate project = this.$project;
             boolean changed2 = composer.changed(project);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == companion.getEmpty()) {
-                int count = project.count;
+                int count = project.ppi;
                 // Requires at least one item and a size of at least 1 by 1. For example, count 1
                 // with a width of 0.5 is invalid.
-                boolean valid = (count >= 1) && (project.size.getWidth() >= 1.0f) && (project.size.getHeight() >= 1.0f);
-                Project project2 = this.$project;
+                boolean valid = (count >= 1) && (project.sizePx.getWidth() >= 1.0f) && (project.sizePx.getHeight() >= 1.0f);
+                ProjectTemplate project2 = this.$project;
                 // The name must not satisfy y8.j_2.b1. The result is recomputed only when the
                 // project instance changes.
-                rememberedValue2 = (valid && !y8.j_2.b1(project2.name));
+                rememberedValue2 = (valid && !kotlin.text.StringsKt.isBlank(project2.name));
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
@@ -84,7 +84,7 @@ public final class ProjectDialog extends Lambda implements Function3 {
 
             composer.endReplaceableGroup();
             // Only the receiver's change bits are forwarded to the buttons.
-            EffectComposablesKt.ConfirmButtons(dialogContent, (Function0) rememberedValue, (Function0) rememberedValue3, canAccept, null, composer, intValue & 14, 8);
+            HomeCompose.confirmButtons(dialogContent, (Function0) rememberedValue, (Function0) rememberedValue3, canAccept, null, composer, intValue & 14, 8);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.projects.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import project.Project;
+import templates.ProjectTemplate;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class NameChangeHandler2 extends Lambda implements Function1 {
         EditSession controller = this.$controller;
         // Default mask 7 keeps the first three fields from the current value, so only the fourth,
         // the name, changes.
-        controller.setValue(Project.copy$default(controller.getValue(), null, null, 0, it, 7));
+        controller.setValue(ProjectTemplate.copy$default(controller.getValue(), null, null, 0, it, 7));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Popup menu for one item. Duplicate is always shown; Edit and Delete are shown only when
@@ -28,7 +29,7 @@ public final class ItemMenuContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.t_2 columnScope = (m.t_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i3 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$PopupContent");
@@ -38,7 +39,7 @@ public final class ItemMenuContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             PopupScope popupScope = this.$this_PopupContent;
-            String stringResource = f9.d0_2.P(R.string.Duplicate, composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.Duplicate, composer, 0);
             composer.startReplaceableGroup(1157296644);
             ItemActions itemActions = this.$actions;
             boolean changed = composer.changed(itemActions);
@@ -60,13 +61,13 @@ public final class ItemMenuContent extends Lambda implements Function3 {
             // of later content.
             composer.startReplaceableGroup(365920350);
             if (edit != null) {
-                ControlsComposablesKt.TextButton(this.$this_PopupContent, f9.d0_2.P(R.string.Edit, composer), null, edit, composer, scopeFlags, 2);
+                ControlsComposablesKt.TextButton(this.$this_PopupContent, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.Edit, composer, 0), null, edit, composer, scopeFlags, 2);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
             SetUnitAction delete = itemActions.getDelete();
             if (delete != null) {
-                ControlsComposablesKt.TextButton(this.$this_PopupContent, f9.d0_2.P(R.string.Delete, composer), null, delete, composer, scopeFlags, 2);
+                ControlsComposablesKt.TextButton(this.$this_PopupContent, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.Delete, composer, 0), null, delete, composer, scopeFlags, 2);
             }
         }
         return Unit.INSTANCE;

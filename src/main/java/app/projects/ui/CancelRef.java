@@ -6,14 +6,14 @@ import kotlin.Unit;
 /**
  * Bound reference that calls cancel() on the EditSession given at construction.
  */
-public final class CancelRef extends j6.h_2 implements Function0 {
+public final class CancelRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public CancelRef(EditSession controller) {
         super(0, controller, EditSession.class, "cancel", "cancel()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((EditSession) m).cancel();
+        ((EditSession) receiver).cancel();
         return Unit.INSTANCE;
     }
 }

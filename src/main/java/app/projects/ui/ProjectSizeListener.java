@@ -1,6 +1,6 @@
 package app.projects.ui;
 
-import app.model.ProjectModel;
+import templates.ProjectTemplate;
 import data.model.Size;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProjectSizeListener extends Lambda implements Function1 {
     public final EditSession viewModel;
-    public final ProjectModel project;
+    public final ProjectTemplate project;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,12 +21,12 @@ public final class ProjectSizeListener extends Lambda implements Function1 {
         // A null size throws here, before the session is touched.
         Intrinsics.checkNotNullParameter(size, "it");
         // Copies the project with only the size replaced.
-        ProjectModel projectModel = ProjectModel.copy(project, size, null, 0, null, 14);
+        ProjectTemplate projectModel = ProjectTemplate.copy(project, size, null, 0, null, 14);
         viewModel.setValue(projectModel);
         return Unit.INSTANCE;
     }
 
-    public ProjectSizeListener(EditSession viewModel, ProjectModel project) {
+    public ProjectSizeListener(EditSession viewModel, ProjectTemplate project) {
         super(1);
         this.viewModel = viewModel;
         this.project = project;

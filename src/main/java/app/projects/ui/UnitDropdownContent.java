@@ -3,7 +3,7 @@ package app.projects.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.binding.UnitSystem;
+
 import app.pack.ImportSpec;
 import app.ui.ChoiceSource;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class UnitDropdownContent extends Lambda implements Function3 {
     public final Function1 $onSelect;
     public final ImportSpec.NewSpec $own;
 
-    public UnitDropdownContent(UnitSystem unit, MutableState mutableState, List list, ChoiceSource choiceSource, Function1 function1, ImportSpec.NewSpec newSpec) {
+    public UnitDropdownContent(app.binding.Unit unit, MutableState mutableState, List list, ChoiceSource choiceSource, Function1 function1, ImportSpec.NewSpec newSpec) {
         super(3);
         this.$units = unit;
         this.$vmOpen = mutableState;
@@ -39,7 +39,7 @@ public final class UnitDropdownContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.u1_2 scope = (v.u1_2) obj;
+        androidx.compose.material.ExposedDropdownMenuBoxScope scope = (androidx.compose.material.ExposedDropdownMenuBoxScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
@@ -48,16 +48,16 @@ public final class UnitDropdownContent extends Lambda implements Function3 {
         // constant.
         Enum units = (Enum) this.$units;
         composer.startReplaceableGroup(1659048269);
-        String label = this.$vm.label(units, composer, 0);
+        String label = this.$vm.getText(units, composer, 0);
         composer.endReplaceableGroup();
-        v.p0_2 colors = v.v1_2.b(composer);
+        androidx.compose.material.TextFieldColors colors = HomeCompose.dropdownFieldColors(composer, 0);
         MutableState open;
         y2_2.a(label, DropdownComposableSingletons.ignoreValueChange, fillMaxWidth, false, true, null, g0.b_2.b(composer, -1336246016, new UnitsLabel()), null, null,
                 g0.b_2.b(composer, 1519249501, new StateToggleLambda(open = this.$vmOpen)), false, null, null, null, false, 0, 0, null, null, colors,
                 composer, 806904240, 0, 523688);
         // Expansion reads the same open state that the trailing icon's toggle writes, so the icon
         // and the menu stay in step.
-        boolean expanded = HomeUi.getFlag(open);
+        boolean expanded = HomeUi.isExpanded(open);
         composer.startReplaceableGroup(1157296644);
         // The dismiss lambda is rebuilt only when the open-state object changes. Otherwise one
         // remembered instance is reused.
@@ -68,7 +68,7 @@ public final class UnitDropdownContent extends Lambda implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        scope.a(expanded, (Function0) rememberedValue, null, g0.b_2.b(composer, 540978520, new ExposedMenuContentLambda(this.$options, this.$vmOpen, this.$vm, this.$onSelect, this.$own)), composer, 35840, 4);
+        HomeCompose.exposedMenu(scope, expanded, (Function0) rememberedValue, null, g0.b_2.b(composer, 540978520, new ExposedMenuContentLambda(this.$options, this.$vmOpen, this.$vm, this.$onSelect, this.$own)), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.projects.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.db.DbUtils;
-import app.model.ProjectModel;
-import app.lanvetro.ProjectStore;
+import templates.ProjectTemplate;
+import app.lanvetro.ProjectTemplateStore;
 import app.lanvetro.ProjectTemplateEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Row content: hands the list size, a key provider and an item builder to
@@ -18,8 +19,8 @@ import java.util.List;
  */
 public final class ProjectRowList extends Lambda implements Function1 {
     public final List<ProjectTemplateEntry> projects;
-    public final Function1<ProjectModel, Unit> onItemClick;
-    public final ProjectStore itemState;
+    public final Function1<ProjectTemplate, Unit> onItemClick;
+    public final ProjectTemplateStore itemState;
     public final int flags;
 
     @Override
@@ -31,14 +32,14 @@ public final class ProjectRowList extends Lambda implements Function1 {
         ItemKeyProvider2 itemKeyProvider2 = new ItemKeyProvider2(projects);
         ProjectItemsBuilder projectItemsBuilder =
             new ProjectItemsBuilder(projects, onItemClick, itemState, flags);
-        g0.a_2 composableLambda =
+        ComposableLambda composableLambda =
             g0.b_2.c(
                 1600503308, projectItemsBuilder, true
             );
         List<ProjectTemplateEntry> list = projects;
         // The count comes from list.size(). ProjectItemsBuilder calls projects.get(index), so any
         // index past this count would throw.
-        DbUtils.invokeWithDefaults(
+        HomeCompose.listItems(
             lazyListScope, list.size(),
             itemKeyProvider2, null,
             composableLambda, 4
@@ -48,13 +49,13 @@ public final class ProjectRowList extends Lambda implements Function1 {
 
     public ProjectRowList(
         List<ProjectTemplateEntry> projects,
-        Function1<? super ProjectModel, Unit> onItemClick,
-        ProjectStore itemState,
+        Function1<? super ProjectTemplate, Unit> onItemClick,
+        ProjectTemplateStore itemState,
         int flags
     ) {
         super(1);
         this.projects = projects;
-        this.onItemClick = (Function1<ProjectModel, Unit>) onItemClick;
+        this.onItemClick = (Function1<ProjectTemplate, Unit>) onItemClick;
         this.itemState = itemState;
         this.flags = flags;
     }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.t3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import app.binding.UnitSystem;
+
 import app.pack.ImportSpec;
 import app.ui.ChoiceSource;
 import app.ui.ServiceLocator;
 
-import e1.z_2$a;
+
 
 import java.util.List;
 
@@ -23,6 +23,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import v.y2_2;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * BoxWithConstraints content for editing one NewSpec. It chooses between a row layout and a single
@@ -47,19 +58,19 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillMaxWidth = m.g2.f(companion);
         String name = newSpec.name;
-        t.r0_2 keyboardOptions = new t.r0_2(0, 6, 7);
-        boolean isBlank = y8.j_2.b1(newSpec.name);
-        y2_2.a(name, new NameChangeLambda(newSpec, function1), fillMaxWidth, false, false, null, EditorComposableSingletons.nameLabel, null, null, null, isBlank, null, keyboardOptions, null, true, 0, 0,
+        KeyboardOptions keyboardOptions = HomeCompose.imeOptions(6);
+        boolean isBlank = kotlin.text.StringsKt.isBlank(newSpec.name);
+        y2_2.a(name, new NameChangeHandler(newSpec, function1), fillMaxWidth, false, false, null, EditorComposableSingletons.nameLabel, null, null, null, isBlank, null, keyboardOptions, null, true, 0, 0,
                 null, null, null, composer, 1573248, 24960, 1027000);
         // This group wraps the conditional picker, so the group structure is identical whether or
         // not the picker is drawn.
         composer.startReplaceableGroup(-1624596921);
         if (!z3) {
-            ProjectDialogsKt.templatePicker(false, new TemplateSelectLambda(newSpec, function1), m.g2.f(m.g2.g(companion, 100)), null, composer, 390, 8);
+            ProjectDialogsKt.templatePicker(false, new BaseNameUpdater(newSpec, function1), m.g2.f(m.g2.g(companion, 100)), null, composer, 390, 8);
         }
         composer.endReplaceableGroup();
         Modifier fillMaxWidth2 = m.g2.f(companion);
-        UnitSystem units = newSpec.units;
+        app.binding.Unit units = newSpec.units;
         composer.startReplaceableGroup(1057967336);
         composer.startReplaceableGroup(-492369756);
         Object rememberedValue = composer.rememberedValue();
@@ -67,7 +78,7 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
         // The unit ChoiceSource is looked up through ServiceLocator once and then remembered.
         // Later recompositions reuse the same instance.
         if (rememberedValue == empty) {
-            rememberedValue = ServiceLocator.get(Reflection.getOrCreateKotlinClass(UnitSystem.class));
+            rememberedValue = ServiceLocator.get(Reflection.getOrCreateKotlinClass(app.binding.Unit.class));
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
@@ -85,18 +96,18 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
         MutableState mutableState = (MutableState) rememberedValue2;
         // The same open state goes into UnitDropdownContent, so its toggle and dismiss change what
         // this box shows.
-        v.w1_2.a(HomeUi.getFlag(mutableState), new z.j1_2(1, mutableState), fillMaxWidth2, g0.b_2.b(composer, -1519833882, new UnitDropdownContent(units, mutableState, values, choiceSource, function1, newSpec)),
+        v.w1_2.a(HomeUi.isExpanded(mutableState), HomeCompose.stateSetter(mutableState), fillMaxWidth2, g0.b_2.b(composer, -1519833882, new UnitDropdownContent(units, mutableState, values, choiceSource, function1, newSpec)),
                 composer, 3456, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        SizeChangeLambda sizeChangeLambda = new SizeChangeLambda(newSpec, function1);
+        SizeChangeHandler sizeChangeLambda = new SizeChangeHandler(newSpec, function1);
         HomeUi.SizeEditor(newSpec.sizePx, sizeChangeLambda, composer, 8);
         composer.endReplaceableGroup();
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.p_2 scope = (m.p_2) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -109,7 +120,7 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
             boolean sideBySide;
             // A scope.f() value below 400 sets sideBySide. Float.compare orders NaN above 400, so
             // NaN takes the single-box branch.
-            if (Float.compare(scope.f(), 400) < 0) {
+            if (Float.compare(HomeCompose.maxWidth(scope), 400) < 0) {
                 sideBySide = true;
             } else {
                 sideBySide = false;
@@ -118,17 +129,16 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
             ImportSpec.NewSpec item = this.$item;
             if (sideBySide) {
                 composer.startReplaceableGroup(-1997224700);
-                m.d_2.h_2 spacing = m.d_2.g(16);
+                HorizontalOrVertical spacing = m.d_2.g(16);
                 Modifier.Companion companion = Modifier.Companion;
                 composer.startReplaceableGroup(693286680);
-                c1.d0_2 measurePolicy = m.z1_2.a(spacing, k0.a_2.a_3.i, composer);
+                MeasurePolicy measurePolicy = m.z1_2.a(spacing, Alignment.Companion.getTop(), composer);
                 composer.startReplaceableGroup(-1323940314);
-                w1.c_2 density = (w1.c_2) composer.consume(androidx.compose.ui.platform.t1_2.e_4);
-                w1.l_2 layoutDirection = (w1.l_2) composer.consume(androidx.compose.ui.platform.t1_2.k_3);
-                t3_2 viewConfiguration = (t3_2) composer.consume(androidx.compose.ui.platform.t1_2.p_3);
-                e1.g_2.b_4.getClass();
-                z_2$a constructor = e1.g_2.a_2.b_4;
-                g0.a_2 materializer = c1.r_2.b(companion);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposableLambda materializer = c1.r_2.b(companion);
                 // If the applier is not an Applier, this path ends by throwing, and no node is
                 // created.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -146,16 +156,16 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
                 composer.disableReusing();
                 // The measure policy, density and layout direction are set on the node before its
                 // children are composed.
-                androidx.compose.ui.platform.x0_2.x(composer, measurePolicy, e1.g_2.a_2.e_4);
-                androidx.compose.ui.platform.x0_2.x(composer, density, e1.g_2.a_2.d_4);
-                androidx.compose.ui.platform.x0_2.x(composer, layoutDirection, e1.g_2.a_2.f);
-                k9.f_2.d(0, materializer, e1.b0_2.e(composer, viewConfiguration, e1.g_2.a_2.g, composer), composer, 2058660585);
-                m.c2_2 rowScope = m.c2_2.a;
+                androidx.compose.ui.platform.x0_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.ui.platform.x0_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+                androidx.compose.ui.platform.x0_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                k9.f_2.d(0, materializer, e1.b0_2.e(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The picker gets factor 2.0 and the content box gets 3.0 from rowScope.a, both
                 // with fill set.
-                Modifier pickerModifier = m.g2.d(rowScope.a(companion, 2.0F, true));
-                ProjectDialogsKt.templatePicker(true, new RowTemplateSelectLambda(item, onSelect), pickerModifier, null, composer, 6, 8);
-                HomeUi.ContentBox(rowScope.a(companion, 3.0F, true), g0.b_2.b(composer, 655359249, new StateUpdateErrorLambda(item, sideBySide, onSelect)), composer, 48, 0);
+                Modifier pickerModifier = m.g2.d(rowScope.weight(companion, 2.0F, true));
+                ProjectDialogsKt.templatePicker(true, new BaseUpdateHandler(item, onSelect), pickerModifier, null, composer, 6, 8);
+                HomeUi.ContentBox(rowScope.weight(companion, 3.0F, true), g0.b_2.b(composer, 655359249, new FormColumnContentAlt(item, sideBySide, onSelect)), composer, 48, 0);
                 // These ends close the groups and the node opened above, in reverse order. Their
                 // count must match the starts.
                 composer.endReplaceableGroup();
@@ -165,7 +175,7 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
             } else {
                 // This branch opens its own group, so both branches share the single end below.
                 composer.startReplaceableGroup(-1997223963);
-                HomeUi.ContentBox(null, g0.b_2.b(composer, 9351436, new EditorContentLambda(item, sideBySide, onSelect)), composer, 48, 1);
+                HomeUi.ContentBox(null, g0.b_2.b(composer, 9351436, new FormColumnContent(item, sideBySide, onSelect)), composer, 48, 1);
             }
             composer.endReplaceableGroup();
         }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import layout.ColumnScope;
-import app.ui.LabelProvider;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.ChoiceSource;
 import kotlin.Unit;
-import z.Composer;
-import z.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Unit menu body: one entry per element of items, in list order. An empty list gives no entries.
@@ -18,11 +18,11 @@ import z.MutableState;
 public final class ExposedMenuContentLambda extends Lambda implements Function3 {
     public final List items;
     public final MutableState state;
-    public final LabelProvider labelProvider;
+    public final ChoiceSource labelProvider;
     public final Function1 onSelect;
     public final ImportSpec.NewSpec spec;
 
-    public ExposedMenuContentLambda(List list, MutableState mutableState, LabelProvider provider, Function1 f1, ImportSpec.NewSpec newSpec) {
+    public ExposedMenuContentLambda(List list, MutableState mutableState, ChoiceSource provider, Function1 f1, ImportSpec.NewSpec newSpec) {
         super(3);
         this.items = list;
         this.state = mutableState;
@@ -37,8 +37,8 @@ public final class ExposedMenuContentLambda extends Lambda implements Function3 
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
-        if ((intValue & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             for (Object obj4 : items) {
                 // Every label gets the fixed flags 196678 and 3078, which MenuItemLabelLambda

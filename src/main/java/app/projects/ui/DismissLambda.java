@@ -3,7 +3,7 @@ package app.projects.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only clears the expanded flag. Calling it again leaves it false.

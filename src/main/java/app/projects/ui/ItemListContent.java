@@ -2,8 +2,8 @@ package app.projects.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.edit.EditValue;
-import app.store.ProjectStore;
+import templates.ProjectTemplate;
+import app.lanvetro.ProjectTemplateStore;
 import app.lanvetro.ProjectTemplateEntry;
 import java.util.List;
 import kotlin.Unit;
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Lazy list item content that draws one template size card per entry. Every card shares $onChange
@@ -18,21 +19,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemListContent extends Lambda implements Function4 {
     public final List<ProjectTemplateEntry> $items;
-    public final Function1<EditValue, Unit> $onChange;
-    public final ProjectStore $state;
+    public final Function1<ProjectTemplate, Unit> $onChange;
+    public final ProjectTemplateStore $state;
     public final int $mask;
 
-    public ItemListContent(List<ProjectTemplateEntry> list, Function1<? super EditValue, Unit> function1, ProjectStore projectStore, int i3) {
+    public ItemListContent(List<ProjectTemplateEntry> list, Function1<? super ProjectTemplate, Unit> function1, ProjectTemplateStore projectStore, int i3) {
         super(4);
         this.$items = list;
-        this.$onChange = (Function1<EditValue, Unit>) function1;
+        this.$onChange = (Function1<ProjectTemplate, Unit>) function1;
         this.$state = projectStore;
         this.$mask = i3;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        o.b0_2 itemScope = (o.b0_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i6 = ((Number) obj4).intValue();
@@ -51,11 +52,11 @@ public final class ItemListContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             ProjectTemplateEntry projectTemplateEntry = this.$items.get(index);
-            Modifier modifier = androidx.activity.e_2.f(itemScope, m.g2.g(Modifier.Companion, 100));
+            Modifier modifier = HomeCompose.animateGridItem(itemScope, m.g2.g(Modifier.Companion, 100));
             int i8 = this.$mask;
             // Remaps $mask: bits 10 to 12 move down to 7 to 9, bits 4 to 6 stay, and 8 is always
             // set. For example, 0x0470 becomes 0x80 | 0x70 | 8 = 0xF8.
-            ProjectDialogsKt.templateSizeCard(projectTemplateEntry, ProjectDialogsKt.rememberTemplatePresenter(projectTemplateEntry, this.$onChange, this.$state, composer, i8 >> 3 & 0x380 | (i8 & 0x70 | 8)), modifier, composer, 8, 0);
+            ProjectDialogsKt.templateItem(projectTemplateEntry, ProjectDialogsKt.rememberTemplatePresenter(projectTemplateEntry, this.$onChange, this.$state, composer, i8 >> 3 & 0x380 | (i8 & 0x70 | 8)), modifier, composer, 8, 0);
         }
         return Unit.INSTANCE;
     }
