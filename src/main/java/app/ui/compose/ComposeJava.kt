@@ -74,3 +74,13 @@ fun stroke(scope: androidx.compose.ui.graphics.drawscope.DrawScope, width: Float
 /** BorderStroke(width.dp, Color(color)). */
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(width.dp, c(color))
+
+/** style.copy(textDirection = TextDirection(direction)) (3: Content, from the text itself). */
+fun withTextDirection(style: androidx.compose.ui.text.TextStyle, direction: Int): androidx.compose.ui.text.TextStyle =
+    style.copy(textDirection = when (direction) {
+        1 -> androidx.compose.ui.text.style.TextDirection.Ltr
+        2 -> androidx.compose.ui.text.style.TextDirection.Rtl
+        4 -> androidx.compose.ui.text.style.TextDirection.ContentOrLtr
+        5 -> androidx.compose.ui.text.style.TextDirection.ContentOrRtl
+        else -> androidx.compose.ui.text.style.TextDirection.Content
+    })

@@ -7,10 +7,10 @@ public final class TrimInput extends kotlin.jvm.internal.Lambda implements kotli
     public static final TrimInput INSTANCE = new TrimInput();
 
     @Override
-    public final Object R(Object arg) {
+    public final Object invoke(Object arg) {
         String str = (String) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-        return y8.j_2.b1(str);
+        return kotlin.text.StringsKt.isBlank(str);
     }
 
     public TrimInput() {

@@ -2,7 +2,15 @@ package app.controls;
 
 import v.t6_2;
 
-import z.i_2$a_2$a;
+import java.lang.Object;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RenameDialogKt {
     /**
@@ -11,15 +19,15 @@ public final class RenameDialogKt {
      * defaults select defaults for singleLine, keyboardOptions, validator and trailingIcon.
      */
     public static final void RenameDialog(String label, String initial, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onAccept,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, boolean singleLine, t.r0_2 keyboardOptions,
-            kotlin.jvm.functions.Function1<? super String, Boolean> validator, kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> trailingIcon,
-            z.i_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, boolean singleLine, KeyboardOptions keyboardOptions,
+            kotlin.jvm.functions.Function1<? super String, Boolean> validator, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initial, "initial");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccept, "onAccept");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        z.j_2 restartComposer = composer.q(-1116244530);
+        Composer restartComposer = composer.startRestartGroup(-1116244530);
         // Record which parameters changed so recomposition can be skipped
         if ((defaults & 1) != 0) {
             // Each parameter has its own 3-bit slot: label 14, initial 112, and each next slot
@@ -27,37 +35,37 @@ public final class RenameDialogKt {
             // value gives 4 and an unchanged value gives 2, shifted into its slot.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.J(label) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.J(initial) ? 32 : 16;
+            dirty |= restartComposer.changed(initial) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.m(onAccept) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onAccept) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.m(onDismiss) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         int singleLineDefault = defaults & 16;
         if (singleLineDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.d(singleLine) ? 16384 : 8192;
+            dirty |= restartComposer.changed(singleLine) ? 16384 : 8192;
         }
         int keyboardOptionsDefault = defaults & 32;
-        t.r0_2 currentKeyboardOptions;
+        KeyboardOptions currentKeyboardOptions;
         if (keyboardOptionsDefault != 0) {
             dirty |= 196608;
             currentKeyboardOptions = keyboardOptions;
         } else if ((458752 & changed) == 0) {
             currentKeyboardOptions = keyboardOptions;
-            dirty |= restartComposer.J(keyboardOptions) ? 131072 : 65536;
+            dirty |= restartComposer.changed(keyboardOptions) ? 131072 : 65536;
         } else {
             currentKeyboardOptions = keyboardOptions;
         }
@@ -68,7 +76,7 @@ public final class RenameDialogKt {
             currentValidator = validator;
         } else if ((3670016 & changed) == 0) {
             currentValidator = validator;
-            dirty |= restartComposer.m(validator) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(validator) ? 1048576 : 524288;
         } else {
             currentValidator = validator;
         }
@@ -76,13 +84,13 @@ public final class RenameDialogKt {
         if (trailingIconDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= restartComposer.m(trailingIcon) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(trailingIcon) ? 8388608 : 4194304;
         }
         kotlin.jvm.functions.Function2 currentTrailingIcon;
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, the unchanged mark in all eight
         // slots. The call is skipped only then.
-        if ((dirty & 23967451) == 4793490 && restartComposer.t()) {
-            restartComposer.z();
+        if ((dirty & 23967451) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentTrailingIcon = trailingIcon;
         } else {
             if (singleLineDefault != 0) {
@@ -90,29 +98,29 @@ public final class RenameDialogKt {
                 // action below.
                 singleLine = true;
             }
-            i_2$a_2$a empty = z.i_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (keyboardOptionsDefault != 0) {
                 // Default keyboard options are created once and remembered, so the same object is
                 // passed on every recomposition.
-                restartComposer.f(-492369756);
-                Object rememberedOptions = restartComposer.e0();
+                restartComposer.startReplaceableGroup(-492369756);
+                Object rememberedOptions = restartComposer.rememberedValue();
                 if (rememberedOptions == empty) {
-                    rememberedOptions = new t.r0_2(1, 0, 11);
-                    restartComposer.M0(rememberedOptions);
+                    rememberedOptions = KeyboardOptions.Companion.getDefault();
+                    restartComposer.updateRememberedValue(rememberedOptions);
                 }
-                restartComposer.U(false);
-                currentKeyboardOptions = (t.r0_2) rememberedOptions;
+                restartComposer.endReplaceableGroup();
+                currentKeyboardOptions = (KeyboardOptions) rememberedOptions;
             }
             if (validatorDefault != 0) {
-                restartComposer.f(-492369756);
-                Object rememberedValidator = restartComposer.e0();
+                restartComposer.startReplaceableGroup(-492369756);
+                Object rememberedValidator = restartComposer.rememberedValue();
                 if (rememberedValidator == empty) {
                     // The default validator is the shared TrimInput instance, also kept in a
                     // remembered slot.
                     rememberedValidator = TrimInput.INSTANCE;
-                    restartComposer.M0(rememberedValidator);
+                    restartComposer.updateRememberedValue(rememberedValidator);
                 }
-                restartComposer.U(false);
+                restartComposer.endReplaceableGroup();
                 currentValidator = (kotlin.jvm.functions.Function1) rememberedValidator;
             }
             if (trailingIconDefault != 0) {
@@ -120,38 +128,38 @@ public final class RenameDialogKt {
             } else {
                 currentTrailingIcon = trailingIcon;
             }
-            restartComposer.f(-492369756);
+            restartComposer.startReplaceableGroup(-492369756);
             // The text state is seeded from initial only on first composition. A later change to
             // initial does not reset typed text.
-            Object rememberedText = restartComposer.e0();
+            Object rememberedText = restartComposer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = androidx.activity.n_2.f1(initial);
-                restartComposer.M0(rememberedText);
+                restartComposer.updateRememberedValue(rememberedText);
             }
-            restartComposer.U(false);
-            z.o1_2 textValue = (z.o1_2) rememberedText;
+            restartComposer.endReplaceableGroup();
+            MutableState textValue = (MutableState) rememberedText;
             // The validator returns true to reject. A true result therefore makes canAccept false.
-            boolean canAccept = !(Boolean) currentValidator.R((String) textValue.getValue());
+            boolean canAccept = !(Boolean) currentValidator.invoke((String) textValue.getValue());
             // The confirm action is rebuilt whenever any of these four keys changes, so it never
             // holds a stale flag, text state or callback.
             Object[] keys = {canAccept, onAccept, textValue, onDismiss};
-            restartComposer.f(-568225417);
+            restartComposer.startReplaceableGroup(-568225417);
             boolean anyChanged = false;
             for (int index = 0; index < 4; index++) {
-                anyChanged |= restartComposer.J(keys[index]);
+                anyChanged |= restartComposer.changed(keys[index]);
             }
-            Object rememberedConfirm = restartComposer.e0();
+            Object rememberedConfirm = restartComposer.rememberedValue();
             if (anyChanged || rememberedConfirm == empty) {
                 final class OnConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object D() {
+                    public final Object invoke() {
                         // Accepting is skipped for rejected input, but the dialog is dismissed
                         // either way.
                         if (canAccept) {
                             String value = (String) textValue.getValue();
-                            onAccept.R(value);
+                            onAccept.invoke(value);
                         }
-                        onDismiss.D();
+                        onDismiss.invoke();
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -160,16 +168,16 @@ public final class RenameDialogKt {
                     }
                 }
                 rememberedConfirm = new OnConfirm();
-                restartComposer.M0(rememberedConfirm);
+                restartComposer.updateRememberedValue(rememberedConfirm);
             }
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
             kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedConfirm;
             final class ButtonsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 innerComposer = (z.i_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.t()) {
-                        innerComposer.z();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ((v.q_2) null).b(confirmAction, canAccept, null, RenameDialogSingletons.okButton, innerComposer, 805306368, 506);
                     }
@@ -180,16 +188,16 @@ public final class RenameDialogKt {
                     super(2);
                 }
             }
-            g0.a_2 confirmButton = g0.b_2.b(restartComposer, -468145130, new ButtonsContent());
+            ComposableLambda confirmButton = g0.b_2.b(restartComposer, -468145130, new ButtonsContent());
             // Shifting right by 9 moves onDismiss's change bits (mask 7168) into the first slot
             // (mask 14) of the button call.
             int dismissFlags = dirty;
             final class DismissButtonsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 innerComposer = (z.i_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.t()) {
-                        innerComposer.z();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ((v.q_2) null).b(onDismiss, false, null, RenameDialogSingletons.cancelButton, innerComposer, ((dismissFlags >> 9) & 14) | 805306368, 510);
                     }
@@ -200,56 +208,56 @@ public final class RenameDialogKt {
                     super(2);
                 }
             }
-            g0.a_2 dismissButton = g0.b_2.b(restartComposer, -476144104, new DismissButtonsContent());
+            ComposableLambda dismissButton = g0.b_2.b(restartComposer, -476144104, new DismissButtonsContent());
             int fieldFlags = dirty;
             // These locals capture the resolved defaults, so the field sees the values chosen
             // above rather than the raw arguments.
             boolean fieldSingleLine = singleLine;
             kotlin.jvm.functions.Function2 fieldTrailingIcon = currentTrailingIcon;
-            t.r0_2 fieldKeyboardOptions = currentKeyboardOptions;
+            KeyboardOptions fieldKeyboardOptions = currentKeyboardOptions;
             final class FieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 innerComposer = (z.i_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.t()) {
-                        innerComposer.z();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        k0.f_2 fieldModifier = ((m.g2) null).f(k0.f_2.a_2.l);
-                        z.o1_2<String> textState = textValue;
+                        Modifier fieldModifier = ((m.g2) null).f(Modifier.Companion);
+                        MutableState<String> textState = textValue;
                         String value = textState.getValue();
-                        innerComposer.f(1253610856);
-                        i_2$a_2$a emptySlot = z.i_2.a_2.a;
+                        innerComposer.startReplaceableGroup(1253610856);
+                        Object emptySlot = Composer.Companion.getEmpty();
                         kotlin.jvm.functions.Function1 onDone;
                         // Only a single-line field gets a done action, and that action wraps
                         // confirmAction. Multi-line fields pass null.
                         if (fieldSingleLine) {
-                            innerComposer.f(1157296644);
+                            innerComposer.startReplaceableGroup(1157296644);
                             kotlin.jvm.functions.Function0<kotlin.Unit> confirm = confirmAction;
-                            boolean confirmChanged = innerComposer.J(confirm);
-                            Object rememberedDone = innerComposer.g();
+                            boolean confirmChanged = innerComposer.changed(confirm);
+                            Object rememberedDone = innerComposer.rememberedValue();
                             if (confirmChanged || rememberedDone == emptySlot) {
                                 rememberedDone = new DismissAction(confirm);
-                                innerComposer.C(rememberedDone);
+                                innerComposer.updateRememberedValue(rememberedDone);
                             }
-                            innerComposer.H();
+                            innerComposer.endReplaceableGroup();
                             onDone = (kotlin.jvm.functions.Function1) rememberedDone;
                         } else {
                             onDone = null;
                         }
-                        innerComposer.H();
-                        t.q0_2 keyboardActions = new t.q0_2(onDone, 62);
+                        innerComposer.endReplaceableGroup();
+                        KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
                         // The field shows an error whenever the validator rejects the current
                         // text.
                         boolean isError = !canAccept;
-                        k1.z_2 textStyle = k1.z_2.a((k1.z_2) innerComposer.u(t6_2.a_5), 0L, null, new v1.j_2(3), 4161535);
-                        innerComposer.f(1157296644);
-                        boolean textChanged = innerComposer.J(textState);
-                        Object rememberedInput = innerComposer.g();
+                        TextStyle textStyle = app.ui.compose.ComposeJava.withTextDirection((TextStyle) innerComposer.consume(androidx.compose.material.TextKt.getLocalTextStyle()), 3);
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean textChanged = innerComposer.changed(textState);
+                        Object rememberedInput = innerComposer.rememberedValue();
                         if (textChanged || rememberedInput == emptySlot) {
                             rememberedInput = new TextInputAction(textState);
-                            innerComposer.C(rememberedInput);
+                            innerComposer.updateRememberedValue(rememberedInput);
                         }
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedInput;
                         String fieldLabel = label;
                         int flags = fieldFlags;
@@ -271,16 +279,16 @@ public final class RenameDialogKt {
         }
         // A restart scope exists when this call can be recomposed alone. Rerender repeats the call
         // with the resolved values.
-        z.d2_2 restartScope = restartComposer.X();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             boolean restartSingleLine = singleLine;
-            t.r0_2 restartKeyboardOptions = currentKeyboardOptions;
+            KeyboardOptions restartKeyboardOptions = currentKeyboardOptions;
             kotlin.jvm.functions.Function1 restartValidator = currentValidator;
             kotlin.jvm.functions.Function2 restartTrailingIcon = currentTrailingIcon;
             final class Rerender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 innerComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The same defaults mask is passed again, so defaulted parameters come back
                     // from their remembered slots instead of the captured values.
@@ -292,7 +300,7 @@ public final class RenameDialogKt {
                     super(2);
                 }
             }
-            restartScope.d = new Rerender();
+            restartScope.updateScope(new Rerender());
         }
     }
 }
