@@ -1,0 +1,14 @@
+package app.ui.theme
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** Theme values for Kotlin screens, as Compose types: a card's fill and the thin card border. */
+object ThemeTokens {
+    val cardColor = Color(0xFF1E1E1E)
+
+    object Borders {
+        val thin = BorderStroke(1.dp, Color(0x33FFFFFF))
+    }
+}
