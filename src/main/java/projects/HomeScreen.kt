@@ -31,6 +31,12 @@ import app.projects.ui.EditItemAction
 import app.projects.ui.MyProjectsTitleSlot
 import app.projects.ui.NewProjectLabelSlot
 import app.projects.ui.ProjectDialogsKt
+import app.projects.ui.ProjectScreenContent
+import app.projects.ui.UndoDeleteCoroutine
+import app.shared.db.EntryId
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import app.projects.ui.SelectionHolder
 import app.shared.db.ProjectEntry
 import app.teldeza.mobile.R
@@ -50,7 +56,12 @@ fun HomeScreen(selection: SelectionHolder, store: ClipStore, onSubmit: (ImportSp
     val onOpen: (ProjectEntry) -> kotlin.Unit = remember(store, onSubmit) {
         { entry -> onSubmit(ImportSpec.ExistingSpec(entry.name, entry.id, store.getClip(entry.id))) }
     }
+    val scaffold = rememberScaffoldState()
+    // A deleted project waits here while its Undo snackbar shows.
+    val pendingDelete = remember { mutableStateOf<Pair<EntryId, String>?>(null) }
+    LaunchedEffect(pendingDelete.value) { UndoDeleteCoroutine(store, scaffold.snackbarHostState, "Project", pendingDelete).run() }
     Scaffold(
+        scaffoldState = scaffold,
         topBar = { TopAppBar(title = { MyProjectsTitleSlot.instance.invoke(currentComposer, 0) }) },
         floatingActionButton = {
             ExtendedFloatingActionButton(
@@ -60,7 +71,8 @@ fun HomeScreen(selection: SelectionHolder, store: ClipStore, onSubmit: (ImportSp
         },
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize()) {
-            if (projects != null) ProjectGrid(projects, onOpen)
+            val onDelete: (EntryId, String) -> kotlin.Unit = { id, name -> pendingDelete.value = id to name }
+            ProjectScreenContent(projects, store, onDelete, onOpen).invoke(currentComposer, 0)
         }
     }
     // The dialog edits the spec in [selection]; OK hands it to [onSubmit] (which makes the project
@@ -76,16 +88,3 @@ fun HomeScreen(selection: SelectionHolder, store: ClipStore, onSubmit: (ImportSp
 
 /** The spec NEW PROJECT starts from: full HD in pixels at 72 ppi and 30 frames a second. */
 fun newProjectSpec(name: String) = ImportSpec.NewSpec(name, Size(1920f, 1080f), SizeUnit.Px, 72, 30)
-
-@Composable
-private fun ProjectGrid(projects: List<ProjectEntry>, onOpen: (ProjectEntry) -> kotlin.Unit) {
-    LazyVerticalGrid(GridCells.Adaptive(100.dp), Modifier.fillMaxSize().padding(8.dp)) {
-        items(projects, key = { it.id }) { entry ->
-            Card(Modifier.padding(4.dp).fillMaxWidth().aspectRatio(1f).clickable(onClick = EditItemAction(onOpen, entry)::invoke)) {
-                Box(contentAlignment = Alignment.BottomStart) {
-                    Text(entry.name, Modifier.padding(8.dp))
-                }
-            }
-        }
-    }
-}

@@ -66,7 +66,7 @@ fun rememberListState(): LazyListState = rememberLazyListState()
 fun lazyVerticalGrid(
     columns: GridCells,
     modifier: Modifier? = null,
-    state: LazyGridState,
+    state: LazyGridState? = null,
     contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical,
@@ -75,7 +75,7 @@ fun lazyVerticalGrid(
     userScrollEnabled: Boolean = true,
     content: LazyGridScope.() -> Unit,
 ) = LazyVerticalGrid(
-    columns, modifier ?: Modifier, state, contentPadding ?: PaddingValues(0.dp), reverseLayout, verticalArrangement,
+    columns, modifier ?: Modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(0.dp), reverseLayout, verticalArrangement,
     horizontalArrangement, flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content = content,
 )
 
@@ -189,3 +189,6 @@ fun androidx.compose.foundation.layout.RowScope.confirmButtons(
 /** A Java-made composable lambda as the function type a Kotlin API takes (a Kotlin function-type cast would check its arity, which a ComposableLambda answers as 2). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(value: Any): T = value as T
+
+/** PaddingValues(all.dp). */
+fun paddingAll(all: Float): PaddingValues = PaddingValues(all.dp)

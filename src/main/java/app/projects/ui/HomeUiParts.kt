@@ -22,6 +22,28 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import data.model.Size
 import format.formatTrim
+import android.graphics.Bitmap
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Card
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import app.shared.db.EntryId
+import app.shared.db.ProjectEntry
 
 fun getFlag(state: MutableState<Boolean>): Boolean = state.value
 fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
@@ -61,4 +83,75 @@ private fun RowScope.SizeField(value: Float, onValueChange: (Float) -> Unit, lab
 fun TemplateFields(session: EditSession, value: templates.ProjectTemplate) {
     TextField(value.name, NameChangeHandler2(session) as (String) -> kotlin.Unit, label = { Text("Name") }, singleLine = true)
     SizeEditor(value.sizePx, ProjectSizeListener(session, value) as (Size) -> kotlin.Unit)
+}
+
+/** Two columns when fewer than four cells of [minSize] dp fit, else as many [minSize] dp cells as fit. */
+fun adaptiveGridCells(scope: BoxWithConstraintsScope, minSize: Int, composer: Composer): GridCells =
+    if (scope.maxWidth < (4 * minSize).dp) GridCells.Fixed(2) else GridCells.Adaptive(minSize.dp)
+
+/**
+ * One project's tile: its thumbnail and name. A click opens it ([onSelect]); a long click opens its
+ * menu (Rename, Duplicate, Delete: PopupContent), whose Rename and Duplicate ask for a name. A
+ * renamed entry, or null for Delete, goes to [onEntry]; a duplicate's name to [onDuplicate].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ProjectEntryItem(
+    entry: ProjectEntry,
+    onEntry: (ProjectEntry?) -> kotlin.Unit,
+    onDuplicate: (String) -> kotlin.Unit,
+    onSelect: () -> kotlin.Unit,
+    getThumbnail: suspend (EntryId) -> Bitmap?,
+    modifier: Modifier? = null,
+) {
+    val thumbnail = remember { mutableStateOf<ImageBitmap?>(null) }
+    // Keyed on the modification time, so an edited project fetches its thumbnail again.
+    LaunchedEffect(entry.dateModified) { thumbnail.value = getThumbnail(EntryId(entry.id))?.toImageBitmap() }
+    val renameMode = remember { mutableStateOf<RenameMode?>(null) }
+    val menu = popup.PopupStateKt.rememberPopupState(null, currentComposer, 0)
+    Card((modifier ?: Modifier).padding(4.dp).aspectRatio(1f).combinedClickable(onLongClick = { menu.show() }, onClick = onSelect)) {
+        Box(contentAlignment = Alignment.BottomStart) {
+            thumbnail.value?.let { Image(it, entry.name, Modifier.fillMaxSize()) }
+            Text(entry.name, Modifier.padding(8.dp))
+        }
+    }
+    menu.showContent(unchecked(PopupContent(renameMode, onEntry, 0)), currentComposer, 0)
+    val mode = renameMode.value
+    // The dialog stays open while a mode is set; dismissing it clears the mode.
+    if (mode != null) {
+        val name = remember(mode) { mutableStateOf(entry.name) }
+        AlertDialog(
+            onDismissRequest = { renameMode.value = null },
+            title = { Text("Project Name") },
+            text = { TextField(name.value, { name.value = it }, singleLine = true) },
+            confirmButton = {
+                TextButton({
+                    renameMode.value = null
+                    when (mode) {
+                        // Only the name changes; id, trashed flag and modification time are kept.
+                        RenameMode.Rename -> onEntry(ProjectEntry(entry.id, entry.trashed, name.value, entry.dateModified))
+                        RenameMode.Duplicate -> onDuplicate(name.value)
+                    }
+                }) { Text("OK") }
+            },
+            dismissButton = { TextButton({ renameMode.value = null }) { Text("Cancel") } },
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
+/** The bitmap's pixels as a Compose image (Skia's N32 order: blue, green, red, alpha). */
+private fun Bitmap.toImageBitmap(): ImageBitmap {
+    val pixels = IntArray(width * height)
+    getPixels(pixels, 0, width, 0, 0, width, height)
+    val bytes = ByteArray(pixels.size * 4)
+    pixels.forEachIndexed { i, argb ->
+        bytes[i * 4] = argb.toByte()
+        bytes[i * 4 + 1] = (argb shr 8).toByte()
+        bytes[i * 4 + 2] = (argb shr 16).toByte()
+        bytes[i * 4 + 3] = (argb ushr 24).toByte()
+    }
+    return org.jetbrains.skia.Image.makeRaster(org.jetbrains.skia.ImageInfo.makeN32(width, height, org.jetbrains.skia.ColorAlphaType.UNPREMUL), bytes, width * 4).toComposeImageBitmap()
 }

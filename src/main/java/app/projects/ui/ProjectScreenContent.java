@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that places the project list inside a container whose receiver must be a
@@ -40,7 +40,7 @@ public final class ProjectScreenContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // A new ProjectListContent is built on each run, capturing the current list and
             // callbacks.
-            m.o_2.a(companion, null, false, g0.b_2.b(composer, -1470989883, new ProjectListContent(this.$projects, this.$viewState, this.$onEdit, this.$onSelect)), composer, 3078, 6);
+            HomeCompose.boxWithConstraints(companion, null, false, g0.b_2.b(composer, -1470989883, new ProjectListContent(this.$projects, this.$viewState, this.$onEdit, this.$onSelect)), composer, 3078, 6);
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Popup body that wraps RenamePopupContent in a card. onDismiss is passed on as that content's
@@ -38,14 +39,14 @@ public final class PopupContent extends Lambda implements Function3 {
         } else {
             // The updated $dirty, not the raw argument, goes to RenamePopupContent as its flags,
             // so the button flags there include the scope bits set above.
-            g0.a_2 composableLambda = g0.b_2.b(composer, -925311732,
+            ComposableLambda composableLambda = g0.b_2.b(composer, -925311732,
                 new RenamePopupContent($this$Popup,
                     this.dialogState,
                     $dirty,
                     this.onDismiss,
                     this.flags));
             ControlsComposablesKt.Card(null, 0.0f, 0.0f, false,
-                composableLambda, $changed,
+                (kotlin.jvm.functions.Function3) composableLambda, $changed,
                 24576, 15);
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 /**
  * LazyVerticalGrid content. It adds one item per entry in $items.
@@ -29,7 +30,7 @@ public final class ItemGridContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o.s0_2 gridScope = (o.s0_2) obj;
+        LazyGridScope gridScope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List<ProjectEntry> list = this.$items;
         // A null list adds no items, and the grid stays empty.
@@ -41,7 +42,7 @@ public final class ItemGridContent extends Lambda implements Function1 {
             Function2<EntryId, String, Unit> onRename = this.$onRename;
             // The item count is fixed from the size read here. GridItemContent indexes the same
             // list, so the list must keep at least that many entries.
-            e1.a0_2.b(gridScope, size, itemAtIndexLambda, g0.b_2.c(-1519498333, new GridItemContent(list, clipStore, onRename, onEdit), true), 12);
+            HomeCompose.gridItems(gridScope, size, itemAtIndexLambda, g0.b_2.c(-1519498333, new GridItemContent(list, clipStore, onRename, onEdit), true), 12);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Grid cell content. It builds the entry's commit, rename, edit and thumbnail callbacks for the
@@ -33,7 +34,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        o.b0_2 itemScope = (o.b0_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i6 = ((Number) obj4).intValue();
@@ -53,7 +54,7 @@ public final class GridItemContent extends Lambda implements Function4 {
         } else {
             // index must be within $items, otherwise get throws.
             ProjectEntry projectEntry = this.$items.get(index);
-            Modifier modifier = androidx.activity.e_2.f(itemScope, Modifier.Companion);
+            Modifier modifier = HomeCompose.animateGridItem(itemScope, Modifier.Companion);
             ClipStore clipStore = this.$vm;
             ThumbnailRefLambda thumbnailRefLambda = new ThumbnailRefLambda(clipStore);
             // The callbacks are created anew on every composed pass, each capturing this entry.

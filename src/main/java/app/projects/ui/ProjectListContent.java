@@ -1,6 +1,6 @@
 package app.projects.ui;
 
-import app.controls2.EffectComposablesKt;
+import status.StatusKt;
 import app.shared.db.EntryId;
 import app.shared.db.ProjectEntry;
 import app.lanvetro.ClipStore;
@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import k0.Modifier;
-import layout.BoxWithConstraintsScope;
-import o.GridCells;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 /**
  * Grid of projects for a BoxWithConstraints scope, with a loading indicator or an empty message
@@ -59,31 +60,31 @@ public final class ProjectListContent extends Lambda implements Function3 {
             GridCells columns = HomeUi.adaptiveGridCells(constraintsScope, 100, composer);
 
             Modifier fillMaxSize = m.g2.e(Modifier.Companion);
-            m.d_2.h_2 spacedBy = m.d_2.g(8.0f);
-            m.d_2.h_2 spacedBy3 = m.d_2.g(8.0f);
+            HorizontalOrVertical spacedBy = m.d_2.g(8.0f);
+            HorizontalOrVertical spacedBy3 = m.d_2.g(8.0f);
             // The same 16 padding applies on all four sides, and items are spaced 8 apart in both
             // directions.
             float padding = 16;
-            m.t1_2 contentPadding = new m.t1_2(padding, padding, padding, padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = HomeCompose.paddingAll(padding);
             // The grid is always composed, even while the list is null or empty.
-            o.h_2.a(columns, fillMaxSize, null, contentPadding, false, spacedBy3, spacedBy, null, false,
+            HomeCompose.lazyVerticalGrid(columns, fillMaxSize, null, contentPadding, false, spacedBy3, spacedBy, null, false,
                     new ItemGridContent(this.$projects, this.$viewState, this.$onEdit, this.$onSelect), composer, 1772592, 404);
 
             // Null, empty and non-empty lists map to three distinct states that select the overlay
             // below.
-            int stateIndex = i.i_2.b(this.$projects == null ? 1 : this.$projects.isEmpty() ? 2 : 3);
+            int stateIndex = this.$projects == null ? 0 : this.$projects.isEmpty() ? 1 : 2;
             // Every branch opens exactly one replaceable group so that the single end call below
             // stays balanced.
             if (stateIndex == 0) {
                 composer.startReplaceableGroup(1462276457);
-                EffectComposablesKt.LoadingIndicator(constraintsScope, composer, scopeChanged);
+                StatusKt.LoadingState(constraintsScope, composer, scopeChanged);
             } else if (stateIndex != 1) {
                 // The remaining states open a group with no content, so nothing extra is drawn
                 // over the grid.
                 composer.startReplaceableGroup(stateIndex != 2 ? 1462276605 : 1462276585);
             } else {
                 composer.startReplaceableGroup(1462276510);
-                EffectComposablesKt.NoItemsMessage(constraintsScope, "Projects", composer, scopeChanged | 48);
+                StatusKt.EmptyState(constraintsScope, "Projects", composer, scopeChanged | 48);
             }
             composer.endReplaceableGroup();
         }

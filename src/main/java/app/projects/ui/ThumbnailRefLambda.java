@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to ClipStore.getThumbnail. The name and signature strings passed to super
  * must match that method.
  */
-public final class ThumbnailRefLambda extends j6.h_2 implements Function2 {
+public final class ThumbnailRefLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public ThumbnailRefLambda(ClipStore store) {
         super(2, store, ClipStore.class, "getThumbnail", "getThumbnail-ZWPBhuc(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
@@ -20,6 +20,6 @@ public final class ThumbnailRefLambda extends j6.h_2 implements Function2 {
         // holds anything else.
         long value = ((EntryId) obj).value;
         Continuation continuation = (Continuation) obj2;
-        return ((ClipStore) m).getThumbnail(value, continuation);
+        return ((ClipStore) receiver).loadThumbnail(value, continuation);
     }
 }
