@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.flow.first
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -70,6 +71,8 @@ class HomeScreenTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun Home.tap(text: String) {
         val at: Offset = node(text)!!.boundsInWindow.center
+        // A dialog that just closed leaves its layer for a frame, which would take the press.
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); renderContentPng() }
         contentScene!!.sendPointerEvent(PointerEventType.Press, at)
         contentScene!!.sendPointerEvent(PointerEventType.Release, at)
         renderContentPng()
@@ -103,7 +106,7 @@ class HomeScreenTest {
         assertEquals("Storyboard", made.name)
         assertNull(home.selection.selection)
         home.until { home.node("Storyboard") != null }
-        home.until { home.tap("Storyboard"); home.submitted.size == 2 }
+        home.tap("Storyboard")
         assertEquals(7L, (home.submitted[1] as ImportSpec.ExistingSpec).sizeBytes)
     }
 
@@ -124,5 +127,40 @@ class HomeScreenTest {
         home.tap("Cancel")
         assertNull(home.selection.selection)
         assertFalse(home.submitted.isNotEmpty())
+    }
+
+    @Test
+    fun aProjectIsRenamedDuplicatedAndDeletedWithUndo() {
+        store().addProject("Intro", 1)
+        App.io.ensureFile(app.lanvetro.ProjectFileLib.projectKey(1)).writeText("pack 1")
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        fun menu(tile: String, item: String) {
+            home.until { home.node(tile) != null }
+            home.node(tile)!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+            home.until { home.node(item) != null }
+            // The popup card lays its items out taller than it shows them, so the item is clicked
+            // through its semantics action rather than by position.
+            home.node(item)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        fun name(old: String, new: String) {
+            home.until { home.node("Project Name") != null }
+            home.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                .first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == old }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(new))
+            home.until { home.node(new) != null }
+            home.tap("OK")
+        }
+        menu("Intro", "Rename")
+        name("Intro", "Opening")
+        home.until { store().watchAll().let { kotlinx.coroutines.runBlocking { it.first() } }.any { it.name == "Opening" } }
+        menu("Opening", "Duplicate")
+        name("Opening", "Opening 2")
+        home.until { home.node("Opening 2") != null }
+        val copy = kotlinx.coroutines.runBlocking { store().watchAll().first() }.single { it.name == "Opening 2" }
+        assertEquals("pack 1", App.io.ensureFile(app.lanvetro.ProjectFileLib.projectKey(copy.id)).readText())
+        menu("Opening", "Delete")
+        home.until { home.node("Opening") == null && home.node("Opening 2") != null && home.node("Undo") != null }
+        File("target/home-undo.png").writeBytes(home.renderContentPng()!!)
+        home.tap("Undo")
+        home.until { home.node("Opening") != null }
     }
 }

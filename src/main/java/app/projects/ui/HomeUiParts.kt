@@ -108,7 +108,7 @@ fun ProjectEntryItem(
     // Keyed on the modification time, so an edited project fetches its thumbnail again.
     LaunchedEffect(entry.dateModified) { thumbnail.value = getThumbnail(EntryId(entry.id))?.toImageBitmap() }
     val renameMode = remember { mutableStateOf<RenameMode?>(null) }
-    val menu = popup.PopupStateKt.rememberPopupState(null, currentComposer, 0)
+    val menu = popup.PopupStateKt.rememberPopupState(null, currentComposer, 1)
     Card((modifier ?: Modifier).padding(4.dp).aspectRatio(1f).combinedClickable(onLongClick = { menu.show() }, onClick = onSelect)) {
         Box(contentAlignment = Alignment.BottomStart) {
             thumbnail.value?.let { Image(it, entry.name, Modifier.fillMaxSize()) }
