@@ -18,4 +18,7 @@ public interface PopupState {
     default void Popup(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         showContent(content, composer, changed);
     }
+
+    /** Closes the popup (a popup menu's reset or dismiss action). */
+    void close();
 }

@@ -44,4 +44,9 @@ public class PopupStateHandle implements PopupHandle, DismissablePopupState, Pop
     public void hide() {
         shownState.setValue(false);
     }
+
+    @Override
+    public void close() {
+        hide();
+    }
 }

@@ -225,4 +225,10 @@ public final class PopupStateImpl implements PopupState {
             endRestartGroup.updateScope(new RestartBlock());
         }
     }
+
+    /** Closes the popup: the owner's onDismiss, which clears the shown flag it passed in. */
+    @Override
+    public void close() {
+        onDismissState.getValue().invoke();
+    }
 }

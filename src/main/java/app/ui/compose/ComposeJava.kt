@@ -39,11 +39,14 @@ fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toI
 /** IntSize from its packed long (width high, height low), boxed. */
 fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 
-/** The packed long of a boxed IntOffset or IntSize. */
+/** The packed long of a boxed IntOffset, IntSize, Offset, Size or Color. */
 fun packed(value: Any): Long = when (value) {
     is IntOffset -> (value.x.toLong() shl 32) or (value.y.toLong() and 0xFFFFFFFFL)
     is IntSize -> (value.width.toLong() shl 32) or (value.height.toLong() and 0xFFFFFFFFL)
-    else -> throw IllegalArgumentException("not an IntOffset or IntSize: $value")
+    is androidx.compose.ui.geometry.Offset -> (value.x.toRawBits().toLong() shl 32) or (value.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    is androidx.compose.ui.geometry.Size -> (value.width.toRawBits().toLong() shl 32) or (value.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    is Color -> value.value.toLong()
+    else -> throw IllegalArgumentException("not a packed Compose value: $value")
 }
 
 /** Density.roundToPx(dp.dp). */

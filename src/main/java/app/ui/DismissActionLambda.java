@@ -2,8 +2,11 @@ package app.ui;
 
 import app.flags.DismissablePopupState;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissActionLambda extends j6.Lambda implements i6.Function1 {
+public final class DismissActionLambda extends Lambda implements Function1 {
     public final DismissablePopupState popupState;
 
     public DismissActionLambda(DismissablePopupState controller) {
@@ -16,7 +19,7 @@ public final class DismissActionLambda extends j6.Lambda implements i6.Function1
      */
     @Override
     public final Object invoke(Object p1) {
-        long packedValue = ((o0.Offset) p1).packedValue;
+        long packedValue = app.ui.compose.ComposeJava.packed(p1);
         this.popupState.show();
         return Unit.INSTANCE;
     }

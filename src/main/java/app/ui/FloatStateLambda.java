@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class FloatStateLambda extends Lambda implements Function1 {
     public final MutableState<Float> state;
@@ -16,7 +16,7 @@ public final class FloatStateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Width is packed into the upper 32 bits.
-        float width = (int) (((w1.j_2) obj).a >> 32);
+        float width = (int) (app.ui.compose.ComposeJava.packed(obj) >> 32);
         this.state.setValue(width);
         return Unit.INSTANCE;
     }

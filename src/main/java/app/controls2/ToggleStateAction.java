@@ -1,18 +1,20 @@
 package app.controls2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final z.o1_2<Boolean> state;
+    public final MutableState<Boolean> state;
 
     @Override
-    public final Object R(Object obj) {
-        long offset = ((o0.c_2) obj).a;
-        z.o1_2<Boolean> toggled = this.state;
+    public final Object invoke(Object obj) {
+        long offset = app.ui.compose.ComposeJava.packed(obj);
+        MutableState<Boolean> toggled = this.state;
         // Each call flips the flag, so two calls restore the original value.
         toggled.setValue(!toggled.getValue().booleanValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public ToggleStateAction(z.o1_2<Boolean> state) {
+    public ToggleStateAction(MutableState<Boolean> state) {
         super(1);
         this.state = state;
     }

@@ -2,7 +2,7 @@ package app.controls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 import app.flags.DismissablePopupState;
 
@@ -18,7 +18,7 @@ public final class ClearAction extends Lambda implements Function1 {
     public final Object invoke(Object offset) {
         // Casting to Offset throws ClassCastException for any other argument; the tap position
         // never changes the outcome.
-        long packedOffset = ((Offset) offset).packedValue;
+        long packedOffset = app.ui.compose.ComposeJava.packed(offset);
         this.target.show();
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.color.controls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ShowOverlayAction extends Lambda implements Function1 {
     public final MutableState<Boolean> $visible;
@@ -17,7 +18,7 @@ public final class ShowOverlayAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Whatever the argument holds, each call sets the flag to true, and repeated calls keep it
         // true.
-        long packedValue = ((o0.c_2) obj).a;
+        long packedValue = app.ui.compose.ComposeJava.packed(obj);
         Boolean showBoolean = Boolean.TRUE;
         this.$visible.setValue(showBoolean);
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ResetFlagOnChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final z.o1_2<Boolean> $flag$delegate;
+    public final MutableState<Boolean> $flag$delegate;
 
-    public ResetFlagOnChange(z.o1_2<Boolean> mutableState) {
+    public ResetFlagOnChange(MutableState<Boolean> mutableState) {
         super(1);
         this.$flag$delegate = mutableState;
     }
@@ -12,8 +14,8 @@ public final class ResetFlagOnChange extends kotlin.jvm.internal.Lambda implemen
      * The offset is unpacked but ignored. Every call clears the flag.
      */
     @Override
-    public final Object R(Object obj) {
-        long offset = ((o0.c_2) obj).a;
+    public final Object invoke(Object obj) {
+        long offset = app.ui.compose.ComposeJava.packed(obj);
         this.$flag$delegate.setValue(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.controls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 import app.flags.DismissablePopupState;
 
@@ -18,7 +18,7 @@ public final class ResetAction extends Lambda implements Function1 {
     public final Object invoke(Object offset) {
         // The argument must be an Offset or this throws ClassCastException; a tap at any position
         // shows the popup.
-        long packedOffset = ((Offset) offset).packedValue;
+        long packedOffset = app.ui.compose.ComposeJava.packed(offset);
         this.target.show();
         return Unit.INSTANCE;
     }

@@ -1,9 +1,13 @@
 package app.controls;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the popup on every call, whatever the offset.
  */
-public final class OnTapReleaseHandler extends j6.Lambda implements i6.Function1 {
+public final class OnTapReleaseHandler extends Lambda implements Function1 {
   public final app.flags.DismissablePopupState $recorder;
 
     public OnTapReleaseHandler(app.flags.DismissablePopupState $dismissablePopupState) {
@@ -13,8 +17,8 @@ public final class OnTapReleaseHandler extends j6.Lambda implements i6.Function1
 
     @Override
     public final Object invoke(Object offset) {
-        long position = ((o0.c_2) offset).a;
+        long position = app.ui.compose.ComposeJava.packed(offset);
         $recorder.show();
-        return x5.Unit.a;
+        return Unit.INSTANCE;
     }
 }

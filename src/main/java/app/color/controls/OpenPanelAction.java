@@ -3,7 +3,8 @@ package app.color.controls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class OpenPanelAction extends Lambda implements Function1 {
     public final MutableState<Boolean> $open;
@@ -17,7 +18,7 @@ public final class OpenPanelAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Whatever the argument holds, each call sets the flag to true. Calling it again while
         // already open changes nothing.
-        long packedValue = ((o0.c_2) obj).a;
+        long packedValue = app.ui.compose.ComposeJava.packed(obj);
         Boolean openBoolean = Boolean.TRUE;
         this.$open.setValue(openBoolean);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Every call sets state to true. Nothing here sets it back to false, so repeated calls leave it
@@ -14,7 +15,7 @@ public final class ToggleAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long packedValue = ((o0.c_2) obj).a;
+        long packedValue = app.ui.compose.ComposeJava.packed(obj);
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the popup. The constructor takes a DismissablePopupState, but the field keeps it only as
  * a PopupState.
  */
-public final class ResetControllerAction extends Lambda implements Function0<Unit> {
+public final class ResetControllerAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PopupState popupState;
 

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Shared no-op tap handler, used as the default onTap in SwitchControl.
@@ -11,8 +12,8 @@ public final class IgnoreValueAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object R(Object obj) {
-        long offset = ((o0.c_2) obj).a;
+    public final Object invoke(Object obj) {
+        long offset = app.ui.compose.ComposeJava.packed(obj);
         return kotlin.Unit.INSTANCE;
     }
 }
