@@ -2,10 +2,10 @@ package app.ui.theme;
 
 /** An icon id as a value (the app's icon value class): equal when the ids are. */
 public final class IconRes {
-    public final long id;
+    public final long value;
 
     public IconRes(long id) {
-        this.id = id;
+        this.value = id;
     }
 
     public static String toString(long id) {
@@ -18,16 +18,16 @@ public final class IconRes {
 
     @Override
     public String toString() {
-        return toString(id);
+        return toString(value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof IconRes && ((IconRes) other).id == id;
+        return other instanceof IconRes && ((IconRes) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(id);
+        return Long.hashCode(value);
     }
 }

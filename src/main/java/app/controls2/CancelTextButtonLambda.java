@@ -3,16 +3,16 @@ package app.controls2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
-import v.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Text button content with the fixed label CANCEL. It holds no state, so INSTANCE is shared by
  * every use.
  */
-public final class CancelTextButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class CancelTextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final CancelTextButtonLambda INSTANCE = new CancelTextButtonLambda();
 
     public CancelTextButtonLambda() {
@@ -30,8 +30,7 @@ public final class CancelTextButtonLambda extends Lambda implements Function3<Ro
         // The label never changes, so only the composer's change flags and skipping permission
         // decide whether it is redrawn.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
-            TextKt.b("CANCEL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            v.t6_2.b("CANCEL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

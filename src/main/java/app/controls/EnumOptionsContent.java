@@ -14,7 +14,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Popup with one button per item that itemContent accepts, labelled through labelFor. A click runs
@@ -32,14 +33,13 @@ public final class EnumOptionsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.t_2 columnScope = (m.t_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$PopupContent");
-        if ((intValue & 0x51) == 16 && composer.t()) {
-            composer.z();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.r1_2 traceKey = z.f0_2.a;
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -48,7 +48,7 @@ public final class EnumOptionsContent extends Lambda implements Function3 {
                 // A negative index means the counter overflowed past Integer.MAX_VALUE items. The
                 // loop ends there instead of passing a wrapped index.
                 if (index < 0) {
-                    a3.d_2.W0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Integer boxedIndex = index;
@@ -59,21 +59,19 @@ public final class EnumOptionsContent extends Lambda implements Function3 {
                     Enum option = (Enum) item;
                     // Each label is computed inside its own group, so labelFor's composition stays
                     // separate per item.
-                    composer.f(1207673961);
-                    z.r1_2 groupKey = z.f0_2.a;
+                    composer.startReplaceableGroup(1207673961);
                     int stateBits = this.stateFlags;
                     // labelFor's change flags are built from bits of flags and stateFlags, moved
                     // into its parameter slots.
                     Integer labelChanged = (flagBits >> 9 & 0x70 | flagBits >> 3 & 8) & 0xe | stateBits >> 3 & 8 | stateBits >> 6 & 0x70;
                     String label = (String) this.labelFor.invoke(option, composer, labelChanged);
-                    composer.H();
+                    composer.endReplaceableGroup();
                     EnumSelectAction enumSelectAction = new EnumSelectAction(index, item, onItemSelected);
                     PopupScope popupScope = this.popupState;
                     app.ui.ControlsComposablesKt.TextButton(popupScope, label, null, popupScope.wrapDismiss(enumSelectAction), composer, keyFlags & 0xe, 2);
                 }
                 index = nextIndex;
             }
-            z.r1_2 endKey = z.f0_2.a;
         }
         return Unit.INSTANCE;
     }

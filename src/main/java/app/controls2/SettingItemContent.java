@@ -4,16 +4,16 @@ import app.ui.ChoiceSource;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.l_2;
-import v.TextKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Grid cell that shows the text of the choice at index it. values() must hold enums or the cast
  * throws, and it must be in range.
  */
-public final class SettingItemContent extends Lambda implements Function4<l_2, Integer, Composer, Integer, Unit> {
+public final class SettingItemContent extends Lambda<Unit> implements Function4<BoxScope, Integer, Composer, Integer, Unit> {
     public final ChoiceSource $items;
 
     public SettingItemContent(ChoiceSource choiceSource) {
@@ -22,12 +22,12 @@ public final class SettingItemContent extends Lambda implements Function4<l_2, I
     }
 
     @Override
-    public Unit invoke(l_2 scope, Integer num, Composer composer, Integer num2) {
+    public Unit invoke(BoxScope scope, Integer num, Composer composer, Integer num2) {
         invoke(scope, num.intValue(), composer, num2.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 scope, int it, Composer composer, int changed) {
+    public final void invoke(BoxScope scope, int it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // If the caller left the index's state unknown, the composer is asked. The index bits
         // record 32 for changed or 16 for same.
@@ -35,9 +35,8 @@ public final class SettingItemContent extends Lambda implements Function4<l_2, I
             changed |= composer.changed(it) ? 32 : 16;
         }
         if ((changed & 721) != 144 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
             ChoiceSource items = this.$items;
-            TextKt.b(items.getText((Enum) items.values().get(it), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            v.t6_2.b(items.getText((Enum) items.values().get(it), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

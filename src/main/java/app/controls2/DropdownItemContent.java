@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
-import v.CheckboxKt;
-import v.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
-import z.Composer;
-import z.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dropdown row: a checkbox showing whether $value is in the id set, followed by $label.
  */
-public final class DropdownItemContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class DropdownItemContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final String $label;
     public final MutableState<Set<Integer>> $selectedIds;
     public final int $value;
@@ -54,7 +54,7 @@ public final class DropdownItemContent extends Lambda implements Function3<RowSc
             composer.endReplaceableGroup();
             // Checking adds the value and unchecking removes it, through ToggleSetMembership.
             CheckboxKt.Checkbox(selected, (Function1) cached, null, false, null, null, composer, 0, 60);
-            TextKt.b(this.$label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            v.t6_2.b(this.$label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
