@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * A popup that its caller opens (show) and closes (hide): the type the screens hold the result of
  * rememberPopupHandle as; PopupStateHandle is the one implementation.
  */
-public interface PopupHandle extends DismissablePopupState, popup.PopupHost {
+public interface PopupHandle extends popup.PopupHandle {
     void hide();
 
     /** The popup's content while it is shown (showContent). */

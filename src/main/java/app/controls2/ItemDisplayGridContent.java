@@ -5,15 +5,15 @@ import app.ui.theme.ThemeIcon;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.l_2;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Grid cell that draws the icon for the choice at index it. $grid must be a KeyedChoiceSource
  * holding enums, or the casts throw.
  */
-public final class ItemDisplayGridContent extends Lambda implements Function4<l_2, Integer, Composer, Integer, Unit> {
+public final class ItemDisplayGridContent extends Lambda<Unit> implements Function4<BoxScope, Integer, Composer, Integer, Unit> {
     public final ChoiceSource $grid;
 
     public ItemDisplayGridContent(ChoiceSource choiceSource) {
@@ -22,12 +22,12 @@ public final class ItemDisplayGridContent extends Lambda implements Function4<l_
     }
 
     @Override
-    public Unit invoke(l_2 scope, Integer num, Composer composer, Integer num2) {
+    public Unit invoke(BoxScope scope, Integer num, Composer composer, Integer num2) {
         invoke(scope, num.intValue(), composer, num2.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 scope, int it, Composer composer, int changed) {
+    public final void invoke(BoxScope scope, int it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         // If the caller left the index's state unknown, the composer is asked. The index bits
         // record 32 for changed or 16 for same.
@@ -35,7 +35,6 @@ public final class ItemDisplayGridContent extends Lambda implements Function4<l_
             changed |= composer.changed(it) ? 32 : 16;
         }
         if ((changed & 721) != 144 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
             ChoiceSource grid = this.$grid;
             ThemeIcon.show(((ChoiceSource.KeyedChoiceSource) grid).keyOf((Enum) grid.values().get(it)), null, null, 0L, 0.0F, composer, 0, 30);
         } else {

@@ -4,12 +4,12 @@ import app.ui.theme.ThemeIcon;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content for one alignment grid cell. It draws the icon stored in that cell's AlignInfo.
  */
-public final class AlignIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AlignIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final AlignInfo $info;
 
     public AlignIconContent(AlignInfo alignInfo) {
@@ -26,7 +26,6 @@ public final class AlignIconContent extends Lambda implements Function2<Composer
     public final void invoke(Composer composer, int changed) {
         // Drawing is skipped only when nothing changed and the composer allows skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
             ThemeIcon.show(this.$info.icon, null, null, 0L, 0.0F, composer, 0, 30);
         } else {
             composer.skipToGroupEnd();
