@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullSupplier extends Lambda implements Function0 {
     /**

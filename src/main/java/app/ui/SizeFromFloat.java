@@ -1,6 +1,8 @@
 package app.ui;
 
 import data.model.RectCorners;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SizeFromFloat extends Lambda implements Function1 {
     public static final SizeFromFloat instance = new SizeFromFloat();

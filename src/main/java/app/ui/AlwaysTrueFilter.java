@@ -1,4 +1,7 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlwaysTrueFilter extends Lambda implements Function2 {
     public static final AlwaysTrueFilter instance = new AlwaysTrueFilter();

@@ -1,8 +1,10 @@
 package app.ui;
 
 import editor.export.MediaType;
-import q6.b_2;
+import kotlin.reflect.KClass;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Labels are fixed literals rather than string resources. The list and enum class are kept as
@@ -10,27 +12,26 @@ import java.util.List;
  */
 public final class MediaTypeOptions implements OptionSource {
     public final List values;
-    public final b_2 kClass;
+    public final KClass kClass;
 
-    public MediaTypeOptions(List list, b_2 enumClass) {
+    public MediaTypeOptions(List list, KClass enumClass) {
         this.values = list;
         this.kClass = enumClass;
     }
 
     @Override
-    public final b_2<MediaType> entries() {
+    public final KClass<MediaType> entries() {
         return this.kClass;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         String str;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(-1740388352);
-        z.r1_2 composerMarker = z.f0_2.a;
+        composer.startReplaceableGroup(-1740388352);
         MediaType mediaType = (MediaType) value;
         // Both f calls are closed by the two H calls after the label is chosen.
-        composer.f(907674749);
+        composer.startReplaceableGroup(907674749);
         // Ordinals 0 to 3 map to the four literals in declaration order. Any other ordinal throws.
         int ordinal = mediaType.ordinal();
         if (ordinal == 0) {
@@ -41,12 +42,12 @@ public final class MediaTypeOptions implements OptionSource {
             str = "SVG";
         } else {
             if (ordinal != 3) {
-                throw new a3.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             str = "PDF";
         }
-        composer.H();
-        composer.H();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return str;
     }
 
