@@ -2,19 +2,22 @@ package app.ui;
 
 import app.editor.ToolMode;
 import app.ui.theme.ThemeColors;
-import q6.b_2;
-import y5.m_2;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ToolModeOptions implements OptionSource.KeyedChoiceSource, OptionSource {
     /**
      * The list comes from ToolMode.values(), so it follows declaration order. keyOf depends on
      * that same order.
      */
-    public final ToolModeOptionsHolder holder = new ToolModeOptionsHolder(m_2.P1(ToolMode.values()), j6.y_2.a(ToolMode.class));
+    public final ToolModeOptionsHolder holder = new ToolModeOptionsHolder(ArraysKt.toList(ToolMode.values()), Reflection.getOrCreateKotlinClass(ToolMode.class));
 
     @Override
-    public final b_2<ToolMode> entries() {
+    public final KClass<ToolMode> entries() {
         return this.holder.kClass;
     }
 
@@ -83,17 +86,17 @@ public final class ToolModeOptions implements OptionSource.KeyedChoiceSource, Op
                 return ThemeColors.toolModeThirteenth;
             }
             default:
-                throw new a3.c_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(739870480);
+        composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6. The rest of i is dropped.
         String text = this.holder.getText(value, composer, i & 14);
-        composer.H();
+        composer.endReplaceableGroup();
         return text;
     }
 }

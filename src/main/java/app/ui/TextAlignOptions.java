@@ -2,19 +2,22 @@ package app.ui;
 
 import app.binding.TextAlign;
 import app.ui.theme.ThemeColors;
-import q6.b_2;
-import y5.m_2;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class TextAlignOptions implements OptionSource.KeyedChoiceSource, OptionSource {
     /**
      * The list comes from TextAlign.values(), so it follows declaration order. keyOf depends on
      * that same order.
      */
-    public final TextAlignOptionsHolder holder = new TextAlignOptionsHolder(m_2.P1(TextAlign.values()), j6.y_2.a(TextAlign.class));
+    public final TextAlignOptionsHolder holder = new TextAlignOptionsHolder(ArraysKt.toList(TextAlign.values()), Reflection.getOrCreateKotlinClass(TextAlign.class));
 
     @Override
-    public final b_2<TextAlign> entries() {
+    public final KClass<TextAlign> entries() {
         return this.holder.kClass;
     }
 
@@ -39,18 +42,18 @@ public final class TextAlignOptions implements OptionSource.KeyedChoiceSource, O
             return ThemeColors.textAlignThird;
         }
         if (ordinal != 3) {
-            throw new a3.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return ThemeColors.textAlignFourth;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(739870480);
+        composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);
-        composer.H();
+        composer.endReplaceableGroup();
         return text;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import app.binding.TextDecoration;
-import q6.b_2;
+import kotlin.reflect.KClass;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the given list and enum class as passed, without copying. getValues returns that list in
@@ -10,28 +11,27 @@ import java.util.List;
  */
 public final class TextDecorationOptionsHolder implements OptionSource {
     public final List values;
-    public final b_2 kClass;
+    public final KClass kClass;
 
-    public TextDecorationOptionsHolder(List list, b_2 enumClass) {
+    public TextDecorationOptionsHolder(List list, KClass enumClass) {
         this.values = list;
         this.kClass = enumClass;
     }
 
     @Override
-    public final b_2<TextDecoration> entries() {
+    public final KClass<TextDecoration> entries() {
         return this.kClass;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Each f call here is closed by one of the two H calls before the label is returned.
-        composer.f(-1740388352);
-        z.r1_2 composerMarker = z.f0_2.a;
-        composer.f(-1125375309);
+        composer.startReplaceableGroup(-1740388352);
+        composer.startReplaceableGroup(-1125375309);
         String label = Options.label(value);
-        composer.H();
-        composer.H();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return label;
     }
 

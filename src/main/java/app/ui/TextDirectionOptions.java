@@ -2,19 +2,22 @@ package app.ui;
 
 import app.binding.TextDirection;
 import app.ui.theme.ThemeColors;
-import q6.b_2;
-import y5.m_2;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class TextDirectionOptions implements OptionSource.KeyedChoiceSource, OptionSource {
     /**
      * The list comes from TextDirection.values(), so it follows declaration order. keyOf depends
      * on that same order.
      */
-    public final TextDirectionOptionsHolder holder = new TextDirectionOptionsHolder(m_2.P1(TextDirection.values()), j6.y_2.a(TextDirection.class));
+    public final TextDirectionOptionsHolder holder = new TextDirectionOptionsHolder(ArraysKt.toList(TextDirection.values()), Reflection.getOrCreateKotlinClass(TextDirection.class));
 
     @Override
-    public final b_2<TextDirection> entries() {
+    public final KClass<TextDirection> entries() {
         return this.holder.kClass;
     }
 
@@ -32,18 +35,18 @@ public final class TextDirectionOptions implements OptionSource.KeyedChoiceSourc
             return ThemeColors.textDirectionFirst;
         }
         if (ordinal != 1) {
-            throw new a3.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return ThemeColors.textDirectionSecond;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(739870480);
+        composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);
-        composer.H();
+        composer.endReplaceableGroup();
         return text;
     }
 }

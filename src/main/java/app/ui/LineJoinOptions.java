@@ -2,19 +2,22 @@ package app.ui;
 
 import app.binding.LineJoin;
 import app.ui.theme.ThemeColors;
-import q6.b_2;
-import y5.m_2;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class LineJoinOptions implements OptionSource.KeyedChoiceSource, OptionSource {
     /**
      * The list comes from LineJoin.values(), so it follows declaration order. keyOf depends on
      * that same order.
      */
-    public final LineJoinOptionsHolder holder = new LineJoinOptionsHolder(m_2.P1(LineJoin.values()), j6.y_2.a(LineJoin.class));
+    public final LineJoinOptionsHolder holder = new LineJoinOptionsHolder(ArraysKt.toList(LineJoin.values()), Reflection.getOrCreateKotlinClass(LineJoin.class));
 
     @Override
-    public final b_2<LineJoin> entries() {
+    public final KClass<LineJoin> entries() {
         return this.holder.kClass;
     }
 
@@ -38,16 +41,16 @@ public final class LineJoinOptions implements OptionSource.KeyedChoiceSource, Op
         if (ordinal == 2) {
             return ThemeColors.lineJoinThird;
         }
-        throw new a3.c_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(739870480);
+        composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);
-        composer.H();
+        composer.endReplaceableGroup();
         return text;
     }
 }

@@ -2,19 +2,22 @@ package app.ui;
 
 import app.controls2.FontStyle2;
 import app.ui.theme.ThemeColors;
-import q6.b_2;
-import y5.m_2;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class FontStyleOptions implements OptionSource.KeyedChoiceSource, OptionSource {
     /**
      * The list comes from FontStyle2.values(), so it follows declaration order. keyOf depends on
      * that same order.
      */
-    public final FontStyleOptionsHolder holder = new FontStyleOptionsHolder(m_2.P1(FontStyle2.values()), j6.y_2.a(FontStyle2.class));
+    public final FontStyleOptionsHolder holder = new FontStyleOptionsHolder(ArraysKt.toList(FontStyle2.values()), Reflection.getOrCreateKotlinClass(FontStyle2.class));
 
     @Override
-    public final b_2<FontStyle2> entries() {
+    public final KClass<FontStyle2> entries() {
         return this.holder.kClass;
     }
 
@@ -32,18 +35,18 @@ public final class FontStyleOptions implements OptionSource.KeyedChoiceSource, O
             return ThemeColors.fontStyleFirst;
         }
         if (ordinal != 1) {
-            throw new a3.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return ThemeColors.fontStyleSecond;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(739870480);
+        composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);
-        composer.H();
+        composer.endReplaceableGroup();
         return text;
     }
 }

@@ -2,19 +2,22 @@ package app.ui;
 
 import app.binding.LineCap;
 import app.ui.theme.ThemeColors;
-import q6.b_2;
-import y5.m_2;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class LineCapOptions implements OptionSource.KeyedChoiceSource, OptionSource {
     /**
      * The list comes from LineCap.values(), so it follows declaration order. keyOf also depends on
      * that order.
      */
-    public final LineCapOptionsHolder holder = new LineCapOptionsHolder(m_2.P1(LineCap.values()), j6.y_2.a(LineCap.class));
+    public final LineCapOptionsHolder holder = new LineCapOptionsHolder(ArraysKt.toList(LineCap.values()), Reflection.getOrCreateKotlinClass(LineCap.class));
 
     @Override
-    public final b_2<LineCap> entries() {
+    public final KClass<LineCap> entries() {
         return this.holder.kClass;
     }
 
@@ -36,18 +39,18 @@ public final class LineCapOptions implements OptionSource.KeyedChoiceSource, Opt
             return ThemeColors.lineCapSecond;
         }
         if (ordinal != 2) {
-            throw new a3.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return ThemeColors.lineCapThird;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(739870480);
+        composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);
-        composer.H();
+        composer.endReplaceableGroup();
         return text;
     }
 }

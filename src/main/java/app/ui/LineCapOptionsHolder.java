@@ -1,42 +1,42 @@
 package app.ui;
 
-import app.binding.TextAlign;
-import q6.b_2;
+import app.binding.LineCap;
+import kotlin.reflect.KClass;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the given list and enum class as passed, without copying. getValues returns that list in
  * the same order.
  */
-public final class TextAlignOptionsHolder implements OptionSource {
+public final class LineCapOptionsHolder implements OptionSource {
     public final List values;
-    public final b_2 kClass;
+    public final KClass kClass;
 
-    public TextAlignOptionsHolder(List list, b_2 enumClass) {
+    public LineCapOptionsHolder(List list, KClass enumClass) {
         this.values = list;
         this.kClass = enumClass;
     }
 
     @Override
-    public final b_2<TextAlign> entries() {
+    public final KClass<LineCap> entries() {
         return this.kClass;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Each f call here is closed by one of the two H calls before the label is returned.
-        composer.f(-1740388352);
-        z.r1_2 composerMarker = z.f0_2.a;
-        composer.f(-1125375309);
+        composer.startReplaceableGroup(-1740388352);
+        composer.startReplaceableGroup(-1125375309);
         String label = Options.label(value);
-        composer.H();
-        composer.H();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return label;
     }
 
     @Override
-    public final List<TextAlign> getValues() {
+    public final List<LineCap> getValues() {
         return this.values;
     }
 }
