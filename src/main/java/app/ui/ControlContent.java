@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * One row of a choice control: the formatted value, a spacer when there is no label, then a
@@ -17,7 +19,7 @@ public final class ControlContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.b2_2 rowScope = (m.b2_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Control");
@@ -40,7 +42,7 @@ public final class ControlContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(658193301);
             // Without a label the text is pushed to the start by a filling spacer.
             if (this.label == null) {
-                f0.b_2.g(rowScope.a(k0.f_2.a_2.l, 1.0f, true), composer, 0);
+                f0.b_2.g(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             }
             composer.endReplaceableGroup();
             v.m2_2.b(w.a_2.a(), null, null, 0L, composer, 48, 12);

@@ -1,0 +1,14 @@
+package w;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Stands in for the R8 class {@code w.e_2} of material-icons (not served): the static slot in which
+ * the app's code caches an icon vector it builds on first use.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static ImageVector a;
+}
