@@ -20,7 +20,6 @@ public final class PrimaryLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.r1_2 composerMarker = z.f0_2.a;
             ThemeIcon.Icon(IconTint.Primary, null, null, 0L, 0.0f, composer, 6, 30);
         }
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import app.ui.theme.ThemeIcon;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot content that draws the theme's empty icon. It holds no state, so the single INSTANCE is
  * reused everywhere.
  */
-public final class EmptyIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class EmptyIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptyIconLambda INSTANCE = new EmptyIconLambda();
 
     public EmptyIconLambda() {
@@ -27,7 +27,6 @@ public final class EmptyIconLambda extends Lambda implements Function2<Composer,
     public final void invoke(Composer composer, int changed) {
         // Drawing is skipped only when nothing changed and the composer allows skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            z.r1_2 marker = z.f0_2.a;
             ThemeIcon.show(IconDefaults.EMPTY, null, null, 0L, 0.0F, composer, 6, 30);
         } else {
             composer.skipToGroupEnd();

@@ -2,9 +2,11 @@ package app.ui;
 
 import app.binding.SelectionMode;
 import app.teldeza.mobile.R;
-import app.textutil.UiUtils;
-import q6.b_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.reflect.KClass;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Labels come from string resources, one per constant. The list and enum class are kept as passed,
@@ -12,26 +14,26 @@ import java.util.List;
  */
 public final class SelectionModeOptions implements OptionSource {
     public final List values;
-    public final b_2 kClass;
+    public final KClass kClass;
 
-    public SelectionModeOptions(List list, b_2 enumClass) {
+    public SelectionModeOptions(List list, KClass enumClass) {
         this.values = list;
         this.kClass = enumClass;
     }
 
     @Override
-    public final b_2<SelectionMode> entries() {
+    public final KClass<SelectionMode> entries() {
         return this.kClass;
     }
 
     @Override
-    public final String getText(Enum value, z.i_2 composer, int i) {
+    public final String getText(Enum value, Composer composer, int i) {
         int labelRes;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.f(-1740388352);
+        composer.startReplaceableGroup(-1740388352);
         SelectionMode selectionMode = (SelectionMode) value;
         // Both f calls are closed by the two H calls after the resource lookup.
-        composer.f(-539402179);
+        composer.startReplaceableGroup(-539402179);
         // Ordinals 0 to 2 pick resource ids in declaration order. Reordering SelectionMode
         // constants mislabels them, and a fourth constant throws.
         int ordinal = selectionMode.ordinal();
@@ -41,13 +43,13 @@ public final class SelectionModeOptions implements OptionSource {
             labelRes = R.string.Selection;
         } else {
             if (ordinal != 2) {
-                throw new a3.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             labelRes = R.string.LastSelected;
         }
-        String stringResource = UiUtils.getStringResource(labelRes, composer);
-        composer.H();
-        composer.H();
+        String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return stringResource;
     }
 
