@@ -1,0 +1,22 @@
+package app.ui;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+
+public final class ResetFlagOnChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final MutableState<Boolean> $flag$delegate;
+
+    public ResetFlagOnChange(MutableState<Boolean> mutableState) {
+        super(1);
+        this.$flag$delegate = mutableState;
+    }
+
+    /**
+     * The offset is unpacked but ignored. Every call clears the flag.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        long offset = app.ui.compose.ComposeJava.packed(obj);
+        this.$flag$delegate.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}
