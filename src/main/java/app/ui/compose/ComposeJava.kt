@@ -39,11 +39,14 @@ fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toI
 /** IntSize from its packed long (width high, height low), boxed. */
 fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 
-/** The packed long of a boxed IntOffset or IntSize. */
+/** The packed long of a boxed IntOffset, IntSize, Offset, Size or Color. */
 fun packed(value: Any): Long = when (value) {
     is IntOffset -> (value.x.toLong() shl 32) or (value.y.toLong() and 0xFFFFFFFFL)
     is IntSize -> (value.width.toLong() shl 32) or (value.height.toLong() and 0xFFFFFFFFL)
-    else -> throw IllegalArgumentException("not an IntOffset or IntSize: $value")
+    is androidx.compose.ui.geometry.Offset -> (value.x.toRawBits().toLong() shl 32) or (value.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    is androidx.compose.ui.geometry.Size -> (value.width.toRawBits().toLong() shl 32) or (value.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    is Color -> value.value.toLong()
+    else -> throw IllegalArgumentException("not a packed Compose value: $value")
 }
 
 /** Density.roundToPx(dp.dp). */
@@ -74,3 +77,13 @@ fun stroke(scope: androidx.compose.ui.graphics.drawscope.DrawScope, width: Float
 /** BorderStroke(width.dp, Color(color)). */
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(width.dp, c(color))
+
+/** style.copy(textDirection = TextDirection(direction)) (3: Content, from the text itself). */
+fun withTextDirection(style: androidx.compose.ui.text.TextStyle, direction: Int): androidx.compose.ui.text.TextStyle =
+    style.copy(textDirection = when (direction) {
+        1 -> androidx.compose.ui.text.style.TextDirection.Ltr
+        2 -> androidx.compose.ui.text.style.TextDirection.Rtl
+        4 -> androidx.compose.ui.text.style.TextDirection.ContentOrLtr
+        5 -> androidx.compose.ui.text.style.TextDirection.ContentOrRtl
+        else -> androidx.compose.ui.text.style.TextDirection.Content
+    })

@@ -1,0 +1,19 @@
+package app.controls;
+
+/**
+ * Default validator for RenameDialog. A true result marks the input as not acceptable.
+ */
+public final class TrimInput extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final TrimInput INSTANCE = new TrimInput();
+
+    @Override
+    public final Object invoke(Object arg) {
+        String str = (String) arg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        return kotlin.text.StringsKt.isBlank(str);
+    }
+
+    public TrimInput() {
+        super(1);
+    }
+}

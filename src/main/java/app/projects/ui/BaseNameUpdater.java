@@ -1,0 +1,26 @@
+package app.projects.ui;
+
+import app.pack.ImportSpec;
+import templates.ProjectTemplate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class BaseNameUpdater extends Lambda implements Function1 {
+    public final Function1<ImportSpec.NewSpec, Unit> onUpdate;
+    public final ImportSpec.NewSpec base;
+
+    @Override
+    public final Object invoke(Object o) {
+        ProjectTemplate pageSpec = (ProjectTemplate) o;
+        ImportSpec.NewSpec updatedSpec = pageSpec.toNewSpec(base.name);
+        onUpdate.invoke(updatedSpec);
+        return Unit.INSTANCE;
+    }
+
+    public BaseNameUpdater(ImportSpec.NewSpec base, Function1 onUpdate) {
+        super(1);
+        this.onUpdate = onUpdate;
+        this.base = base;
+    }
+}

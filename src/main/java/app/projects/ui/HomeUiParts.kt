@@ -1,0 +1,157 @@
+// The members the Java home screen calls on HomeUi: open flags of its menus and dropdowns, the
+// panel around the new-project form and the size editor. (HomeUi.kt, the older home screen, stays
+// in pending.)
+@file:JvmName("HomeUi")
+
+package app.projects.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import data.model.Size
+import format.formatTrim
+import android.graphics.Bitmap
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Card
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import app.shared.db.EntryId
+import app.shared.db.ProjectEntry
+
+fun getFlag(state: MutableState<Boolean>): Boolean = state.value
+fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun isExpanded(state: MutableState<Boolean>): Boolean = state.value
+fun setExpanded(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+/** A column that holds one part of a form. */
+@Composable
+fun ContentBox(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
+}
+
+/** Width and height fields side by side; text that does not parse as a number is dropped. */
+@Composable
+fun SizeEditor(size: Size, onSize: (Size) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        SizeField(size.width, { onSize(size.copy(width = it)) }, "Width")
+        SizeField(size.height, { onSize(size.copy(height = it)) }, "Height")
+    }
+}
+
+@Composable
+private fun RowScope.SizeField(value: Float, onValueChange: (Float) -> Unit, label: String) {
+    TextField(
+        value = formatTrim.format(value),
+        onValueChange = { input -> input.toFloatOrNull()?.let(onValueChange) },
+        modifier = Modifier.weight(1f),
+        label = { Text(label) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
+        singleLine = true,
+    )
+}
+
+/** A template's name and size fields, each edit going to [session] as a new value. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TemplateFields(session: EditSession, value: templates.ProjectTemplate) {
+    TextField(value.name, NameChangeHandler2(session) as (String) -> kotlin.Unit, label = { Text("Name") }, singleLine = true)
+    SizeEditor(value.sizePx, ProjectSizeListener(session, value) as (Size) -> kotlin.Unit)
+}
+
+/** Two columns when fewer than four cells of [minSize] dp fit, else as many [minSize] dp cells as fit. */
+fun adaptiveGridCells(scope: BoxWithConstraintsScope, minSize: Int, composer: Composer): GridCells =
+    if (scope.maxWidth < (4 * minSize).dp) GridCells.Fixed(2) else GridCells.Adaptive(minSize.dp)
+
+/**
+ * One project's tile: its thumbnail and name. A click opens it ([onSelect]); a long click opens its
+ * menu (Rename, Duplicate, Delete: PopupContent), whose Rename and Duplicate ask for a name. A
+ * renamed entry, or null for Delete, goes to [onEntry]; a duplicate's name to [onDuplicate].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ProjectEntryItem(
+    entry: ProjectEntry,
+    onEntry: (ProjectEntry?) -> kotlin.Unit,
+    onDuplicate: (String) -> kotlin.Unit,
+    onSelect: () -> kotlin.Unit,
+    getThumbnail: suspend (EntryId) -> Bitmap?,
+    modifier: Modifier? = null,
+) {
+    val thumbnail = remember { mutableStateOf<ImageBitmap?>(null) }
+    // Keyed on the modification time, so an edited project fetches its thumbnail again.
+    LaunchedEffect(entry.dateModified) { thumbnail.value = getThumbnail(EntryId(entry.id))?.toImageBitmap() }
+    val renameMode = remember { mutableStateOf<RenameMode?>(null) }
+    val menu = popup.PopupStateKt.rememberPopupState(null, currentComposer, 1)
+    Card((modifier ?: Modifier).padding(4.dp).aspectRatio(1f).combinedClickable(onLongClick = { menu.show() }, onClick = onSelect)) {
+        Box(contentAlignment = Alignment.BottomStart) {
+            thumbnail.value?.let { Image(it, entry.name, Modifier.fillMaxSize()) }
+            Text(entry.name, Modifier.padding(8.dp))
+        }
+    }
+    menu.showContent(unchecked(PopupContent(renameMode, onEntry, 0)), currentComposer, 0)
+    val mode = renameMode.value
+    // The dialog stays open while a mode is set; dismissing it clears the mode.
+    if (mode != null) {
+        val name = remember(mode) { mutableStateOf(entry.name) }
+        AlertDialog(
+            onDismissRequest = { renameMode.value = null },
+            title = { Text("Project Name") },
+            text = { TextField(name.value, { name.value = it }, singleLine = true) },
+            confirmButton = {
+                TextButton({
+                    renameMode.value = null
+                    when (mode) {
+                        // Only the name changes; id, trashed flag and modification time are kept.
+                        RenameMode.Rename -> onEntry(ProjectEntry(entry.id, entry.trashed, name.value, entry.dateModified))
+                        RenameMode.Duplicate -> onDuplicate(name.value)
+                    }
+                }) { Text("OK") }
+            },
+            dismissButton = { TextButton({ renameMode.value = null }) { Text("Cancel") } },
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
+/** The bitmap's pixels as a Compose image (Skia's N32 order: blue, green, red, alpha). */
+private fun Bitmap.toImageBitmap(): ImageBitmap {
+    val pixels = IntArray(width * height)
+    getPixels(pixels, 0, width, 0, 0, width, height)
+    val bytes = ByteArray(pixels.size * 4)
+    pixels.forEachIndexed { i, argb ->
+        bytes[i * 4] = argb.toByte()
+        bytes[i * 4 + 1] = (argb shr 8).toByte()
+        bytes[i * 4 + 2] = (argb shr 16).toByte()
+        bytes[i * 4 + 3] = (argb ushr 24).toByte()
+    }
+    return org.jetbrains.skia.Image.makeRaster(org.jetbrains.skia.ImageInfo.makeN32(width, height, org.jetbrains.skia.ColorAlphaType.UNPREMUL), bytes, width * 4).toComposeImageBitmap()
+}

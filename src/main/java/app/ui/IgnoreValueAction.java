@@ -1,0 +1,19 @@
+package app.ui;
+import androidx.compose.ui.geometry.Offset;
+
+/**
+ * Shared no-op tap handler, used as the default onTap in SwitchControl.
+ */
+public final class IgnoreValueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final IgnoreValueAction INSTANCE = new IgnoreValueAction();
+
+    public IgnoreValueAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long offset = app.ui.compose.ComposeJava.packed(obj);
+        return kotlin.Unit.INSTANCE;
+    }
+}

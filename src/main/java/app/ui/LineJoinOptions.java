@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.binding.LineJoin;
+import app.ui.theme.ThemeColors;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
+
+public final class LineJoinOptions implements OptionSource.KeyedChoiceSource, OptionSource {
+    /**
+     * The list comes from LineJoin.values(), so it follows declaration order. keyOf depends on
+     * that same order.
+     */
+    public final LineJoinOptionsHolder holder = new LineJoinOptionsHolder(ArraysKt.toList(LineJoin.values()), Reflection.getOrCreateKotlinClass(LineJoin.class));
+
+    @Override
+    public final KClass<LineJoin> entries() {
+        return this.holder.kClass;
+    }
+
+    @Override
+    public final List<LineJoin> getValues() {
+        return this.holder.values;
+    }
+
+    @Override
+    public final long keyOf(Enum value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        // Ordinals 0 to 2 map to the three ThemeColors keys in order. Every other ordinal falls
+        // through to the throw.
+        int ordinal = ((LineJoin) value).ordinal();
+        if (ordinal == 0) {
+            return ThemeColors.lineJoinFirst;
+        }
+        if (ordinal == 1) {
+            return ThemeColors.lineJoinSecond;
+        }
+        if (ordinal == 2) {
+            return ThemeColors.lineJoinThird;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public final String getText(Enum value, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        composer.startReplaceableGroup(739870480);
+        // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
+        String text = this.holder.getText(value, composer, i & 14);
+        composer.endReplaceableGroup();
+        return text;
+    }
+}
