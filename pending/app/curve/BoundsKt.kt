@@ -1,3 +1,4 @@
+@file:JvmName("BoundsKt")
 package app.curve
 
 import data.model.Bounds

@@ -7,7 +7,7 @@ public final class ValueEqualityKt {
         if (a == b) {
             return true;
         }
-        if (!(a instanceof Comparable) && !(a instanceof FamilyDatabaseImpl)) {
+        if (!(a instanceof Comparable) && !(a instanceof LensValue)) {
             return false;
         }
         return Intrinsics.areEqual(a, b);
