@@ -3,7 +3,7 @@ package app.render2;
 import app.render.canvas.CanvasImageKt;
 import app.render.canvas.DrawTarget;
 import data.model.Bounds;
-import data.model.ResourceDesc;
+import data.model.ImgRes;
 import app.pool.Scope;
 import app.curve.BoundsKt;
 import graphics.native_.Gk;
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageLayer implements Drawer {
    @NotNull
-   public final ResourceDesc.ImgResDesc desc;
+   public final ImgRes.ImgResDesc desc;
    @NotNull
    public final ImageLoader renderer;
 
-   public ImageLayer(@NotNull Scope scope, @NotNull ResourceDesc.ImgResDesc desc, @NotNull ResourceQuery.DelegatingQuery resContext) {
+   public ImageLayer(@NotNull Scope scope, @NotNull ImgRes.ImgResDesc desc, @NotNull DelegatingQuery resContext) {
       this.desc = desc;
-      this.renderer = new ImageLoader(scope, desc.file.source.location, resContext);
+      this.renderer = new ImageLoader(scope, desc.file.res.location, resContext);
    }
 
    @Override
@@ -30,13 +30,13 @@ public final class ImageLayer implements Drawer {
       Intrinsics.checkNotNullParameter(bounds, "bounds");
       Intrinsics.checkNotNullParameter(context, "context");
       DrawTarget canvas = context.canvas;
-      ResourceDesc.ImgResDesc im = this.desc;
+      ImgRes.ImgResDesc im = this.desc;
 
       // The save is paired with the restore in finally, so the canvas state stays balanced even if
       // drawing throws.
       try {
          canvas.save();
-         CanvasImageKt.drawImage(canvas, bounds, im.file.size, im.region, im.transform);
+         CanvasImageKt.drawImage(canvas, bounds, im.file.rawSize, im.region, im.transform);
          ImageState state = this.renderer.draw(context);
          // Only a Ready state draws the decoded image. Loading and Failed skip this step.
          if (state instanceof ImageState.Ready) {

@@ -42,7 +42,7 @@ import java.util.Objects;
 import memory.ManagedPtr;
 
 import app.lens.ops.LazyValue;
-import utils.ListMap;
+import app.lens.ops.OrderedCollection;
 
 /**
  * Draws one Shape. Geometry and effects arrive through bindings as pending values and become paths
@@ -61,7 +61,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
     /**
      * Replaced on every update by the result path bounds widened by the stroke outset.
      */
-    public Bounds bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F, 15, null);
+    public Bounds bounds = Bounds.Empty;
     public final PathHolder pathState = new PathHolder(this);
     public final StrokePainter strokeHandler = new StrokePainter(this);
     public final FillLayer fillHandler = new FillLayer(this);
@@ -75,22 +75,22 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
         this.bindings = kotlin.collections.CollectionsKt.listOf(new AttrBinding[]{
             AttrBindingKt.create(GeometryProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object R(Object o) {
+                public Object invoke(Object o) {
                     ShapeNode.this.pendingAttrs = (Geometry) o;
                     return kotlin.Unit.INSTANCE;
                 }
             }),
             AttrBindingKt.create(EffectsProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object R(Object o) {
-                    ShapeNode.this.pendingEffects = (ListMap) o;
+                public Object invoke(Object o) {
+                    ShapeNode.this.pendingEffects = (List) o;
                     return kotlin.Unit.INSTANCE;
                 }
             }),
             AttrBindingKt.create(FillProperty.INSTANCE, new FillUpdater(this.fillHandler)),
             AttrBindingKt.create(StrokeProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object R(Object o) {
+                public Object invoke(Object o) {
                     Stroke stroke = (Stroke) o;
                     ShapeNode.this.strokeHandler.applyStroke(stroke);
                     // A new stroke changes the stroke paint that the outline is built from, so the
@@ -103,18 +103,18 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
         // Outline of the stroke, rebuilt from the current path when invalidated.
         this.pathCache = new LazyValue<>(new kotlin.jvm.functions.Function0() {
             @Override
-            public Object D() {
+            public Object invoke() {
                 ManagedPtr ptr = Gk.Path.g();
                 FrameSource source = new FrameSource<>(new Gk.Path(ptr.getPtr()), new HardwarePropertyBundle(ptr));
                 return (Gk.Path) app.pool.ResourcePools.adopt(ShapeNode.this, source);
             }
         }, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object R(Object o) {
+            public Object invoke(Object o) {
                 // Refills the one native path made by the first function, using the current stroke
                 // paint and result path.
                 Gk.Path path = (Gk.Path) o;
-                Gk.Paint paint = ShapeNode.this.strokeHandler.paint;
+                Gk.Paint paint = ShapeNode.this.strokeHandler.fillPaint;
                 Gk.Path source = ShapeNode.this.pathState.resultPath;
                 Gk.Paint.i(paint.a, source.a, path.a);
                 return kotlin.Unit.INSTANCE;
@@ -123,14 +123,14 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
         // Model holding the shape's fill and stroke. It is invalidated at the end of every update.
         this.modelCache = new LazyValue<>(new kotlin.jvm.functions.Function0() {
             @Override
-            public Object D() {
+            public Object invoke() {
                 ManagedPtr ptr = Gk.Model3d.d();
                 FrameSource source = new FrameSource<>(new Gk.Model3d(ptr.getPtr()), new HardwarePropertyBundle1(ptr));
                 return (Gk.Model3d) app.pool.ResourcePools.adopt(ShapeNode.this, source);
             }
         }, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object R(Object o) {
+            public Object invoke(Object o) {
                 Gk.Model3d model = (Gk.Model3d) o;
                 ManagedPtr ptr = Gk.Model3d.e(model.a);
                 long builderPtr = ptr.getPtr();
@@ -187,7 +187,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
         // Geometry is rebuilt only when new geometry was bound. Otherwise only the effects step
         // below can run.
         if (geometry != null) {
-            PathStore pathMap = pathState.pathMap;
+            PathMap pathMap = pathState.pathMap;
             Gk.Path path;
             if (geometry instanceof PathGeometry) {
                 path = pathMap.build(((PathGeometry) geometry).path);
@@ -198,20 +198,20 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     SimpleGeometry simple = (SimpleGeometry) geometry;
                     path = builder.path;
                     if (simple instanceof PathGeometry) {
-                        PathBuildersKt.loadPath(builder, ((PathGeometry) simple).path);
+                        PathBuildersKt.appendPath(builder, ((PathGeometry) simple).path);
                     } else {
                         Gk.PathBuilder pathBuilder = builder.builder;
                         if (simple instanceof RectGeometry) {
                             RectGeometry rect = (RectGeometry) simple;
-                            Bounds rectBounds = BoundsKt.toBounds(rect.rect);
+                            Bounds rectBounds = BoundsKt.toPlacedBounds(rect.offSize);
                             // Sharp corners give a plain rectangle. Shared corners use topLeft for
                             // all four, and independent corners pass each radius in clockwise
                             // order.
-                            if (PathBuildersKt.hasSharpCorners(rect)) {
+                            if (PathBuildersKt.isInvisibleStroke(rect)) {
                                 Gk.PathBuilder.b(pathBuilder.a, rectBounds);
                             } else {
                                 RectCorners corners = rect.corners;
-                                if (!corners.independent) {
+                                if (!corners.expanded) {
                                     Gk.PathBuilder.e(pathBuilder.a, rectBounds, corners.topLeft);
                                 } else {
                                     float topLeft = corners.topLeft;
@@ -223,15 +223,15 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                             }
                             pathBuilder.k(path);
                         } else if (simple instanceof OvalGeometry) {
-                            Bounds ovalBounds = BoundsKt.toBounds(((OvalGeometry) simple).rect);
+                            Bounds ovalBounds = BoundsKt.toPlacedBounds(((OvalGeometry) simple).offSize);
                             Gk.PathBuilder.j(pathBuilder.a, ovalBounds);
                             pathBuilder.k(path);
                         } else {
                             if (!(simple instanceof PolygonGeometry)) {
                                 // Any other simple geometry kind throws.
-                                throw new a3.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            float[] points = PolygonKt.toPoints((PolygonGeometry) simple);
+                            float[] points = PolygonKt.polygonVertices((PolygonGeometry) simple);
                             // Points alternate x and y. The first pair starts the path and the
                             // rest are added from offset 2. For a triangle, 6 floats give a count
                             // of 4. An empty polygon adds nothing but is still committed to path.
@@ -249,10 +249,10 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     }
                 } else {
                     if (!(geometry instanceof MergedGeometry)) {
-                        throw new a3.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     MergedGeometry merged = (MergedGeometry) geometry;
-                    ListMap<Id, MergeComponent> components = merged.components;
+                    OrderedCollection<Id, MergeComponent> components = merged.components;
                     // Keys come from the components, so each component path must resolve in the
                     // map. A missing one throws at requireNonNull.
                     pathMap.setKeys(new ComponentKeys(components));
@@ -262,7 +262,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     while (iterator.hasNext()) {
                         MergeComponent component = iterator.next();
                         int next = index + 1;
-                        Gk.Path componentPath = pathMap.get(component.geometry.path);
+                        Gk.Path componentPath = pathMap.get(component.path);
                         Objects.requireNonNull(componentPath);
                         if (index == 0) {
                             Gk.Path target = builder.path;
@@ -271,7 +271,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                             // Ordinals 0 to 3 map to combine codes 1 to 4. Reordering the mode
                             // enum changes the result, and any higher ordinal leaves the component
                             // out.
-                            int ordinal = component.mode.ordinal();
+                            int ordinal = component.op.ordinal();
                             if (ordinal == 0) {
                                 builder.path.i(componentPath, 1);
                             } else if (ordinal == 1) {
@@ -291,7 +291,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
             // Bounded geometry keeps its declared rectangle, and others use the computed path
             // bounds. This value is taken before effects and is what getBounds reports.
             pathState.lastBounds = geometry instanceof BoundedGeometry
-                ? BoundsKt.toBounds(((BoundedGeometry) geometry).getRect())
+                ? BoundsKt.toPlacedBounds(((BoundedGeometry) geometry).getOffSize())
                 : Gk.Path.d(path.a);
             List effects = this.pendingEffects;
             // New geometry must run the effects again, so the last applied list is reused if no
@@ -325,9 +325,9 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                         }
                         if (effect instanceof ZigZag) {
                             ZigZag zigZag = (ZigZag) effect;
-                            float ridges = zigZag.ridges;
-                            float points = zigZag.points;
-                            Gk.Path.c(ptr, zigZag.size, ridges, points);
+                            float ridges = zigZag.length;
+                            float points = zigZag.seed;
+                            Gk.Path.c(ptr, zigZag.deviation, ridges, points);
                             continue;
                         }
                         if (effect instanceof OffsetEffect) {
@@ -336,20 +336,20 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                             int ordinal = joinType.ordinal();
                             // The join type is passed as its enum ordinal, so reordering LineJoin
                             // changes the native join.
-                            Gk.Path.h(ptr, offset.amount, ordinal);
+                            Gk.Path.h(ptr, offset.size, ordinal);
                             continue;
                         }
                         if (effect instanceof PuckerBloat) {
-                            Gk.Path.b(ptr, ((PuckerBloat) effect).amount);
+                            Gk.Path.b(ptr, ((PuckerBloat) effect).sizeT);
                             continue;
                         }
                         if (!(effect instanceof TrimEffect)) {
-                            throw new a3.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         TrimEffect trim = (TrimEffect) effect;
-                        float end = trim.end;
-                        int mode = trim.mode;
-                        Gk.Path.a(ptr, trim.start, end, mode);
+                        float end = trim.endT;
+                        float offset = trim.offsetT;
+                        Gk.Path.a(ptr, trim.startT, end, offset);
                     }
                 }
             }
@@ -364,10 +364,10 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
         this.pendingEffects = null;
         Bounds pathBounds = pathState.bounds;
         StrokePainter strokeHandler = this.strokeHandler;
-        float outset = strokeHandler.outset;
+        float outset = strokeHandler.halfWidth;
         // Bounds are widened by the stroke outset on both axes, so drawn stroke edges fall inside
         // getBounds2.
-        this.bounds = outset != 0.0F ? BoundsKt.outset(pathBounds, outset, outset) : pathBounds;
+        this.bounds = outset != 0.0F ? BoundsKt.inflate(pathBounds, outset, outset) : pathBounds;
         // The model depends on both paths and the bounds, so it is rebuilt on the next getModel3d.
         this.modelCache.initialized = false;
     }

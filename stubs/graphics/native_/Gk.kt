@@ -334,7 +334,8 @@ object Gk {
     class Path(h: Long) : Handle(h) {
         /** Combines other into this path: 1 union, 2 difference, 3 intersection, 4 xor. */
         fun i(other: Path, op: Int) {
-            val mode = when (op) { 1 -> PathOp.UNION; 2 -> PathOp.DIFFERENCE; 3 -> PathOp.INTERSECT; else -> PathOp.XOR }
+            // op is the merge mode's ordinal plus one (ShapeNode): PathOperation2 is Difference, Intersect, Union, Xor.
+            val mode = when (op) { 1 -> PathOp.DIFFERENCE; 2 -> PathOp.INTERSECT; 3 -> PathOp.UNION; else -> PathOp.XOR }
             SkPath.makeCombining(obj<PathBox>(handle).p, obj<PathBox>(other.handle).p, mode)?.let { obj<PathBox>(handle).p = it }
         }
         companion object {
@@ -348,13 +349,13 @@ object Gk {
                 if (radius > 0f) obj<PathBox>(p).p = org.jetbrains.skia.PathUtils.fillPathWithPaint(obj<PathBox>(p).p, SkPaint().apply { pathEffect = PathEffect.makeCorner(radius) })
             }
             /** Zigzag: plain stand-in, the path stays as it is. */
-            @JvmStatic fun c(p: Long, size: Float, ridges: Int, points: Int) {}
+            @JvmStatic fun c(p: Long, deviation: Float, length: Float, seed: Float) {}
             /** Offset: plain stand-in, the path stays as it is. */
             @JvmStatic fun h(p: Long, amount: Float, join: Int) {}
             /** Pucker and bloat: plain stand-in, the path stays as it is. */
             @JvmStatic fun b(p: Long, amount: Float) {}
             /** Trim: plain stand-in, the path stays as it is. */
-            @JvmStatic fun a(p: Long, start: Float, end: Float, mode: Int) {}
+            @JvmStatic fun a(p: Long, start: Float, end: Float, offset: Float) {}
         }
     }
 
@@ -682,16 +683,17 @@ object Gk {
 
     // ---- text ----
     class TextStyle(h: Long) : Handle(h) {
-        class St(var size: Float = 12f, var font: String? = null, var color: Int = 0xFF000000.toInt(), var letter: Float = 0f)
+        class St(var size: Float = 12f, var font: String? = null, var color: Int = 0xFF000000.toInt(), var letter: Float = 0f, var strokeColor: Int = 0)
         companion object {
             @JvmStatic fun create(): ManagedPtr = mp(St())
             @JvmStatic fun setSize(h: Long, size: Float) { obj<St>(h).size = size }
             @JvmStatic fun setFont(h: Long, font: String?) { obj<St>(h).font = font }
             @JvmStatic fun setVariant(h: Long, weight: Int, width: Int, slant: Int) {}
             @JvmStatic fun setSpacing(h: Long, letter: Float, word: Float, line: Float) { obj<St>(h).letter = letter }
-            @JvmStatic fun setDecoration(h: Long, decoration: Any?) {}
+            @JvmStatic fun setDecoration(h: Long, underline: Boolean, overLine: Boolean, strikeThrough: Boolean) {}
             @JvmStatic fun setColor(h: Long, argb: Int) { obj<St>(h).color = argb }
             @JvmStatic fun setBackgroundColor(h: Long, argb: Int) {}
+            @JvmStatic fun setStrokeColor(h: Long, argb: Int) { obj<St>(h).strokeColor = argb }
             @JvmStatic fun setStroke(h: Long, stroke: Long) {}
         }
     }
@@ -703,6 +705,13 @@ object Gk {
             @JvmStatic fun f(h: Long, text: String) { obj<Lay>(h).text = text }
             @JvmStatic fun setStyle(h: Long, style: Long, end: Int) { obj<Lay>(h).style = obj(style) }
             @JvmStatic fun setBounds(h: Long, b: Bounds) { obj<Lay>(h).bounds = b }
+            /** Draws the lines from the top left of the bounds, in the style's size and colour (TextElement). */
+            @JvmStatic fun draw(h: Long, canvas: Long) {
+                val l = obj<Lay>(h); val font = Font(face(), l.style.size); val b = l.bounds ?: Bounds.Empty
+                val paint = SkPaint().apply { color = l.style.color }
+                var y = b.y - font.metrics.ascent
+                for (line in l.text.split('\n')) { cv(canvas).sk.drawTextLine(TextLine.make(line, font), b.x, y, paint); y += l.style.size * 1.2f }
+            }
             /** Width and height of the laid-out lines, in the style's size. */
             @JvmStatic fun getSize(h: Long): Size {
                 val l = obj<Lay>(h); val font = Font(face(), l.style.size)

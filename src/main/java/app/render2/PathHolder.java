@@ -22,10 +22,10 @@ import app.pool.FrameSource;
  */
 public final class PathHolder implements ResourcePool {
     public final ResourcePool pool;
-    public final PathAndBuilder layout;
-    public final Gk.Path cachedPath;
-    public Gk.Path pendingPath;
-    public Gk.Path currentPath;
+    public final PathAndBuilder builder;
+    public final Gk.Path effectsPath;
+    public Gk.Path resultPath;
+    public Gk.Path path;
     public Bounds bounds;
     public final PathMap pathMap;
     public Bounds lastBounds;
@@ -33,13 +33,13 @@ public final class PathHolder implements ResourcePool {
     public PathHolder(ResourcePool disposable) {
         this.pool = disposable;
         PathAndBuilder layout_0 = PathBuildersKt.buildPathPair(this);
-        this.layout = layout_0;
-        // currentPath and pendingPath both start as the built path.
-        this.currentPath = layout_0.path;
+        this.builder = layout_0;
+        // path and resultPath both start as the built path.
+        this.path = layout_0.path;
         ManagedPtr ptr = Gk.Path.create();
-        this.cachedPath = (Gk.Path) app.pool.ResourcePools.adopt(this,
+        this.effectsPath = (Gk.Path) app.pool.ResourcePools.adopt(this,
                 new FrameSource<>(new Gk.Path(ptr.getPtr()), new PathReleaser(ptr)));
-        this.pendingPath = this.currentPath;
+        this.resultPath = this.path;
         this.bounds = Bounds.Empty;
         this.lastBounds = Bounds.Empty;
         // The map's cleanup is queued through this holder, so it runs when the outer pool is

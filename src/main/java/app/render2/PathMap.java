@@ -114,4 +114,19 @@ public final class PathMap implements PathSource {
     public final Iterator<Gk.Path> iterator() {
         return new PathIterator(this.entries.values().iterator());
     }
+
+    /** ShapeNode's name for pathOf: this one path, built, and nothing else kept. */
+    public final Gk.Path build(CubicPath path) {
+        return pathOf(path);
+    }
+
+    /** ShapeNode's name for replaceAll: keeps the paths of these keys, in this order. */
+    public final void setKeys(Iterable keys) {
+        replaceAll(keys);
+    }
+
+    /** The native path built for this source path, or null. */
+    public final Gk.Path get(CubicPath path) {
+        return getPath(path.id);
+    }
 }

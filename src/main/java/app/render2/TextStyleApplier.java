@@ -1,7 +1,7 @@
 package app.render2;
 
-import color.Colors;
-import data.model.FontVariant;
+import util.Conversions;
+import data.model.FontStyle2;
 import data.model.TextStyle;
 import app.pool.FrameSource;
 import graphics.native_.Gk;
@@ -9,9 +9,9 @@ import graphics.native_.StrokeStyleDisposer;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import stroke.StrokeStyles;
-import style.FontSlant;
-import style.FontWeight;
+import app.graphics.geometry.PathBuildersKt;
+import app.binding.FontSlant;
+import app.binding.FontWeight;
 import app.binding.FontWidth;
 
 public final class TextStyleApplier {
@@ -23,21 +23,22 @@ public final class TextStyleApplier {
       Intrinsics.checkNotNullParameter(dst, "dst");
       long handle = dst.handle;
       Gk.TextStyle.setSize(handle, style.size);
-      String font = style.font;
+      String font = style.fontName;
       Intrinsics.checkNotNullParameter(font, "font");
       Gk.TextStyle.setFont(handle, font);
-      FontVariant variant = style.variant;
+      FontStyle2 variant = style.fontStyle;
       FontWeight weight = variant.weight;
       FontWidth width = variant.width;
       FontSlant slant = variant.slant;
       // The variant goes across as enum ordinals. Reordering the FontWeight, FontWidth or
       // FontSlant constants changes what the native side receives.
       Gk.TextStyle.setVariant(handle, weight.ordinal(), width.ordinal(), slant.ordinal());
-      Gk.TextStyle.setSpacing(handle, style.letterSpacing, style.wordSpacing, style.lineHeight);
-      Gk.TextStyle.setDecoration(handle, style.decoration);
+      // The model's text style holds letter spacing only: word spacing and line height stay 0.
+      Gk.TextStyle.setSpacing(handle, style.letterSpacing, 0.0F, 0.0F);
+      Gk.TextStyle.setDecoration(handle, style.underline, style.overLine, style.strikeThrough);
       // Both colors are converted to ARGB ints before crossing to native code.
-      Gk.TextStyle.setColor(handle, Colors.toArgb(style.color));
-      Gk.TextStyle.setBackgroundColor(handle, Colors.toArgb(style.backgroundColor));
+      Gk.TextStyle.setColor(handle, Conversions.toArgb(style.color));
+      Gk.TextStyle.setStrokeColor(handle, Conversions.toArgb(style.strokeColor));
       // The stroke style is only needed while it is copied into the text style.
       ManagedPtr ptr = Gk.StrokeStyle.create();
       FrameSource strokeSource = new FrameSource<>(new Gk.StrokeStyle(ptr.getPtr()), new StrokeStyleDisposer(ptr));
@@ -45,7 +46,7 @@ public final class TextStyleApplier {
       // throws.
       try {
          Gk.StrokeStyle stroke = (Gk.StrokeStyle)strokeSource.value();
-         StrokeStyles.apply(stroke, style.stroke);
+         PathBuildersKt.applyStrokeStyle(stroke, style.strokeStyle);
          Gk.TextStyle.setStroke(handle, stroke.handle);
       } finally {
          strokeSource.dispose();

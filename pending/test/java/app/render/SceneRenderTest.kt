@@ -1,0 +1,123 @@
+package app.render
+
+import android.app.Application
+import app.binding.Contour
+import app.binding.LayerBlendMode
+import app.binding.PathPoint
+import app.binding.TextAlign
+import app.binding.TextDirection
+import app.curve.SpanLookup
+import app.lens.ops.PersistentOrderedMapOpsKt
+import app.pool.Scope
+import app.render.canvas.CanvasFactoryKt
+import app.render2.GroupNode
+import app.render2.LayerState
+import app.tree.Descriptor
+import app.tree.DescriptorsKt
+import app.tree.NodeType
+import data.model.*
+import graphics.native_.Gk
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Surface
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.io.FileInputStream
+import java.nio.file.Files
+
+/** NodeRenderer draws layers built from the model, each in its colour at its place. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@Suppress("UNCHECKED_CAST")
+class SceneRenderTest {
+    private val world = World(Size(60f, 60f))
+
+    /** One Layer3dNode per layer, its content chosen by SourceTypeInvoker, as the scene builds it. */
+    class Layers(pool: Scope, lookup: SpanLookup, private val world: World) :
+        NodeRenderer<List<Layer2>>(pool, lookup, Color4f(1f, 1f, 1f, 1f)) {
+        override fun createState(data: List<Layer2>): Descriptor<Any> =
+            DescriptorsKt.build(NodeType.ElementType<Any> { GroupNode() as app.tree.ElementSpec<Any> }, data as Any, null) { scope ->
+                for (layer in data) {
+                    scope.element(ShapeNodeFactory.INSTANCE as () -> app.tree.ElementSpec<LayerState>, LayerState(layer.transform, world, layer.masks, layer.layer3d), null,
+                        SourceTypeInvoker(layer) as (app.tree.DescriptorScope) -> Unit)
+                }
+                kotlin.Unit
+            }
+    }
+
+    private fun layer(obj: Layer, x: Float, y: Float) = Layer2(obj, "l", 1L, true, false, empty(),
+        Transform(Lock(Vec2(1f, 1f), true), Vec3(0f, 0f, 0f), Vec3(x, y, 0f)), empty(), 1f,
+        LayerBlendMode.Normal, Option(BackgroundBlur(), false), Option(Layer3d(), false), false)
+
+    private fun <T> empty(): T = PersistentOrderedMapOpsKt.empty<Any, Nothing>() as T
+
+    private fun solid(r: Float, g: Float, b: Float) = Paint2.solid(Color4f(r, g, b, 1f))
+
+    private fun render(layers: List<Layer2>, fd: Int? = null): IntArray {
+        val lookup = object : SpanLookup {
+            override fun getIndex(path: LocalPath): Int? = fd
+            override fun getRangesFor(name: String) = emptyList<LocalAsset>()
+        }
+        val pool = Scope()
+        val target = Gk.RenderTarget.create(0L, 60, 60)
+        val renderer = Layers(pool, lookup, world)
+        renderer.update(layers)
+        // Quality 3, as exports draw: images are decoded before the call returns.
+        renderer.drawTo(Percent.of(100), 3, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
+        val px = Gk.RenderTarget.readPixels(target.ptr)
+        pool.release()
+        return px
+    }
+
+    @Test
+    fun anEmptySceneIsItsBackground() {
+        assertEquals(0xFFFFFFFF.toInt(), render(emptyList())[30 * 60 + 30])
+    }
+
+    @Test
+    fun drawsAFilledRectangleAndAStrokedPathAtTheirPlaces() {
+        val rect = Shape(RectGeometry(PSize(10f, 10f)), Stroke.DEFAULT, Fill(solid(1f, 0f, 0f)))
+        val line = Shape(PathGeometry(CubicPath(Contour.of(listOf(PathPoint(0f, 0f), PathPoint(20f, 0f))), false, 2L)),
+            Stroke(StrokeStyle(4f), solid(0f, 0f, 1f)), Fill(1f, Paint2.copy(solid(0f, 0f, 0f), null, null, app.binding.FillType.None, 3)))
+        val px = render(listOf(layer(rect, 10f, 10f), layer(line, 30f, 40f)))
+        assertEquals(0xFFFF0000.toInt(), px[10 * 60 + 10])
+        assertEquals(0xFFFFFFFF.toInt(), px[10 * 60 + 20])
+        assertEquals(0xFF0000FF.toInt(), px[40 * 60 + 40])
+        assertEquals(0xFFFFFFFF.toInt(), px[46 * 60 + 40])
+    }
+
+    @Test
+    fun drawsATextLayerInItsColour() {
+        val style = TextStyle("", 20f, FontStyle2.normal, false, false, false, Color4f(0f, 0.5f, 0f, 1f), Color4f(0f, 0f, 0f, 0f), StrokeStyle(0f), 0f)
+        val text = Text("MM", listOf(Ranged(0, 2, style)), TextBox(PSize(Size(40f, 30f), Vec2(0f, 0f))),
+            ParagraphStyle(TextAlign.Left, TextDirection.LTR), empty())
+        val px = render(listOf(layer(text, 30f, 5f)))
+        val green = (0 until 60 * 60).count { px[it] == 0xFF008000.toInt() }
+        val left = (0 until 60 * 60).count { px[it] != 0xFFFFFFFF.toInt() && it % 60 < 30 }
+        assert(green > 10) { "text pixels: $green" }
+        assertEquals(0, left)
+    }
+
+    @Test
+    fun drawsAnImageLayerFromItsFile() {
+        val file = File.createTempFile("img", ".png")
+        Surface.makeRasterN32Premul(8, 8).use { s ->
+            s.canvas.clear(0xFFFFFF00.toInt())
+            file.writeBytes(s.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        }
+        FileInputStream(file).use {
+            val fd = File("/proc/self/fd").listFiles()!!.first { f ->
+                runCatching { Files.readSymbolicLink(f.toPath()).toString() == file.canonicalPath }.getOrDefault(false)
+            }.name.toInt()
+            val res = ImgRes("i", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("img", "1")), SizeI(8, 8))), 3L)
+            val px = render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f)), fd)
+            assertEquals(0xFFFFFF00.toInt(), px[20 * 60 + 40])
+            assertEquals(0xFFFFFFFF.toInt(), px[20 * 60 + 20])
+            // A file the lookup does not know draws nothing.
+            assertEquals(0xFFFFFFFF.toInt(), render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f)))[20 * 60 + 40])
+        }
+    }
+}
