@@ -22,4 +22,9 @@ public final class ChildDrawer extends FunctionReferenceImpl implements Function
     public ChildDrawer(Object renderNode) {
         super(1, renderNode, RenderNode.class, "drawChild", "drawChild(Ldraw/gktree/RenderContext;)V", 0);
     }
+
+    /** Draws the child, as FilteredPaintEffect and TransformedEffect call it. */
+    public final void draw(DrawContext ctx) {
+        invoke(ctx);
+    }
 }

@@ -2,7 +2,7 @@ package render.effect;
 
 import app.lens.ops.ValueEqualityKt;
 import app.render2.DrawContext;
-import app.render2.LayerTree;
+import app.pool.ResourcePool;
 import app.render2.MeasureHolder;
 import app.render2.MeasureSource;
 import data.model.BezierDeform;
@@ -30,11 +30,11 @@ import data.model.ShiftChannels;
 import data.model.Threshold;
 import data.model.Tint;
 import data.model.Tritone;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import resource.Pool;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -144,7 +144,7 @@ public final class EffectChain implements RenderableNode {
             } else {
                 // Mirror is checked last. Any other effect type has no node and throws.
                 if (!(data instanceof Mirror)) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 effectNode = new GradientMaskEffect();
@@ -160,7 +160,7 @@ public final class EffectChain implements RenderableNode {
         boolean changed;
         // enabled is stored in passThrough, where true means the effect is applied. If both the
         // data and the flag are unchanged, the cache is kept.
-        if (current != null && ValueEqualityKt.valueEquals(current, data) && node.passThrough == enabled) {
+        if (current != null && ValueEqualityKt.valuesEqual(current, data) && node.passThrough == enabled) {
             changed = false;
         } else {
             node.passThrough = enabled;
@@ -264,11 +264,11 @@ public final class EffectChain implements RenderableNode {
         return target.getBounds();
     }
 
-    public EffectChain(Pool pool, LayerTree.Node source, MeasureSource context) {
+    public EffectChain(ResourcePool pool, RenderableNode source, MeasureHolder context) {
         this.source = source;
         this.context = context;
         // The pool holds a callback that clears this chain's effects.
-        pool.add(new RootInvalidator(this));
+        pool.addOnFrame(new RootInvalidator(this));
     }
 
     public static final class EffectLink {

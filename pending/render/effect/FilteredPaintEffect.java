@@ -36,7 +36,7 @@ public abstract class FilteredPaintEffect<E extends PaintEffect> extends RenderN
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, RenderNode.ChildDrawer drawChild, PaintEffect data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer drawChild, PaintEffect data) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
       DrawTarget canvas = context.canvas;

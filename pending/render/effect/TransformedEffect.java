@@ -70,7 +70,7 @@ public abstract class TransformedEffect<E extends PaintEffect> extends RenderNod
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, RenderNode.ChildDrawer drawChild, PaintEffect data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer drawChild, PaintEffect data) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
       DrawTarget canvas = context.canvas;
