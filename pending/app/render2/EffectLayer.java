@@ -22,16 +22,16 @@ import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
 import ui.color.Palette;
 import app.property.ObservableProperty;
-import reflect.PropertyRef;
-import references.References;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import stdlib.UnmatchedBranchException;
-import style.LayerBlendMode;
+import kotlin.NoWhenBranchMatchedException;
+import app.binding.LayerBlendMode;
 import app.tree.AttrBinding;
 import app.tree.AttrBindingKt;
-import utils.ListMap;
+import app.lens.ops.OrderedCollection;
 import app.lens.ops.Revisioned;
 
 /**
@@ -42,8 +42,8 @@ public final class EffectLayer extends SceneNode<Layer2> {
    /**
     * Index 0 is the key passed to the background blur delegate on every get and set.
     */
-   public static final PropertyRef[] $$delegatedProperties = {
-      References.mutableProperty(EffectLayer.class, "bgBlur", "getBgBlur()Ldata/model/BackgroundBlur;", 0)
+   public static final KProperty[] $$delegatedProperties = {
+      Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(EffectLayer.class, "bgBlur", "getBgBlur()Ldata/model/BackgroundBlur;", 0))
    };
    @NotNull
    public final Gk.Paint opacityPaint;
@@ -91,7 +91,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
          }
       };
       // Must come after layerCallback is assigned, because the chain is built with it.
-      this.drawer = new EffectChain(this, this.layerCallback, this.parent);
+      this.drawer = new EffectChain(this, this.layerCallback, this.measure);
       ManagedPtr ptr = Gk.ImageFilter.create();
       this.imageFilter = (Gk.ImageFilter)ResourcePools.adopt(
          this, new FrameSource<>(new Gk.ImageFilter(ptr.getPtr()), new ImageFilterDisposer(ptr))
@@ -100,7 +100,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
       // filter.
       this.backgroundBlurProp$delegate = new ObservableProperty<BackgroundBlur>(null) {
          @Override
-         public final void afterChange(Object oldValue, Object newValue, @NotNull PropertyRef property) {
+         public final void afterChange(Object oldValue, Object newValue, @NotNull KProperty property) {
             Intrinsics.checkNotNullParameter(property, "property");
             BackgroundBlur blur = (BackgroundBlur)newValue;
             EffectLayer layer = EffectLayer.this;
@@ -208,7 +208,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
                   nativeMode = 13;
                   break;
                default:
-                  throw new UnmatchedBranchException();
+                  throw new NoWhenBranchMatchedException();
             }
             opacityPaint.setBlendMode(nativeMode);
             int bit;
@@ -224,7 +224,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
                revision = flags.revision | 1;
             } else {
                if (bit != 0) {
-                  throw new UnmatchedBranchException();
+                  throw new NoWhenBranchMatchedException();
                }
                revision = flags.revision & ~1;
             }
@@ -252,7 +252,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
                revision = flags.revision | 2;
             } else {
                if (bit != 0) {
-                  throw new UnmatchedBranchException();
+                  throw new NoWhenBranchMatchedException();
                }
                revision = flags.revision & ~2;
             }
@@ -268,7 +268,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
       final class PaintEffectsSetter extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
-            ListMap paintEffects = (ListMap)o;
+            OrderedCollection paintEffects = (OrderedCollection)o;
             Intrinsics.checkNotNullParameter(paintEffects, "it");
             EffectLayer.this.drawer.setEffects(paintEffects);
             return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class EffectLayer extends SceneNode<Layer2> {
    // With a background blur, the children are drawn through the blur filter and tinted by the
    // blur's brightness before the effect chain is drawn at the blur's opacity.
    public final void drawEffects(DrawContext context) {
-      PropertyRef property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       BackgroundBlur blur = this.backgroundBlurProp$delegate.getValue(this, property);
       EffectChain chain = this.drawer;
       if (blur != null) {

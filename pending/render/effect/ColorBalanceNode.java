@@ -4,7 +4,7 @@ import app.graphics.geometry.GraphicsExtensionsKt;
 import data.model.PaintEffect;
 import data.model.Tint;
 import graphics.native_.Gk.ColorFilter;
-import util.Extensions;
+import colors.ColorKt;
 
 public final class ColorBalanceNode extends FilterNode {
 
@@ -12,8 +12,8 @@ public final class ColorBalanceNode extends FilterNode {
     public final void applyFilter(ColorFilter f, PaintEffect d) {
         Tint tint = (Tint) d;
         // Colors are packed to ARGB ints for the native call, and weight is set after the tint.
-        int black = Extensions.toArgb(tint.black);
-        int white = Extensions.toArgb(tint.white);
+        int black = ColorKt.toArgb(tint.black);
+        int white = ColorKt.toArgb(tint.white);
         ColorFilter.setTint(f.handle, black, white);
         GraphicsExtensionsKt.setWeight(f, tint.weight);
     }

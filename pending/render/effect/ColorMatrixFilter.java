@@ -2,7 +2,7 @@ package render.effect;
 
 import app.graphics.geometry.GraphicsExtensionsKt;
 
-import common.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import data.model.Histogram;
 import data.model.Levels;
@@ -43,7 +43,7 @@ public final class ColorMatrixFilter extends FilterNode<Levels> {
          channel = 7;
          break;
       default:
-         throw new NoMatchingBranchException();
+         throw new NoWhenBranchMatchedException();
       }
 
       Gk.ColorFilter.setLevels(filter.handle, channel, inBlack, gamma, inWhite, outBlack, outWhite);

@@ -2,7 +2,7 @@ package render.effect;
 
 import app.graphics.geometry.GraphicsExtensionsKt;
 
-import common.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import data.model.Invert;
 
@@ -47,7 +47,7 @@ public final class ColorModeFilter extends FilterNode<Invert> {
          mode = 6;
          break;
       default:
-         throw new NoMatchingBranchException();
+         throw new NoWhenBranchMatchedException();
       }
 
       Gk.ColorFilter.setMode(filter.handle, mode);

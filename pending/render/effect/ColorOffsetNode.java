@@ -4,7 +4,7 @@ import app.graphics.geometry.GraphicsExtensionsKt;
 import data.model.PaintEffect;
 import data.model.Tritone;
 import graphics.native_.Gk.ColorFilter;
-import util.Extensions;
+import colors.ColorKt;
 
 public final class ColorOffsetNode extends FilterNode {
 
@@ -13,9 +13,9 @@ public final class ColorOffsetNode extends FilterNode {
         Tritone tritone =  (Tritone) d;
         // The three tone colors are packed to ARGB ints in lows, mids, highs order before the
         // native call.
-        int lows = Extensions.toArgb(tritone.lows);
-        int mids = Extensions.toArgb(tritone.mids);
-        int highs = Extensions.toArgb(tritone.highs);
+        int lows = ColorKt.toArgb(tritone.lows);
+        int mids = ColorKt.toArgb(tritone.mids);
+        int highs = ColorKt.toArgb(tritone.highs);
         ColorFilter.setTritone(f.handle, lows, mids, highs);
         GraphicsExtensionsKt.setWeight(f, tritone.weight);
     }

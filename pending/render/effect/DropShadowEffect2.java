@@ -36,7 +36,7 @@ public final class DropShadowEffect2 extends FilteredPaintEffect<Glare> {
       double radians = (float) (angle * 0.017453292519943295);
       float cos = (float) Math.cos(radians);
       float sin = (float) Math.sin(radians);
-      float distance = data.distance;
+      float distance = data.size;
       Option color = data.color;
       boolean enabled = color.enabled;
       int argb = ColorKt.toArgb((Color4f) color.value);

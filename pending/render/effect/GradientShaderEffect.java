@@ -53,7 +53,7 @@ public abstract class GradientShaderEffect<E extends PaintEffect> extends Render
       // Type 0 is linear and type 1 is radial. Any other type leaves the shader as it was.
       if (ordinal != 0) {
          if (ordinal == 1) {
-            Vec2 center = BoundsKt.pointAt(bounds, wipe.center);
+            Vec2 center = BoundsKt.pointAt(bounds, wipe.radialCenter);
             // Radius reaching the farthest corner of the bounds
             float radius = (float) Math.sqrt(Math.max(DistanceKt.distanceSquared(center, bounds.getX(), bounds.getY()),
                     Math.max(DistanceKt.distanceSquared(center, BoundsKt.right(bounds), bounds.getY()),
@@ -71,7 +71,7 @@ public abstract class GradientShaderEffect<E extends PaintEffect> extends Render
          }
       } else {
          // degrees to radians, measured from the vertical
-         float radians = (float) ((90 - wipe.angle) * 0.017453292519943295);
+         float radians = (float) ((90 - wipe.linearAngle) * 0.017453292519943295);
          Vec2 direction = new Vec2((float) Math.cos(radians), (float) Math.sin(radians));
          // The bounds' extent is projected onto the direction. At angle 0 this is the height; for
          // a 100×100 box at 45° it is about 141.
@@ -98,7 +98,7 @@ public abstract class GradientShaderEffect<E extends PaintEffect> extends Render
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, RenderNode.ChildDrawer drawChild, PaintEffect data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer drawChild, PaintEffect data) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
       context.canvas.setShader(shader);

@@ -10,7 +10,7 @@ public final class ImageScaleNode extends FilteredPaintEffect {
     @Override
     public final Bounds computeBounds(PaintEffect data, Bounds bounds) {
         Dilate dilate = (Dilate)data;
-        Size size = dilate.rad.size;
+        Size size = dilate.rad.value;
         // Dilation grows the content, so the reported bounds expand by the radius to keep the
         // enlarged edges inside.
         return app.curve.BoundsKt.inflate(bounds, size.getWidth(), size.getHeight());
@@ -19,7 +19,7 @@ public final class ImageScaleNode extends FilteredPaintEffect {
     @Override
     public final void applyFilter(ImageFilter f, PaintEffect d) {
         Dilate dilate = (Dilate) d;
-        Size size = dilate.rad.size;
+        Size size = dilate.rad.value;
         float dx = size.getWidth();
         float dy = size.getHeight();
         ImageFilter.setDilate(f.handle, dx, dy);

@@ -27,7 +27,8 @@ public final class RecordedPictureEffect extends RenderNode<BezierDeform> {
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer childDrawer, BezierDeform data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer childDrawer, data.model.PaintEffect effect) {
+      BezierDeform data = (BezierDeform) effect;
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
       Gk.Shader shader = this.shader;

@@ -5,7 +5,7 @@ import app.render.canvas.DrawTarget;
 import app.render.canvas.LayerSink;
 import app.render.canvas.SaveParams;
 import app.render2.DrawContext;
-import b.KotlinUtils;
+import app.util.Floats;
 import data.model.Bounds;
 import data.model.Repeat;
 import graphics.native_.Gk;
@@ -45,7 +45,8 @@ public final class RepeatedDrawEffect extends RenderNode<Repeat> {
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer childDrawer, Repeat data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer childDrawer, data.model.PaintEffect effect) {
+      Repeat data = (Repeat) effect;
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
       int count = data.count;
@@ -70,7 +71,7 @@ public final class RepeatedDrawEffect extends RenderNode<Repeat> {
                for (int i = count - 1; i > 0; i--) {
                   float alpha = Interpolator.interpolate(data, i);
                   // When shouldSkip accepts alpha, the child is drawn without an alpha layer.
-                  if (KotlinUtils.shouldSkip(alpha)) {
+                  if (Floats.isNearOne(alpha)) {
                      childDrawer.draw(context);
                   } else {
                      // The paint is shared by all copies, so each copy's alpha is passed to it
@@ -94,7 +95,7 @@ public final class RepeatedDrawEffect extends RenderNode<Repeat> {
                // Copy 0 is drawn after every pushed transform is popped, so it uses the
                // untransformed canvas.
                float alpha = Interpolator.interpolate(data, 0);
-               if (KotlinUtils.shouldSkip(alpha)) {
+               if (Floats.isNearOne(alpha)) {
                   childDrawer.draw(context);
                } else {
                   paint.j(alpha);
@@ -116,7 +117,7 @@ public final class RepeatedDrawEffect extends RenderNode<Repeat> {
                canvas.save();
                for (int i = 0; i < count; i++) {
                   float alpha = Interpolator.interpolate(data, i);
-                  if (KotlinUtils.shouldSkip(alpha)) {
+                  if (Floats.isNearOne(alpha)) {
                      childDrawer.draw(context);
                   } else {
                      paint.j(alpha);

@@ -27,7 +27,7 @@ public abstract class ShaderPaintEffect<E extends PaintEffect> extends RenderNod
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer childDrawer, E data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer childDrawer, PaintEffect data) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
       Gk.Paint paint = this.paint;

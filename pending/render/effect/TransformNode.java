@@ -6,18 +6,18 @@ import data.model.PerspectiveDeform;
 import data.model.PerspectiveHandles;
 import data.model.Vec2;
 import graphics.native_.Gk.Matrix;
-import util.Extensions;
+import kotlin.ranges.RangesKt;
 
 public final class TransformNode extends TransformedEffect {
 
     /** Maps points given relative to the bounds (0..1) into absolute coordinates; even slots are x, odd are y. */
     public static void mapPoints(float[] flArray, Bounds bounds) {
         // Example: bounds x=10, y=20, width 100, height 50 map the pair (0.5, 1) to (60, 70).
-        for (int i : Extensions.step(Extensions.until(0, flArray.length - 1), 2)) {
+        for (int i : RangesKt.step(RangesKt.until(0, flArray.length - 1), 2)) {
             flArray[i] = bounds.getWidth() * flArray[i] + bounds.getX();
         }
 
-        for (int i : Extensions.step(Extensions.until(1, flArray.length), 2)) {
+        for (int i : RangesKt.step(RangesKt.until(1, flArray.length), 2)) {
             flArray[i] = bounds.getHeight() * flArray[i] + bounds.getY();
         }
 

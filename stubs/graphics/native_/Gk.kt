@@ -557,6 +557,8 @@ object Gk {
                 set(h, k, 0f, 0f, 0f, t, 0f, k, 0f, 0f, t, 0f, 0f, k, 0f, t, 0f, 0f, 0f, 1f, 0f)
             }
             @JvmStatic fun setThreshold(h: Long, level: Float) = set(h, 85f, 85f, 85f, 0f, -255f * level, 85f, 85f, 85f, 0f, -255f * level, 85f, 85f, 85f, 0f, -255f * level, 0f, 0f, 0f, 1f, 0f)
+            /** Weight of the filter against the unfiltered colour: plain stand-in, the filter applies fully. */
+            @JvmStatic fun setWeight(h: Long, weight: Float) {}
             @JvmStatic fun setTint(h: Long, black: Int, white: Int) { obj<CFBox>(h).f = SkColorFilter.makeLighting(white, black) }
             @JvmStatic fun setTritone(h: Long, lows: Int, mids: Int, highs: Int) = setTint(h, lows, highs)
         }

@@ -20,6 +20,7 @@ import graphics.native_.Gk
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,21 +36,24 @@ import java.nio.file.Files
 class SceneRenderTest {
     private val world = World(Size(60f, 60f))
 
-    /** One Layer3dNode per layer, its content chosen by SourceTypeInvoker, as the scene builds it. */
+    /** Per layer, as the scene builds it: an EffectLayer (its effects), a Layer3dNode (its transform), the content SourceTypeInvoker picks. */
     class Layers(pool: Scope, lookup: SpanLookup, private val world: World) :
         NodeRenderer<List<Layer2>>(pool, lookup, Color4f(1f, 1f, 1f, 1f)) {
         override fun createState(data: List<Layer2>): Descriptor<Any> =
             DescriptorsKt.build(NodeType.ElementType<Any> { GroupNode() as app.tree.ElementSpec<Any> }, data as Any, null) { scope ->
                 for (layer in data) {
-                    scope.element(ShapeNodeFactory.INSTANCE as () -> app.tree.ElementSpec<LayerState>, LayerState(layer.transform, world, layer.masks, layer.layer3d), null,
-                        SourceTypeInvoker(layer) as (app.tree.DescriptorScope) -> Unit)
+                    scope.element(SequencerNodeFactory.INSTANCE as () -> app.tree.ElementSpec<Layer2>, layer, layer.id) { item ->
+                        item.element(ShapeNodeFactory.INSTANCE as () -> app.tree.ElementSpec<LayerState>, LayerState(layer.transform, world, layer.masks, layer.layer3d), null,
+                            SourceTypeInvoker(layer) as (app.tree.DescriptorScope) -> Unit)
+                        kotlin.Unit
+                    }
                 }
                 kotlin.Unit
             }
     }
 
-    private fun layer(obj: Layer, x: Float, y: Float) = Layer2(obj, "l", 1L, true, false, empty(),
-        Transform(Lock(Vec2(1f, 1f), true), Vec3(0f, 0f, 0f), Vec3(x, y, 0f)), empty(), 1f,
+    private fun layer(obj: Layer, x: Float, y: Float, effects: List<Entity<PaintEffect>> = emptyList()) = Layer2(obj, "l", 1L, true, false, empty(),
+        Transform(Lock(Vec2(1f, 1f), true), Vec3(0f, 0f, 0f), Vec3(x, y, 0f)), PersistentOrderedMapOpsKt.fromList<Any, Entity<PaintEffect>>(effects) as app.lens.ops.OrderedCollection<Id, Entity<PaintEffect>>, 1f,
         LayerBlendMode.Normal, Option(BackgroundBlur(), false), Option(Layer3d(), false), false)
 
     private fun <T> empty(): T = PersistentOrderedMapOpsKt.empty<Any, Nothing>() as T
@@ -97,7 +101,7 @@ class SceneRenderTest {
         val px = render(listOf(layer(text, 30f, 5f)))
         val green = (0 until 60 * 60).count { px[it] == 0xFF008000.toInt() }
         val left = (0 until 60 * 60).count { px[it] != 0xFFFFFFFF.toInt() && it % 60 < 30 }
-        assert(green > 10) { "text pixels: $green" }
+        assertTrue("the text is drawn in green", green > 10)
         assertEquals(0, left)
     }
 
@@ -116,6 +120,11 @@ class SceneRenderTest {
             val px = render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f)), fd)
             assertEquals(0xFFFFFF00.toInt(), px[20 * 60 + 40])
             assertEquals(0xFFFFFFFF.toInt(), px[20 * 60 + 20])
+            // Blurred by 3: the image's colour spreads past its edge and its edge is no longer sharp.
+            val blur = Entity<PaintEffect>(GaussianBlur(Lock(Size(3f, 3f), true)), "blur", true, 4L)
+            val blurred = render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f, listOf(blur))), fd)
+            assertTrue("centre stays yellow", (blurred[20 * 60 + 40] and 0xFF) < 0x10)
+            assertTrue("not blurred", blurred[20 * 60 + 49] != 0xFFFFFFFF.toInt() && blurred[20 * 60 + 32] != 0xFFFFFF00.toInt())
             // A file the lookup does not know draws nothing.
             assertEquals(0xFFFFFFFF.toInt(), render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f)))[20 * 60 + 40])
         }

@@ -33,4 +33,12 @@ public final class CanvasProperty extends MutablePropertyReference1Impl {
     public CanvasProperty() {
         super(DrawContext.class, "canvas", "getCanvas()Ldraw/gktree/canvas/Canvas;", 0);
     }
+
+    /** The instance under the name RecordedPictureEffect uses. */
+    public static final CanvasProperty INSTANCE = instance;
+
+    /** Points the context's drawing at target (RecordedPictureEffect records the child so). */
+    public final void setCanvas(DrawContext context, DrawTarget target) {
+        set(context, target);
+    }
 }

@@ -113,4 +113,9 @@ public final class GraphicsExtensionsKt {
         // Width and height come from two separate reads of the current world size.
         Gk.Matrix.c(matrix.a, world.fov, ((Size) world.size.value).getWidth(), ((Size) world.size.value).getHeight());
     }
+
+    /** How strongly the filter applies (0..1), as the threshold node sets it. */
+    public static final void setWeight(Gk.ColorFilter colorFilter, float weight) {
+        Gk.ColorFilter.setWeight(colorFilter.handle, weight);
+    }
 }

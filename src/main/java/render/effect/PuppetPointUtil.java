@@ -6,7 +6,7 @@ import data.model.Vec2;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.KotlinUtils;
+
 
 public final class PuppetPointUtil {
    // Collects each handle's initial position and offset and converts them to a float array.
@@ -19,6 +19,16 @@ public final class PuppetPointUtil {
 
       // Each handle adds two vectors in order, initialPos then offset. For example, three handles
       // give six vectors.
-      return KotlinUtils.toFloatArray(points);
+      return flatten(points);
+   }
+
+   /** The vectors' x and y, in order. */
+   private static float[] flatten(List<Vec2> points) {
+      float[] out = new float[points.size() * 2];
+      for (int i = 0; i < points.size(); i++) {
+         out[2 * i] = points.get(i).getX();
+         out[2 * i + 1] = points.get(i).getY();
+      }
+      return out;
    }
 }
