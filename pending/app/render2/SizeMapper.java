@@ -17,7 +17,7 @@ public final class SizeMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Scene mergeTrees = (Scene) obj;
         Intrinsics.checkNotNullParameter(mergeTrees, "it");
-        return (Size) CollectionsKt.first(mergeTrees.world.size);
+        return mergeTrees.world.size.value;
     }
 
     public SizeMapper() {

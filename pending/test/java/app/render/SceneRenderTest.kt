@@ -10,11 +10,6 @@ import app.curve.SpanLookup
 import app.lens.ops.PersistentOrderedMapOpsKt
 import app.pool.Scope
 import app.render.canvas.CanvasFactoryKt
-import app.render2.GroupNode
-import app.render2.LayerState
-import app.tree.Descriptor
-import app.tree.DescriptorsKt
-import app.tree.NodeType
 import data.model.*
 import graphics.native_.Gk
 import org.jetbrains.skia.EncodedImageFormat
@@ -29,30 +24,14 @@ import java.io.File
 import java.io.FileInputStream
 import java.nio.file.Files
 
-/** NodeRenderer draws layers built from the model, each in its colour at its place. */
+/** The scene renderer (TrackRenderer) draws a scene of the model, each layer in its colour at its place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @Suppress("UNCHECKED_CAST")
 class SceneRenderTest {
     private val world = World(Size(60f, 60f))
 
-    /** Per layer, as the scene builds it: an EffectLayer (its effects), a Layer3dNode (its transform), the content SourceTypeInvoker picks. */
-    class Layers(pool: Scope, lookup: SpanLookup, private val world: World) :
-        NodeRenderer<List<Layer2>>(pool, lookup, Color4f(1f, 1f, 1f, 1f)) {
-        override fun createState(data: List<Layer2>): Descriptor<Any> =
-            DescriptorsKt.build(NodeType.ElementType<Any> { GroupNode() as app.tree.ElementSpec<Any> }, data as Any, null) { scope ->
-                for (layer in data) {
-                    scope.element(SequencerNodeFactory.INSTANCE as () -> app.tree.ElementSpec<Layer2>, layer, layer.id) { item ->
-                        item.element(ShapeNodeFactory.INSTANCE as () -> app.tree.ElementSpec<LayerState>, LayerState(layer.transform, world, layer.masks, layer.layer3d), null,
-                            SourceTypeInvoker(layer) as (app.tree.DescriptorScope) -> Unit)
-                        kotlin.Unit
-                    }
-                }
-                kotlin.Unit
-            }
-    }
-
-    private fun layer(obj: Layer, x: Float, y: Float, effects: List<Entity<PaintEffect>> = emptyList()) = Layer2(obj, "l", 1L, true, false, empty(),
+    private fun layer(obj: Layer, x: Float, y: Float, effects: List<Entity<PaintEffect>> = emptyList()) = Layer2(obj, "l", (x * 100 + y).toLong(), true, false, empty(),
         Transform(Lock(Vec2(1f, 1f), true), Vec3(0f, 0f, 0f), Vec3(x, y, 0f)), PersistentOrderedMapOpsKt.fromList<Any, Entity<PaintEffect>>(effects) as app.lens.ops.OrderedCollection<Id, Entity<PaintEffect>>, 1f,
         LayerBlendMode.Normal, Option(BackgroundBlur(), false), Option(Layer3d(), false), false)
 
@@ -67,8 +46,11 @@ class SceneRenderTest {
         }
         val pool = Scope()
         val target = Gk.RenderTarget.create(0L, 60, 60)
-        val renderer = Layers(pool, lookup, world)
-        renderer.update(layers)
+        // The scene as the editor keeps it: a white background, its layers in order.
+        val scene = Scene("s", Vec2(0f, 0f), world, Fill(solid(1f, 1f, 1f)),
+            PersistentOrderedMapOpsKt.fromList<Any, Layer2>(layers), SceneAnimation(), 1L)
+        val renderer = TrackRenderer(pool, lookup)
+        renderer.update(scene)
         // Quality 3, as exports draw: images are decoded before the call returns.
         renderer.drawTo(Percent.of(100), 3, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
         val px = Gk.RenderTarget.readPixels(target.ptr)
