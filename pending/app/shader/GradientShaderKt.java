@@ -34,7 +34,7 @@ public final class GradientShaderKt {
             ColorStop stop = stops.get(j);
             Intrinsics.checkNotNullParameter(stop, "<this>");
             // Only the stop's alpha is kept; the colour channels are zero
-            colors[j] = c_2.x(stop.color.getA(), 0.0F, 0.0F, 0.0F);
+            colors[j] = util.Conversions.toArgb(new Color4f(0.0F, 0.0F, 0.0F, stop.color.getA()));
         }
         int size1 = stops.size();
         float[] offsets = new float[size1];

@@ -26,7 +26,7 @@ import app.pool.FrameSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a reflection of the child along an axis, optionally faded by an opacity gradient. zOrder
@@ -55,17 +55,17 @@ public final class GradientMaskEffect extends RenderNode<Mirror> {
       float y = axis.getY();
       // Covers the child plus a copy shifted one full width/height along the axis. For axis (0,1),
       // a 100×50 box at (0,0) becomes (0,0)–(100,100).
-      return BoundsKt.union(childBounds, BoundsKt.offset(childBounds, dx, childBounds.getHeight() * y));
+      return BoundsKt.union(childBounds, BoundsKt.translate(childBounds, dx, childBounds.getHeight() * y));
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, RenderNode.ChildDrawer drawChild, PaintEffect data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer drawChild, PaintEffect data) {
       Mirror mirror = (Mirror) data;
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(childBounds, "childBounds");
       Vec2 axis = PolygonKt.toUnitVector(mirror.axis);
       float width = childBounds.getWidth();
-      float distance = mirror.distance;
+      float distance = mirror.offset;
       float height = childBounds.getHeight() * distance;
       Vec2 scaledSize = new Vec2(width * distance, height);
       // For example, axis (0,1) with height 50 and distance 1 translates by (0, 50).
@@ -122,7 +122,7 @@ public final class GradientMaskEffect extends RenderNode<Mirror> {
                }
             } else {
                // A single opacity level: draw the reflection with a uniform alpha
-               ColorStop stop = (ColorStop) CollectionUtils.first(gradient.stops);
+               ColorStop stop = (ColorStop) CollectionsKt.first(gradient.stops);
                Intrinsics.checkNotNullParameter(stop, "<this>");
                paint.setAlpha(stop.color.getA());
                // The shader is cleared because the gradient branch may have left it on the shared

@@ -38,6 +38,13 @@ public interface DrawTarget {
 
     void scale(float sx, float sy);
 
+    /** Scales about the point (px, py), as the mirror effect flips about the child's centre. */
+    default void scale(float sx, float sy, float px, float py) {
+        translate(px, py);
+        scale(sx, sy);
+        translate(-px, -py);
+    }
+
     void rotate(float degrees, float px, float py);
 
     // 裁剪
