@@ -16,7 +16,7 @@ public final class PickerValueForwarder implements Editor {
     public final Object invoke(Object obj) {
         // The argument must be a Percent, or the cast throws ClassCastException.
         float value = ((Percent) obj).value;
-        RedChannelUpdate update = new RedChannelUpdate(value);
+        SetRedLambda update = new SetRedLambda(value);
         this.picker.transformColor(update);
         return Unit.INSTANCE;
     }

@@ -5,10 +5,10 @@ import data.model.Percent;
 import kotlin.Unit;
 
 /**
- * Turns a Percent edit into a green-channel color transform on the picker.
+ * Turns a Percent edit into a blue-channel color transform on the picker.
  */
-public final class PickerOffsetForwarder implements Editor {
-    public PickerOffsetForwarder(PickerState picker) {
+public final class PickerSizeForwarder implements Editor {
+    public PickerSizeForwarder(PickerState picker) {
         this.picker = picker;
     }
 
@@ -16,7 +16,7 @@ public final class PickerOffsetForwarder implements Editor {
     public final Object invoke(Object obj) {
         // The argument must be a Percent, or the cast throws ClassCastException.
         float value = ((Percent) obj).value;
-        GreenChannelUpdate update = new GreenChannelUpdate(value);
+        SetBlueLambda update = new SetBlueLambda(value);
         this.picker.transformColor(update);
         return Unit.INSTANCE;
     }
