@@ -1,5 +1,7 @@
 package app.color.controls
 
+import app.binding.FillType
+import app.binding.GradientType
 import app.teldeza.animation.Editor
 import data.model.Color4f
 import data.model.Paint2
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The paint control's stop edits: a stop's new colour becomes a new paint that reaches the editor. */
+/** The paint control's edits: the fill choice and a stop's new colour become a new paint that reaches the editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PaintStopsTest {
@@ -40,5 +42,20 @@ class PaintStopsTest {
         val same = StopColorReplacer(paint, 0).invoke(red) as Paint2
         assertSame(paint.gradient.stops, same.gradient.stops)
         assertThrows(IndexOutOfBoundsException::class.java) { StopColorReplacer(paint, 2).invoke(blue) }
+    }
+
+    @Test
+    fun theFillChoiceSwitchesBetweenNoneSolidAndTheTwoGradients() {
+        val sent = ArrayList<Paint2>()
+        val editor = object : Editor<Paint2> {
+            override fun invoke(p: Paint2) { sent += p }
+        }
+        val choose = PresetSelectHandler(app.scene.GradientType.values() as Array<Enum<*>>, editor, paint)
+        for (i in 0..3) choose.invoke(i)
+        assertEquals(listOf(FillType.None, FillType.Solid, FillType.Gradient, FillType.Gradient), sent.map { it.type })
+        assertEquals(GradientType.Linear, sent[2].gradient.type)
+        assertEquals(GradientType.Radial, sent[3].gradient.type)
+        assertEquals(paint.gradient.stops, sent[3].gradient.stops)
+        assertThrows(IndexOutOfBoundsException::class.java) { choose.invoke(4) }
     }
 }
