@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * A single shared lambda built once at class load; its key must stay unique.
- */
-public final class ComposableSingletonsB {
-    public static final g0.a_2 composable = g0.b_2.c(76906006, SingletonLambda.INSTANCE, false);
-}
