@@ -1,0 +1,37 @@
+package app.popup;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.layout.BoxScope;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+public final class PlaceholderContent extends Lambda implements Function3 {
+    public static final PlaceholderContent INSTANCE = new PlaceholderContent();
+
+    /**
+     * Arity 3 matches P's scope, composer and flag arguments.
+     */
+    public PlaceholderContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope scope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+        // When the flags masked by 81 equal exactly 16 and composer.getSkipping() holds, only composer.skipToGroupEnd()
+        // runs. The else branch adds no content.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+        }
+        return Unit.INSTANCE;
+    }
+}
