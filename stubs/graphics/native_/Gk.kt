@@ -671,12 +671,59 @@ object Gk {
         }
     }
 
-    /** No GIF encoder in Skiko: frames are accepted and dropped. */
+    /**
+     * An animated GIF written by the JDK's javax.imageio GIF writer: each frame is the image's
+     * pixels (opaque RGB; the writer builds each frame's palette), shown for 1/fps s, looping.
+     * The file is complete when the exporter is freed. The quality has no GIF counterpart here.
+     */
+    class Gif(w: Int, h: Int, fps: Float, path: String) : AutoCloseable {
+        private val out = javax.imageio.ImageIO.createImageOutputStream(File(path).apply { delete() })
+        private val writer = javax.imageio.ImageIO.getImageWritersByFormatName("gif").next().also { it.output = out; it.prepareWriteSequence(null) }
+        private val delay = if (fps > 0f) Math.round(100f / fps).coerceAtLeast(1) else 10
+        @JvmField var open = true
+        private var first = true
+
+        fun add(img: SkImage): Boolean {
+            if (!open) return false
+            val info = org.jetbrains.skia.ImageInfo(img.width, img.height, org.jetbrains.skia.ColorType.BGRA_8888, org.jetbrains.skia.ColorAlphaType.UNPREMUL)
+            val bm = org.jetbrains.skia.Bitmap().apply { allocPixels(info) }
+            if (!img.readPixels(bm, 0, 0)) return false
+            val px = IntArray(img.width * img.height)
+            java.nio.ByteBuffer.wrap(bm.readPixels(info, info.minRowBytes, 0, 0)!!).order(java.nio.ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(px)
+            bm.close()
+            val frame = java.awt.image.BufferedImage(img.width, img.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            frame.setRGB(0, 0, img.width, img.height, px, 0, img.width)
+            val meta = writer.getDefaultImageMetadata(javax.imageio.ImageTypeSpecifier.createFromRenderedImage(frame), null)
+            val fmt = meta.nativeMetadataFormatName
+            val root = meta.getAsTree(fmt) as javax.imageio.metadata.IIOMetadataNode
+            root.appendChild(javax.imageio.metadata.IIOMetadataNode("GraphicControlExtension").apply {
+                setAttribute("disposalMethod", "none"); setAttribute("userInputFlag", "FALSE")
+                setAttribute("transparentColorFlag", "FALSE"); setAttribute("delayTime", delay.toString()); setAttribute("transparentColorIndex", "0")
+            })
+            if (first) root.appendChild(javax.imageio.metadata.IIOMetadataNode("ApplicationExtensions").apply {
+                appendChild(javax.imageio.metadata.IIOMetadataNode("ApplicationExtension").apply {
+                    setAttribute("applicationID", "NETSCAPE"); setAttribute("authenticationCode", "2.0"); userObject = byteArrayOf(1, 0, 0)
+                })
+            })
+            first = false
+            meta.setFromTree(fmt, root)
+            writer.writeToSequence(javax.imageio.IIOImage(frame, null, meta), null)
+            return true
+        }
+
+        override fun close() {
+            if (!open) return
+            open = false
+            try { writer.endWriteSequence() } finally { out.close(); writer.dispose() }
+        }
+    }
+
     class GifExporter(h: Long) : Handle(h) {
         companion object {
-            @JvmStatic fun create(w: Int, h: Int, fps: Float, quality: Int, path: String): ManagedPtr = mp(Any())
-            @JvmStatic fun isOpen(h: Long) = true
-            @JvmStatic fun exportTo(h: Long, image: Long) = true
+            @JvmStatic fun create(w: Int, h: Int, fps: Float, quality: Int, path: String): ManagedPtr = mp(Gif(w, h, fps, path))
+            @JvmStatic fun isOpen(h: Long) = obj<Gif>(h).open
+            /** Adds the image's pixels as the next frame; false when it has none or the file is closed. */
+            @JvmStatic fun exportTo(h: Long, image: Long) = obj<ImgBox>(image).img?.let { obj<Gif>(h).add(it) } ?: false
         }
     }
 
