@@ -654,20 +654,31 @@ object Gk {
         }
     }
 
-    /** Skiko has no PDF backend: pages are drawn into a picture and the file stays empty. */
-    class Pdf(@JvmField val path: String) : AutoCloseable {
-        @JvmField var page: Rec? = null
-        override fun close() { page?.close() }
+    /**
+     * Skiko has no PDF backend: the page is drawn on Skia's SVG canvas (text as outlines) and
+     * written on close as a vector PDF page by PdfPage (Apache PDFBox); a page begun anew replaces it.
+     */
+    class Pdf(@JvmField val path: String, @JvmField val title: String?, @JvmField val author: String?) : AutoCloseable {
+        @JvmField var page: java.io.ByteArrayOutputStream? = null
+        @JvmField var canvas = 0L
+        @JvmField var size = Size(0f, 0f)
+        @JvmField var stream: OutputWStream? = null
+        fun endPage(): ByteArray? {
+            table.remove(canvas)?.let { (it as Cv).sk.close() }; canvas = 0L; stream?.close(); stream = null
+            return page?.toByteArray().also { page = null }
+        }
+        override fun close() { endPage() }
     }
 
     class PdfExporter(h: Long) : Handle(h) {
         companion object {
-            @JvmStatic fun create(path: String, title: String?, author: String?, dpi: Number): ManagedPtr = mp(Pdf(path))
+            @JvmStatic fun create(path: String, title: String?, author: String?, dpi: Number): ManagedPtr = mp(Pdf(path, title, author))
             @JvmStatic fun beginPage(h: Long, size: Size): Long {
-                val pdf = obj<Pdf>(h); pdf.page?.close()
-                return Rec(SkRecorder(), Rect.makeWH(size.width, size.height)).also { pdf.page = it }.canvas
+                val pdf = obj<Pdf>(h); pdf.endPage()
+                val out = java.io.ByteArrayOutputStream().also { pdf.page = it; pdf.size = size }
+                return reg(Cv(SVGCanvas.make(Rect.makeWH(size.width, size.height), OutputWStream(out).also { pdf.stream = it }, true, false), size.width, size.height)).also { pdf.canvas = it }
             }
-            @JvmStatic fun close(h: Long) { obj<Pdf>(h).let { it.page?.close(); it.page = null; File(it.path).writeBytes(ByteArray(0)) } }
+            @JvmStatic fun close(h: Long) { obj<Pdf>(h).let { pdf -> pdf.endPage()?.let { PdfPage.write(it, pdf.size.width, pdf.size.height, pdf.title, pdf.author, pdf.path) } } }
         }
     }
 
