@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import data.model.Scene;
 import data.model.World;
 import app.lens.KeyedLens;
@@ -30,7 +33,7 @@ public final class ColorFieldAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
-        return j6.y_2.e(World.class);
+    public final KType build(ArrayList arrayList) {
+        return Reflection.typeOf(World.class);
     }
 }

@@ -7,8 +7,8 @@ import data.model.Project;
 import data.model.Scene;
 import data.model.SceneId;
 import kotlin.jvm.internal.Reflection;
-import q6.TypeFactory;
-import q6.TypeInfo;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class GroupedFieldAdapterS5 extends KeyedLens {
     @Override
     public Object get(Object model) {
         Project owner = (Project) model;
-        return owner.childSerializers;
+        return owner.scenes;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class GroupedFieldAdapterS5 extends KeyedLens {
     }
 
     @Override
-    public TypeInfo build(ArrayList args) {
-        return Reflection.pairOf(TypeFactory.Projection.of(Reflection.typeOf(SceneId.class)), TypeFactory.Projection.of(Reflection.typeOf(Scene.class)));
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(OrderedCollection.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SceneId.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(Scene.class)));
     }
 }

@@ -3,8 +3,8 @@ package app.binding;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.SceneAnimation;
-import j6.y_2;
-import q6.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class IntValueAccessor extends KeyedLens {
     }
 
     @Override
-    public final k_2 valueType(ArrayList list) {
-        return y_2.e(int.class);
+    public final KType build(ArrayList list) {
+        return Reflection.typeOf(int.class);
     }
 }

@@ -4,9 +4,9 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Frame;
 import data.model.SceneAnimation;
-import j6.y_2;
-import q6.k_2;
-import q6.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 import java.util.ArrayList;
 
@@ -22,16 +22,16 @@ public final class ItemRefAccessor extends KeyedLens {
 
     @Override
     public final Object set(Object model, Object value) {
-        Drawing frames = (Drawing) value;
+        FrameContainer frames = (FrameContainer) value;
         // Mask 3 (0b011) leaves only bit 2, the frames slot, clear; the two zero fillers sit on
         // set bits.
         return SceneAnimation.copy((SceneAnimation) model, 0, 0, frames, 3);
     }
 
     @Override
-    public final k_2 valueType(ArrayList list) {
-        m_2 projection = m_2.c;
+    public final KType build(ArrayList list) {
+        KTypeProjection projection = KTypeProjection.star;
         // The type reported here must stay in step with the Drawing cast in set.
-        return y_2.f(Drawing.class, m_2.a_2.a(y_2.e(Frame.class)));
+        return Reflection.typeOf(FrameContainer.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Frame.class)));
     }
 }

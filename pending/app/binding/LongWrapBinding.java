@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
 import data.model.Scene;
 import data.model.SceneId;
@@ -46,7 +49,7 @@ public final class LongWrapBinding extends KeyedLens {public LongWrapBinding(Con
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(SceneId.class);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(SceneId.class);
     }
 }

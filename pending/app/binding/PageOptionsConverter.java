@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Scene;
@@ -26,7 +29,7 @@ public final class PageOptionsConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
-    return j6.y_2.e(SceneAnimation.class);
+  public KType build(ArrayList build) {
+    return Reflection.typeOf(SceneAnimation.class);
   }
 }

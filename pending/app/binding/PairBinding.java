@@ -1,5 +1,9 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
 import app.lens.ops.ContainerId;
 import app.lens.ops.OrderedCollection;
 import data.model.Layer2;
@@ -48,8 +52,8 @@ public final class PairBinding extends  KeyedLens {public PairBinding(ContainerI
      * The focus type is built from two element types, LayerId then Layer2.
      */
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.g(q6.m_2.a_2.a(j6.y_2.e(LayerId.class)), q6.m_2.a_2.a(j6.y_2.e(Layer2.class)));
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(OrderedCollection.class, KTypeProjection.Companion.invariant(Reflection.typeOf(LayerId.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(Layer2.class)));
 
     }
 }

@@ -37,7 +37,7 @@ public final class SceneSerializer implements KSerializer {
   public final void serialize(Encoder encoder, Object o) {
     // o must be a SceneEntry and the encoder a JsonEncoder; otherwise a ClassCastException is
     // thrown.
-    SceneEntry value = (SceneEntry) o;
+    FrameContainer value = (FrameContainer) o;
     Json config = ((JsonEncoder) encoder).getJson();
     JsonElement node = LensTreeCodec.encodeLens(value, type, config);
     encoder.encodeSerializableValue(kSerializer, node);

@@ -30,4 +30,7 @@ public final class SceneSerializerHolder implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         delegate.serialize(encoder, value);
     }
+
+    /** The shared instance under the name SceneAnimation's serializer reads. */
+    public static final SceneSerializerHolder sceneSerializer = INSTANCE;
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import app.lens.ops.ContainerId;
 import data.model.Fill;
 import data.model.Scene;
@@ -43,7 +46,7 @@ public final class SpanDataBinding extends KeyedLens {public SpanDataBinding(Con
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(Fill.class);
+    public KType build(ArrayList args) {
+        return Reflection.typeOf(Fill.class);
     }
 }

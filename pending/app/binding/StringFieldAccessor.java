@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import data.model.Scene;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
@@ -29,7 +32,7 @@ public final class StringFieldAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
-        return j6.y_2.e(String.class);
+    public final KType build(ArrayList arrayList) {
+        return Reflection.typeOf(String.class);
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import data.model.Scene;
 import data.model.Vec2;
 import app.lens.KeyedLens;
@@ -31,7 +34,7 @@ public final class Vec2FieldAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
-        return j6.y_2.e(Vec2.class);
+    public final KType build(ArrayList arrayList) {
+        return Reflection.typeOf(Vec2.class);
     }
 }

@@ -8,7 +8,7 @@ import binding.LockedFieldAdapter
 import app.binding.ObservableConverter
 import binding.ValueFieldAdapter
 import binding.pathPoints
-import lens.Lens
+import app.lens.Lens
 import app.lens.ops.ContainerId
 import data.model.AudioClip
 import data.model.AudioRes
@@ -30,7 +30,7 @@ import data.model.Erode
 import data.model.Extrusion
 import data.model.Fill
 import data.model.FillSerializers
-import data.model.FontStyle
+import data.model.FontStyle2 as FontStyle
 import data.model.FrameRange
 import data.model.GaussianBlur
 import data.model.Glare
@@ -62,7 +62,7 @@ import data.model.OpacityGradientSerializers
 import data.model.OvalGeometry
 import data.model.OvalGeometrySerializers
 import data.model.OverlayFill
-import data.model.Paint
+import data.model.Paint2 as Paint
 import data.model.PathGeometry
 import data.model.PathMask
 import data.model.PathMaskSerializers

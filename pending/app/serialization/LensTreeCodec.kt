@@ -1,10 +1,11 @@
+@file:JvmName("LensTreeCodec")
 package app.serialization
 
 import app.binding.FrameContainer
 import app.binding.FrameValues
 import app.binding.LongValued
-import collections.hashmap.d_2
-import collections.hashmap.f_2
+import kotlinx.collections.immutable.persistentHashMapOf
+import app.lens.KeyedLens
 import data.model.FrameValue
 import data.model.Id
 import data.model.LayerId
@@ -23,17 +24,18 @@ import app.lens2.LensRegistry
 import app.lens.ops.ContainerId
 import app.lens.ops.EntryUpdater
 import app.lens.ops.KeyWrapper
-import utils.LensIdBase
+import app.lens.LensId as LensIdBase
 import app.lens.ops.ListIndex
 import app.lens.ops.ListIndexLens
+import app.binding.IndexedValues
 import app.lens.Lens
-import utils.lens.SerialLens
+import app.lens.KeyedLens as SerialLens
 
 // The tree is a flat array of alternating entries: a key primitive, then a
 // [kind, payload] array where kind is "v" for values or "c/<prefix>" for a nested container.
 fun JsonElement.decodeLens(container: String, type: KType, context: Json): FrameContainer<*> {
     check(this is JsonArray)
-    val nodes = f_2<Lens<*>, Any>(d_2.n)
+    val nodes = persistentHashMapOf<Lens<Any?, Any>, IndexedValues<Any>>().builder()
     // Entries come in pairs, so a trailing unpaired element is never read.
     for (index in 0 until size / 2) {
         val nt = this[index * 2 + 0].jsonPrimitive.content
@@ -63,9 +65,10 @@ fun JsonElement.decodeLens(container: String, type: KType, context: Json): Frame
             else -> null
         } ?: error("Can't decode lensId from $lid")
         val wrap = when (keyRef) {
-            is ListIndex -> ListIndexLens(key = ListIndex(keyRef.index), index = keyRef.index, element = keyRef.index)
-            is KeyWrapper -> EntryUpdater(key = KeyWrapper(keyRef.key), wrapKey = keyRef.key)
+            is ListIndex -> ListIndexLens(ListIndex(keyRef.index), keyRef.index, keyRef.index)
+            is KeyWrapper -> EntryUpdater(KeyWrapper(keyRef.key), keyRef.key)
             is ContainerId -> LensRegistry.findLens(keyRef.container, keyRef.id)
+            else -> error("Can't decode lensId from $lid")
         } as SerialLens<*, *>
         // The entry's element type is built from the enclosing type's arguments; star projections
         // have no type and are dropped.
@@ -78,10 +81,10 @@ fun JsonElement.decodeLens(container: String, type: KType, context: Json): Frame
         } else if (nid == "v") {
             val ser: KSerializer<List<FrameValue<Any>>> = ListSerializer(FrameValue.serializer(serializer(lensType) as KSerializer<Any>))
             val values = context.decodeFromJsonElement(ser, vt[1])
-            FrameValues(values)
+            FrameValues<Any>(values)
         }
         else error("Unknown node type $nid")
-        nodes.put(wrap, value)
+        nodes.put(wrap as Lens<Any?, Any>, value as IndexedValues<Any>)
     }
     return FrameContainer<Any?>(nodes.build())
 }
@@ -98,6 +101,7 @@ fun FrameContainer<*>.encodeLens(type: KType, context: Json): JsonArray {
             is ListIndex -> lensId.index.toString()
             is KeyWrapper -> lensId.key.value.toString()
             is ContainerId -> lensId.id
+            else -> error("Can't encode lensId $lensId")
         }
         val lt = JsonPrimitive(sid)
         val lensType = lens.build(type.arguments.mapNotNull { it.type })
@@ -113,8 +117,10 @@ fun FrameContainer<*>.encodeLens(type: KType, context: Json): JsonArray {
                             is Id -> "i"
                             is LayerId -> "l"
                             is SceneId -> "s"
+                            else -> error("unknown id type ${key.key}")
                         }
                         is ContainerId -> "pr:" + key.container
+                        else -> error("Can't encode lensId $key")
                     }
                 }
                 if (kid != null) {
@@ -133,6 +139,7 @@ fun FrameContainer<*>.encodeLens(type: KType, context: Json): JsonArray {
                 val v = value.values as List<FrameValue<Any>>
                 add(context.encodeToJsonElement(ser, v) as JsonArray)
             }
+            else -> error("Unknown node $value")
         }
         // Each entry adds two elements, key then [kind, payload], which matches the index * 2
         // stride in decodeLens.

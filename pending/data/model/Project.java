@@ -171,7 +171,7 @@ public final class Project {
          Intrinsics.checkNotNullParameter(project, "value");
          PluginGeneratedSerialDescriptor desc = descriptor;
          CompositeEncoder composite = encoder.beginStructure(desc);
-         Project.Companion companion = Project.Companion;
+         Object companion = Project.Companion;
          KSerializer<Object>[] childSerializers = Project.$childSerializers;
          // Each element is written when o(desc) is true or when its value differs from the
          // constructor default. Otherwise it is left out and the reader restores that default.
@@ -226,5 +226,10 @@ public final class Project {
       public final KSerializer<Project> serializer() {
          return Project.ProjectSerializer.INSTANCE;
       }
+   }
+
+   /** copy$default under the name some callers use. */
+   public static Project copy(Project project, OrderedCollection scenes, ProjectSettings settings, int mask) {
+      return copy$default(project, scenes, settings, mask);
    }
 }

@@ -1,8 +1,10 @@
 package data.model;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.Lens;
 import app.lens.ops.OrderedCollection;
-import common.HitTests;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazily built Project field lenses, exposed as accessors on the Project companion.
  */
 public final class ProjectSerializers {
-    public static final Lazy scenesSerializer = HitTests.createLazy(3, ScenesSerializerFactory.INSTANCE);
-    public static final Lazy settingsSerializer = HitTests.createLazy(3, SettingsSerializerFactory.INSTANCE);
+    public static final Lazy scenesSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, ScenesSerializerFactory.INSTANCE);
+    public static final Lazy settingsSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SettingsSerializerFactory.INSTANCE);
 
     public static final Lens<Project, OrderedCollection<SceneId, Scene>> scenesProperty(Project.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");

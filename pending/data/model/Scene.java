@@ -346,12 +346,16 @@ public final class Scene implements Keyed {
 
     static {
         // Only slot 4 is filled: the layers collection, keyed by LayerId with Layer2 values.
-        $childSerializers = new KSerializer[]{null, null, null, null, new ListWrapperSerializer(LayerId.LayerIdSerializer.INSTANCE, Layer2.LayerSerializer.instance), null, null};
+        $childSerializers = new KSerializer[]{null, null, null, null, new ListWrapperSerializer(LayerId.LayerIdSerializer.INSTANCE, Layer2.LayerSerializer.INSTANCE), null, null};
     }
 
-    public static final class Companion {
+    public static final class Companion extends SceneCompanion {
         public final KSerializer<Scene> serializer() {
             return Serializer.INSTANCE;
         }
+    }
+
+    /** The companion's type as some callers name it. */
+    public static class SceneCompanion {
     }
 }

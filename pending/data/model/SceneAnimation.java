@@ -220,4 +220,9 @@ public final class SceneAnimation {
             return SceneAnimationSerializer.INSTANCE;
         }
     }
+
+    /** copy$default under the name some callers use. */
+    public static SceneAnimation copy(SceneAnimation sceneAnimation, int length, int frame, FrameContainer frames, int mask) {
+        return copy$default(sceneAnimation, length, frame, frames, mask);
+    }
 }

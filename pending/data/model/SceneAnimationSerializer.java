@@ -14,7 +14,7 @@ public final class SceneAnimationSerializer extends kotlin.jvm.internal.Lambda i
      * Builds a new options converter bound to the Scene animation field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new PageOptionsConverter(new ContainerId("Scene", "animation"));
     }
 }

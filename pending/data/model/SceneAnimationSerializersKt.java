@@ -1,14 +1,19 @@
 package data.model;
 
+import app.lens.ChainedLens;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class SceneAnimationSerializersKt {
-    public static final x5.f_2 lengthSerializer = a3.d_2.j0(3, () -> new app.binding.IntValueAccessor(new ca.a0_2("SceneAnimation", "length")));
-    public static final x5.f_2 frameSerializer = a3.d_2.j0(3, () -> new app.binding.IntFieldAdapterU6(new ca.a0_2("SceneAnimation", "frame")));
-    public static final x5.f_2 framesSerializer = a3.d_2.j0(3, () -> new app.binding.ItemRefAccessor(new ca.a0_2("SceneAnimation", "frames")));
+    public static final Lazy lengthSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new app.binding.IntValueAccessor(new app.lens.ops.ContainerId("SceneAnimation", "length")));
+    public static final Lazy frameSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new app.binding.IntFieldAdapterU6(new app.lens.ops.ContainerId("SceneAnimation", "frame")));
+    public static final Lazy framesSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new app.binding.ItemRefAccessor(new app.lens.ops.ContainerId("SceneAnimation", "frames")));
     /**
      * Returns the result of androidx.activity.n_2.p1 applied to chain and the frames accessor.
      * length and frame have no such method.
      */
-    public static final da.b_2 addSceneAnimationFrames(da.b_2 chain) {
-        return androidx.activity.n_2.p1(chain, (da.c_2) framesSerializer.getValue());
+    public static final app.lens.Lens addSceneAnimationFrames(app.lens.Lens chain) {
+        return ChainedLens.compose(chain, (app.lens.Lens) framesSerializer.getValue());
     }
 }

@@ -14,7 +14,7 @@ public final class SceneBgSerializer extends kotlin.jvm.internal.Lambda implemen
      * Builds a new binding for the Scene bg field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new SpanDataBinding(new ContainerId("Scene", "bg"));
     }
 }

@@ -14,7 +14,7 @@ public final class SceneIdSerializer extends kotlin.jvm.internal.Lambda implemen
      * Builds a new long binding for the Scene id field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new LongWrapBinding(new ContainerId("Scene", "id"));
     }
 }

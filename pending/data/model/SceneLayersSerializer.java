@@ -14,7 +14,7 @@ public final class SceneLayersSerializer extends kotlin.jvm.internal.Lambda impl
      * Builds a new pair binding for the Scene layers field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new PairBinding(new ContainerId("Scene", "layers"));
     }
 }

@@ -1,33 +1,37 @@
 package data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import app.lens.ops.OrderedCollection;
 
 public final class SceneSerializers {
-    public static final x5.f_2 animationSerializer;
-    public static final x5.f_2 bgSerializer;
-    public static final x5.f_2 idSerializer;
-    public static final x5.f_2 layersSerializer;
-    public static final x5.f_2 titleSerializer;
-    public static final x5.f_2 translationSerializer;
-    public static final x5.f_2 worldSerializer;
+    public static final Lazy animationSerializer;
+    public static final Lazy bgSerializer;
+    public static final Lazy idSerializer;
+    public static final Lazy layersSerializer;
+    public static final Lazy titleSerializer;
+    public static final Lazy translationSerializer;
+    public static final Lazy worldSerializer;
 
     static {
-        titleSerializer = a3.d_2.j0(3, SceneTitleSerializer.INSTANCE);
-        translationSerializer = a3.d_2.j0(3, SceneTranslationSerializer.INSTANCE);
-        worldSerializer = a3.d_2.j0(3, SceneWorldSerializer.INSTANCE);
-        bgSerializer = a3.d_2.j0(3, SceneBgSerializer.INSTANCE);
-        layersSerializer = a3.d_2.j0(3, SceneLayersSerializer.INSTANCE);
-        animationSerializer = a3.d_2.j0(3, SceneAnimationSerializer.INSTANCE);
-        idSerializer = a3.d_2.j0(3, SceneIdSerializer.INSTANCE);
+        titleSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneTitleSerializer.INSTANCE);
+        translationSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneTranslationSerializer.INSTANCE);
+        worldSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneWorldSerializer.INSTANCE);
+        bgSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneBgSerializer.INSTANCE);
+        layersSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneLayersSerializer.INSTANCE);
+        animationSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneAnimationSerializer.INSTANCE);
+        idSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneIdSerializer.INSTANCE);
     }
 
     public static final ChainedLens withAnimation(ChainedLens chainedLens) {
         Scene.SceneCompanion sceneCompanion = Scene.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
         // Uses the same animation lens that animationSerializer holds.
-        return androidx.activity.n_2.p1(chainedLens, (Lens) animationSerializer.getValue());
+        return ChainedLens.compose(chainedLens, (Lens) animationSerializer.getValue());
     }
 
     /**
@@ -41,10 +45,10 @@ public final class SceneSerializers {
     public static final ChainedLens withLayers(ChainedLens chainedLens) {
         // Goes through getLayersSerializer, so chained and direct uses share the lens held by
         // layersSerializer.
-        return androidx.activity.n_2.p1(chainedLens, getLayersSerializer(Scene.Companion));
+        return ChainedLens.compose(chainedLens, getLayersSerializer(Scene.Companion));
     }
 
-    public static final Lens<Scene, OrderedCollection<LayerId, Layer>> getLayersSerializer(Scene.SceneCompanion sceneCompanion) {
+    public static final Lens<Scene, OrderedCollection<LayerId, Layer2>> getLayersSerializer(Scene.SceneCompanion sceneCompanion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
         return (Lens) layersSerializer.getValue();
     }

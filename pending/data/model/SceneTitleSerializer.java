@@ -14,7 +14,7 @@ public final class SceneTitleSerializer extends kotlin.jvm.internal.Lambda imple
      * Builds a new string accessor for the Scene title field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new StringFieldAccessor(new ContainerId("Scene", "title"));
     }
 }

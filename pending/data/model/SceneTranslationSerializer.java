@@ -14,7 +14,7 @@ public final class SceneTranslationSerializer extends kotlin.jvm.internal.Lambda
      * Builds a new vector accessor for the Scene translation field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new Vec2FieldAccessor(new ContainerId("Scene", "translation"));
     }
 }

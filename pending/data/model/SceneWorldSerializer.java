@@ -14,7 +14,7 @@ public final class SceneWorldSerializer extends kotlin.jvm.internal.Lambda imple
      * Builds a new colour accessor for the Scene world field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ColorFieldAccessor(new ContainerId("Scene", "world"));
     }
 }

@@ -1,6 +1,6 @@
 package data.model;
 
-import app.binding.GroupedFieldAdapter;
+import app.binding.GroupedFieldAdapterS5;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class ScenesSerializerFactory extends Lambda implements Function0 {
         // Builds the adapter for Project "scenes"; the container and field strings identify the
         // target field.
         ContainerId container = new ContainerId("Project", "scenes");
-        return new GroupedFieldAdapter(container);
+        return new GroupedFieldAdapterS5(container);
     }
 }

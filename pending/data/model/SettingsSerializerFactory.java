@@ -1,6 +1,6 @@
 package data.model;
 
-import app.binding.BlockFieldAdapter;
+import app.binding.BlockFieldAdapterT5;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class SettingsSerializerFactory extends Lambda implements Function0
         // Builds the adapter for Project "settings"; the container and field strings identify the
         // target field.
         ContainerId container = new ContainerId("Project", "settings");
-        return new BlockFieldAdapter(container);
+        return new BlockFieldAdapterT5(container);
     }
 }

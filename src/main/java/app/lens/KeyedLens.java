@@ -33,4 +33,9 @@ public abstract class KeyedLens<P, T> implements Lens<P, T> {
     public final String toString() {
         return this.key.toString();
     }
+
+    /** build over any list of the enclosing type's arguments, as Kotlin callers pass them. */
+    public final KType build(java.util.List<KType> parts) {
+        return build(new ArrayList<KType>(parts));
+    }
 }

@@ -106,4 +106,13 @@ public final class Frame implements Comparable<Frame> {
             return FrameSerializer.INSTANCE;
         }
     }
+
+    /** The forms Java callers of the value class use. */
+    public static String toStringImpl(int value) {
+        return format(value);
+    }
+
+    public static String toString(int value) {
+        return format(value);
+    }
 }

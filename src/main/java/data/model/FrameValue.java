@@ -270,4 +270,9 @@ public final class FrameValue<T> {
     private static String appendId(long id, StringBuilder sb, char close) {
         return sb.append(data.model.Id.toString_impl(id)).append(close).toString();
     }
+
+	/** The serializer of a FrameValue of the given value serializer, as Kotlin callers name it. */
+	public static <T0> KSerializer<FrameValue<T0>> serializer(KSerializer<T0> typeSerial0) {
+		return Companion.serializer(typeSerial0);
+	}
 }

@@ -136,4 +136,22 @@ public final class Percent implements Comparable {
     public static String describe(float v) {
         return percent(v);
     }
+
+    /** The forms Java callers of the value class use. */
+    public static boolean equalsImpl(float first, float second) {
+        return sameValue(first, second);
+    }
+
+    public static String toStringImpl(float v) {
+        return percent(v);
+    }
+
+    public static String toString(float v) {
+        return percent(v);
+    }
+
+    /** The serializer under the name some callers use. */
+    public static final class Serializer {
+        public static final PercentSerializer INSTANCE = PercentSerializer.INSTANCE;
+    }
 }

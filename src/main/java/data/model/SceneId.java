@@ -120,4 +120,9 @@ public final class SceneId implements LensValue, LongValued {
     public SceneId(long j) {
         this.value = j;
     }
+
+    /** The static form Java callers of the value class use. */
+    public static boolean equalsImpl(long first, long second) {
+        return first == second;
+    }
 }

@@ -119,4 +119,9 @@ public final class Sec implements Comparable {
     public static boolean isEqual(double value, double other) {
         return valuesEqual(value, other);
     }
+
+    /** The static form Java callers of the value class use. */
+    public static String toString(double value) {
+        return describe(value);
+    }
 }

@@ -1,0 +1,38 @@
+package data.model;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+import org.jetbrains.annotations.NotNull;
+
+public final class TrackPropertiesKt {
+    /**
+     * Each lens is built by its factory on the first getValue and reused afterwards.
+     */
+    public static final Lazy idProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, TrackIdFactory.INSTANCE);
+    public static final Lazy clipsProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, TrackClipsFactory.INSTANCE);
+
+    @NotNull
+    public static final Lens<Track, Id> getIdProperty(@NotNull Track.TrackCompanion $this$idProperty) {
+        Intrinsics.checkNotNullParameter($this$idProperty, "<this>");
+        return (Lens)idProperty$delegate.getValue();
+    }
+
+    @NotNull
+    public static final Lens<Track, List<Clip>> getClipsProperty(@NotNull Track.TrackCompanion $this$clipsProperty) {
+        Intrinsics.checkNotNullParameter($this$clipsProperty, "<this>");
+        return (Lens)clipsProperty$delegate.getValue();
+    }
+
+    @NotNull
+    public static final ChainedLens withClips(@NotNull ChainedLens $this$withClips) {
+        // Goes through getClipsProperty, so the chain reuses the cached clips lens.
+        // Track.Companion is passed only to satisfy that getter's receiver check.
+        return ChainedLens.compose($this$withClips, (Lens)getClipsProperty(Track.Companion));
+    }
+}
