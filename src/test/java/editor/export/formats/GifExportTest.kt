@@ -3,7 +3,13 @@ package editor.export.formats
 import data.model.SizeI
 import editor.export.ExportListener
 import editor.export.SaveVideoParams
+import app.curve.SpanLookup
+import data.model.Vec2
+import editor.export.FrameListener
+import editor.export.MediaResource
+import editor.export.createSession
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,14 +26,40 @@ import javax.imageio.metadata.IIOMetadataNode
 class GifExportTest {
     private fun fill(argb: Long) = ExportListener { it.drawColor(argb.toInt()) }
 
+    private fun decode(file: File) = ImageIO.getImageReadersByFormatName("gif").next().apply { input = ImageIO.createImageInputStream(file) }
+
+    @Test
+    fun aVideoRangeIsDrawnFrameByFrameIntoTheGifAndTheFramesAreClosed() {
+        val colours = intArrayOf(0xFF0000, 0x00FF00, 0x0000FF)
+        var closed = false
+        val media = object : MediaResource {
+            override fun createFrames(context: SpanLookup, size: Vec2) = object : MediaResource.Frames {
+                override fun open() = FrameListener { i, target -> target.drawColor(colours[i - 5] or (0xFF shl 24)) }
+                override fun close() { closed = true }
+            }
+        }
+        val lookup = object : SpanLookup {
+            override fun getIndex(path: data.model.LocalPath): Int? = null
+            override fun getRangesFor(name: String) = emptyList<data.model.LocalAsset>()
+        }
+        val heard = mutableListOf<Int>()
+        val file = File.createTempFile("range", ".gif")
+        runBlocking {
+            VideoSavers.gif.save(createSession(media, lookup, Vec2(0f, 0f), 5) { heard += it.value }.take(3), null, SaveVideoParams(SizeI(8, 8), 10, 1f, file.path))
+        }
+        val reader = decode(file)
+        assertEquals(colours.toList(), (0 until reader.getNumImages(true)).map { reader.read(it).getRGB(4, 4) and 0xFFFFFF })
+        assertEquals(listOf(5, 6), heard)
+        assertEquals(true, closed)
+    }
+
     @Test
     fun gifHoldsEachFrameWithTheFpsDelay() {
         val file = File.createTempFile("anim", ".gif")
         runBlocking {
             VideoSavers.gif.save(flowOf(fill(0xFFFF0000), fill(0xFF0000FF)), null, SaveVideoParams(SizeI(24, 16), 20, 0.8f, file.path))
         }
-        val reader = ImageIO.getImageReadersByFormatName("gif").next()
-        reader.input = ImageIO.createImageInputStream(file)
+        val reader = decode(file)
         assertEquals(2, reader.getNumImages(true))
         assertEquals(0xFF0000, reader.read(0).getRGB(12, 8) and 0xFFFFFF)
         assertEquals(0x0000FF, reader.read(1).getRGB(3, 3) and 0xFFFFFF)
