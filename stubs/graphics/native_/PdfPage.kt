@@ -16,7 +16,8 @@ import javax.xml.parsers.DocumentBuilderFactory
  * Part of the renderer stand-in (for the native PDF backend that Skiko lacks): a page drawn by
  * Skia's SVG canvas (text as outlines) is written as a vector PDF page with Apache PDFBox. It takes
  * the SVG canvas's shapes (path, rect, circle, ellipse, line), groups and their transforms, plain
- * colours with their opacity, strokes and embedded images; gradients, patterns and clips are left out.
+ * colours with their opacity, strokes, clips (a clip path's first outline) and embedded images;
+ * gradients and patterns are left out.
  */
 internal object PdfPage {
     private val named = mapOf(
@@ -63,6 +64,7 @@ internal object PdfPage {
             cs.saveGraphicsState()
             transform(e.getAttribute("transform"))
             e.getAttribute("opacity").toFloatOrNull()?.let { alpha(it, it) }
+            clip(e.getAttribute("clip-path"))
             when (e.tagName) {
                 "g", "svg" -> children(e)
                 "use" -> { cs.transform(Matrix.getTranslateInstance(f(e, "x"), f(e, "y"))); ids[(e.getAttribute("xlink:href").ifEmpty { e.getAttribute("href") }).removePrefix("#")]?.let { element(it) } }
@@ -72,18 +74,32 @@ internal object PdfPage {
             cs.restoreGraphicsState()
         }
 
+        /** Cuts the drawing to the first outline of the clip path that url(#id) names, in its own transform. */
+        fun clip(ref: String) {
+            val path = ids[ref.removePrefix("url(#").removeSuffix(")")]?.takeIf { ref.startsWith("url(#") } ?: return
+            var n = path.firstChild
+            while (n != null && n !is Element) n = n.nextSibling
+            if (n !is Element) return
+            // The first outline only; its transform is undone once the clip is set.
+            val t = affine(n.getAttribute("transform"))
+            cs.transform(Matrix(t))
+            if (outline(n)) cs.clip()
+            cs.transform(Matrix(runCatching { t.createInverse() }.getOrElse { java.awt.geom.AffineTransform() }))
+        }
+
         fun f(e: Element, name: String) = e.getAttribute(name).toFloatOrNull() ?: 0f
 
-        fun transform(t: String) {
+        fun transform(t: String) = cs.transform(Matrix(affine(t)))
+
+        fun affine(t: String) = java.awt.geom.AffineTransform().apply {
             for (m in Regex("(\\w+)\\(([^)]*)\\)").findAll(t)) {
                 val v = nums(m.groupValues[2])
-                cs.transform(when (m.groupValues[1]) {
-                    "matrix" -> Matrix(v[0], v[1], v[2], v[3], v[4], v[5])
-                    "translate" -> Matrix.getTranslateInstance(v[0], v.getOrElse(1) { 0f })
-                    "scale" -> Matrix.getScaleInstance(v[0], v.getOrElse(1) { v[0] })
-                    "rotate" -> Matrix.getRotateInstance(Math.toRadians(v[0].toDouble()), 0f, 0f)
-                    else -> Matrix()
-                })
+                when (m.groupValues[1]) {
+                    "matrix" -> concatenate(java.awt.geom.AffineTransform(v[0], v[1], v[2], v[3], v[4], v[5]))
+                    "translate" -> translate(v[0].toDouble(), v.getOrElse(1) { 0f }.toDouble())
+                    "scale" -> scale(v[0].toDouble(), v.getOrElse(1) { v[0] }.toDouble())
+                    "rotate" -> rotate(Math.toRadians(v[0].toDouble()))
+                }
             }
         }
 
