@@ -5,7 +5,7 @@ package editor.export
  * dialog (RenderConfigErrorText): Ready when the render failed with the settings given
  * (RenderConfigError), Finished when there was nothing to render (VideoNotSupported).
  */
-sealed class RenderStatus {
+sealed class RenderStatus : ExportResult() {
     object Ready : RenderStatus()
     object Finished : RenderStatus()
 }

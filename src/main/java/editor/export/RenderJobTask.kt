@@ -1,7 +1,7 @@
 package editor.export
 
 import app.pack.PackRepository
-import app.util.HitTests
+import data.model.Percent.of as percentOf
 import data.model.Percent
 
 class RenderJobTask(
@@ -17,7 +17,7 @@ class RenderJobTask(
         // On success, progress ends at 100 even if the last callback reported less; other results
         // keep the last value.
         if (result is ExportResult.Success) {
-            state.progress.value = Percent(HitTests.percentValue(100))
+            state.progress.value = Percent(percentOf(100))
         }
         onResult(result)
     }
