@@ -7,14 +7,15 @@ import app.transform.TransformUtil
 import app.util.FileNames
 import app.util.KotlinUtils
 import app.util.MathUtils
-import data.model.Opacity
+import data.model.LocalPath
+import data.model.Percent as Opacity
 import data.model.Size
 import data.model.SizeI
 import data.model.Vec2
-import data.model.rangeLength
+import kotlin.collections.count as rangeLength
 import editor.surface.PbufferSurface
-import graphics.gpu.GpuConfig
-import graphics.gpu.GpuContexts
+import gpu.GpuContextConfig as GpuConfig
+import gpu.GpuContexts
 import graphics.native_.Gk
 import kotlinx.coroutines.flow.take
 
@@ -26,7 +27,7 @@ suspend fun renderProject(
     output: OutputFormat2,
     renderOffset: Vec2,
     renderSize: SizeI
-): String {
+): LocalPath {
     // "<title>-<milliseconds>.<extension>"
     val fileName = StringBuilder().apply {
         append(projectState.title())
@@ -48,7 +49,7 @@ suspend fun renderProject(
             // Rendering starts at the range's first frame, and progress reports how far the
             // current frame is through the range.
             val frameSource = createSession(mediaSource, getFrameResource, renderOffset, output.range.first) {
-                updateProgress(Opacity((it.value - output.range.first) / (output.range.last - output.range.first)))
+                updateProgress(Opacity((it.value - output.range.first).toFloat() / (output.range.last - output.range.first)))
             }
             val exporter = TransformUtil.transform(output.format).get()
             val audio = mediaSource.getAudio()?.let { audioTracks ->

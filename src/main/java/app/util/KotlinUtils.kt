@@ -1,0 +1,19 @@
+package app.util
+
+import app.curve.SpanLookup
+import app.pack.PackRepository
+import data.model.LocalAsset
+import data.model.LocalPath
+import data.model.Percent
+
+/** Merged helpers the export calls by these names (members added as their callers come back). */
+object KotlinUtils {
+    /** n percent as a fraction: 100 gives 1. */
+    @JvmStatic fun fromPercent(n: Int): Float = Percent.of(n)
+
+    /** Where the renderer finds a project's resources: the pack's own ids and font files. */
+    @JvmStatic fun resourceLookup(context: PackRepository): SpanLookup = object : SpanLookup {
+        override fun getIndex(path: LocalPath): Int? = context.findPackId(path)
+        override fun getRangesFor(name: String): List<LocalAsset> = context.locationsFor(name)
+    }
+}

@@ -1,0 +1,9 @@
+package app.util
+
+import kotlin.math.abs
+
+/** Merged float checks the export calls by these names. */
+object MathUtils {
+    /** Zero to within float rounding. */
+    @JvmStatic fun isZero(v: Float): Boolean = abs(v) < 1e-6f
+}
