@@ -30,7 +30,7 @@ public final class ActionItemImpl implements ActionItem {
 
     @Override
     public final kotlin.jvm.functions.Function0<kotlin.Unit> getAction() {
-        return this.secondaryAction;
+        return this.action;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ActionItemImpl implements ActionItem {
 
     @Override
     public final kotlin.jvm.functions.Function0<kotlin.Unit> getSecondaryAction() {
-        return this.action;
+        return this.secondaryAction;
     }
 }

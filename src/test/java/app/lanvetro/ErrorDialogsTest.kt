@@ -56,7 +56,7 @@ class ErrorDialogsTest {
         val shown = firstDialog(App.audio.observeErrors(), AudioErrorStateMapper.INSTANCE) {
             App.audio.importFile(Uri.parse("file:///music/broken.m4a"))
         }
-        assertEquals(listOf("The audio could not be loaded", "The project broken.m4a could not be opened"), shown)
+        assertEquals(listOf("The audio could not be loaded", "broken.m4a could not be opened"), shown)
     }
 
     @Test
@@ -65,6 +65,18 @@ class ErrorDialogsTest {
         val shown = firstDialog(intents, DialogStateMapper.INSTANCE) {
             intents.add(EditorIntent.OpenIntent(ImportSpec.ExistingSpec("Trip", 7, LocalPath.Internal("project", "7"))))
         }
-        assertEquals(listOf("The project could not be opened", "The project Trip could not be opened"), shown)
+        assertEquals(listOf("The project could not be opened", "Trip could not be opened"), shown)
+    }
+
+    @Test
+    fun aFailedSaveLeavesOnlyThroughItsConfirmAction() {
+        var left = 0
+        val item = DialogStateMapper.INSTANCE.invoke(
+            EditorIntent.SaveIntent(ImportSpec.ExistingSpec("Trip", 7, LocalPath.Internal("project", "7"))) { left++ }
+        ) as ActionItem
+        item.secondaryAction!!.invoke()
+        assertEquals(0, left)
+        item.action.invoke()
+        assertEquals(1, left)
     }
 }

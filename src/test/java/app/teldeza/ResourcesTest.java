@@ -22,7 +22,7 @@ public class ResourcesTest {
     @Test
     public void stringsFromTheGeneratedRFormatTheirArguments() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("The project Poster could not be opened", app.getString(R.string.OpenNameError, "Poster"));
+        assertEquals("Poster could not be opened", app.getString(R.string.OpenNameError, "Poster"));
     }
 
     @Test
