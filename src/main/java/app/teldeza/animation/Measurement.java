@@ -1,6 +1,6 @@
 package app.teldeza.animation;
 
-import app.binding.MeasureUnit;
+import app.binding.Unit;
 
 
 import data.model.Frame;
@@ -81,7 +81,7 @@ public interface Measurement extends Trait {
          * frame 0, has no end, and equals every other TimeMeasure.
          */
         public TimeMeasure() {
-            Frame.Companion companion = Frame.Companion;
+            Frame.FrameCompanion companion = Frame.Companion;
             this.first = 0;
             this.last = null;
         }
@@ -97,7 +97,7 @@ public interface Measurement extends Trait {
                 return false;
             } else {
                 TimeMeasure other = (TimeMeasure) o;
-                Frame.Companion companion = Frame.Companion;
+                Frame.FrameCompanion companion = Frame.Companion;
                 if (this.first != other.first) {
                     return false;
                 } else {
@@ -107,7 +107,7 @@ public interface Measurement extends Trait {
         }
 
         public int hashCode() {
-            Frame.Companion companion = Frame.Companion;
+            Frame.FrameCompanion companion = Frame.Companion;
             // With the fixed fields, last is null, so the hash is first * 31, which is 0.
             int result = this.first * 31;
             return result + (this.last != null ? this.last.value : 0);
@@ -116,7 +116,7 @@ public interface Measurement extends Trait {
         @Override
         public String toString() {
             // first is formatted through Frame, while last uses its own toString.
-            return "Time(first=" + Frame.toStringImpl(first) + ", last=" + last + ")";
+            return "Time(first=" + Frame.format(first) + ", last=" + last + ")";
         }
     }
 
@@ -176,7 +176,7 @@ public interface Measurement extends Trait {
 
     final class UnitMeasure implements Measurement {
         public final NumberBounds bounds;
-        public final MeasureUnit unit;
+        public final Unit unit;
 
         public UnitMeasure() {
             // Mask 3 gives EMPTY bounds and no unit. The null bounds argument is never stored, so
@@ -184,14 +184,14 @@ public interface Measurement extends Trait {
             this(null, null, 3);
         }
 
-        public UnitMeasure(NumberBounds bounds, MeasureUnit unit) {
+        public UnitMeasure(NumberBounds bounds, Unit unit) {
             Intrinsics.checkNotNullParameter(bounds, "bounds");
             this.bounds = bounds;
             this.unit = unit;
         }
 
         /** Bit 0 of the mask replaces the bounds with empty ones, bit 1 drops the unit. */
-        public UnitMeasure(NumberBounds bounds, MeasureUnit unit, int mask) {
+        public UnitMeasure(NumberBounds bounds, Unit unit, int mask) {
             this((mask & 1) != 0 ? NumberBounds.EMPTY : bounds, (mask & 2) != 0 ? null : unit);
         }
 
@@ -242,7 +242,7 @@ public interface Measurement extends Trait {
          * bounds and the Px unit.
          */
         public static final UnitMeasure PX_DEFAULT = new UnitMeasure(NumberBounds.STARTING_AT_ZERO, null, 2);
-        public static final UnitMeasure PX = new UnitMeasure(null, MeasureUnit.Px, 1);
+        public static final UnitMeasure PX = new UnitMeasure(null, Unit.Px, 1);
     }
 
     /**

@@ -7,8 +7,8 @@ import data.model.FrameRange;
 import data.model.FrameValue;
 import data.model.Id;
 import kotlin.jvm.internal.Intrinsics;
-import y5.c_2;
-import y5.x_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.Set;
  * List view of the frames in store, one Frame per entry position; ids and easings are read at the
  * same positions.
  */
-public final class IndexedIdList extends c_2 implements ItemList {
+public final class IndexedIdList extends AbstractList<Frame> implements ItemList {
     public final FrameValues<?> store;
 
     public IndexedIdList(FrameValues<?> store) {
@@ -46,11 +46,11 @@ public final class IndexedIdList extends c_2 implements ItemList {
             Object obj = frameValues.indices.get(new Id(((Id) next).value));
             i_2.b(obj);
             int index = ((Number) obj).intValue();
-            List<FrameValue<Object>> list = frameValues.values;
-            FrameValue<Object> previous = x_2.C1(index - 1, list);
+            List<FrameValue<Object>> list = (List) frameValues.values;
+            FrameValue<Object> previous = CollectionsKt.getOrNull(list, index - 1);
             // Set iteration order decides which id wins when several qualify. If none does, the
             // loop ends with next null and the method returns null.
-            if (x_2.s1(ids, previous != null ? new Id(previous.id) : null)) {
+            if (CollectionsKt.contains(ids, previous != null ? new Id(previous.id) : null)) {
                 break;
             }
         }
@@ -76,7 +76,7 @@ public final class IndexedIdList extends c_2 implements ItemList {
         // between those entries' frames. Ids at positions 4, 1 and 7 give the frames of entries 1
         // and 7.
         FrameValues<?> frameValues = this.store;
-        List<FrameValue<Object>> list = frameValues.values;
+        List<FrameValue<Object>> list = (List) frameValues.values;
         Iterator<Id> it = ids.iterator();
         if (!it.hasNext()) {
             throw new NoSuchElementException();
@@ -148,7 +148,7 @@ public final class IndexedIdList extends c_2 implements ItemList {
     // Binary search over the frames; returns the id of the entry at the given frame, or null.
     public final Id findIdForIndex(int i) {
         FrameValues<?> frameValues = this.store;
-        List<FrameValue<Object>> list = frameValues.values;
+        List<FrameValue<Object>> list = (List) frameValues.values;
         int size = list.size();
         int i2 = 0;
         // Requires store.values sorted by frame ascending. The search key i is a frame value, not
@@ -199,7 +199,7 @@ public final class IndexedIdList extends c_2 implements ItemList {
     }
 
     public final boolean containsIndex(int i) {
-        List<FrameValue<Object>> list = this.store.values;
+        List<FrameValue<Object>> list = (List) this.store.values;
         if ((list instanceof Collection) && list.isEmpty()) {
             return false;
         }
@@ -217,7 +217,7 @@ public final class IndexedIdList extends c_2 implements ItemList {
 
     public final int indexOfId(long j) {
         FrameValues<?> frameValues = this.store;
-        List<FrameValue<Object>> list = frameValues.values;
+        List<FrameValue<Object>> list = (List) frameValues.values;
         Object obj = frameValues.indices.get(new Id(j));
         i_2.b(obj);
         // Returns the entry's frame, not its position; j must be a key of store.indices.
@@ -225,8 +225,19 @@ public final class IndexedIdList extends c_2 implements ItemList {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         // Entry count of store.values.
         return this.store.values.size();
+    }
+
+    /** The null check and int comparison the decompiled lines call under short names. */
+    private static final class i_2 {
+        static void b(Object value) {
+            Intrinsics.checkNotNull(value);
+        }
+
+        static int f(int a, int b) {
+            return Integer.compare(a, b);
+        }
     }
 }

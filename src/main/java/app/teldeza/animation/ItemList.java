@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A frame list whose positions also index ids and easings.
  */
-public interface ItemList extends List<Frame>, k6.a_2 {
+public interface ItemList extends List<Frame>, kotlin.jvm.internal.markers.KMappedMarker {
     long idAt(int index);
 
     Easing payloadAt(int index);
