@@ -3,7 +3,6 @@ package app.binding;
 import app.lens.ops.Key;
 import data.model.LayerId;
 import data.model.SceneId;
-import strings.Builders;
 
 /**
  * Layer addressed within a scene.
@@ -24,8 +23,8 @@ public final class LayerPath implements Key {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("LayerPath(scene=");
-        Builders.appendThen(sceneId, builder, ", layer=");
-        return builder.append((Object) LayerId.asString(layerId)).append(')').toString();
+        builder.append(SceneId.toStringImpl(sceneId)).append(", layer=");
+        return builder.append((Object) LayerId.toString(layerId)).append(')').toString();
     }
 
     @Override
@@ -38,16 +37,16 @@ public final class LayerPath implements Key {
         }
         LayerPath other = (LayerPath) o;
         // Scene is compared first; a mismatch returns false without checking the layer.
-        if (!SceneId.areEqual(sceneId, other.sceneId)) {
+        if (!SceneId.isEqualImpl(sceneId, other.sceneId)) {
             return false;
         }
-        return LayerId.areEqual(layerId, other.layerId);
+        return LayerId.equalsImpl0(layerId, other.layerId);
     }
 
     @Override
     public final int hashCode() {
         // Scene hash times 31 plus layer hash, keeping hashing in line with equals comparing both
         // ids.
-        return LayerId.hash(layerId) + SceneId.hash(sceneId) * 31;
+        return LayerId.hashCode(layerId) + SceneId.hashCodeImpl(sceneId) * 31;
     }
 }
