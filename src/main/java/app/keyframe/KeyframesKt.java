@@ -25,7 +25,7 @@ import app.lens.ops.PersistentListOpsKt;
 
 import transform.ValueTransform;
 
-import util.KotlinUtils;
+import app.util.Floats;
 
 
 public final class KeyframesKt {
@@ -88,7 +88,7 @@ public final class KeyframesKt {
             int nextFrame = frameValue2.frame;
             // Because Between guarantees a gap of at least 2 frames, the divisor is never zero.
             // For example, keys 10 and 20 with i = 15 give 0.5.
-            float fraction = (float) (((Frame) x0.c_2.T(new Frame(i), new Frame(prevFrame), new Frame(nextFrame))).value - prevFrame)
+            float fraction = (float) (((Frame) kotlin.ranges.RangesKt.coerceIn(new Frame(i), new Frame(prevFrame), new Frame(nextFrame))).value - prevFrame)
                     / (nextFrame - prevFrame);
             // The easing stored on the later key controls the segment that leads into it.
             Easing easing = frameValue2.easingPrev;
@@ -98,17 +98,17 @@ public final class KeyframesKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 Easing.BezierEasing bezier = (Easing.BezierEasing) easing;
-                float x1 = bezier.x1;
+                float x1 = bezier.tangentControl0;
                 // These are the cubic coefficients for a curve from (0,0) to (1,1), with x(t) =
                 // ax·t³ + bx·t² + cx·t. For example, x1 = 0 and x2 = 1 give cx = 0, bx = 3 and ax
                 // = -2, so x(0.5) = 0.5.
                 float cx = x1 * 3.0F;
-                float bx = (bezier.x2 - x1) * 3.0F - cx;
+                float bx = (bezier.tangentControl1 - x1) * 3.0F - cx;
                 float t = 1.0F;
                 float ax = 1.0F - cx - bx;
-                float y1 = bezier.y1;
+                float y1 = bezier.pointControl0;
                 float cy = y1 * 3.0F;
-                float by = (bezier.y2 - y1) * 3.0F - cy;
+                float by = (bezier.pointControl1 - y1) * 3.0F - cy;
                 float ay = 1.0F - cy - by;
                 // Solve x(t) = fraction: Newton's method first, bisection if it does not converge
                 int iteration = 0;
@@ -162,8 +162,8 @@ public final class KeyframesKt {
             Intrinsics.checkNotNullParameter(value2, "b");
             // Exact 0 and 1 return an endpoint directly without calling an interpolator. The
             // interpolator is chosen from the earlier value.
-            if (!KotlinUtils.isZero(fraction)) {
-                if (KotlinUtils.isOne(fraction)) {
+            if (!Floats.isNearZero(fraction)) {
+                if (Floats.isNearOne(fraction)) {
                     result = value2;
                 } else {
                     result = Interpolators.forValue(result).invoke(result, value2, fraction);
@@ -216,16 +216,16 @@ public final class KeyframesKt {
             // valid.
             ValueTransform transform = typedInterpolator.remap(valueAt, t);
             if (transform != null) {
-                a9.b_2.a_2 builder = b9.g_2.m.builder();
+                kotlinx.collections.immutable.PersistentList.Builder builder = kotlinx.collections.immutable.ExtensionsKt.persistentListOf().builder();
                 for (FrameValue<T> frameValue : values) {
-                    FrameValue copy = FrameValue.copy(frameValue, transform.apply(frameValue.value), 0, null, 14);
-                    ((b9.d_2) builder).add(copy);
+                    FrameValue copy = FrameValue.copy$default(frameValue, transform.apply(frameValue.value), 0, null, 14);
+                    builder.add(copy);
                 }
-                frameValues = FrameValues.copy(frameValues, ((b9.d_2) builder).build());
+                frameValues = FrameValues.withValues(frameValues, builder.build());
             }
         }
         List<FrameValue<T>> values2 = frameValues.values;
-        a9.b_2 updated;
+        List updated;
         if (findSegment instanceof IndexLookup.Between) {
             IndexLookup.Between between = (IndexLookup.Between) findSegment;
             int prevFrame = values2.get(between.prevIndex).frame;
@@ -242,14 +242,14 @@ public final class KeyframesKt {
             // The next key is updated first, then the new key is inserted at nextIndex, which
             // pushes the next key one slot right. For example, keys 10 and 20 with an insert at 15
             // give 10, 15, 20.
-            a9.b_2 updateAt = PersistentListOpsKt.setAt(nextIndex,
-                    FrameValue.copy(values2.get(nextIndex), null, 0, easing2, 11), values2);
+            kotlinx.collections.immutable.PersistentList updateAt = PersistentListOpsKt.setAt(nextIndex,
+                    FrameValue.copy$default(values2.get(nextIndex), null, 0, easing2, 11), values2);
             updated = PersistentListOpsKt.insertAt(nextIndex, new FrameValue<>(t, frame, easing1, 8), updateAt);
         } else if (findSegment instanceof IndexLookup.Exact) {
             int index = ((IndexLookup.Exact) findSegment).index;
             // A key already on this frame is copied with the new value instead of duplicated, so
             // each frame appears once.
-            updated = PersistentListOpsKt.setAt(index, FrameValue.copy(values2.get(index), t, 0, null, 14), values2);
+            updated = PersistentListOpsKt.setAt(index, FrameValue.copy$default(values2.get(index), t, 0, null, 14), values2);
         } else if (Intrinsics.areEqual(findSegment, IndexLookup.After.INSTANCE)) {
             updated = PersistentListOpsKt.append(new FrameValue<>(t, frame, null, 12), values2);
         } else {
