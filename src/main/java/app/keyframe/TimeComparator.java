@@ -5,7 +5,7 @@ import data.model.FrameValue;
 
 import java.util.Comparator;
 
-import util.KotlinUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders FrameValue items by their frame through KotlinUtils.compareFrames. Elements of any other
@@ -16,6 +16,6 @@ public final class TimeComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         FrameValue frameValue = (FrameValue) t;
         FrameValue frameValue2 = (FrameValue) t2;
-        return KotlinUtils.compareFrames(new Frame(frameValue.frame), new Frame(frameValue2.frame));
+        return ComparisonsKt.compareValues(new Frame(frameValue.frame), new Frame(frameValue2.frame));
     }
 }
