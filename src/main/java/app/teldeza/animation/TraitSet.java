@@ -8,6 +8,9 @@ public final class TraitSet<T> {
      */
     public final Trait<T>[] data;
 
+    /** The same array under the name the property helpers and screens read. */
+    public final Trait<T>[] traits;
+
     static {
         // An empty instance is built at class load and not kept.
         new TraitSet<>(new Trait[0]);
@@ -16,5 +19,6 @@ public final class TraitSet<T> {
     public TraitSet(Trait<T>[] traitArr) {
         Intrinsics.checkNotNullParameter(traitArr, "data");
         this.data = traitArr;
+        this.traits = traitArr;
     }
 }
