@@ -31,7 +31,7 @@ public final class DoubleValueAccessor extends KeyedLens {
     }
 
     @Override
-    public final KType build(ArrayList list) {
+    public final KType valueType(ArrayList list) {
         return Reflection.typeOf(Sec.class);
     }
 }

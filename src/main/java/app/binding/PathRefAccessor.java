@@ -28,7 +28,7 @@ public final class PathRefAccessor extends KeyedLens {
     }
 
     @Override
-    public final KType build(ArrayList list) {
+    public final KType valueType(ArrayList list) {
         return Reflection.typeOf(Fit.class);
     }
 }

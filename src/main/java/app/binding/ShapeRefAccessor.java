@@ -28,7 +28,7 @@ public final class ShapeRefAccessor extends KeyedLens {
     }
 
     @Override
-    public final KType build(ArrayList list) {
+    public final KType valueType(ArrayList list) {
         return Reflection.typeOf(Clip.ClipData.class);
     }
 }

@@ -26,7 +26,7 @@ public final class StringAccessor extends KeyedLens {
     }
 
     @Override
-    public final KType build(ArrayList list) {
+    public final KType valueType(ArrayList list) {
         return Reflection.typeOf(String.class);
     }
 }

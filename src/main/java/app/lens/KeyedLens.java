@@ -13,7 +13,7 @@ public abstract class KeyedLens<P, T> implements Lens<P, T> {
         this.key = id;
     }
 
-    public abstract KType build(ArrayList<KType> parts);
+    public KType build(ArrayList<KType> parts) { return valueType(parts); }
 
     /**
      * Equality and hashCode both depend only on key, so lenses with equal keys count as the same
@@ -37,5 +37,10 @@ public abstract class KeyedLens<P, T> implements Lens<P, T> {
     /** build over any list of the enclosing type's arguments, as Kotlin callers pass them. */
     public final KType build(java.util.List<KType> parts) {
         return build(new ArrayList<KType>(parts));
+    }
+
+    /** The focus type under the name some lenses define it; a lens defines build or this. */
+    public KType valueType(ArrayList<KType> parts) {
+        throw new UnsupportedOperationException("No focus type for " + key);
     }
 }

@@ -174,4 +174,9 @@ public final class ColorStop implements LensValue {
     public static ColorStop copy(ColorStop colorStop, Color4f color4f, float position, int mask) {
         return copy$default(colorStop, color4f, position, mask);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final Color4f getColor() {
+        return this.color;
+    }
 }

@@ -321,4 +321,14 @@ public final class Glare extends PaintEffect {
         Glare copyOf, float size, float angle, float threshold, float strength, Option color, int mask) {
         return copy$default(copyOf, size, angle, threshold, strength, color, mask);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final float getStrength() {
+        return this.strength;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final float getThreshold() {
+        return this.threshold;
+    }
 }

@@ -235,4 +235,8 @@ public final class Gradient {
     }
   }
 
+    /** The field under the getter name Java callers use. */
+    public final Vec2 getFrom() {
+        return this.from;
+    }
 }

@@ -283,4 +283,9 @@ public final class GradientWipe extends PaintEffect {
     private static String appendClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** copy under the name some callers use. */
+    public static GradientWipe copy$default(GradientWipe gradientWipe, GradientType type, float linearAngle, Vec2 radialCenter, float progress, float feather, int mask) {
+        return copy(gradientWipe, type, linearAngle, radialCenter, progress, feather, mask);
+    }
 }

@@ -230,4 +230,8 @@ public final class HueSaturation extends PaintEffect {
         return "HueSaturation(hue=" + this.hue + ", sat=" + this.sat + ", lightness=" + this.lightness + ')';
     }
 
+    /** copy under the name some callers use. */
+    public static HueSaturation copy$default(HueSaturation hueSaturation, float hue, float sat, float lightness, int mask) {
+        return copy(hueSaturation, hue, sat, lightness, mask);
+    }
 }

@@ -204,6 +204,11 @@ public final class ImgRes {
      */
     @Serializable
     public static final class ImgResDesc {
+    /** copy under the name some callers use. */
+    public static ImgResDesc copy$default(ImgResDesc imgResDesc, ImgFile file, Bounds region, ImgTransform transform, int i) {
+        return copy(imgResDesc, file, region, transform, i);
+    }
+
         public static final ImgResDescCompanion Companion = new ImgResDescCompanion();
         public final ImgFile file;
         public final Bounds region;

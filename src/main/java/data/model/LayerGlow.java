@@ -315,4 +315,9 @@ public final class LayerGlow extends PaintEffect {
     private static int mixHash(Object value, int h, int m) {
         return (h + java.util.Objects.hashCode(value)) * m;
     }
+
+    /** copy$default under the name some callers use. */
+    public static LayerGlow copy(LayerGlow layerGlow, boolean z, boolean z2, Color4f color, float f, float f2, float f3, int i) {
+        return copy$default(layerGlow, z, z2, color, f, f2, f3, i);
+    }
 }

@@ -349,4 +349,14 @@ public final class LayerShadow extends PaintEffect {
     private static int mixHash(Object value, int h, int m) {
         return (h + java.util.Objects.hashCode(value)) * m;
     }
+
+    /** The field under the getter name Java callers use. */
+    public final float getAngle() {
+        return this.angle;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final Color4f getColor() {
+        return this.color;
+    }
 }

@@ -216,4 +216,9 @@ public final class Levels extends PaintEffect {
             this.weight = weight;
         }
     }
+
+    /** copy$default under the name some callers use. */
+    public static Levels copy(Levels levels, Histogram.Target channel, Histogram histogram, float weight, int mask) {
+        return copy$default(levels, channel, histogram, weight, mask);
+    }
 }

@@ -223,4 +223,14 @@ public final class OnPath extends TextType {
     public static OnPath copy(OnPath onPath, CubicPath cubicPath, float marginStart, float marginEnd, int mask) {
         return copy$default(onPath, cubicPath, marginStart, marginEnd, mask);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final float getMarginStart() {
+        return this.marginStart;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final CubicPath getPath() {
+        return this.path;
+    }
 }

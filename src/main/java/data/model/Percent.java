@@ -154,4 +154,9 @@ public final class Percent implements Comparable {
     public static final class Serializer {
         public static final PercentSerializer INSTANCE = PercentSerializer.INSTANCE;
     }
+
+    /** The field under the getter name Java callers use. */
+    public final float getValue() {
+        return this.value;
+    }
 }

@@ -220,4 +220,14 @@ public final class PolygonGeometry extends BoundedGeometry {
 			float starFactor, PSize offSize, int mask) {
         return copy$default(polygonGeometry, sides, starFactor, offSize, mask);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final int getSides() {
+        return this.sides;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final float getStarFactor() {
+        return this.starFactor;
+    }
 }

@@ -338,4 +338,24 @@ public final class Repeat extends PaintEffect {
     private static int mixHash(Object value, int h, int m) {
         return (h + java.util.Objects.hashCode(value)) * m;
     }
+
+    /** The field under the getter name Java callers use. */
+    public final float getOffsetX() {
+        return this.offsetX;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final float getOffsetY() {
+        return this.offsetY;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final float getOpacityEnd() {
+        return this.opacityEnd;
+    }
+
+    /** copy$default under the name some callers use. */
+    public static Repeat copy(Repeat repeat, int count, float offsetX, float offsetY, float angle, SortOrder zOrder, float opacityStart, float opacityEnd, int mask) {
+        return copy$default(repeat, count, offsetX, offsetY, angle, zOrder, opacityStart, opacityEnd, mask);
+    }
 }

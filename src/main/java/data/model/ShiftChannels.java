@@ -311,4 +311,9 @@ public final class ShiftChannels extends PaintEffect {
     private static String appendClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** The field under the getter name Java callers use. */
+    public final ShiftChannels.Source getAlpha() {
+        return this.alpha;
+    }
 }

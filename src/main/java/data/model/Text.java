@@ -231,4 +231,9 @@ public final class Text extends Layer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTextEffects, "textEffects");
         return new Text(newContent, newStyleSpans, newLayout, newParagraphStyle, newTextEffects);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final String getContent() {
+        return this.content;
+    }
 }

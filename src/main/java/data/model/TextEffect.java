@@ -474,4 +474,14 @@ public final class TextEffect implements LensValue {
     public static TextEffect copy(TextEffect effect, float from, float to, Float rotation, Float offsetY, Color4f color, Percent opacity, Color4f stroke, Percent strokeOpacity, Float strokeWidth, Float blur, int mask) {
         return copy$default(effect, from, to, rotation, offsetY, color, opacity, stroke, strokeOpacity, strokeWidth, blur, mask);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final Float getStrokeWidth() {
+        return this.strokeWidth;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final float getTo() {
+        return this.to;
+    }
 }

@@ -232,4 +232,9 @@ public final class Tint extends PaintEffect {
     private static String appendClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** copy under the name some callers use. */
+    public static Tint copy$default(Tint tint, Color4f black, Color4f white, float weight, int mask) {
+        return copy(tint, black, white, weight, mask);
+    }
 }

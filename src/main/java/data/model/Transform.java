@@ -269,4 +269,9 @@ public final class Transform {
         Intrinsics.checkNotNullParameter(translation, "translation");
         return new Transform(scale, rot, translation);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final Vec3 getTranslation() {
+        return this.translation;
+    }
 }

@@ -207,4 +207,14 @@ public final class TrimEffect extends GeometryEffect {
     public static TrimEffect copy(TrimEffect trimEffect, float startT, float endT, float offsetT, int mask) {
         return copy$default(trimEffect, startT, endT, offsetT, mask);
     }
+
+    /** The field under the getter name Java callers use. */
+    public final float getEndT() {
+        return this.endT;
+    }
+
+    /** The field under the getter name Java callers use. */
+    public final float getOffsetT() {
+        return this.offsetT;
+    }
 }

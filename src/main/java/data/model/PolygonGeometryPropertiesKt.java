@@ -1,0 +1,26 @@
+package data.model;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import app.lens.Lens;
+import org.jetbrains.annotations.NotNull;
+
+public final class PolygonGeometryPropertiesKt {
+    /**
+     * Each lens is built by its factory on the first getValue, and the same instance is reused
+     * afterwards.
+     */
+    public static final Lazy sidesProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PolygonSidesFactory.INSTANCE);
+    public static final Lazy starFactorProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PolygonStarFactorFactory.INSTANCE);
+    public static final Lazy offSizeProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PolygonOffSizeFactory.INSTANCE);
+
+    @NotNull
+    public static final Lens<PolygonGeometry, PSize> getOffSizeProperty(@NotNull PolygonGeometry.PolygonGeometryCompanion $this$offSizeProperty) {
+        // The receiver only selects this extension.
+        Intrinsics.checkNotNullParameter($this$offSizeProperty, "<this>");
+        return (Lens)offSizeProperty$delegate.getValue();
+    }
+}
