@@ -1,6 +1,5 @@
 package app.brush;
 
-import hashing.HashUtils;
 
 public final class BrushSettings {
     public final float feather;
@@ -18,7 +17,7 @@ public final class BrushSettings {
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(this.feather, Float.floatToIntBits(this.radius) * 31, 31) + (this.offset ? 1 : 0);
+        return mixHash(this.feather, Float.floatToIntBits(this.radius) * 31, 31) + (this.offset ? 1 : 0);
     }
 
     @Override
@@ -53,5 +52,15 @@ public final class BrushSettings {
         if (Float.compare(this.feather, other.feather) != 0) return false;
         if (this.offset != other.offset) return false;
         return true;
+    }
+
+    /** Adds the value's hash to h and multiplies by m, as data-class hashCode does field by field. */
+    private static int mixHash(Object value, int h, int m) {
+        return (h + java.util.Objects.hashCode(value)) * m;
+    }
+
+    /** copy$default under the name the brush lenses use. */
+    public static BrushSettings copy(BrushSettings settings, float radius, float feather, boolean offset, int mask) {
+        return copy$default(settings, radius, feather, offset, mask);
     }
 }

@@ -2,7 +2,7 @@ package app.brush;
 
 import app.lens.LensAdapter;
 
-import data.model.Opacity;
+import data.model.Percent;
 
 public final class FeatherLens extends LensAdapter {
     @Override
@@ -11,7 +11,7 @@ public final class FeatherLens extends LensAdapter {
             return getBrush(brushSettings);
         }
         // Contrast is exposed wrapped in an Opacity; set unwraps it again.
-        return new Opacity(((BlurSettings) brushSettings).contrast);
+        return new Percent(((BlurSettings) brushSettings).contrast);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class FeatherLens extends LensAdapter {
             return setBrush(value, opacity);
         }
         // Mask 5 keeps blur and offset; only contrast takes the new value.
-        return BlurSettings.copy$default((BlurSettings) value, 0.0f, ((Opacity) opacity).value, 0.0f, 5);
+        return BlurSettings.copy$default((BlurSettings) value, 0.0f, ((Percent) opacity).value, 0.0f, 5);
     }
 
     /**
