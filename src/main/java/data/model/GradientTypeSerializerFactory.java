@@ -14,7 +14,7 @@ public final class GradientTypeSerializerFactory extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new PathFieldAdapter(new ContainerId("Gradient", "type"));
     }
 }

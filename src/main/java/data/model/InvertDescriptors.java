@@ -3,16 +3,17 @@ package data.model;
 import effects.InvertChannelAdapter;
 import effects.InvertWeightAdapter;
 import app.lens.ops.ContainerId;
-import util.Defaults;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class InvertDescriptors {
 
     /**
      * Both properties pass their factory to Defaults.trace with the same argument 3.
      */
-    public static final x5.f_2 channel = Defaults.trace(3, ChannelFactory.INSTANCE);
+    public static final kotlin.Lazy channel = LazyKt.lazy(LazyThreadSafetyMode.NONE, ChannelFactory.INSTANCE);
 
-    public static final x5.f_2 weight = Defaults.trace(3, WeightFactory.INSTANCE);
+    public static final kotlin.Lazy weight = LazyKt.lazy(LazyThreadSafetyMode.NONE, WeightFactory.INSTANCE);
 
     public static final class ChannelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -27,7 +28,7 @@ public final class InvertDescriptors {
          * Changing either string changes the key.
          */
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("Invert", "channel");
             return new InvertChannelAdapter(key);
         }
@@ -42,7 +43,7 @@ public final class InvertDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("Invert", "weight");
             return new InvertWeightAdapter(key);
         }

@@ -14,7 +14,7 @@ public final class GradientToSerializerFactory extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new VectorFieldAdapter(new ContainerId("Gradient", "to"));
     }
 }

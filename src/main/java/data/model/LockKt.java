@@ -14,11 +14,11 @@ public final class LockKt {
     public static final ChainedLens lockedProperty(Lens lens) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
-        return androidx.activity.n_2.p1(lens, new LockLockedProperty(new ContainerId("Lock", "locked")));
+        return ChainedLens.compose(lens, new LockLockedProperty(new ContainerId("Lock", "locked")));
     }
     public static final ChainedLens valueProperty(Lens lens) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
-        return androidx.activity.n_2.p1(lens, new ObservableConverter(new ContainerId("Lock", "value")));
+        return ChainedLens.compose(lens, new ObservableConverter(new ContainerId("Lock", "value")));
     }
 }

@@ -14,7 +14,7 @@ public final class OptionLensesKt {
     public static final ChainedLens enabledLens(Lens lens) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Option.Companion, "<this>");
-        return androidx.activity.n_2.p1(lens, new OptionEnabledProperty(new ContainerId("Option", "enabled")));
+        return ChainedLens.compose(lens, new OptionEnabledProperty(new ContainerId("Option", "enabled")));
     }
 
     /**
@@ -23,6 +23,6 @@ public final class OptionLensesKt {
     public static final ChainedLens valueLens(Lens lens) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Option.Companion, "<this>");
-        return androidx.activity.n_2.p1(lens, new OptionValueProperty(new ContainerId("Option", "value")));
+        return ChainedLens.compose(lens, new OptionValueProperty(new ContainerId("Option", "value")));
     }
 }

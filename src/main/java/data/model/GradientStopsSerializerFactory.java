@@ -14,7 +14,7 @@ public final class GradientStopsSerializerFactory extends kotlin.jvm.internal.La
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ListFieldAdapter(new ContainerId("Gradient", "stops"));
     }
 }

@@ -1,0 +1,32 @@
+package app.binding;
+
+import app.lens.KeyedLens;
+import app.lens.ops.ContainerId;
+import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
+/**
+ * Lens on ShiftChannels.green; mask 29 keeps the other fields.
+ */
+public final class StyleFieldAdapterGreen extends KeyedLens {
+    public StyleFieldAdapterGreen(ContainerId containerId) {
+        super(containerId);
+    }
+
+    @Override
+    public final Object get(Object owner) {
+        return ((data.model.ShiftChannels) owner).green;
+    }
+
+    @Override
+    public final Object set(Object owner, Object value) {
+        return data.model.ShiftChannels.copy((data.model.ShiftChannels) owner, null, (data.model.ShiftChannels.Source) value, null, null, 0f, 29);
+    }
+
+    @Override
+    public final KType build(ArrayList parts) {
+        return Reflection.typeOf(data.model.ShiftChannels.Source.class);
+    }
+}
