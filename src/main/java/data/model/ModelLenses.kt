@@ -9,6 +9,8 @@ import app.lens.Lens
 // other Kotlin callers read them. Each one hands out the lens the Java factory builds for that
 // container and field.
 
+val data.model.Invert.Companion.channel: Lens<data.model.Invert, Any?> get() = data.model.InvertDescriptors.channel.value as Lens<data.model.Invert, Any?>
+val data.model.Invert.Companion.weight: Lens<data.model.Invert, Any?> get() = data.model.InvertDescriptors.weight.value as Lens<data.model.Invert, Any?>
 val data.model.Levels.Companion.target: Lens<data.model.Levels, Any?> get() = data.model.LevelsLenses.lazyTarget.value as Lens<data.model.Levels, Any?>
 val data.model.Levels.Companion.histogram: Lens<data.model.Levels, Any?> get() = data.model.LevelsLenses.lazyHistogram.value as Lens<data.model.Levels, Any?>
 val data.model.Levels.Companion.weight: Lens<data.model.Levels, Any?> get() = data.model.LevelsLenses.lazyWeight.value as Lens<data.model.Levels, Any?>
@@ -81,6 +83,9 @@ fun data.model.Track.TrackCompanion.getClipsProperty(): Lens<data.model.Track, A
 fun data.model.Track.TrackCompanion.getIdProperty(): Lens<data.model.Track, Any?> = data.model.TrackIdFactory.INSTANCE.invoke() as Lens<data.model.Track, Any?>
 val data.model.World.WorldCompanion.fov: Lens<data.model.World, Any?> get() = data.model.WorldProperties.fovProperty.value as Lens<data.model.World, Any?>
 val data.model.Gradient.GradientCompanion.from: Lens<data.model.Gradient, Any?> get() = data.model.GradientFromSerializerFactory.INSTANCE.invoke() as Lens<data.model.Gradient, Any?>
+val data.model.Gradient.GradientCompanion.to: Lens<data.model.Gradient, Any?> get() = data.model.GradientToSerializerFactory.INSTANCE.invoke() as Lens<data.model.Gradient, Any?>
+val data.model.Gradient.GradientCompanion.type: Lens<data.model.Gradient, Any?> get() = data.model.GradientTypeSerializerFactory.INSTANCE.invoke() as Lens<data.model.Gradient, Any?>
+val data.model.Gradient.GradientCompanion.stops: Lens<data.model.Gradient, Any?> get() = data.model.GradientStopsSerializerFactory.INSTANCE.invoke() as Lens<data.model.Gradient, Any?>
 fun data.model.TextBox.TextBoxCompanion.textBoxSerializer(): Lens<data.model.TextBox, Any?> = data.model.TextBoxOffSizeFactory().invoke() as Lens<data.model.TextBox, Any?>
 val data.model.Material.MaterialCompanion.metallic: Lens<data.model.Material, Any?> get() = data.model.MetallicSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
 val data.model.Material.MaterialCompanion.roughness: Lens<data.model.Material, Any?> get() = data.model.RoughnessSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
@@ -129,7 +134,10 @@ val data.model.Layer3d.Layer3dCompanion.extrusion: Lens<data.model.Layer3d, Any?
 val data.model.BrightnessContrast.Companion.brightness: Lens<data.model.BrightnessContrast, Any?> get() = data.model.BrightnessContrastProperties.brightnessProperty.value as Lens<data.model.BrightnessContrast, Any?>
 val data.model.BrightnessContrast.Companion.contrast: Lens<data.model.BrightnessContrast, Any?> get() = data.model.BrightnessContrastProperties.contrastProperty.value as Lens<data.model.BrightnessContrast, Any?>
 val data.model.ShiftChannels.Companion.weight: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsWeightDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.red: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsRedDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.blue: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsBlueDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
 val data.model.ShiftChannels.Companion.alpha: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsAlphaDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.green: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsGreenDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
 val data.model.FrameRange.FrameRangeCompanion.first: Lens<data.model.FrameRange, Any?> get() = data.model.FrameRangeDescriptors.firstDescriptor.value as Lens<data.model.FrameRange, Any?>
 val data.model.FrameRange.FrameRangeCompanion.last: Lens<data.model.FrameRange, Any?> get() = data.model.FrameRangeDescriptors.lastDescriptor.value as Lens<data.model.FrameRange, Any?>
 val data.model.Extrusion.Companion.depth: Lens<data.model.Extrusion, Any?> get() = data.model.ExtrusionProperties.depthProperty.value as Lens<data.model.Extrusion, Any?>
