@@ -11,7 +11,7 @@ public final class BlendModeProperty extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ShaderBinding(new ContainerId("Layer", "blendMode"));
     }
 }

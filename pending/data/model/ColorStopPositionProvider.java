@@ -7,7 +7,7 @@ public final class ColorStopPositionProvider extends kotlin.jvm.internal.Lambda 
     public static final ColorStopPositionProvider INSTANCE = new ColorStopPositionProvider();
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         // The lens is keyed by ColorStop.position, with FloatFieldAdapter because the field is a
         // Float.
         return new FloatFieldAdapter(new ContainerId("ColorStop", "position"));

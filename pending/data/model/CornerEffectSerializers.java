@@ -1,7 +1,7 @@
 package data.model;
 
 import kotlin.Lazy;
-import util.Defaults;
+import kotlin.LazyKt;
 
 /**
  * Holds the corner-effect adapter behind a lazy.
@@ -11,6 +11,6 @@ public final class CornerEffectSerializers {
     /**
      * Built once by CornerEffectSerializerProvider, on the first getValue.
      */
-    public static final Lazy cornerEffectSerializer$delegate = Defaults.lazy(3, CornerEffectSerializerProvider.INSTANCE);
+    public static final Lazy cornerEffectSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, CornerEffectSerializerProvider.INSTANCE);
 
 }

@@ -1,11 +1,11 @@
 package data.model;
 
 import kotlin.Lazy;
-import util.HitTests;
+import kotlin.LazyKt;
 
 public final class ErodeDescriptors {
     /**
      * Built on first access through ErodeDescriptorFactory, not at class load.
      */
-    public static final Lazy radProperty = HitTests.lazy(3, ErodeDescriptorFactory.Instance);
+    public static final Lazy radProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ErodeDescriptorFactory.Instance);
 }

@@ -14,7 +14,7 @@ public final class FontStyleSlantFactory extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new FontFieldAccessor(new ContainerId("FontStyle", "slant"));
     }
 }

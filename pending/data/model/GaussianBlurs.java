@@ -1,6 +1,6 @@
 package data.model;
 
-import common.Defaults;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -9,5 +9,5 @@ import kotlin.Lazy;
 public final class GaussianBlurs {
 
     // Built on first use by GaussianBlurFactory.
-    public final static Lazy gaussianBlur = Defaults.lazy(3, GaussianBlurFactory.INSTANCE);
+    public final static Lazy gaussianBlur = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, GaussianBlurFactory.INSTANCE);
 }

@@ -17,7 +17,7 @@ public final class GradientWipeProperties {
      * The type field goes through a StyleConverter, while the three numeric fields each get their
      * own float accessor class.
      */
-    public static final x5.f_2 typeProperty$delegate =
+    public static final kotlin.Lazy typeProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -29,7 +29,7 @@ public final class GradientWipeProperties {
                             return new StyleConverter(containerId);
                         }
                     });
-    public static final x5.f_2 linearAngleProperty$delegate =
+    public static final kotlin.Lazy linearAngleProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -44,7 +44,7 @@ public final class GradientWipeProperties {
     /**
      * radialCenter has its own accessor type rather than a float accessor.
      */
-    public static final x5.f_2 radialCenterProperty$delegate =
+    public static final kotlin.Lazy radialCenterProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -56,7 +56,7 @@ public final class GradientWipeProperties {
                             return new RadialCenterAccessor(containerId);
                         }
                     });
-    public static final x5.f_2 progressProperty$delegate =
+    public static final kotlin.Lazy progressProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -67,7 +67,7 @@ public final class GradientWipeProperties {
                             return new FloatFieldAccessor7(containerId);
                         }
                     });
-    public static final x5.f_2 featherProperty$delegate =
+    public static final kotlin.Lazy featherProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {

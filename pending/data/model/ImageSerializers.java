@@ -11,10 +11,10 @@ public final class ImageSerializers {
     /**
      * Each Lazy wraps a provider singleton whose invoke builds one binding.
      */
-    public static final Lazy resLazy = a3.Defaults.lazyWith(3, ImageResSerializerProvider.INSTANCE);
-    public static final Lazy offSizeLazy = a3.Defaults.lazyWith(3, ImageOffSizeSerializerProvider.INSTANCE);
-    public static final Lazy strokeLazy = a3.Defaults.lazyWith(3, ImageStrokeSerializerProvider.INSTANCE);
-    public static final Lazy alphaLazy = a3.Defaults.lazyWith(3, ImageAlphaSerializerProvider.INSTANCE);
+    public static final Lazy resLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ImageResSerializerProvider.INSTANCE);
+    public static final Lazy offSizeLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ImageOffSizeSerializerProvider.INSTANCE);
+    public static final Lazy strokeLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ImageStrokeSerializerProvider.INSTANCE);
+    public static final Lazy alphaLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ImageAlphaSerializerProvider.INSTANCE);
 
     /**
      * Extension function that returns the [Lens] for the [res] property of an [Image].

@@ -14,17 +14,17 @@ import app.lens.ops.ContainerId;
  */
 public final class LayerGlowProperties {
     // Each accessor is built lazily on first access.
-    public static final x5.f_2 outerSerializer = a3.d_2.j0(3, OuterInitializer.INSTANCE);
+    public static final kotlin.Lazy outerSerializer = a3.d_2.j0(3, OuterInitializer.INSTANCE);
 
-    public static final x5.f_2 innerSerializer = a3.d_2.j0(3, InnerInitializer.INSTANCE);
+    public static final kotlin.Lazy innerSerializer = a3.d_2.j0(3, InnerInitializer.INSTANCE);
 
-    public static final x5.f_2 colorSerializer = a3.d_2.j0(3, ColorInitializer.INSTANCE);
+    public static final kotlin.Lazy colorSerializer = a3.d_2.j0(3, ColorInitializer.INSTANCE);
 
-    public static final x5.f_2 opacitySerializer = a3.d_2.j0(3, OpacityInitializer.INSTANCE);
+    public static final kotlin.Lazy opacitySerializer = a3.d_2.j0(3, OpacityInitializer.INSTANCE);
 
-    public static final x5.f_2 sizeSerializer = a3.d_2.j0(3, SizeInitializer.INSTANCE);
+    public static final kotlin.Lazy sizeSerializer = a3.d_2.j0(3, SizeInitializer.INSTANCE);
 
-    public static final x5.f_2 chokeSerializer = a3.d_2.j0(3, ChokeInitializer.INSTANCE);
+    public static final kotlin.Lazy chokeSerializer = a3.d_2.j0(3, ChokeInitializer.INSTANCE);
 
     public static final class ChokeInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ChokeInitializer INSTANCE = new ChokeInitializer();
@@ -34,7 +34,7 @@ public final class LayerGlowProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             // Each call to D builds a fresh accessor. Sharing one accessor per field depends on
             // the holder field keeping the first result.
             ContainerId id = new ContainerId("LayerGlow", "choke");
@@ -50,7 +50,7 @@ public final class LayerGlowProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("LayerGlow", "color");
             return new GlowColorAccessor(id);
         }
@@ -64,7 +64,7 @@ public final class LayerGlowProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             // The inner and outer toggles are built by different classes. A change to how one
             // toggle converts does not carry over to the other.
             ContainerId id = new ContainerId("LayerGlow", "inner");
@@ -80,7 +80,7 @@ public final class LayerGlowProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             // Opacity and size come from app.binding converters, while color and choke come from
             // binding accessors. Keep that split in mind when changing one group.
             ContainerId id = new ContainerId("LayerGlow", "opacity");
@@ -96,7 +96,7 @@ public final class LayerGlowProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("LayerGlow", "outer");
             return new OutlineToggleConverter(id);
         }
@@ -110,7 +110,7 @@ public final class LayerGlowProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId id = new ContainerId("LayerGlow", "size");
             return new OutlineWidthConverter(id);
         }

@@ -1,6 +1,6 @@
 package data.model;
 
-import common.LazyFactory;
+import kotlin.LazyKt;
 import app.lens.Lens;
 import app.lens.ops.OrderedCollection;
 
@@ -9,19 +9,19 @@ import app.lens.ops.OrderedCollection;
  * of them.
  */
 public final class LayerProperties {
-    public static final x5.f_2 objProperty = LazyFactory.lazy(3, ObjProperty.INSTANCE);
-    public static final x5.f_2 nameProperty = LazyFactory.lazy(3, NameProperty.INSTANCE);
-    public static final x5.f_2 idProperty = LazyFactory.lazy(3, IdProperty.INSTANCE);
-    public static final x5.f_2 visibleProperty = LazyFactory.lazy(3, VisibleProperty.INSTANCE);
-    public static final x5.f_2 lockedProperty = LazyFactory.lazy(3, LockedProperty.INSTANCE);
-    public static final x5.f_2 masksProperty = LazyFactory.lazy(3, MasksProperty.INSTANCE);
-    public static final x5.f_2 transformProperty = LazyFactory.lazy(3, TransformProperty.INSTANCE);
-    public static final x5.f_2 paintEffectsProperty = LazyFactory.lazy(3, PaintEffectsProperty.INSTANCE);
-    public static final x5.f_2 opacityProperty = LazyFactory.lazy(3, OpacityProperty.INSTANCE);
-    public static final x5.f_2 blendModeProperty = LazyFactory.lazy(3, BlendModeProperty.INSTANCE);
-    public static final x5.f_2 backgroundBlurProperty = LazyFactory.lazy(3, BackgroundBlurProperty.INSTANCE);
-    public static final x5.f_2 layer3dProperty = LazyFactory.lazy(3, Layer3dProperty.INSTANCE);
-    public static final x5.f_2 lockSizeProperty = LazyFactory.lazy(3, LockSizeProperty.INSTANCE);
+    public static final kotlin.Lazy objProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ObjProperty.INSTANCE);
+    public static final kotlin.Lazy nameProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, NameProperty.INSTANCE);
+    public static final kotlin.Lazy idProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, IdProperty.INSTANCE);
+    public static final kotlin.Lazy visibleProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, VisibleProperty.INSTANCE);
+    public static final kotlin.Lazy lockedProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, LockedProperty.INSTANCE);
+    public static final kotlin.Lazy masksProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MasksProperty.INSTANCE);
+    public static final kotlin.Lazy transformProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, TransformProperty.INSTANCE);
+    public static final kotlin.Lazy paintEffectsProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PaintEffectsProperty.INSTANCE);
+    public static final kotlin.Lazy opacityProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OpacityProperty.INSTANCE);
+    public static final kotlin.Lazy blendModeProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, BlendModeProperty.INSTANCE);
+    public static final kotlin.Lazy backgroundBlurProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, BackgroundBlurProperty.INSTANCE);
+    public static final kotlin.Lazy layer3dProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, Layer3dProperty.INSTANCE);
+    public static final kotlin.Lazy lockSizeProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, LockSizeProperty.INSTANCE);
 
     /**
      * The companion argument only attaches the getter to Layer2.LayerCompanion. Each getter

@@ -11,7 +11,7 @@ public final class MasksProperty extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ColorListAccessor(new ContainerId("Layer", "masks"));
     }
 }

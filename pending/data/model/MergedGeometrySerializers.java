@@ -3,7 +3,7 @@ package data.model;
 import androidx.activity.n_2;
 import app.lens.ChainedLens;
 import app.lens.Lens;
-import common.Defaults;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class MergedGeometrySerializers {
     static {
         // The value comes from MergedGeometrySerializerFactory, which is keyed by the
         // MergedGeometry container and its components field.
-        mergedGeometrySerializer$delegate = Defaults.lazy(3, MergedGeometrySerializerFactory.INSTANCE);
+        mergedGeometrySerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MergedGeometrySerializerFactory.INSTANCE);
     }
 
     // Chains the given lens with the MergedGeometry "components" accessor.

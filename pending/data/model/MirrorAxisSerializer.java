@@ -14,7 +14,7 @@ public final class MirrorAxisSerializer extends kotlin.jvm.internal.Lambda imple
      * Builds a new accessor bound to the Mirror axis field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new BoundsFieldAccessor(new ContainerId("Mirror", "axis"));
     }
 }

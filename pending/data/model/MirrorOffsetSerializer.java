@@ -14,7 +14,7 @@ public final class MirrorOffsetSerializer extends kotlin.jvm.internal.Lambda imp
      * Builds a new float accessor bound to the Mirror offset field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new FloatFieldAccessorE(new ContainerId("Mirror", "offset"));
     }
 }

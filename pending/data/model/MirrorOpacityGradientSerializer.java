@@ -14,7 +14,7 @@ public final class MirrorOpacityGradientSerializer extends kotlin.jvm.internal.L
      * Builds a new extras binding for the Mirror opacityGradient field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new ElementExtrasBinding(new ContainerId("Mirror", "opacityGradient"));
     }
 }

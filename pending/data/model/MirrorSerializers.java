@@ -1,10 +1,10 @@
 package data.model;
 
 public final class MirrorSerializers {
-    public static final x5.f_2 axisSerializer;
-    public static final x5.f_2 offsetSerializer;
-    public static final x5.f_2 opacityGradientSerializer;
-    public static final x5.f_2 zOrderSerializer;
+    public static final kotlin.Lazy axisSerializer;
+    public static final kotlin.Lazy offsetSerializer;
+    public static final kotlin.Lazy opacityGradientSerializer;
+    public static final kotlin.Lazy zOrderSerializer;
 
     static {
         axisSerializer = a3.d_2.j0(3, MirrorAxisSerializer.INSTANCE);

@@ -14,7 +14,7 @@ public final class MirrorZOrderSerializer extends kotlin.jvm.internal.Lambda imp
      * Builds a new bounds binding for the Mirror zOrder field on every call.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new NodeBoundsBinding(new ContainerId("Mirror", "zOrder"));
     }
 }

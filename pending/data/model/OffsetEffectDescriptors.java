@@ -1,7 +1,7 @@
 package data.model;
 
 import kotlin.Lazy;
-import util.HitTests;
+import kotlin.LazyKt;
 
 public final class OffsetEffectDescriptors {
 
@@ -9,8 +9,8 @@ public final class OffsetEffectDescriptors {
     public static final Lazy sizeProperty;
     public static final Lazy joinTypeProperty;
     static {
-        sizeProperty = HitTests.lazy(3, OffsetSizeFactory.Instance);
-        joinTypeProperty = HitTests.lazy(3, OffsetJoinTypeFactory.Instance);
+        sizeProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OffsetSizeFactory.Instance);
+        joinTypeProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OffsetJoinTypeFactory.Instance);
     }
 
 }

@@ -8,9 +8,9 @@ import app.lens.Lens;
 
 public final class OnPathProperties {
     // Each property is created lazily on first access.
-    public static final x5.f_2 pathProperty = a3.d_2.j0(3, PathFactory.INSTANCE);
-    public static final x5.f_2 marginStartProperty = a3.d_2.j0(3, MarginStartFactory.INSTANCE);
-    public static final x5.f_2 marginEndProperty = a3.d_2.j0(3, MarginEndFactory.INSTANCE);
+    public static final kotlin.Lazy pathProperty = a3.d_2.j0(3, PathFactory.INSTANCE);
+    public static final kotlin.Lazy marginStartProperty = a3.d_2.j0(3, MarginStartFactory.INSTANCE);
+    public static final kotlin.Lazy marginEndProperty = a3.d_2.j0(3, MarginEndFactory.INSTANCE);
 
     /**
      * The companion argument is not read, and the lens comes from the shared lazy pathProperty.
@@ -35,7 +35,7 @@ public final class OnPathProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             // Each call builds a new accessor, so use the shared one from marginEndProperty.
             return new AlphaAccessor(new ContainerId("OnPath", "marginEnd"));
         }
@@ -49,7 +49,7 @@ public final class OnPathProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             return new ShapeFloatProperty(new ContainerId("OnPath", "marginStart"));
         }
     }
@@ -62,7 +62,7 @@ public final class OnPathProperties {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             return new ShapeMaterialProperty(new ContainerId("OnPath", "path"));
         }
     }

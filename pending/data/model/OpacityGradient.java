@@ -1,6 +1,6 @@
 package data.model;
 
-import defaults.Defaults;
+import kotlin.LazyKt;
 import exceptions.KotlinUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

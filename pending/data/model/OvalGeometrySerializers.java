@@ -1,12 +1,12 @@
 package data.model;
 
 import app.lens.Lens;
-import app.util.HitTests;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OvalGeometrySerializers {
-    public static final Lazy ovalSerializerLazy = HitTests.lazy(3, OvalOffSizeFactory.INSTANCE);
+    public static final Lazy ovalSerializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OvalOffSizeFactory.INSTANCE);
 
     /**
      * The companion is only null-checked. Every call returns the one Lens cached in

@@ -11,7 +11,7 @@ public final class PaintEffectsProperty extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new StyleAccessor(new ContainerId("Layer", "paintEffects"));
     }
 }

@@ -10,7 +10,7 @@ import app.lens.ops.ContainerId;
  * interchangeable.
  */
 public final class ParagraphStyleProperties {
-    public static final x5.f_2 alignProperty$delegate =
+    public static final kotlin.Lazy alignProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -21,7 +21,7 @@ public final class ParagraphStyleProperties {
                             return new ParagraphRefBinding(containerId);
                         }
                     });
-    public static final x5.f_2 directionProperty$delegate =
+    public static final kotlin.Lazy directionProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {

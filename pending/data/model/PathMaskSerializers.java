@@ -13,12 +13,12 @@ public final class PathMaskSerializers {
      * Each Lazy wraps a provider singleton whose invoke builds one accessor for a PathMask
      * property.
      */
-    public static final Lazy pathLazy = a3.Defaults.lazyWith(3, PathMaskPathSerializerProvider.INSTANCE);
-    public static final Lazy nameLazy = a3.Defaults.lazyWith(3, PathMaskNameSerializerProvider.INSTANCE);
-    public static final Lazy expansionLazy = a3.Defaults.lazyWith(3, PathMaskExpansionSerializerProvider.INSTANCE);
-    public static final Lazy featherLazy = a3.Defaults.lazyWith(3, PathMaskFeatherSerializerProvider.INSTANCE);
-    public static final Lazy opLazy = a3.Defaults.lazyWith(3, PathMaskOpSerializerProvider.INSTANCE);
-    public static final Lazy idLazy = a3.Defaults.lazyWith(3, PathMaskIdSerializerProvider.INSTANCE);
+    public static final Lazy pathLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathMaskPathSerializerProvider.INSTANCE);
+    public static final Lazy nameLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathMaskNameSerializerProvider.INSTANCE);
+    public static final Lazy expansionLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathMaskExpansionSerializerProvider.INSTANCE);
+    public static final Lazy featherLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathMaskFeatherSerializerProvider.INSTANCE);
+    public static final Lazy opLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathMaskOpSerializerProvider.INSTANCE);
+    public static final Lazy idLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathMaskIdSerializerProvider.INSTANCE);
 
     /**
      * Extension function for accessing the id property of a `PathMask` object.

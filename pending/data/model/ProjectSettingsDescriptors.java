@@ -10,10 +10,10 @@ import app.lens.ops.ContainerId;
  * Holds one binding each for the four ProjectSettings fields: units, ppi, fps and animUnits.
  */
 public final class ProjectSettingsDescriptors {
-    public static final x5.f_2 unitsDescriptor$delegate = a3.d_2.j0(3, UnitsLazy.INSTANCE);
-    public static final x5.f_2 ppiDescriptor$delegate = a3.d_2.j0(3, PpiLazy.INSTANCE);
-    public static final x5.f_2 fpsDescriptor$delegate = a3.d_2.j0(3, FpsLazy.INSTANCE);
-    public static final x5.f_2 animUnitsDescriptor$delegate = a3.d_2.j0(3, AnimUnitsLazy.INSTANCE);
+    public static final kotlin.Lazy unitsDescriptor$delegate = a3.d_2.j0(3, UnitsLazy.INSTANCE);
+    public static final kotlin.Lazy ppiDescriptor$delegate = a3.d_2.j0(3, PpiLazy.INSTANCE);
+    public static final kotlin.Lazy fpsDescriptor$delegate = a3.d_2.j0(3, FpsLazy.INSTANCE);
+    public static final kotlin.Lazy animUnitsDescriptor$delegate = a3.d_2.j0(3, AnimUnitsLazy.INSTANCE);
 
     public static final class AnimUnitsLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final AnimUnitsLazy INSTANCE = new AnimUnitsLazy();
@@ -27,7 +27,7 @@ public final class ProjectSettingsDescriptors {
          * is the only field here bound through a block adapter instead of an accessor.
          */
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("ProjectSettings", "animUnits");
             return new AnimUnitsBlockFieldAdapter(containerId);
         }
@@ -45,7 +45,7 @@ public final class ProjectSettingsDescriptors {
          * IntIndexAccessor here and IntFieldAccessor2 for ppi.
          */
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("ProjectSettings", "fps");
             return new IntIndexAccessor(containerId);
         }
@@ -59,7 +59,7 @@ public final class ProjectSettingsDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("ProjectSettings", "ppi");
             return new IntFieldAccessor2(containerId);
         }
@@ -73,7 +73,7 @@ public final class ProjectSettingsDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("ProjectSettings", "units");
             return new NameRefAccessor(containerId);
         }

@@ -1,6 +1,6 @@
 package data.model;
 
-import common.Defaults;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
@@ -8,11 +8,11 @@ import kotlin.Lazy;
  * of Repeat.
  */
 public final class RepeatSerializers {
-    public static final Lazy count = Defaults.lazy(3, RepeatCountDescriptor.INSTANCE);
-    public static final Lazy offsetX = Defaults.lazy(3, RepeatOffsetXDescriptor.INSTANCE);
-    public static final Lazy offsetY = Defaults.lazy(3, RepeatOffsetYDescriptor.INSTANCE);
-    public static final Lazy angle = Defaults.lazy(3, RepeatAngleDescriptor.INSTANCE);
-    public static final Lazy zOrder = Defaults.lazy(3, RepeatZOrderDescriptor.INSTANCE);
-    public static final Lazy opacityStart = Defaults.lazy(3, RepeatOpacityStartDescriptor.INSTANCE);
-    public static final Lazy opacityEnd = Defaults.lazy(3, RepeatOpacityEndDescriptor.INSTANCE);
+    public static final Lazy count = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RepeatCountDescriptor.INSTANCE);
+    public static final Lazy offsetX = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RepeatOffsetXDescriptor.INSTANCE);
+    public static final Lazy offsetY = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RepeatOffsetYDescriptor.INSTANCE);
+    public static final Lazy angle = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RepeatAngleDescriptor.INSTANCE);
+    public static final Lazy zOrder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RepeatZOrderDescriptor.INSTANCE);
+    public static final Lazy opacityStart = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RepeatOpacityStartDescriptor.INSTANCE);
+    public static final Lazy opacityEnd = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RepeatOpacityEndDescriptor.INSTANCE);
 }

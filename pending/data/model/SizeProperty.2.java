@@ -11,7 +11,7 @@ public final class SizeProperty extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         return new SizeBinding(new ContainerId("World", "size"));
     }
 }

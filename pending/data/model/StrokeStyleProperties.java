@@ -1,7 +1,7 @@
 package data.model;
 
 import androidx.activity.n_2;
-import defaults.Defaults;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.lens.ChainedLens;
 import app.lens.Lens;
@@ -28,15 +28,15 @@ public final class StrokeStyleProperties {
         Lazy lazy3;
         Lazy lazy4;
         Lazy lazy5;
-        lazy = Defaults.lazy(3, StrokeWidthInit.INSTANCE);
+        lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeWidthInit.INSTANCE);
         widthDelegate = lazy;
-        lazy2 = Defaults.lazy(3, StrokeCapInit.INSTANCE);
+        lazy2 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeCapInit.INSTANCE);
         capDelegate = lazy2;
-        lazy3 = Defaults.lazy(3, StrokeJoinInit.INSTANCE);
+        lazy3 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeJoinInit.INSTANCE);
         joinDelegate = lazy3;
-        lazy4 = Defaults.lazy(3, StrokeDashInit.INSTANCE);
+        lazy4 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeDashInit.INSTANCE);
         dashDelegate = lazy4;
-        lazy5 = Defaults.lazy(3, StrokeGapInit.INSTANCE);
+        lazy5 = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeGapInit.INSTANCE);
         gapDelegate = lazy5;
     }
 

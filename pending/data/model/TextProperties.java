@@ -15,7 +15,7 @@ import app.lens.ops.ContainerId;
  * Lens.
  */
 public final class TextProperties {
-    public static final x5.f_2 contentProperty$delegate =
+    public static final kotlin.Lazy contentProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -27,7 +27,7 @@ public final class TextProperties {
                             return new LayerNameProperty(containerId);
                         }
                     });
-    public static final x5.f_2 styleSpansProperty$delegate =
+    public static final kotlin.Lazy styleSpansProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -38,7 +38,7 @@ public final class TextProperties {
                             return new ListFieldAdapterU8(containerId);
                         }
                     });
-    public static final x5.f_2 layoutProperty$delegate =
+    public static final kotlin.Lazy layoutProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -50,7 +50,7 @@ public final class TextProperties {
                             return new StyleFieldAdapterS8(containerId);
                         }
                     });
-    public static final x5.f_2 paragraphStyleProperty$delegate =
+    public static final kotlin.Lazy paragraphStyleProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {
@@ -62,7 +62,7 @@ public final class TextProperties {
                             return new StrokeFieldAdapterT8(containerId);
                         }
                     });
-    public static final x5.f_2 textEffectsProperty$delegate =
+    public static final kotlin.Lazy textEffectsProperty$delegate =
             a3.d_2.j0(
                     3,
                     new kotlin.jvm.functions.Function0() {

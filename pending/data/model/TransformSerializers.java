@@ -3,7 +3,7 @@ package data.model;
 import androidx.activity.n_2;
 import app.lens.ChainedLens;
 import app.lens.Lens;
-import common.HitTests;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazily built Transform field lenses; scale is created lazily but has no composing accessor here.
  */
 public final class TransformSerializers {
-    public static final Lazy scaleSerializer = HitTests.createLazy(3, ScaleSerializerFactory.INSTANCE);
-    public static final Lazy rotSerializer = HitTests.createLazy(3, RotSerializerFactory.INSTANCE);
-    public static final Lazy translationSerializer = HitTests.createLazy(3, TranslationSerializerFactory.INSTANCE);
+    public static final Lazy scaleSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ScaleSerializerFactory.INSTANCE);
+    public static final Lazy rotSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, RotSerializerFactory.INSTANCE);
+    public static final Lazy translationSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, TranslationSerializerFactory.INSTANCE);
 
     // Composes the given lens with the Transform "rot" lens.
     public static final ChainedLens rotProperty(Lens lens) {

@@ -9,9 +9,9 @@ import app.lens.ops.ContainerId;
  * Holds one binding each for the TrimEffect fields startT, endT and offsetT.
  */
 public final class TrimEffectDescriptors {
-    public static final x5.f_2 startTDescriptor$delegate = a3.d_2.j0(3, StartTLazy.INSTANCE);
-    public static final x5.f_2 endTDescriptor$delegate = a3.d_2.j0(3, EndTLazy.INSTANCE);
-    public static final x5.f_2 offsetTDescriptor$delegate = a3.d_2.j0(3, OffsetTLazy.INSTANCE);
+    public static final kotlin.Lazy startTDescriptor$delegate = a3.d_2.j0(3, StartTLazy.INSTANCE);
+    public static final kotlin.Lazy endTDescriptor$delegate = a3.d_2.j0(3, EndTLazy.INSTANCE);
+    public static final kotlin.Lazy offsetTDescriptor$delegate = a3.d_2.j0(3, OffsetTLazy.INSTANCE);
 
     public static final class EndTLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final EndTLazy INSTANCE = new EndTLazy();
@@ -25,7 +25,7 @@ public final class TrimEffectDescriptors {
          * and the binding class are paired only by these three methods.
          */
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("TrimEffect", "endT");
             return new ScaleYProperty(containerId);
         }
@@ -39,7 +39,7 @@ public final class TrimEffectDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("TrimEffect", "offsetT");
             return new ScaleZProperty(containerId);
         }
@@ -53,7 +53,7 @@ public final class TrimEffectDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId containerId = new ContainerId("TrimEffect", "startT");
             return new StartTFloatFieldAdapter(containerId);
         }

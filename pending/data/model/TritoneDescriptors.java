@@ -5,7 +5,7 @@ import effects.TritoneLowsAdapter;
 import effects.TritoneMidsAdapter;
 import effects.TritoneWeightAdapter;
 import app.lens.ops.ContainerId;
-import util.Defaults;
+import kotlin.LazyKt;
 
 public final class TritoneDescriptors {
 
@@ -13,13 +13,13 @@ public final class TritoneDescriptors {
      * Each of the four properties wraps its own factory, and all use argument 3. Every factory
      * returns a new adapter per D() call, keyed by container Tritone and the field string shown.
      */
-    public static final x5.f_2 highs = Defaults.trace(3, HighsFactory.INSTANCE);
+    public static final kotlin.Lazy highs = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, HighsFactory.INSTANCE);
 
-    public static final x5.f_2 lows = Defaults.trace(3, LowsFactory.INSTANCE);
+    public static final kotlin.Lazy lows = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, LowsFactory.INSTANCE);
 
-    public static final x5.f_2 mids = Defaults.trace(3, MidsFactory.INSTANCE);
+    public static final kotlin.Lazy mids = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MidsFactory.INSTANCE);
 
-    public static final x5.f_2 weight = Defaults.trace(3, WeightFactory.INSTANCE);
+    public static final kotlin.Lazy weight = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, WeightFactory.INSTANCE);
 
     public static final class HighsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -30,7 +30,7 @@ public final class TritoneDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("Tritone", "highs");
             return new TritoneHighsAdapter(key);
         }
@@ -45,7 +45,7 @@ public final class TritoneDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("Tritone", "lows");
             return new TritoneLowsAdapter(key);
         }
@@ -60,7 +60,7 @@ public final class TritoneDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("Tritone", "mids");
             return new TritoneMidsAdapter(key);
         }
@@ -79,7 +79,7 @@ public final class TritoneDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("Tritone", "weight");
             return new TritoneWeightAdapter(key);
         }

@@ -1,6 +1,6 @@
 package data.model;
 
-import hittest.HitTests;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class ZigZagSerializers {
@@ -19,7 +19,7 @@ public final class ZigZagSerializers {
 				3, LengthDescriptorFactory.INSTANCE);
 
 		deviationDescriptor =
-				HitTests.lazy(3,
+				kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
 						DeviationDescriptorFactory.INSTANCE);
 
 		seedDescriptor = HitTests.lazy(

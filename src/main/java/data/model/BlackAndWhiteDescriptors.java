@@ -3,16 +3,16 @@ package data.model;
 import app.binding.ColorListBinding;
 import app.binding.OptionConverter;
 import app.lens.ops.ContainerId;
-import util.Defaults;
+import kotlin.LazyKt;
 
 public final class BlackAndWhiteDescriptors {
 
     /**
      * Both properties pass their factory to Defaults.trace with the same argument 3.
      */
-    public static final x5.f_2 method = Defaults.trace(3, MethodFactory.INSTANCE);
+    public static final kotlin.Lazy method = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MethodFactory.INSTANCE);
 
-    public static final x5.f_2 tint = Defaults.trace(3, TintFactory.INSTANCE);
+    public static final kotlin.Lazy tint = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, TintFactory.INSTANCE);
 
     public static final class MethodFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -27,7 +27,7 @@ public final class BlackAndWhiteDescriptors {
          * method. Changing either string changes the key.
          */
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("BlackAndWhite", "method");
             return new OptionConverter(key);
         }
@@ -42,7 +42,7 @@ public final class BlackAndWhiteDescriptors {
         }
 
         @Override
-        public final Object D() {
+        public final Object invoke() {
             ContainerId key = new ContainerId("BlackAndWhite", "tint");
             return new ColorListBinding(key);
         }

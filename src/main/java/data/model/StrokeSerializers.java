@@ -1,7 +1,7 @@
 package data.model;
 
 import app.lens.Lens;
-import app.util.HitTests;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and the casts to Lens are unchecked.
  */
 public final class StrokeSerializers {
-    public static final Lazy opacityLazy = HitTests.lazy(3, StrokeOpacityFactory.INSTANCE);
-    public static final Lazy styleLazy = HitTests.lazy(3, StrokeStyleFactory.INSTANCE);
-    public static final Lazy paintLazy = HitTests.lazy(3, StrokePaintFactory.INSTANCE);
+    public static final Lazy opacityLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeOpacityFactory.INSTANCE);
+    public static final Lazy styleLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeStyleFactory.INSTANCE);
+    public static final Lazy paintLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokePaintFactory.INSTANCE);
 
     public static final Lens<Stroke, Paint2> paintConverter(Stroke.StrokeCompanion strokeCompanion) {
         Intrinsics.checkNotNullParameter(strokeCompanion, "<this>");
