@@ -31,7 +31,7 @@ public final class Tritone extends Effect {
     public Tritone(int mask, Color4f lows, Color4f mids, Color4f highs, float weight) {
         super(0);
         if ((mask & 0) != 0) {
-            b.f_2.M0(mask, 0, TritoneSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, TritoneSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4 and 8 stand for lows, mids, highs and weight. A bit is set only when
@@ -78,6 +78,11 @@ public final class Tritone extends Effect {
 
     public Tritone() {
         this(0);
+    }
+
+    /** copy$default under the name the lens adapters call. */
+    public static Tritone copy(Tritone tritone, Color4f lows, Color4f mids, Color4f highs, float weight, int mask) {
+        return copy$default(tritone, lows, mids, highs, weight, mask);
     }
 
     /**
@@ -134,7 +139,7 @@ public final class Tritone extends Effect {
         builder.append(", highs=");
         builder.append(this.highs);
         builder.append(", weight=");
-        return c1.c0_2.g(builder, this.weight, ')');
+        return builder.append(this.weight).append(')').toString();
     }
 
     public static final class TritoneCompanion {
@@ -167,7 +172,7 @@ public final class Tritone extends Effect {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -233,19 +238,19 @@ public final class Tritone extends Effect {
             // Defaults are read from Palette at write time, so they must match the values the mask
             // constructor assigns.
             Color4f color4fRed = Palette.red;
-            if (composite.o(desc) || !Intrinsics.areEqual(self.lows, color4fRed)) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.lows, color4fRed)) {
                 composite.encodeSerializableElement(desc, 0, Color4f.Color4fSerializer.INSTANCE, self.lows);
             }
             Color4f color4fGreen = Palette.green;
-            if (composite.o(desc) || !Intrinsics.areEqual(self.mids, color4fGreen)) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.mids, color4fGreen)) {
                 composite.encodeSerializableElement(desc, 1, Color4f.Color4fSerializer.INSTANCE, self.mids);
             }
             Color4f color4fBlue = Palette.blue;
-            if (composite.o(desc) || !Intrinsics.areEqual(self.highs, color4fBlue)) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.highs, color4fBlue)) {
                 composite.encodeSerializableElement(desc, 2, Color4f.Color4fSerializer.INSTANCE, self.highs);
             }
             // Float.compare means -0.0f and NaN are not treated as the default and are written.
-            if (composite.o(desc) || Float.compare(self.weight, 1.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || Float.compare(self.weight, 1.0f) != 0) {
                 composite.encodeFloatElement(desc, 3, self.weight);
             }
             composite.endStructure(desc);
