@@ -95,6 +95,10 @@ val data.model.FontStyle2.FontStyleCompanion.width: Lens<data.model.FontStyle2, 
 val data.model.FontStyle2.FontStyleCompanion.weight: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleWeightFactory.INSTANCE.invoke() as Lens<data.model.FontStyle2, Any?>
 val data.model.Threshold.ThresholdCompanion.level: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.levelLazy.value as Lens<data.model.Threshold, Any?>
 val data.model.Threshold.ThresholdCompanion.weight: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.weightLazy.value as Lens<data.model.Threshold, Any?>
+val data.model.Tritone.TritoneCompanion.weight: Lens<data.model.Tritone, Any?> get() = data.model.InvertDescriptors.weight.value as Lens<data.model.Tritone, Any?>
+val data.model.Tritone.TritoneCompanion.lows: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.lows.value as Lens<data.model.Tritone, Any?>
+val data.model.Tritone.TritoneCompanion.mids: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.mids.value as Lens<data.model.Tritone, Any?>
+val data.model.Tritone.TritoneCompanion.highs: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.highs.value as Lens<data.model.Tritone, Any?>
 fun data.model.PuppetHandles.PuppetHandlesCompanion.meshesProperty(): Lens<data.model.PuppetHandles, Any?> = data.model.PuppetHandlesPropertiesKt.meshesSerializer.value as Lens<data.model.PuppetHandles, Any?>
 val data.model.PathGeometry.PathGeometryCompanion.path: Lens<data.model.PathGeometry, Any?> get() = data.model.PathGeometryProps.path.value as Lens<data.model.PathGeometry, Any?>
 val data.model.Sequencer.Companion.length: Lens<data.model.Sequencer, Any?> get() = data.model.SequencerLengthFactory().invoke() as Lens<data.model.Sequencer, Any?>
