@@ -25,9 +25,9 @@ public final class RadiusConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
+  public kotlin.reflect.KType build(ArrayList build) {
     // The value is declared as a Lock parameterised by Size, the same Lock type that set casts its
     // value to.
-    return j6.y_2.f(Lock.class, q6.m_2.a_2.a(j6.y_2.e(Size.class)));
+    return kotlin.jvm.internal.Reflection.typeOf(Lock.class, kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(Size.class)));
   }
 }
