@@ -60,6 +60,7 @@ val data.model.Fill.FillCompanion.opacity: Lens<data.model.Fill, Any?> get() = d
 fun data.model.Vec3.Vec3Companion.xProperty(): Lens<data.model.Vec3, Any?> = data.model.BoundsPropertiesKt.xSerializer.value as Lens<data.model.Vec3, Any?>
 val data.model.Vec3.Vec3Companion.y: Lens<data.model.Vec3, Any?> get() = data.model.BoundsPropertiesKt.ySerializer.value as Lens<data.model.Vec3, Any?>
 fun data.model.Vec3.Vec3Companion.zProperty(): Lens<data.model.Vec3, Any?> = data.model.Vec3PropertiesKt.zDescriptor.value as Lens<data.model.Vec3, Any?>
+val data.model.Erode.ErodeCompanion.rad: Lens<data.model.Erode, Any?> get() = data.model.ErodeDescriptorFactory().invoke() as Lens<data.model.Erode, Any?>
 val data.model.Glare.Companion.threshold: Lens<data.model.Glare, Any?> get() = data.model.GlareThresholdFactory().invoke() as Lens<data.model.Glare, Any?>
 val data.model.Glare.Companion.size: Lens<data.model.Glare, Any?> get() = data.model.GlareSizeFactory().invoke() as Lens<data.model.Glare, Any?>
 val data.model.Glare.Companion.angle: Lens<data.model.Glare, Any?> get() = data.model.GlareAngleFactory().invoke() as Lens<data.model.Glare, Any?>
