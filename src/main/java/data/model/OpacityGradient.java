@@ -1,7 +1,7 @@
 package data.model;
 
 import kotlin.LazyKt;
-import exceptions.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ui.color.Palette;
-import serializers.InternalArraySerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Opacity ramp given as a list of colour stops; stops is required when decoding.
@@ -37,11 +37,11 @@ public final class OpacityGradient {
         List listOf;
         Color4f white = Palette.white;
         // Default has two stops, both white, at positions 0.0 and 1.0.
-        listOf = Defaults.listOf(new ColorStop[]{new ColorStop(0.0f, white), new ColorStop(1.0f, white)});
+        listOf = kotlin.collections.CollectionsKt.listOf(new ColorStop[]{new ColorStop(0.0f, white), new ColorStop(1.0f, white)});
         Default = new OpacityGradient(listOf);
         // Index 0 is the serializer for the stops list; childSerializers, deserialize and
         // serialize all read this same slot.
-        serializers = new KSerializer[]{new s9.d_2(ColorStop.Serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(ColorStop.Serializer.INSTANCE)};
     }
 
     // Used by the generated serializer; the bits of i mark the properties that were read.
@@ -51,7 +51,7 @@ public final class OpacityGradient {
         if (1 == (i & 1)) {
             this.stops = list;
         } else {
-            KotlinUtils.throwMissingField(i, 1, OpacityGradientSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, OpacityGradientSerializer.descriptor);
             throw null;
         }
     }
@@ -77,7 +77,7 @@ public final class OpacityGradient {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return InternalArraySerializers.EMPTY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -31,13 +31,13 @@ public final class Mirror extends Effect {
      * because childSerializers and deserialize use FloatSerializer and the OpacityGradient
      * serializer directly.
      */
-    public static final KSerializer[] serializers = {b.f_2.D("data.model.Mirror.Axis", Axis.values()), null, b.f_2.D("data.model.ZOrder", SortOrder.values()), null};
+    public static final KSerializer[] serializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("data.model.Mirror.Axis", Axis.values()), null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("data.model.ZOrder", SortOrder.values()), null};
 
     // Used by the generated serializer; fields missing from the mask take their defaults.
     public Mirror(int mask, Axis axis, float offset, SortOrder sortOrder, OpacityGradient opacityGradient) {
         super(0);
         if ((mask & 0) != 0) {
-            b.f_2.M0(mask, 0, MirrorSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MirrorSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4 and 8 stand for element indexes 0 to 3. deserialize sets a bit only when
@@ -117,7 +117,7 @@ public final class Mirror extends Effect {
         // Combines the same four fields that equals compares, in declaration order, with
         // multiplier 31.
         int result = this.axis.hashCode() * 31;
-        return this.opacityGradient.hashCode() + ((this.zOrder.hashCode() + e1.a0_2.c(this.offset, result, 31)) * 31);
+        return this.opacityGradient.hashCode() + ((this.zOrder.hashCode() + (result + Float.floatToIntBits(this.offset)) * 31) * 31);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class Mirror extends Effect {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -241,19 +241,19 @@ public final class Mirror extends Effect {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A value equal to its default is written only when o(desc) returns true. On read, the
             // mask constructor restores the same default.
-            if (composite.o(desc) || self.axis != Axis.X) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || self.axis != Axis.X) {
                 composite.encodeSerializableElement(desc, 0, Mirror.serializers[0], self.axis);
             }
-            if (composite.o(desc) || Float.compare(self.offset, 1.0f) != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || Float.compare(self.offset, 1.0f) != 0) {
                 composite.encodeFloatElement(desc, 1, self.offset);
             }
-            if (composite.o(desc) || self.zOrder != SortOrder.Ascending) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || self.zOrder != SortOrder.Ascending) {
                 composite.encodeSerializableElement(desc, 2, Mirror.serializers[2], self.zOrder);
             }
             OpacityGradient.Companion.getClass();
             OpacityGradient defaultValue = OpacityGradient.Default;
             // The gradient is compared by equals, so a structurally equal gradient is omitted too.
-            if (composite.o(desc) || !Intrinsics.areEqual(self.opacityGradient, defaultValue)) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.opacityGradient, defaultValue)) {
                 composite.encodeSerializableElement(desc, 3, OpacityGradient.OpacityGradientSerializer.INSTANCE, self.opacityGradient);
             }
             composite.endStructure(desc);
