@@ -149,4 +149,9 @@ public final class OpacityGradient {
     public final String toString() {
         return "OpacityGradient(stops=" + this.stops + ')';
     }
+
+    /** The stops, as Java callers read them. */
+    public final List<ColorStop> getStops() {
+        return this.stops;
+    }
 }

@@ -22,12 +22,12 @@ public final class NodeBoundsBinding extends KeyedLens {
     public Object set(Object container, Object value) {
         // Mask 11 (binary 1011) clears only bit 2, so only zOrder, the third argument, is
         // replaced.
-        return Mirror.copy$default((Mirror) container, null, 0.0f, (Mask) value, null, 11);
+        return Mirror.copy$default((Mirror) container, null, 0.0f, (SortOrder) value, null, 11);
     }
 
     @Override
     public KType build(ArrayList typeParams) {
-        return Reflection.e(Mask.class);
+        return Reflection.typeOf(SortOrder.class);
     }
 
 }

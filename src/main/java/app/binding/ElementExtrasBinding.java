@@ -28,7 +28,7 @@ public final class ElementExtrasBinding extends KeyedLens {
 
     @Override
     public KType build(ArrayList typeParams) {
-        return Reflection.e(OpacityGradient.class);
+        return Reflection.typeOf(OpacityGradient.class);
     }
 
 }

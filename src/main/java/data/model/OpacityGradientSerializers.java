@@ -15,5 +15,5 @@ public final class OpacityGradientSerializers {
         return (Lens) stopsLazy.getValue();
     }
 
-    public static final Lazy stopsLazy = a3.d_2.j0(3, OpacityStopsDescriptor.INSTANCE);
+    public static final Lazy stopsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OpacityStopsDescriptor.INSTANCE);
 }
