@@ -5,7 +5,7 @@ import app.lens.ops.ContainerId;
 import data.model.Color4f;
 import data.model.Tritone;
 import j6.y_2;
-import q6.k_2;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 

@@ -33,8 +33,8 @@ public final class ColorListAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
+    public final kotlin.reflect.KType build(ArrayList arrayList) {
         q6.m_2 projection = q6.m_2.c;
-        return j6.y_2.g(q6.m_2.a_2.a(j6.y_2.e(Id.class)), q6.m_2.a_2.a(j6.y_2.e(PathMask.class)));
+        return j6.y_2.g(kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(Id.class)), kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(PathMask.class)));
     }
 }

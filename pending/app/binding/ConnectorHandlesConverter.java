@@ -26,7 +26,7 @@ public final class ConnectorHandlesConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
-    return j6.y_2.e(PuppetHandles.class);
+  public kotlin.reflect.KType build(ArrayList build) {
+    return kotlin.jvm.internal.Reflection.typeOf(PuppetHandles.class);
   }
 }

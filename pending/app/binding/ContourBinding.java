@@ -28,7 +28,7 @@ public final class ContourBinding extends KeyedLens {
     @Override
     public KType build(ArrayList typeParams) {
         KTypeProjection star = KTypeProjection.c;
-        return Reflection.f(List.class, KTypeProjection.Companion.a(Reflection.e(Segment.class)));
+        return Reflection.f(List.class, KTypeProjection.Companion.a(Reflection.typeOf(Segment.class)));
     }
 
 }

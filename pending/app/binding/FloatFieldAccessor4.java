@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Tritone;
 import j6.y_2;
-import q6.k_2;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 

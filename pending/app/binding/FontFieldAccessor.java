@@ -29,7 +29,7 @@ public final class FontFieldAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
-        return j6.y_2.e(FamilyQueries.class);
+    public final kotlin.reflect.KType build(ArrayList arrayList) {
+        return kotlin.jvm.internal.Reflection.typeOf(FamilyQueries.class);
     }
 }

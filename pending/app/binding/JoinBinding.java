@@ -29,7 +29,7 @@ public final class JoinBinding extends KeyedLens {
 
     @Override
     public KType build(ArrayList typeParams) {
-        return Reflection.e(JoinType.class);
+        return Reflection.typeOf(JoinType.class);
     }
 
 }

@@ -6,7 +6,7 @@ import data.model.ColorStop;
 import data.model.Gradient;
 import kotlin.jvm.internal.Reflection;
 import q6.TypeFactory;
-import q6.TypeInfo;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ListFieldAdapterT1 extends KeyedLens {
     }
 
     @Override
-    public TypeInfo build(ArrayList args) {
+    public KType build(ArrayList args) {
         return Reflection.parameterizedTypeOf(List.class, TypeFactory.Projection.of(Reflection.typeOf(ColorStop.class)));
     }
 }

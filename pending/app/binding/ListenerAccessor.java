@@ -8,7 +8,7 @@ import data.model.Id;
 import data.model.Text;
 import data.model.TextEffect;
 import j6.y_2;
-import q6.k_2;
+import kotlin.reflect.KType;
 import q6.m_2;
 
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ public final class OffsetBinding extends  KeyedLens {public OffsetBinding(Contai
     }
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(PSize.class);
+    public kotlin.reflect.KType build(ArrayList args) {
+        return kotlin.jvm.internal.Reflection.typeOf(PSize.class);
     }
 }

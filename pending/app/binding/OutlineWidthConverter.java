@@ -26,7 +26,7 @@ public final class OutlineWidthConverter extends KeyedLens {
   }
 
   @Override
-  public q6.k_2 build(ArrayList build) {
-    return j6.y_2.e(Float.TYPE);
+  public kotlin.reflect.KType build(ArrayList build) {
+    return kotlin.jvm.internal.Reflection.typeOf(Float.TYPE);
   }
 }

@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Repeat;
 import kotlin.jvm.internal.Reflection;
-import q6.TypeInfo;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class PaintFieldAdapterT6 extends KeyedLens {
     }
 
     @Override
-    public TypeInfo build(ArrayList args) {
+    public KType build(ArrayList args) {
         return Reflection.typeOf(Mask.class);
     }
 }

@@ -9,10 +9,10 @@ public final class PathPointsKt {
      * Lazy holder initialised by PathPointsInit; asPathPoints reads the same held lens on every
      * call.
      */
-    public static final Lazy pathPointsLazy = a3.d_2.j0(3, PathPointsInit.INSTANCE);
+    public static final Lazy pathPointsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathPointsInit.INSTANCE);
 
     // Chains the given lens with the shared path points lens
     public static final ChainedLens asPathPoints(Lens lens) {
-        return androidx.activity.n_2.p1(lens, (Lens) pathPointsLazy.getValue());
+        return app.lens.ChainedLens.compose(lens, (Lens) pathPointsLazy.getValue());
     }
 }

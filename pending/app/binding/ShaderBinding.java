@@ -48,7 +48,7 @@ public final class ShaderBinding extends KeyedLens {public ShaderBinding(Contain
 
 
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.e(BlendMode.class);
+    public kotlin.reflect.KType build(ArrayList args) {
+        return kotlin.jvm.internal.Reflection.typeOf(BlendMode.class);
     }
 }

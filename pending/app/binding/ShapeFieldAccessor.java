@@ -30,7 +30,7 @@ public final class ShapeFieldAccessor extends KeyedLens {
     }
 
     @Override
-    public final q6.k_2 build(ArrayList arrayList) {
-        return j6.y_2.e(Shape.class);
+    public final kotlin.reflect.KType build(ArrayList arrayList) {
+        return kotlin.jvm.internal.Reflection.typeOf(Shape.class);
     }
 }

@@ -40,7 +40,7 @@ public final class SizeBinding extends KeyedLens {public SizeBinding(ContainerId
      * The focus type is Lock parameterised with Size.
      */
     @Override
-    public q6.k_2 build(ArrayList args) {
-        return j6.y_2.f(Lock.class, q6.m_2.a_2.a(j6.y_2.e(Size.class)));
+    public kotlin.reflect.KType build(ArrayList args) {
+        return kotlin.jvm.internal.Reflection.typeOf(Lock.class, kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(Size.class)));
     }
 }

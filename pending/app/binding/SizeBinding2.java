@@ -33,7 +33,7 @@ public final class SizeBinding2 extends KeyedLens {
     @Override
     public KType build(ArrayList typeParams) {
         KTypeProjection star = KTypeProjection.c;
-        return Reflection.f(Lock.class, KTypeProjection.Companion.a(Reflection.e(Size.class)));
+        return Reflection.f(Lock.class, KTypeProjection.Companion.a(Reflection.typeOf(Size.class)));
     }
 
 }

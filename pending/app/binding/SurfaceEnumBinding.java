@@ -26,7 +26,7 @@ public final class SurfaceEnumBinding extends KeyedLens {
 
     @Override
     public KType build(ArrayList typeParams) {
-        return Reflection.e(Fill.class);
+        return Reflection.typeOf(Fill.class);
     }
 
 }

@@ -7,8 +7,8 @@ public final class ColorStopKt {
      * These fields supply the lenses returned below. The companion argument is only a receiver;
      * nothing is read from it.
      */
-    public static final kotlin.Lazy colorLazy = a3.d_2.j0(3, ColorStopColorProvider.INSTANCE);
-    public static final kotlin.Lazy positionLazy = a3.d_2.j0(3, ColorStopPositionProvider.INSTANCE);
+    public static final kotlin.Lazy colorLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ColorStopColorProvider.INSTANCE);
+    public static final kotlin.Lazy positionLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ColorStopPositionProvider.INSTANCE);
     public static final Lens<ColorStop, Color4f> colorProperty(ColorStop.ColorStopCompanion companion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) colorLazy.getValue();

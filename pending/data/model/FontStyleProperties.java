@@ -4,7 +4,7 @@ package data.model;
  * Shared accessors for FontStyle fields, each built by its own factory singleton.
  */
 public final class FontStyleProperties {
-    public static final kotlin.Lazy slant = a3.d_2.j0(3, FontStyleSlantFactory.INSTANCE);
-    public static final kotlin.Lazy weight = a3.d_2.j0(3, FontStyleWeightFactory.INSTANCE);
-    public static final kotlin.Lazy width = a3.d_2.j0(3, FontStyleWidthFactory.INSTANCE);
+    public static final kotlin.Lazy slant = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FontStyleSlantFactory.INSTANCE);
+    public static final kotlin.Lazy weight = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FontStyleWeightFactory.INSTANCE);
+    public static final kotlin.Lazy width = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FontStyleWidthFactory.INSTANCE);
 }

@@ -14,17 +14,17 @@ import app.lens.ops.ContainerId;
  */
 public final class LayerGlowProperties {
     // Each accessor is built lazily on first access.
-    public static final kotlin.Lazy outerSerializer = a3.d_2.j0(3, OuterInitializer.INSTANCE);
+    public static final kotlin.Lazy outerSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OuterInitializer.INSTANCE);
 
-    public static final kotlin.Lazy innerSerializer = a3.d_2.j0(3, InnerInitializer.INSTANCE);
+    public static final kotlin.Lazy innerSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, InnerInitializer.INSTANCE);
 
-    public static final kotlin.Lazy colorSerializer = a3.d_2.j0(3, ColorInitializer.INSTANCE);
+    public static final kotlin.Lazy colorSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ColorInitializer.INSTANCE);
 
-    public static final kotlin.Lazy opacitySerializer = a3.d_2.j0(3, OpacityInitializer.INSTANCE);
+    public static final kotlin.Lazy opacitySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OpacityInitializer.INSTANCE);
 
-    public static final kotlin.Lazy sizeSerializer = a3.d_2.j0(3, SizeInitializer.INSTANCE);
+    public static final kotlin.Lazy sizeSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, SizeInitializer.INSTANCE);
 
-    public static final kotlin.Lazy chokeSerializer = a3.d_2.j0(3, ChokeInitializer.INSTANCE);
+    public static final kotlin.Lazy chokeSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ChokeInitializer.INSTANCE);
 
     public static final class ChokeInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final ChokeInitializer INSTANCE = new ChokeInitializer();

@@ -8,9 +8,9 @@ import app.lens.Lens;
 
 public final class OnPathProperties {
     // Each property is created lazily on first access.
-    public static final kotlin.Lazy pathProperty = a3.d_2.j0(3, PathFactory.INSTANCE);
-    public static final kotlin.Lazy marginStartProperty = a3.d_2.j0(3, MarginStartFactory.INSTANCE);
-    public static final kotlin.Lazy marginEndProperty = a3.d_2.j0(3, MarginEndFactory.INSTANCE);
+    public static final kotlin.Lazy pathProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathFactory.INSTANCE);
+    public static final kotlin.Lazy marginStartProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MarginStartFactory.INSTANCE);
+    public static final kotlin.Lazy marginEndProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MarginEndFactory.INSTANCE);
 
     /**
      * The companion argument is not read, and the lens comes from the shared lazy pathProperty.

@@ -10,10 +10,10 @@ import app.lens.ops.ContainerId;
  * Holds one binding each for the four ProjectSettings fields: units, ppi, fps and animUnits.
  */
 public final class ProjectSettingsDescriptors {
-    public static final kotlin.Lazy unitsDescriptor$delegate = a3.d_2.j0(3, UnitsLazy.INSTANCE);
-    public static final kotlin.Lazy ppiDescriptor$delegate = a3.d_2.j0(3, PpiLazy.INSTANCE);
-    public static final kotlin.Lazy fpsDescriptor$delegate = a3.d_2.j0(3, FpsLazy.INSTANCE);
-    public static final kotlin.Lazy animUnitsDescriptor$delegate = a3.d_2.j0(3, AnimUnitsLazy.INSTANCE);
+    public static final kotlin.Lazy unitsDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, UnitsLazy.INSTANCE);
+    public static final kotlin.Lazy ppiDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PpiLazy.INSTANCE);
+    public static final kotlin.Lazy fpsDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FpsLazy.INSTANCE);
+    public static final kotlin.Lazy animUnitsDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, AnimUnitsLazy.INSTANCE);
 
     public static final class AnimUnitsLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final AnimUnitsLazy INSTANCE = new AnimUnitsLazy();

@@ -81,6 +81,6 @@ public final class TextProperties {
 
         // The layout accessor built for ("Text", "layout") is cast to Lens. textStyle goes first
         // and the layout lens second.
-        return androidx.activity.n_2.p1(textStyle, (Lens) layoutProperty$delegate.getValue());
+        return app.lens.ChainedLens.compose(textStyle, (Lens) layoutProperty$delegate.getValue());
     }
 }

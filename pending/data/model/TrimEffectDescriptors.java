@@ -9,9 +9,9 @@ import app.lens.ops.ContainerId;
  * Holds one binding each for the TrimEffect fields startT, endT and offsetT.
  */
 public final class TrimEffectDescriptors {
-    public static final kotlin.Lazy startTDescriptor$delegate = a3.d_2.j0(3, StartTLazy.INSTANCE);
-    public static final kotlin.Lazy endTDescriptor$delegate = a3.d_2.j0(3, EndTLazy.INSTANCE);
-    public static final kotlin.Lazy offsetTDescriptor$delegate = a3.d_2.j0(3, OffsetTLazy.INSTANCE);
+    public static final kotlin.Lazy startTDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StartTLazy.INSTANCE);
+    public static final kotlin.Lazy endTDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, EndTLazy.INSTANCE);
+    public static final kotlin.Lazy offsetTDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OffsetTLazy.INSTANCE);
 
     public static final class EndTLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final EndTLazy INSTANCE = new EndTLazy();

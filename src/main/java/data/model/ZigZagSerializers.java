@@ -15,15 +15,13 @@ public final class ZigZagSerializers {
 	public static final Lazy seedDescriptor;
 
 	static {
-		lengthDescriptor = HitTests.lazy(
-				3, LengthDescriptorFactory.INSTANCE);
+		lengthDescriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, LengthDescriptorFactory.INSTANCE);
 
 		deviationDescriptor =
 				kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
 						DeviationDescriptorFactory.INSTANCE);
 
-		seedDescriptor = HitTests.lazy(
-				3, SeedDescriptorFactory.INSTANCE);
+		seedDescriptor = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, SeedDescriptorFactory.INSTANCE);
 	}
 
 }

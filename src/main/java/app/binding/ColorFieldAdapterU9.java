@@ -5,7 +5,7 @@ import app.lens.ops.ContainerId;
 import data.model.Color4f;
 import data.model.Tritone;
 import kotlin.jvm.internal.Reflection;
-import q6.TypeInfo;
+import kotlin.reflect.KType;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class ColorFieldAdapterU9 extends KeyedLens {
     }
 
     @Override
-    public TypeInfo build(ArrayList args) {
+    public KType build(ArrayList args) {
         return Reflection.typeOf(Color4f.class);
     }
 }
