@@ -144,11 +144,11 @@ val data.model.BrightnessContrast.Companion.brightness: Lens<data.model.Brightne
 val data.model.BrightnessContrast.Companion.contrast: Lens<data.model.BrightnessContrast, Any?> get() = data.model.BrightnessContrastProperties.contrastProperty.value as Lens<data.model.BrightnessContrast, Any?>
 val data.model.BlackAndWhite.BlackAndWhiteCompanion.method: Lens<data.model.BlackAndWhite, Any?> get() = data.model.BlackAndWhiteDescriptors.method.value as Lens<data.model.BlackAndWhite, Any?>
 val data.model.BlackAndWhite.BlackAndWhiteCompanion.tint: Lens<data.model.BlackAndWhite, Any?> get() = data.model.BlackAndWhiteDescriptors.tint.value as Lens<data.model.BlackAndWhite, Any?>
-val data.model.ShiftChannels.Companion.weight: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsWeightDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
-val data.model.ShiftChannels.Companion.red: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsRedDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
-val data.model.ShiftChannels.Companion.blue: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsBlueDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
-val data.model.ShiftChannels.Companion.alpha: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsAlphaDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
-val data.model.ShiftChannels.Companion.green: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsGreenDescriptor.INSTANCE.invoke() as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.weight: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsDescriptors.weightLazy.value as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.red: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsDescriptors.redLazy.value as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.blue: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsDescriptors.blueLazy.value as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.alpha: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsDescriptors.alphaLazy.value as Lens<data.model.ShiftChannels, Any?>
+val data.model.ShiftChannels.Companion.green: Lens<data.model.ShiftChannels, Any?> get() = data.model.ShiftChannelsDescriptors.greenLazy.value as Lens<data.model.ShiftChannels, Any?>
 val data.model.FrameRange.FrameRangeCompanion.first: Lens<data.model.FrameRange, Any?> get() = data.model.FrameRangeDescriptors.firstDescriptor.value as Lens<data.model.FrameRange, Any?>
 val data.model.FrameRange.FrameRangeCompanion.last: Lens<data.model.FrameRange, Any?> get() = data.model.FrameRangeDescriptors.lastDescriptor.value as Lens<data.model.FrameRange, Any?>
 val data.model.Extrusion.Companion.depth: Lens<data.model.Extrusion, Any?> get() = data.model.ExtrusionProperties.depthProperty.value as Lens<data.model.Extrusion, Any?>
