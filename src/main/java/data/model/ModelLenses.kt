@@ -37,6 +37,9 @@ val data.model.Transform.Companion.translation: Lens<data.model.Transform, Any?>
 val data.model.HueSaturation.Companion.hue: Lens<data.model.HueSaturation, Any?> get() = data.model.HueSaturationProps.hue.value as Lens<data.model.HueSaturation, Any?>
 val data.model.HueSaturation.Companion.sat: Lens<data.model.HueSaturation, Any?> get() = data.model.HueSaturationProps.saturation.value as Lens<data.model.HueSaturation, Any?>
 val data.model.HueSaturation.Companion.lightness: Lens<data.model.HueSaturation, Any?> get() = data.model.HueSaturationProps.lightness.value as Lens<data.model.HueSaturation, Any?>
+val data.model.TrimEffect.TrimEffectCompanion.endT: Lens<data.model.TrimEffect, Any?> get() = data.model.TrimEffectDescriptors.EndTLazy.INSTANCE.invoke() as Lens<data.model.TrimEffect, Any?>
+val data.model.TrimEffect.TrimEffectCompanion.startT: Lens<data.model.TrimEffect, Any?> get() = data.model.TrimEffectDescriptors.StartTLazy.INSTANCE.invoke() as Lens<data.model.TrimEffect, Any?>
+val data.model.TrimEffect.TrimEffectCompanion.offsetT: Lens<data.model.TrimEffect, Any?> get() = data.model.TrimEffectDescriptors.OffsetTLazy.INSTANCE.invoke() as Lens<data.model.TrimEffect, Any?>
 val data.model.TextEffect.Companion.offsetY: Lens<data.model.TextEffect, Any?> get() = data.model.TextEffectSerializersKt.offsetYLazy.value as Lens<data.model.TextEffect, Any?>
 val data.model.TextEffect.Companion.opacity: Lens<data.model.TextEffect, Any?> get() = data.model.TextEffectSerializersKt.opacityLazy.value as Lens<data.model.TextEffect, Any?>
 val data.model.TextEffect.Companion.stroke: Lens<data.model.TextEffect, Any?> get() = data.model.TextEffectSerializersKt.strokeLazy.value as Lens<data.model.TextEffect, Any?>
@@ -94,8 +97,9 @@ val data.model.Gradient.GradientCompanion.stops: Lens<data.model.Gradient, Any?>
 fun data.model.TextBox.TextBoxCompanion.textBoxSerializer(): Lens<data.model.TextBox, Any?> = data.model.TextBoxOffSizeFactory().invoke() as Lens<data.model.TextBox, Any?>
 val data.model.Material.MaterialCompanion.metallic: Lens<data.model.Material, Any?> get() = data.model.MetallicSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
 val data.model.Material.MaterialCompanion.roughness: Lens<data.model.Material, Any?> get() = data.model.RoughnessSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
-val data.model.BackgroundBlur.Companion.opacity: Lens<data.model.BackgroundBlur, Any?> get() = data.model.OpacitySerializerFactory.INSTANCE.invoke() as Lens<data.model.BackgroundBlur, Any?>
-val data.model.BackgroundBlur.Companion.size: Lens<data.model.BackgroundBlur, Any?> get() = data.model.SizeSerializerFactory.INSTANCE.invoke() as Lens<data.model.BackgroundBlur, Any?>
+val data.model.BackgroundBlur.Companion.opacity: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.opacitySerializer.value as Lens<data.model.BackgroundBlur, Any?>
+val data.model.BackgroundBlur.Companion.size: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.sizeSerializer.value as Lens<data.model.BackgroundBlur, Any?>
+val data.model.BackgroundBlur.Companion.brightness: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.brightnessSerializer.value as Lens<data.model.BackgroundBlur, Any?>
 val data.model.FontStyle2.FontStyleCompanion.width: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleWidthFactory.INSTANCE.invoke() as Lens<data.model.FontStyle2, Any?>
 val data.model.FontStyle2.FontStyleCompanion.weight: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleWeightFactory.INSTANCE.invoke() as Lens<data.model.FontStyle2, Any?>
 val data.model.Threshold.ThresholdCompanion.level: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.levelLazy.value as Lens<data.model.Threshold, Any?>
