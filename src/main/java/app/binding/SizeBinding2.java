@@ -32,8 +32,8 @@ public final class SizeBinding2 extends KeyedLens {
 
     @Override
     public KType build(ArrayList typeParams) {
-        KTypeProjection star = KTypeProjection.c;
-        return Reflection.f(Lock.class, KTypeProjection.Companion.a(Reflection.typeOf(Size.class)));
+        KTypeProjection star = KTypeProjection.Companion.getSTAR();
+        return Reflection.typeOf(Lock.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Size.class)));
     }
 
 }
