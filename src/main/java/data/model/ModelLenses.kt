@@ -50,12 +50,14 @@ val data.model.TextEffect.Companion.from: Lens<data.model.TextEffect, Any?> get(
 val data.model.TextEffect.Companion.blur: Lens<data.model.TextEffect, Any?> get() = data.model.TextEffectSerializersKt.blurLazy.value as Lens<data.model.TextEffect, Any?>
 val data.model.TextEffect.Companion.color: Lens<data.model.TextEffect, Any?> get() = data.model.TextEffectSerializersKt.colorLazy.value as Lens<data.model.TextEffect, Any?>
 val data.model.TextEffect.Companion.strokeWidth: Lens<data.model.TextEffect, Any?> get() = data.model.TextEffectSerializersKt.strokeWidthLazy.value as Lens<data.model.TextEffect, Any?>
+val data.model.GaussianBlur.Companion.size: Lens<data.model.GaussianBlur, Any?> get() = data.model.GaussianBlurFactory.INSTANCE.invoke() as Lens<data.model.GaussianBlur, Any?>
 val data.model.StrokeStyle.StrokeStyleCompanion.cap: Lens<data.model.StrokeStyle, Any?> get() = data.model.StrokeCapInit.INSTANCE.invoke() as Lens<data.model.StrokeStyle, Any?>
 val data.model.StrokeStyle.StrokeStyleCompanion.gap: Lens<data.model.StrokeStyle, Any?> get() = data.model.StrokeGapInit.INSTANCE.invoke() as Lens<data.model.StrokeStyle, Any?>
 val data.model.StrokeStyle.StrokeStyleCompanion.dash: Lens<data.model.StrokeStyle, Any?> get() = data.model.StrokeDashInit.INSTANCE.invoke() as Lens<data.model.StrokeStyle, Any?>
 val data.model.StrokeStyle.StrokeStyleCompanion.join: Lens<data.model.StrokeStyle, Any?> get() = data.model.StrokeJoinInit.INSTANCE.invoke() as Lens<data.model.StrokeStyle, Any?>
 val data.model.StrokeStyle.StrokeStyleCompanion.width: Lens<data.model.StrokeStyle, Any?> get() = data.model.StrokeWidthInit.INSTANCE.invoke() as Lens<data.model.StrokeStyle, Any?>
 fun data.model.ColorStop.Companion.colorProperty(): Lens<data.model.ColorStop, Any?> = data.model.ColorStopColorProvider.INSTANCE.invoke() as Lens<data.model.ColorStop, Any?>
+fun data.model.ColorStop.Companion.positionProperty(): Lens<data.model.ColorStop, Any?> = data.model.ColorStopPositionProvider.INSTANCE.invoke() as Lens<data.model.ColorStop, Any?>
 val data.model.LayerShadow.LayerShadowCompanion.opacity: Lens<data.model.LayerShadow, Any?> get() = data.model.OpacityDescriptorFactory.INSTANCE.invoke() as Lens<data.model.LayerShadow, Any?>
 val data.model.LayerShadow.LayerShadowCompanion.size: Lens<data.model.LayerShadow, Any?> get() = data.model.SizeDescriptorFactory.INSTANCE.invoke() as Lens<data.model.LayerShadow, Any?>
 val data.model.LayerShadow.LayerShadowCompanion.type: Lens<data.model.LayerShadow, Any?> get() = data.model.TypeDescriptorFactory.INSTANCE.invoke() as Lens<data.model.LayerShadow, Any?>
