@@ -18,11 +18,13 @@ val data.model.Mirror.MirrorCompanion.offset: Lens<data.model.Mirror, Any?> get(
 val data.model.Mirror.MirrorCompanion.zOrder: Lens<data.model.Mirror, Any?> get() = data.model.MirrorZOrderSerializer.INSTANCE.invoke() as Lens<data.model.Mirror, Any?>
 val data.model.Mirror.MirrorCompanion.axis: Lens<data.model.Mirror, Any?> get() = data.model.MirrorAxisSerializer.INSTANCE.invoke() as Lens<data.model.Mirror, Any?>
 val data.model.Mirror.MirrorCompanion.opacityGradient: Lens<data.model.Mirror, Any?> get() = data.model.MirrorOpacityGradientSerializer.INSTANCE.invoke() as Lens<data.model.Mirror, Any?>
-val data.model.Repeat.RepeatCompanion.offsetX: Lens<data.model.Repeat, Any?> get() = data.model.RepeatOffsetXDescriptor.INSTANCE.invoke() as Lens<data.model.Repeat, Any?>
-val data.model.Repeat.RepeatCompanion.offsetY: Lens<data.model.Repeat, Any?> get() = data.model.RepeatOffsetYDescriptor.INSTANCE.invoke() as Lens<data.model.Repeat, Any?>
-val data.model.Repeat.RepeatCompanion.angle: Lens<data.model.Repeat, Any?> get() = data.model.RepeatAngleDescriptor.INSTANCE.invoke() as Lens<data.model.Repeat, Any?>
-val data.model.Repeat.RepeatCompanion.count: Lens<data.model.Repeat, Any?> get() = data.model.RepeatCountDescriptor.INSTANCE.invoke() as Lens<data.model.Repeat, Any?>
-val data.model.Repeat.RepeatCompanion.opacityEnd: Lens<data.model.Repeat, Any?> get() = data.model.RepeatOpacityEndDescriptor.INSTANCE.invoke() as Lens<data.model.Repeat, Any?>
+val data.model.Repeat.RepeatCompanion.offsetX: Lens<data.model.Repeat, Any?> get() = data.model.RepeatSerializers.offsetX.value as Lens<data.model.Repeat, Any?>
+val data.model.Repeat.RepeatCompanion.offsetY: Lens<data.model.Repeat, Any?> get() = data.model.RepeatSerializers.offsetY.value as Lens<data.model.Repeat, Any?>
+val data.model.Repeat.RepeatCompanion.opacityStart: Lens<data.model.Repeat, Any?> get() = data.model.RepeatSerializers.opacityStart.value as Lens<data.model.Repeat, Any?>
+val data.model.Repeat.RepeatCompanion.zOrder: Lens<data.model.Repeat, Any?> get() = data.model.RepeatSerializers.zOrder.value as Lens<data.model.Repeat, Any?>
+val data.model.Repeat.RepeatCompanion.angle: Lens<data.model.Repeat, Any?> get() = data.model.RepeatSerializers.angle.value as Lens<data.model.Repeat, Any?>
+val data.model.Repeat.RepeatCompanion.count: Lens<data.model.Repeat, Any?> get() = data.model.RepeatSerializers.count.value as Lens<data.model.Repeat, Any?>
+val data.model.Repeat.RepeatCompanion.opacityEnd: Lens<data.model.Repeat, Any?> get() = data.model.RepeatSerializers.opacityEnd.value as Lens<data.model.Repeat, Any?>
 val data.model.PuckerBloat.PuckerBloatCompanion.sizeT: Lens<data.model.PuckerBloat, Any?> get() = data.model.PuckerBloatDescriptors.SizeFactory.INSTANCE.invoke() as Lens<data.model.PuckerBloat, Any?>
 val data.model.Stroke.StrokeCompanion.opacity: Lens<data.model.Stroke, Any?> get() = data.model.StrokeSerializers.opacityLazy.value as Lens<data.model.Stroke, Any?>
 val data.model.ImgTransform.Companion.rot: Lens<data.model.ImgTransform, Any?> get() = data.model.ImgTransformDescriptors.RotLazy.INSTANCE.invoke() as Lens<data.model.ImgTransform, Any?>
@@ -99,6 +101,7 @@ val data.model.Gradient.GradientCompanion.stops: Lens<data.model.Gradient, Any?>
 fun data.model.TextBox.TextBoxCompanion.textBoxSerializer(): Lens<data.model.TextBox, Any?> = data.model.TextBoxOffSizeFactory().invoke() as Lens<data.model.TextBox, Any?>
 val data.model.Material.MaterialCompanion.metallic: Lens<data.model.Material, Any?> get() = data.model.MetallicSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
 val data.model.Material.MaterialCompanion.roughness: Lens<data.model.Material, Any?> get() = data.model.RoughnessSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
+val data.model.CornerEffect.CornerEffectCompanion.radius: Lens<data.model.CornerEffect, Any?> get() = data.model.CornerEffectSerializerProvider.INSTANCE.invoke() as Lens<data.model.CornerEffect, Any?>
 val data.model.BackgroundBlur.Companion.opacity: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.opacitySerializer.value as Lens<data.model.BackgroundBlur, Any?>
 val data.model.BackgroundBlur.Companion.size: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.sizeSerializer.value as Lens<data.model.BackgroundBlur, Any?>
 val data.model.BackgroundBlur.Companion.brightness: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.brightnessSerializer.value as Lens<data.model.BackgroundBlur, Any?>
