@@ -23,13 +23,13 @@ public final class JoinBinding extends KeyedLens {
     public Object set(Object container, Object value) {
         // Keeps the container's size and pairs it with the new joinType in a fresh OffsetEffect.
         float size = ((OffsetEffect) container).size;
-        Intrinsics.checkNotNullParameter((JoinType) value, "joinType");
-        return new OffsetEffect(size, (JoinType) value);
+        Intrinsics.checkNotNullParameter((LineJoin) value, "joinType");
+        return new OffsetEffect(size, (LineJoin) value);
     }
 
     @Override
     public KType build(ArrayList typeParams) {
-        return Reflection.typeOf(JoinType.class);
+        return Reflection.typeOf(LineJoin.class);
     }
 
 }

@@ -21,7 +21,7 @@ public final class JoinAccessor extends KeyedLens {
         // A fresh OffsetEffect is built from the new size and the original joinType, so only the
         // size changes; any Number is narrowed to float.
         float size = ((Number) value).floatValue();
-        JoinType joinType = ((OffsetEffect) from).joinType;
+        LineJoin joinType = ((OffsetEffect) from).joinType;
         OffsetEffect updated;
         updated = new OffsetEffect(size, joinType);
         return updated;
