@@ -99,6 +99,8 @@ val data.model.Gradient.GradientCompanion.to: Lens<data.model.Gradient, Any?> ge
 val data.model.Gradient.GradientCompanion.type: Lens<data.model.Gradient, Any?> get() = data.model.GradientDescriptors.typeSerializer.value as Lens<data.model.Gradient, Any?>
 val data.model.Gradient.GradientCompanion.stops: Lens<data.model.Gradient, Any?> get() = data.model.GradientDescriptors.stopsSerializer.value as Lens<data.model.Gradient, Any?>
 fun data.model.TextBox.TextBoxCompanion.textBoxSerializer(): Lens<data.model.TextBox, Any?> = data.model.TextBoxOffSizeFactory().invoke() as Lens<data.model.TextBox, Any?>
+val data.model.OffsetEffect.Companion.size: Lens<data.model.OffsetEffect, Any?> get() = data.model.OffsetSizeFactory().invoke() as Lens<data.model.OffsetEffect, Any?>
+val data.model.OffsetEffect.Companion.joinType: Lens<data.model.OffsetEffect, Any?> get() = data.model.OffsetJoinTypeFactory().invoke() as Lens<data.model.OffsetEffect, Any?>
 val data.model.Material.MaterialCompanion.metallic: Lens<data.model.Material, Any?> get() = data.model.MetallicSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
 val data.model.Material.MaterialCompanion.roughness: Lens<data.model.Material, Any?> get() = data.model.RoughnessSerializerProvider.INSTANCE.invoke() as Lens<data.model.Material, Any?>
 val data.model.CornerEffect.CornerEffectCompanion.radius: Lens<data.model.CornerEffect, Any?> get() = data.model.CornerEffectSerializerProvider.INSTANCE.invoke() as Lens<data.model.CornerEffect, Any?>
