@@ -17,7 +17,7 @@ public final class ShaderBinding extends KeyedLens {public ShaderBinding(Contain
     @Override
     public Object set(Object source, Object focus) {
         var s = (Layer2)source;
-        var f = (BlendMode) focus;
+        var f = (LayerBlendMode) focus;
 
         // the last argument flags the parameters that keep their current values
         return Layer2.copy$default(
@@ -49,6 +49,6 @@ public final class ShaderBinding extends KeyedLens {public ShaderBinding(Contain
 
     @Override
     public kotlin.reflect.KType build(ArrayList args) {
-        return kotlin.jvm.internal.Reflection.typeOf(BlendMode.class);
+        return kotlin.jvm.internal.Reflection.typeOf(LayerBlendMode.class);
     }
 }
