@@ -83,6 +83,7 @@ val data.model.Layer.LayerCompanion.opacity: Lens<data.model.Layer, Any?> get() 
 val data.model.Layer.LayerCompanion.locked: Lens<data.model.Layer, Any?> get() = data.model.LockedProperty.INSTANCE.invoke() as Lens<data.model.Layer, Any?>
 val data.model.Layer.LayerCompanion.name: Lens<data.model.Layer, Any?> get() = data.model.NameProperty.INSTANCE.invoke() as Lens<data.model.Layer, Any?>
 val data.model.Layer.LayerCompanion.visible: Lens<data.model.Layer, Any?> get() = data.model.VisibleProperty.INSTANCE.invoke() as Lens<data.model.Layer, Any?>
+val data.model.Layer.LayerCompanion.blendMode: Lens<data.model.Layer, Any?> get() = data.model.BlendModeProperty.INSTANCE.invoke() as Lens<data.model.Layer, Any?>
 val data.model.Layer.LayerCompanion.lockSize: Lens<data.model.Layer, Any?> get() = data.model.LockSizeProperty.INSTANCE.invoke() as Lens<data.model.Layer, Any?>
 val data.model.PSize.Companion.size: Lens<data.model.PSize, Any?> get() = data.model.PSizeSizeFactory().invoke() as Lens<data.model.PSize, Any?>
 val data.model.PSize.Companion.offRel: Lens<data.model.PSize, Any?> get() = data.model.PSizeOffRelFactory().invoke() as Lens<data.model.PSize, Any?>
