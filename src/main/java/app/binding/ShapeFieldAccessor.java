@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.binding.Shape;
+import data.model.Image;
 import data.model.Stroke;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class ShapeFieldAccessor extends KeyedLens {
     @Override
     public final Object get(Object owner) {
-        return ((Stroke) owner).shape;
+        return ((Image) owner).stroke;
     }
 
     public ShapeFieldAccessor(ContainerId containerId) {
@@ -26,11 +26,11 @@ public final class ShapeFieldAccessor extends KeyedLens {
     @Override
     public final Object set(Object owner, Object value) {
         // Set bits in the mask keep the current values of the other fields.
-        return Stroke.copy$default((Stroke) owner, null, null, (Shape) value, null, 11);
+        return Image.copy$default((Image) owner, null, null, (Stroke) value, null, 11);
     }
 
     @Override
     public final kotlin.reflect.KType build(ArrayList arrayList) {
-        return kotlin.jvm.internal.Reflection.typeOf(Shape.class);
+        return kotlin.jvm.internal.Reflection.typeOf(Stroke.class);
     }
 }
