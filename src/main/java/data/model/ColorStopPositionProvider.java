@@ -1,0 +1,19 @@
+package data.model;
+
+import generated.FloatFieldAdapter;
+import app.lens.ops.ContainerId;
+
+public final class ColorStopPositionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final ColorStopPositionProvider INSTANCE = new ColorStopPositionProvider();
+
+    @Override
+    public final Object invoke() {
+        // The lens is keyed by ColorStop.position, with FloatFieldAdapter because the field is a
+        // Float.
+        return new FloatFieldAdapter(new ContainerId("ColorStop", "position"));
+    }
+
+    public ColorStopPositionProvider() {
+        super(0);
+    }
+}

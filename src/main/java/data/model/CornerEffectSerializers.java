@@ -1,0 +1,16 @@
+package data.model;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Holds the corner-effect adapter behind a lazy.
+ */
+public final class CornerEffectSerializers {
+
+    /**
+     * Built once by CornerEffectSerializerProvider, on the first getValue.
+     */
+    public static final Lazy cornerEffectSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, CornerEffectSerializerProvider.INSTANCE);
+
+}

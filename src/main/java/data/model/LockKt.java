@@ -1,0 +1,24 @@
+package data.model;
+
+import generated.LockLockedProperty;
+import app.binding.ObservableConverter;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+import app.lens.ops.ContainerId;
+
+public final class LockKt {
+    /**
+     * Chains `lens` into Lock.locked. Lock.Companion is passed only as the receiver argument; no
+     * value is read from it.
+     */
+    public static final ChainedLens lockedProperty(Lens lens) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
+        return ChainedLens.compose(lens, new LockLockedProperty(new ContainerId("Lock", "locked")));
+    }
+    public static final ChainedLens valueProperty(Lens lens) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
+        return ChainedLens.compose(lens, new ObservableConverter(new ContainerId("Lock", "value")));
+    }
+}

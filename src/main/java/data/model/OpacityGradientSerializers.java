@@ -1,0 +1,19 @@
+package data.model;
+
+import app.lens.Lens;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OpacityGradientSerializers {
+    /**
+     * Returns the shared lens over an opacity gradient's stop list, created once and cached by
+     * stopsLazy.
+     */
+    public static final Lens<OpacityGradient, List<ColorStop>> getStops(OpacityGradient.OpacityGradientCompanion opacityGradientCompanion) {
+        Intrinsics.checkNotNullParameter(opacityGradientCompanion, "<this>");
+        return (Lens) stopsLazy.getValue();
+    }
+
+    public static final Lazy stopsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OpacityStopsDescriptor.INSTANCE);
+}
