@@ -7,7 +7,7 @@ import app.lens.ops.ContainerId;
 import java.util.ArrayList;
 
 /**
- * Lens on FontStyle2.slant, typed as FamilyQueries in both set and build.
+ * Lens on FontStyle2.slant, typed as FontSlant in both set and build.
  */
 public final class FontFieldAccessor extends KeyedLens {
     @Override
@@ -25,11 +25,11 @@ public final class FontFieldAccessor extends KeyedLens {
     @Override
     public final Object set(Object owner, Object value) {
         // Set bits in the mask keep the current values of the other fields.
-        return FontStyle2.copy$default((FontStyle2) owner, null, null, (FamilyQueries) value, 3);
+        return FontStyle2.copy$default((FontStyle2) owner, null, null, (FontSlant) value, 3);
     }
 
     @Override
     public final kotlin.reflect.KType build(ArrayList arrayList) {
-        return kotlin.jvm.internal.Reflection.typeOf(FamilyQueries.class);
+        return kotlin.jvm.internal.Reflection.typeOf(FontSlant.class);
     }
 }
