@@ -109,8 +109,9 @@ val data.model.CornerEffect.CornerEffectCompanion.radius: Lens<data.model.Corner
 val data.model.BackgroundBlur.Companion.opacity: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.opacitySerializer.value as Lens<data.model.BackgroundBlur, Any?>
 val data.model.BackgroundBlur.Companion.size: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.sizeSerializer.value as Lens<data.model.BackgroundBlur, Any?>
 val data.model.BackgroundBlur.Companion.brightness: Lens<data.model.BackgroundBlur, Any?> get() = data.model.BackgroundBlurSerializers.brightnessSerializer.value as Lens<data.model.BackgroundBlur, Any?>
-val data.model.FontStyle2.FontStyleCompanion.width: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleWidthFactory.INSTANCE.invoke() as Lens<data.model.FontStyle2, Any?>
-val data.model.FontStyle2.FontStyleCompanion.weight: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleWeightFactory.INSTANCE.invoke() as Lens<data.model.FontStyle2, Any?>
+val data.model.FontStyle2.FontStyleCompanion.width: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleProperties.width.value as Lens<data.model.FontStyle2, Any?>
+val data.model.FontStyle2.FontStyleCompanion.slant: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleProperties.slant.value as Lens<data.model.FontStyle2, Any?>
+val data.model.FontStyle2.FontStyleCompanion.weight: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleProperties.weight.value as Lens<data.model.FontStyle2, Any?>
 val data.model.Threshold.ThresholdCompanion.level: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.levelLazy.value as Lens<data.model.Threshold, Any?>
 val data.model.Threshold.ThresholdCompanion.weight: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.weightLazy.value as Lens<data.model.Threshold, Any?>
 val data.model.Tritone.TritoneCompanion.weight: Lens<data.model.Tritone, Any?> get() = data.model.InvertDescriptors.weight.value as Lens<data.model.Tritone, Any?>
