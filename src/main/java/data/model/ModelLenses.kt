@@ -115,6 +115,7 @@ val data.model.FontStyle2.FontStyleCompanion.slant: Lens<data.model.FontStyle2, 
 val data.model.FontStyle2.FontStyleCompanion.weight: Lens<data.model.FontStyle2, Any?> get() = data.model.FontStyleProperties.weight.value as Lens<data.model.FontStyle2, Any?>
 val data.model.Threshold.ThresholdCompanion.level: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.levelLazy.value as Lens<data.model.Threshold, Any?>
 val data.model.Threshold.ThresholdCompanion.weight: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.weightLazy.value as Lens<data.model.Threshold, Any?>
+val data.model.MergedGeometry.MergedGeometryCompanion.components: Lens<data.model.MergedGeometry, Any?> get() = data.model.MergedGeometrySerializerFactory.INSTANCE.invoke() as Lens<data.model.MergedGeometry, Any?>
 val data.model.Tritone.TritoneCompanion.weight: Lens<data.model.Tritone, Any?> get() = data.model.InvertDescriptors.weight.value as Lens<data.model.Tritone, Any?>
 val data.model.Tritone.TritoneCompanion.lows: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.lows.value as Lens<data.model.Tritone, Any?>
 val data.model.Tritone.TritoneCompanion.mids: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.mids.value as Lens<data.model.Tritone, Any?>
