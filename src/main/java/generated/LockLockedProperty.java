@@ -10,7 +10,7 @@ import kotlin.reflect.KType;
 /**
  * Lens on Lock.locked: a copy with the new flag and the same value.
  */
-public final class LockLockedProperty extends KeyedLens {
+public final class LockLockedProperty<T> extends KeyedLens {
     public LockLockedProperty(ContainerId containerId) {
         super(containerId);
     }

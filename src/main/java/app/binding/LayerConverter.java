@@ -8,7 +8,7 @@ import data.model.Entity;
 
 import java.util.ArrayList;
 
-public final class LayerConverter extends KeyedLens {
+public final class LayerConverter<T> extends KeyedLens {
   public LayerConverter(ContainerId containerId) {
     super(containerId);
   }

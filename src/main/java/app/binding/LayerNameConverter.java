@@ -9,7 +9,7 @@ import data.model.Entity;
 
 import java.util.ArrayList;
 
-public final class LayerNameConverter extends KeyedLens {
+public final class LayerNameConverter<T> extends KeyedLens {
   public LayerNameConverter(ContainerId containerId) {
     super(containerId);
   }

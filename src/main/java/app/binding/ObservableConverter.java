@@ -8,7 +8,7 @@ import data.model.Lock;
 
 import java.util.ArrayList;
 
-public final class ObservableConverter extends KeyedLens {
+public final class ObservableConverter<T> extends KeyedLens {
   public ObservableConverter(ContainerId containerId) {
     super(containerId);
   }

@@ -10,7 +10,7 @@ import kotlin.reflect.KType;
 /**
  * Lens on Option.enabled: a copy with the new flag and the same value.
  */
-public final class OptionEnabledProperty extends KeyedLens {
+public final class OptionEnabledProperty<T> extends KeyedLens {
     public OptionEnabledProperty(ContainerId containerId) {
         super(containerId);
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KType;
  * Lens on Option.value: a copy with the new value and the same enabled flag. The value's type is
  * the option's type argument, the first entry of parts.
  */
-public final class OptionValueProperty extends KeyedLens {
+public final class OptionValueProperty<T> extends KeyedLens {
     public OptionValueProperty(ContainerId containerId) {
         super(containerId);
     }

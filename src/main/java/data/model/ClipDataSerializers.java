@@ -52,4 +52,9 @@ public final class ClipDataSerializers {
 		return (Lens) ClipDataSerializers.idDescriptor.getValue();
 	}
 
+
+	/** idLens under the name LensRegistry calls. */
+	public static final Lens<Clip.ClipData, Id> serializer(Clip.ClipData.ClipDataCompanion companion) {
+		return idLens(companion);
+	}
 }

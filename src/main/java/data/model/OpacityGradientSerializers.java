@@ -16,4 +16,9 @@ public final class OpacityGradientSerializers {
     }
 
     public static final Lazy stopsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OpacityStopsDescriptor.INSTANCE);
+
+    /** getStops under the name LensRegistry calls. */
+    public static final Lens<OpacityGradient, List<ColorStop>> opacityGradientSerializer(OpacityGradient.OpacityGradientCompanion companion) {
+        return getStops(companion);
+    }
 }

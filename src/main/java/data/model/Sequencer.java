@@ -259,7 +259,7 @@ public final class Sequencer {
       }
    }
 
-   public static final class Companion extends SequencerCompanion {
+   public static final class Companion extends Sequencer.SequencerCompanion {
       public final KSerializer<Sequencer> serializer() {
          return SequencerSerializer.INSTANCE;
       }

@@ -37,4 +37,13 @@ public final class SequencerDescriptors {
         frameProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, SequencerFrameFactory.Instance);
         tracksProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, SequencerTracksFactory.Instance);
     }
+
+    // The same lenses for Kotlin callers, which pass Sequencer.Companion under its own type.
+    public static final Lens<Sequencer, Lock<Size>> getSizeProperty(Sequencer.Companion companion) {
+        return getSizeProperty((Sequencer.SequencerCompanion) companion);
+    }
+
+    public static final Lens<Sequencer, List<Track>> getTracksProperty(Sequencer.Companion companion) {
+        return getTracksProperty((Sequencer.SequencerCompanion) companion);
+    }
 }

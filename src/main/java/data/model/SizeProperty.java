@@ -18,4 +18,18 @@ public final class SizeProperty extends Lambda implements Function0 {
       // "size".
       return new BorderWidthConverter(new ContainerId("TextStyle", "size"));
    }
+
+   /** The World.size lens's factory (it stood in a second file of this name). */
+   public static final class OfWorld extends Lambda implements Function0 {
+      public static final OfWorld INSTANCE = new OfWorld();
+
+      public OfWorld() {
+         super(0);
+      }
+
+      @Override
+      public final Object invoke() {
+         return new app.binding.SizeBinding(new ContainerId("World", "size"));
+      }
+   }
 }

@@ -9,6 +9,6 @@ import kotlin.LazyThreadSafetyMode;
  * Lazy holders for the World size and fov property singletons.
  */
 public final class WorldProperties {
-    public static final Lazy sizeProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, SizeProperty.INSTANCE);
+    public static final Lazy sizeProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, SizeProperty.OfWorld.INSTANCE);
     public static final Lazy fovProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, FovProperty.INSTANCE);
 }

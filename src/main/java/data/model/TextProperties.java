@@ -16,11 +16,11 @@ import app.lens.ops.ContainerId;
  */
 public final class TextProperties {
     public static final kotlin.Lazy contentProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final LayerNameProperty D() {
+                        public final LayerNameProperty invoke() {
 
                             ContainerId containerId = new ContainerId("Text", "content");
 
@@ -28,22 +28,22 @@ public final class TextProperties {
                         }
                     });
     public static final kotlin.Lazy styleSpansProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final ListFieldAdapterU8 D() {
+                        public final ListFieldAdapterU8 invoke() {
                             ContainerId containerId = new ContainerId("Text", "styleSpans");
 
                             return new ListFieldAdapterU8(containerId);
                         }
                     });
     public static final kotlin.Lazy layoutProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final StyleFieldAdapterS8 D() {
+                        public final StyleFieldAdapterS8 invoke() {
 
                             ContainerId containerId = new ContainerId("Text", "layout");
 
@@ -51,11 +51,11 @@ public final class TextProperties {
                         }
                     });
     public static final kotlin.Lazy paragraphStyleProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final StrokeFieldAdapterT8 D() {
+                        public final StrokeFieldAdapterT8 invoke() {
                             ContainerId containerId =
                                     new ContainerId("Text", "paragraphStyle");
 
@@ -63,11 +63,11 @@ public final class TextProperties {
                         }
                     });
     public static final kotlin.Lazy textEffectsProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final ListenerAccessor D() {
+                        public final ListenerAccessor invoke() {
                             ContainerId containerId = new ContainerId("Text", "textEffects");
 
                             return new ListenerAccessor(containerId);

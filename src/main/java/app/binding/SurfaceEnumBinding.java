@@ -21,12 +21,12 @@ public final class SurfaceEnumBinding extends KeyedLens {
     @Override
     public Object set(Object container, Object value) {
         // Mask 47 (binary 101111) clears only bit 4, so only op, the fifth argument, is replaced.
-        return PathMask.copy$default((PathMask) container, null, null, 0.0f, 0.0f, (Fill) value, 0L, 47);
+        return PathMask.copy$default((PathMask) container, null, null, 0.0f, 0.0f, (PathOperation) value, 0L, 47);
     }
 
     @Override
     public KType build(ArrayList typeParams) {
-        return Reflection.typeOf(Fill.class);
+        return Reflection.typeOf(PathOperation.class);
     }
 
 }

@@ -1,12 +1,12 @@
 package app.lens2
 
-import binding.BooleanFieldAdapter
-import binding.EnabledFieldAdapter
+import app.binding.OptionEnabledProperty as BooleanFieldAdapter
+import app.binding.EnabledConverter as EnabledFieldAdapter
 import app.binding.LayerConverter
 import app.binding.LayerNameConverter
-import binding.LockedFieldAdapter
+import generated.LockLockedProperty as LockedFieldAdapter
 import app.binding.ObservableConverter
-import binding.ValueFieldAdapter
+import app.binding.OptionValueProperty as ValueFieldAdapter
 import binding.pathPoints
 import app.lens.Lens
 import app.lens.ops.ContainerId
@@ -494,8 +494,8 @@ object LensRegistry {
                 else -> error("Can't find $id in $container")
             }
             "Size" -> when (id) {
-                "height" -> SizeLenses.heightLens(Size.Companion)
-                "width" -> SizeLenses.widthLens(Size.Companion)
+                "height" -> SizeLenses.heightLens(Size.SizeCompanion)
+                "width" -> SizeLenses.widthLens(Size.SizeCompanion)
                 else -> error("Can't find $id in $container")
             }
             "Text" -> when (id) {

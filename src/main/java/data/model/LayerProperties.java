@@ -63,4 +63,27 @@ public final class LayerProperties {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
         return (Lens) layer3dProperty.getValue();
     }
+
+    // The same lenses for callers that pass Layer's companion (LensRegistry's "Layer" container).
+    public static final Lens<Layer2, OrderedCollection<Id, Entity<PaintEffect>>> getPaintEffects(Layer.LayerCompanion companion) {
+        return getPaintEffects(Layer2.Companion);
+    }
+    public static final Lens<Layer2, Option<Layer3d>> getLayer3d(Layer.LayerCompanion companion) {
+        return getLayer3d(Layer2.Companion);
+    }
+    public static final Lens<Layer2, LayerId> getId(Layer.LayerCompanion companion) {
+        return getId(Layer2.Companion);
+    }
+    public static final Lens<Layer2, Layer> getObj(Layer.LayerCompanion companion) {
+        return getObj(Layer2.Companion);
+    }
+    public static final Lens<Layer2, OrderedCollection<Id, PathMask>> getMasks(Layer.LayerCompanion companion) {
+        return getMasks(Layer2.Companion);
+    }
+    public static final Lens<Layer2, Transform> getTransform(Layer.LayerCompanion companion) {
+        return getTransform(Layer2.Companion);
+    }
+    public static final Lens<Layer2, Option<BackgroundBlur>> getBackgroundBlur(Layer.LayerCompanion companion) {
+        return getBackgroundBlur(Layer2.Companion);
+    }
 }

@@ -60,4 +60,17 @@ public final class SceneSerializers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
         return (Lens) worldSerializer.getValue();
     }
+
+    // The same lenses for Kotlin callers, which pass Scene.Companion under its own type.
+    public static final Lens<Scene, SceneId> getIdSerializer(Scene.Companion companion) {
+        return getIdSerializer((Scene.SceneCompanion) companion);
+    }
+
+    public static final Lens<Scene, OrderedCollection<LayerId, Layer2>> getLayersSerializer(Scene.Companion companion) {
+        return getLayersSerializer((Scene.SceneCompanion) companion);
+    }
+
+    public static final Lens<Scene, World> getWorldSerializer(Scene.Companion companion) {
+        return getWorldSerializer((Scene.SceneCompanion) companion);
+    }
 }

@@ -22,7 +22,7 @@ public final class ConnectorHandlesConverter extends KeyedLens {
     PuppetHandles v = (PuppetHandles) value;
     // A new PuppetDeform is built rather than changing target. source is carried over and only
     // handles is replaced.
-    return new PuppetDeform(((PuppetDeform) target).source, v);
+    return new PuppetDeform(((PuppetDeform) target).contours, v);
   }
 
   @Override

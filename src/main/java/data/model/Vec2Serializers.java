@@ -12,12 +12,12 @@ public final class Vec2Serializers {
      * The receiver is only null-checked. Every call returns the same Lazy value, cast to Lens,
      * which throws ClassCastException if it is not one.
      */
-    public static final Lens<Vec2, Float> getXSerializer(Vec2.Vec2Companion companion) {
+    public static final Lens<Vec2, Float> getXSerializer(Vec2.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) xSerializer.getValue();
     }
 
-    public static final Lens<Vec2, Float> getYSerializer(Vec2.Vec2Companion companion) {
+    public static final Lens<Vec2, Float> getYSerializer(Vec2.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) ySerializer.getValue();
     }

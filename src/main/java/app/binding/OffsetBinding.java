@@ -5,7 +5,7 @@ import data.model.BoundedGeometry;
 import data.model.PSize;
 import data.model.PolygonGeometry;
 import data.model.RectGeometry;
-import data.model.ShapeGeometry;
+import data.model.OvalGeometry;
 import app.lens.KeyedLens;
 
 import java.util.ArrayList;
@@ -24,15 +24,15 @@ public final class OffsetBinding extends  KeyedLens {public OffsetBinding(Contai
 
         // every geometry kind is rebuilt with the new size
         BoundedGeometry result;
-        if (s instanceof ShapeGeometry) {
+        if (s instanceof RectGeometry) {
             // Mask 2 clears bit 0, so only the size argument is applied.
-            result = ShapeGeometry.copy$default((ShapeGeometry) s, f, null, 2);
-        } else if (s instanceof RectGeometry) {
-            result = new RectGeometry(f);
+            result = RectGeometry.copy$default((RectGeometry) s, f, null, 2);
+        } else if (s instanceof OvalGeometry) {
+            result = new OvalGeometry(f);
         } else {
             // Any other subtype throws rather than returning the source unchanged.
             if (!(s instanceof PolygonGeometry)) {
-                throw new a3.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Mask 3 (binary 011) clears bit 2, so only the third argument, the size, is applied.
             result = PolygonGeometry.copy$default((PolygonGeometry) s, 0, 0.0F, f, 3);

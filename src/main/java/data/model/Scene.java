@@ -349,7 +349,7 @@ public final class Scene implements Keyed {
         $childSerializers = new KSerializer[]{null, null, null, null, new ListWrapperSerializer(LayerId.LayerIdSerializer.INSTANCE, Layer2.LayerSerializer.INSTANCE), null, null};
     }
 
-    public static final class Companion extends SceneCompanion {
+    public static final class Companion extends Scene.SceneCompanion {
         public final KSerializer<Scene> serializer() {
             return Serializer.INSTANCE;
         }

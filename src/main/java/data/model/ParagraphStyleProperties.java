@@ -11,22 +11,22 @@ import app.lens.ops.ContainerId;
  */
 public final class ParagraphStyleProperties {
     public static final kotlin.Lazy alignProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final ParagraphRefBinding D() {
+                        public final ParagraphRefBinding invoke() {
                             ContainerId containerId = new ContainerId("ParagraphStyle", "align");
 
                             return new ParagraphRefBinding(containerId);
                         }
                     });
     public static final kotlin.Lazy directionProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final GradientBinding D() {
+                        public final GradientBinding invoke() {
                             ContainerId containerId =
                                     new ContainerId("ParagraphStyle", "direction");
 

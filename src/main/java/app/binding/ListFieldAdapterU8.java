@@ -6,7 +6,7 @@ import data.model.Ranged;
 import data.model.Text;
 import data.model.TextStyle;
 import kotlin.jvm.internal.Reflection;
-import q6.TypeFactory;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KType;
 
 import java.util.ArrayList;
@@ -34,6 +34,6 @@ public final class ListFieldAdapterU8 extends KeyedLens {
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.parameterizedTypeOf(List.class, TypeFactory.Projection.of(Reflection.parameterizedTypeOf(Ranged.class, TypeFactory.Projection.of(Reflection.typeOf(TextStyle.class)))));
+        return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Ranged.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TextStyle.class)))));
     }
 }

@@ -39,7 +39,7 @@ public final class StyleAccessor extends KeyedLens {
     @Override
     public final KType build(ArrayList typeArgs) {
         // typeArgs is ignored; invariant projections of Id and Entity<PaintEffect> are passed.
-        return j6.y_2.g(KTypeProjection.Companion.invariant(Reflection.typeOf(Id.class)),
+        return Reflection.typeOf(app.lens.ops.OrderedCollection.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Id.class)),
                 KTypeProjection.Companion.invariant(Reflection.typeOf(Entity.class, KTypeProjection.Companion.invariant(Reflection.typeOf(PaintEffect.class)))));
     }
 }

@@ -21,7 +21,7 @@ public final class SizeBinding extends KeyedLens {public SizeBinding(ContainerId
         World s = (World)source;
         Lock f = (Lock) focus;
 
-        float scale = s.scale;
+        float scale = s.fov;
         return new World(
                 f,
                 scale

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.FloatFieldAccessor22;
 import app.binding.FloatFieldAccessor5;
 import app.binding.FloatFieldAccessor7;
-import binding.RadialCenterAccessor;
+import app.binding.RadialCenterAccessor;
 import app.binding.StyleConverter;
 import app.lens.ops.ContainerId;
 
@@ -18,11 +18,11 @@ public final class GradientWipeProperties {
      * own float accessor class.
      */
     public static final kotlin.Lazy typeProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final StyleConverter D() {
+                        public final StyleConverter invoke() {
                             ContainerId containerId =
                                     new ContainerId("GradientWipe", "type");
 
@@ -30,11 +30,11 @@ public final class GradientWipeProperties {
                         }
                     });
     public static final kotlin.Lazy linearAngleProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final FloatFieldAccessor5 D() {
+                        public final FloatFieldAccessor5 invoke() {
                             ContainerId containerId =
                                     new ContainerId("GradientWipe", "linearAngle");
 
@@ -45,11 +45,11 @@ public final class GradientWipeProperties {
      * radialCenter has its own accessor type rather than a float accessor.
      */
     public static final kotlin.Lazy radialCenterProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final RadialCenterAccessor D() {
+                        public final RadialCenterAccessor invoke() {
                             ContainerId containerId =
                                     new ContainerId("GradientWipe", "radialCenter");
 
@@ -57,22 +57,22 @@ public final class GradientWipeProperties {
                         }
                     });
     public static final kotlin.Lazy progressProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final FloatFieldAccessor7 D() {
+                        public final FloatFieldAccessor7 invoke() {
                             ContainerId containerId = new ContainerId("GradientWipe", "progress");
 
                             return new FloatFieldAccessor7(containerId);
                         }
                     });
     public static final kotlin.Lazy featherProperty$delegate =
-            a3.d_2.j0(
-                    3,
+            kotlin.LazyKt.lazy(
+                    kotlin.LazyThreadSafetyMode.NONE,
                     new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final FloatFieldAccessor22 D() {
+                        public final FloatFieldAccessor22 invoke() {
                             ContainerId containerId = new ContainerId("GradientWipe", "feather");
 
                             return new FloatFieldAccessor22(containerId);

@@ -3,13 +3,13 @@ package app.binding;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import app.lens.ops.OrderedCollection;
-import data.model.Entry;
+import data.model.Entity;
 import data.model.Id;
 import data.model.Text;
 import data.model.TextEffect;
-import j6.y_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
-import q6.m_2;
+import kotlin.reflect.KTypeProjection;
 
 import java.util.ArrayList;
 
@@ -34,9 +34,9 @@ public final class ListenerAccessor extends KeyedLens {
     }
 
     @Override
-    public final k_2 valueType(ArrayList list) {
-        m_2 projection = m_2.c;
-        return y_2.g(m_2.a_2.a(y_2.e(Id.class)),
-                m_2.a_2.a(y_2.f(Entry.class, m_2.a_2.a(y_2.e(TextEffect.class)))));
+    public final KType valueType(ArrayList list) {
+        KTypeProjection projection = KTypeProjection.star;
+        return Reflection.typeOf(OrderedCollection.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Id.class)),
+                KTypeProjection.Companion.invariant(Reflection.typeOf(Entity.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TextEffect.class)))));
     }
 }

@@ -13,7 +13,7 @@ public final class OutlineWidthConverter extends KeyedLens {
 
   @Override
   public Object get(Object target) {
-    float v = ((LayerGlow) target).brightness;
+    float v = ((LayerGlow) target).size;
     return v;
   }
 

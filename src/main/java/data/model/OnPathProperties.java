@@ -15,11 +15,11 @@ public final class OnPathProperties {
     /**
      * The companion argument is not read, and the lens comes from the shared lazy pathProperty.
      */
-    public static final Lens<OnPath, Path> path(OnPath.OnPathCompanion companion) {
+    public static final Lens<OnPath, CubicPath> path(OnPath.Companion companion) {
         return (Lens) pathProperty.getValue();
     }
 
-    public static final Lens<OnPath, Float> marginEnd(OnPath.OnPathCompanion companion) {
+    public static final Lens<OnPath, Float> marginEnd(OnPath.Companion companion) {
         return (Lens) marginEndProperty.getValue();
     }
 

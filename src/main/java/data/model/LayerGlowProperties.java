@@ -1,11 +1,11 @@
 package data.model;
 
-import binding.GlowChokeAccessor;
-import binding.GlowColorAccessor;
+import app.binding.GlowChokeAccessor;
+import app.binding.GlowColorAccessor;
 import app.binding.OutlineFloatConverter;
 import app.binding.OutlineToggleConverter;
 import app.binding.OutlineWidthConverter;
-import binding.ToggleFieldAccessor;
+import app.binding.ToggleFieldAccessor;
 import app.lens.ops.ContainerId;
 
 /**

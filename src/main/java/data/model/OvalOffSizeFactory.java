@@ -1,6 +1,6 @@
 package data.model;
 
-import app.binding.OffsetFieldAdapter;
+import app.binding.OffsetFieldAdapterU4;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class OvalOffSizeFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new OffsetFieldAdapter(new ContainerId("OvalGeometry", "offSize"));
+        return new OffsetFieldAdapterU4(new ContainerId("OvalGeometry", "offSize"));
     }
 }

@@ -9,11 +9,16 @@ public final class FillSerializers {
      * Returns the shared paint lens. It is created on first use from FillPaintDescriptor and
      * reused afterwards.
      */
-    public static final Lens<Fill, Paint> getPaint(Fill.FillCompanion companion) {
+    public static final Lens<Fill, Paint2> getPaint(Fill.FillCompanion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) paintLazy.getValue();
     }
 
     public static final Lazy paintLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FillPaintDescriptor.INSTANCE);
     public static final Lazy opacityLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FillOpacityDescriptor.INSTANCE);
+
+    /** getPaint under the name LensRegistry calls. */
+    public static final Lens<Fill, Paint2> fillSerializer(Fill.FillCompanion companion) {
+        return getPaint(companion);
+    }
 }

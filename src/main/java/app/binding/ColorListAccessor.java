@@ -34,7 +34,7 @@ public final class ColorListAccessor extends KeyedLens {
 
     @Override
     public final kotlin.reflect.KType build(ArrayList arrayList) {
-        q6.m_2 projection = q6.m_2.c;
-        return j6.y_2.g(kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(Id.class)), kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(PathMask.class)));
+        kotlin.reflect.KTypeProjection projection = kotlin.reflect.KTypeProjection.star;
+        return kotlin.jvm.internal.Reflection.typeOf(app.lens.ops.OrderedCollection.class, kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(Id.class)), kotlin.reflect.KTypeProjection.Companion.invariant(kotlin.jvm.internal.Reflection.typeOf(PathMask.class)));
     }
 }
