@@ -96,6 +96,6 @@ public final class ToolState {
     }
 
     public final ModalRequest<DeformEffect> activeModal() {
-        return y5.x_2.I1(this.modalStack);
+        return kotlin.collections.CollectionsKt.lastOrNull(this.modalStack);
     }
 }

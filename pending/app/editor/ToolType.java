@@ -16,7 +16,7 @@ public enum ToolType {
     public static final List<ToolType> all;
 
     static {
-        all = y5.o_2.m2(values());
+        all = kotlin.collections.ArraysKt.toList(values());
     }
 
     ToolType() {

@@ -84,4 +84,9 @@ public final class n_2 {
     public static State H0(Object flow, Composer composer) {
         return SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
     }
+
+    /** The project's lens composition (app.lens.ChainedLens.compose), as the lens callers name it. */
+    public static app.lens.ChainedLens p1(app.lens.Lens outer, app.lens.Lens inner) {
+        return app.lens.ChainedLens.compose(outer, inner);
+    }
 }

@@ -100,4 +100,14 @@ public final class AudioUtils {
         }
         return i == 3 ? "PCM_32" : "null";
     }
+
+    /** appendIntChar under the name the commands' toString calls. */
+    public static String appendIntAndClose(StringBuilder sb, int i, char c) {
+        return appendIntChar(sb, i, c);
+    }
+
+    /** appendBoolChar under the name the commands' toString calls. */
+    public static String appendBooleanAndClose(StringBuilder sb, boolean z, char c) {
+        return appendBoolChar(sb, z, c);
+    }
 }

@@ -13,3 +13,38 @@ fun PathPoint.getStartAnchor(): Vec2 = Vec2(inX, inY)
 
 /** The handle on the side the path goes on: the first control of the cubic that starts here. */
 fun PathPoint.getEndAnchor(): Vec2 = Vec2(outX, outY)
+
+/** The point's own position. */
+fun position(p: PathPoint): Vec2 = Vec2(p.x, p.y)
+
+/**
+ * The kind of point its handles make: Sharp when both handles sit on the point, SmoothSymmetric
+ * when they are opposite and of equal length, SmoothAsymmetric when opposite only, else SmoothFree.
+ */
+fun pointType(p: PathPoint): app.binding.PointType {
+    val ix = p.inX - p.x; val iy = p.inY - p.y; val ox = p.outX - p.x; val oy = p.outY - p.y
+    if (ix == 0f && iy == 0f && ox == 0f && oy == 0f) return app.binding.PointType.Sharp
+    val li = kotlin.math.hypot(ix, iy); val lo = kotlin.math.hypot(ox, oy)
+    val eps = 1e-3f * maxOf(1f, li, lo)
+    if (kotlin.math.abs(ix * oy - iy * ox) > eps * maxOf(li, lo) || ix * ox + iy * oy > 0f) return app.binding.PointType.SmoothFree
+    return if (kotlin.math.abs(li - lo) <= eps) app.binding.PointType.SmoothSymmetric else app.binding.PointType.SmoothAsymmetric
+}
+
+/**
+ * The point with its handles changed to the given kind: Sharp puts both handles on the point;
+ * SmoothAsymmetric turns the out handle opposite the in handle, keeping its length;
+ * SmoothSymmetric mirrors the in handle; SmoothFree keeps the handles.
+ */
+fun withType(p: PathPoint, type: app.binding.PointType): PathPoint {
+    val ix = p.inX - p.x; val iy = p.inY - p.y
+    val li = kotlin.math.hypot(ix, iy)
+    return when (type) {
+        app.binding.PointType.Sharp -> PathPoint(p.x, p.y, p.x, p.y, p.x, p.y)
+        app.binding.PointType.SmoothFree -> p
+        app.binding.PointType.SmoothSymmetric -> PathPoint(p.inX, p.inY, p.x, p.y, p.x - ix, p.y - iy)
+        app.binding.PointType.SmoothAsymmetric -> {
+            val lo = kotlin.math.hypot(p.outX - p.x, p.outY - p.y)
+            if (li == 0f) p else PathPoint(p.inX, p.inY, p.x, p.y, p.x - ix / li * lo, p.y - iy / li * lo)
+        }
+    }
+}

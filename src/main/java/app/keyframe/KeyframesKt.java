@@ -261,4 +261,9 @@ public final class KeyframesKt {
         }
         return new FrameValues<>(updated);
     }
+
+    /** Sets every animated value of the keyframe tree, at the frame, onto the target (AnimationContainer's applyValues). */
+    public static final <P> P applyKeyframes(app.binding.FrameContainer<P> frames, int frame, P target) {
+        return AnimationContainerKt.applyValues(frames, frame, target);
+    }
 }

@@ -8,6 +8,8 @@ import app.binding.LayerPath;
  * Adds a cubic path mask to the layer at `path`. The id identifies the new mask.
  */
 public final class AddPathMask implements Command {
+    /** The mask curve, under the name the layer reducer reads. */
+    public final CubicPath curve;
     public final LayerPath path;
     public final String name;
     public final CubicPath mask;
@@ -57,6 +59,7 @@ public final class AddPathMask implements Command {
         this.path = path;
         this.name = "Path Mask";
         this.mask = mask;
+        this.curve = this.mask;
         this.id = id;
     }
 }

@@ -9,12 +9,15 @@ import java.util.Set;
  * Deletes a set of layers from one scene.
  */
 public final class DeleteLayers implements Command, Deletion {
+    /** The scene, under the name the layer reducer reads. */
+    public final long sceneId;
     public final long scene;
     public final Set<LayerId> layers;
 
     public DeleteLayers(long scene, Set<LayerId> layers) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layers, "layers");
         this.scene = scene;
+        this.sceneId = this.scene;
         this.layers = layers;
     }
 

@@ -7,6 +7,8 @@ import app.binding.LayerPath;
  * non-null.
  */
 public final class DeleteMask implements Command, Deletion {
+    /** The mask, under the name the layer reducer reads. */
+    public final PathRef.MaskPath mask;
     public final LayerPath path;
     public final PathRef.MaskPath index;
 
@@ -15,6 +17,7 @@ public final class DeleteMask implements Command, Deletion {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         this.path = path;
         this.index = index;
+        this.mask = this.index;
     }
 
     @Override

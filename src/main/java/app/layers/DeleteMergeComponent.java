@@ -7,6 +7,8 @@ import app.binding.LayerPath;
  * required and non-null.
  */
 public final class DeleteMergeComponent implements Command, Deletion {
+    /** The component, under the name the layer reducer reads. */
+    public final PathRef.MergePath item;
     public final LayerPath path;
     public final PathRef.MergePath index;
 
@@ -15,6 +17,7 @@ public final class DeleteMergeComponent implements Command, Deletion {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         this.path = path;
         this.index = index;
+        this.item = this.index;
     }
 
     @Override

@@ -6,10 +6,13 @@ import data.model.SceneId;
  * Deletion command for a whole scene, identified by its raw long scene id.
  */
 public final class DeleteScene implements Command, Deletion {
+    /** The scene, under the name the layer reducer reads. */
+    public final long sceneId;
     public final long scene;
 
     public DeleteScene(long scene) {
         this.scene = scene;
+        this.sceneId = this.scene;
     }
 
     @Override

@@ -167,6 +167,11 @@ public final class FrameValue<T> {
 		this.id = id;
 	}
 
+	/** A keyframe with the default easing and a fresh id (the Kotlin defaults). */
+	public FrameValue(Object value, int frame) {
+		this(value, frame, null, 12);
+	}
+
 	// The bits of mask select the default easing and a fresh id.
 	public FrameValue(Object value, int frame, Easing easingPrev, int mask) {
 		this(value, frame, (mask & 4) != 0 ? Easing.NoneEasing.INSTANCE : easingPrev,

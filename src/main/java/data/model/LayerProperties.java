@@ -86,4 +86,15 @@ public final class LayerProperties {
     public static final Lens<Layer2, Option<BackgroundBlur>> getBackgroundBlur(Layer.LayerCompanion companion) {
         return getBackgroundBlur(Layer2.Companion);
     }
+
+    /** The layer's first field (obj), and obj and masks under the names the layer reducer calls. */
+    public static final kotlin.Lazy firstFieldLens = objProperty;
+
+    public static final Lens<Layer2, Layer> obj(Layer2.LayerCompanion companion) {
+        return getObj(companion);
+    }
+
+    public static final Lens<Layer2, OrderedCollection<Id, PathMask>> masks(Layer2.LayerCompanion companion) {
+        return getMasks(companion);
+    }
 }

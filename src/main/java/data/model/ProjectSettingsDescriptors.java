@@ -78,4 +78,10 @@ public final class ProjectSettingsDescriptors {
             return new NameRefAccessor(containerId);
         }
     }
+
+    /** The settings' fields in serial order (fps, animUnits, units, ppi), as the layer reducer names them. */
+    public static final kotlin.Lazy firstFieldLens = fpsDescriptor$delegate;
+    public static final kotlin.Lazy secondFieldLens = animUnitsDescriptor$delegate;
+    public static final kotlin.Lazy thirdFieldLens = unitsDescriptor$delegate;
+    public static final kotlin.Lazy fourthFieldLens = ppiDescriptor$delegate;
 }

@@ -358,4 +358,9 @@ public final class Scene implements Keyed {
     /** The companion's type as some callers name it. */
     public static class SceneCompanion {
     }
+
+    /** copy$default under the name the layer commands call. */
+    public static Scene copy(Scene scene, String title, Vec2 translation, World world, Fill bg, OrderedCollection layers, SceneAnimation animation, long id, int mask) {
+        return copy$default(scene, title, translation, world, bg, layers, animation, id, mask);
+    }
 }

@@ -73,4 +73,13 @@ public final class SceneSerializers {
     public static final Lens<Scene, World> getWorldSerializer(Scene.Companion companion) {
         return getWorldSerializer((Scene.SceneCompanion) companion);
     }
+
+    /** The scene's first field (title) and its position (translation), as the layer reducer names them. */
+    public static final Lazy firstFieldLens = titleSerializer;
+    public static final Lazy positionLens = translationSerializer;
+
+    /** The scene's frame: its World. */
+    public static final Lens<Scene, World> frame(Scene.Companion companion) {
+        return getWorldSerializer(companion);
+    }
 }

@@ -23,4 +23,19 @@ public final class SizeLenses {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeCompanion, "<this>");
         return (Lens) widthProperty.getValue();
     }
+
+    /** The lens to a locked size, read and written as its Size (the lock flag is kept). */
+    public static final app.lens.ChainedLens asSize(Lens lockLens) {
+        return app.lens.ChainedLens.compose(lockLens, new Lens<Lock<Size>, Size>() {
+            @Override
+            public Lock<Size> set(Lock<Size> lock, Size size) {
+                return new Lock<>(size, lock.locked);
+            }
+
+            @Override
+            public Size get(Lock<Size> lock) {
+                return lock.value;
+            }
+        });
+    }
 }

@@ -12,4 +12,9 @@ public final class ValueEqualityKt {
         }
         return Intrinsics.areEqual(a, b);
     }
+
+    /** valuesEqual under the name the seek code calls. */
+    public static final boolean areEqual(Object a, Object b) {
+        return valuesEqual(a, b);
+    }
 }

@@ -6,6 +6,8 @@ import app.binding.IndexedValues
 import app.lens.Lens
 import app.lens.ops.putEntry
 import app.lens.ops.valuesEqual
+import app.keyframe.KeyframesKt.valueAt
+import app.keyframe.KeyframesKt.findSegment
 import kotlinx.collections.immutable.toPersistentMap
 
 val EmptyFrameContainer = FrameContainer<Any?>()
@@ -13,7 +15,7 @@ fun <T> orEmpty(node: FrameContainer<T>?): FrameContainer<T> =
     node ?: EmptyFrameContainer as FrameContainer<T>
 fun asFrameContainer(node: IndexedValues<Any?>?): FrameContainer<Any?> =
     orEmpty(node as? FrameContainer<Any?>)
-val defaultLeaf = FrameValues<Any?>(emptyList())
+val defaultLeaf = FrameValues<Any?>(emptyList<Any?>())
 /**
  * A null node, or one with no frames or entries, removes the lens entry instead of being stored.
  */
@@ -23,7 +25,7 @@ fun putNode(
     node: IndexedValues<Any?>?
 ): FrameContainer<Any?>? = if (node == null || when (node) {
         is FrameValues<*> -> node.frames.isEmpty()
-        is FrameContainer<*> -> node.data.isEmpty()
+        else -> (node as FrameContainer<*>).data.isEmpty()
     })
     parent.data.toPersistentMap().remove(lens).let {
         if (parent.data.isNotEmpty()) FrameContainer(it) else null
@@ -60,7 +62,7 @@ fun <P> applyValues(
                     lens.set(acc, value)
             }
 
-            is FrameContainer<*> -> {
+            else -> {
                 val current = lens.get(acc)
                 val value = applyValues(node as FrameContainer<Any?>, frame, current)
                 // Writes back only when the nested result differs from the current value.
@@ -75,7 +77,7 @@ fun <P> applyValues(
 inline fun collectNodesForPath(
     root: FrameContainer<Any?>,
     path: List<Lens<Any?, Any?>>
-): List<IndexedValues<Any?>?> =
+): MutableList<IndexedValues<Any?>?> =
     path.fold(
         ArrayList<IndexedValues<Any?>?>(path.size) to (root as IndexedValues<Any?>?)
     ) { (acc, parentNode), lens ->

@@ -22,7 +22,7 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned {
     public final Set<LayerId> layerIds() {
         // Built from the map's values, not its keys. If two keys map to the same id, that id
         // appears once.
-        return y5.x_2.e2(ids.values());
+        return kotlin.collections.CollectionsKt.toSet(ids.values());
     }
 
     public PasteLayers(long scene, List<Layer2> layers, Map<LayerId, LayerId> ids, kotlin.jvm.functions.Function1<Layer2, Layer2> update) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless shared instance that returns its argument unchanged. DuplicateScene(long) uses it as
  * the default update.
  */
-public final class IdentitySceneUpdate extends Lambda implements Function1<Scene, Scene> {
+public final class IdentitySceneUpdate extends Lambda<Scene> implements Function1<Scene, Scene> {
     public static final IdentitySceneUpdate INSTANCE = new IdentitySceneUpdate();
 
     public IdentitySceneUpdate() {

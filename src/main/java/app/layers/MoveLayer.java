@@ -9,12 +9,15 @@ import data.model.SceneId;
  * rather than as a plain long.
  */
 public final class MoveLayer implements Command {
+    /** The scene, under the name the layer reducer reads. */
+    public final long sceneId;
     public final long scene;
     public final long from;
     public final long to;
 
     public MoveLayer(long scene, long from, long to) {
         this.scene = scene;
+        this.sceneId = this.scene;
         this.from = from;
         this.to = to;
     }

@@ -4,19 +4,20 @@ import androidx.activity.D1
 import app.actions.Action
 import app.binding.FrameContainer
 import app.binding.IndexedValues
+import app.binding.FrameValues
 import app.keyframe.asFrameContainer
 import app.keyframe.collectNodesForPath
-import app.keyframe.forceSeekTo
-import app.keyframe.insertKeyframe
+import app.keyframe.SeekKt.forceSeekTo
+import app.keyframe.KeyframesKt.insertKeyframe
 import app.keyframe.orEmpty
 import app.keyframe.putNode
-import app.keyframe.seekTo
+import app.keyframe.SeekKt.seekTo
 import app.lens.Lens
 import app.lens.ops.keyed
 import app.lens.ops.valuesEqual
 import data.model.FrameValue
 import data.model.SceneId
-import data.model.SceneModel
+import data.model.Project as SceneModel
 import data.model.animation
 import data.model.frameContainer
 import data.model.scenes
@@ -30,8 +31,8 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: SceneModel, action: Action): SceneModel = when (action) {
         is SceneCommand -> when (action) {
-            is InsertFrame -> {
-                val lens = SceneModel.scenes.keyed(SceneId(action.scene)).animation.frameContainer
+            is InsertFrame<*> -> {
+                val lens = SceneModel.Companion.scenes.keyed(SceneId(action.scene)).animation.frameContainer
                 val old = lens.get(state)
                 var container = old
                 val lenses = action.lens.D1()
@@ -42,9 +43,9 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 val node = nodes.lastOrNull()
                 // Without an existing node, a new one is only created when forced
                 val inserted = when {
-                    node != null -> insertKeyframe(node as IndexedValues, action.frame, action.value)
+                    node != null -> insertKeyframe(node as FrameValues<Any?>, action.frame, action.value)
                     // A forced insert starts a new track holding just this one keyframe.
-                    action.force -> IndexedValues(listOf(FrameValue(action.value, action.frame)))
+                    action.force -> FrameValues<Any?>(listOf(FrameValue<Any?>(action.value, action.frame)))
                     else -> null
                 }
                 // With nothing inserted the container is untouched, so the old state is returned.
@@ -61,13 +62,13 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 if (!valuesEqual(old, container)) lens.set(state, container) else state
             }
             is SeekFrame -> {
-                val lens = SceneModel.scenes.keyed(SceneId(action.scene))
+                val lens = SceneModel.Companion.scenes.keyed(SceneId(action.scene))
                 val old = lens.get(state)
                 val scene = seekTo(old, action.frame)
                 if (!valuesEqual(old, scene)) lens.set(state, scene) else state
             }
-            is SetFrameValues -> {
-                val lens = SceneModel.scenes.keyed(SceneId(action.scene)).animation.frameContainer
+            is SetFrameValues<*> -> {
+                val lens = SceneModel.Companion.scenes.keyed(SceneId(action.scene)).animation.frameContainer
                 val old = lens.get(state)
                 var container = old
                 val lenses = action.lens.D1()
@@ -75,7 +76,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 val lastIndex = nodes.lastIndex
                 // Values replace an existing node only; no node is created on this path.
                 if (nodes.lastOrNull() != null) {
-                    nodes[lastIndex] = action.values
+                    nodes[lastIndex] = action.values as IndexedValues<Any?>
                     val lastLens = lenses.last()
                     val rebuilt = nodes.reduceRightIndexed { index, current, acc ->
                         putNode(current?.asFrameContainer().orEmpty(), lenses[index + 1], acc)
@@ -85,14 +86,14 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 val newState = if (!valuesEqual(old, container)) lens.set(state, container) else state
                 if (!action.seek) newState
                 else {
-                    val sceneLens = SceneModel.scenes.keyed(SceneId(action.scene))
+                    val sceneLens = SceneModel.Companion.scenes.keyed(SceneId(action.scene))
                     val oldScene = sceneLens.get(newState)
                     val scene = forceSeekTo(oldScene, oldScene.animation.frame)
                     if (!valuesEqual(oldScene, scene)) sceneLens.set(newState, scene) else newState
                 }
             }
             is RemoveAnimation -> {
-                val lens = SceneModel.scenes.keyed(SceneId(action.scene)).animation.frameContainer
+                val lens = SceneModel.Companion.scenes.keyed(SceneId(action.scene)).animation.frameContainer
                 val old = lens.get(state)
                 var container = old
                 val lenses = action.lens.D1()
@@ -109,7 +110,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 if (!valuesEqual(old, container)) lens.set(state, container) else state
             }
             is DuplicateAnimation -> {
-                val lens = SceneModel.scenes.keyed(SceneId(action.scene)).animation.frameContainer
+                val lens = SceneModel.Companion.scenes.keyed(SceneId(action.scene)).animation.frameContainer
                 val old = lens.get(state)
                 var container = old
                 val lenses = action.container.D1()
@@ -120,7 +121,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 nodes[lastIndex] = when (node) {
                     !is FrameContainer<*> -> null
                     else -> {
-                        val builder = node.data.toPersistentMap().builder()
+                        val builder = (node.data as Map<Lens<Any, Any>, IndexedValues<Any?>>).toPersistentMap().builder()
                         for ((from, to) in action.keys.entries) {
                             val target = to as Lens<Any, Any>
                             val source = from as Lens<Any, Any>
@@ -140,6 +141,8 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 container = putNode(container, lastLens, rebuilt) ?: FrameContainer()
                 if (!valuesEqual(old, container)) lens.set(state, container) else state
             }
+            // Any other scene command leaves the project as it is.
+            else -> state
         }
         else -> state
     }

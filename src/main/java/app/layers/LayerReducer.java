@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.activity.n_2;
 import app.actions.Action;
 import app.binding.LayerPath;
-import app.binding.PathContour;
+import app.binding.Contour;
 import app.binding.PathOperation;
 import app.binding.PathPoint;
 import app.binding.PointType;
@@ -26,12 +26,12 @@ import app.math.VectorMath;
 import app.util.HitTests;
 import data.model.Bounds;
 import data.model.CubicPath;
-import data.model.ItemId;
+import data.model.Id;
 import data.model.Layer2;
 import data.model.LayerId;
 import data.model.LayerProperties;
 import data.model.MergedGeometrySerializers;
-import data.model.NamedItem;
+import data.model.Entity;
 import data.model.PathMask;
 import data.model.Project;
 import data.model.ProjectSerializers;
@@ -40,13 +40,13 @@ import data.model.ProjectSettingsDescriptors;
 import data.model.Scene;
 import data.model.SceneAnimation;
 import data.model.SceneAnimationSerializers;
-import data.model.SceneFrame;
+import data.model.World;
 import data.model.SceneFrameSerializers;
 import data.model.SceneId;
 import data.model.SceneSerializers;
 import data.model.Size;
 import data.model.SizeLenses;
-import data.model.Style;
+import data.model.Shape;
 import data.model.StyleSerializers;
 import data.model.Vec2;
 import kotlin.Lazy;
@@ -102,7 +102,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         // one-entry removal.
         if (!keys.isEmpty()) {
           if (keys.size() == 1) {
-            layers = PersistentOrderedMapOpsKt.removeEntry(layers, y5.x_2.y1(keys));
+            layers = PersistentOrderedMapOpsKt.removeEntry(layers, CollectionsKt.first(keys));
           } else {
             PersistentOrderedMap orderedMap = PersistentOrderedMapOpsKt.asOrderedMap(layers);
             PersistentMap.Builder indexBuilder = orderedMap.index.builder();
@@ -230,7 +230,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         }
         // The new layer's name must differ from every layer name in the scene. The layer is copied
         // only when its name changes, and only the name is replaced.
-        String uniqueName = LayerUtilsKt.makeUnique(y5.x_2.e2(names), name);
+        String uniqueName = LayerUtilsKt.makeUnique(CollectionsKt.toSet(names), name);
         PersistentOrderedMap newLayers = PersistentOrderedMapOpsKt.addEntry(layers,
             !Intrinsics.areEqual(uniqueName, layer.name)
                 ? Layer2.copy(layer, null, uniqueName, 0L, false, false, null, null, null, 0.0F, null, null, null, false, 8189)
@@ -269,7 +269,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         }
         // The mask name is made unique among the layer's masks. A new mask always starts with the
         // Difference operation and the id carried by the action.
-        String uniqueName = LayerUtilsKt.makeUnique(y5.x_2.e2(names), addPathMask.name);
+        String uniqueName = LayerUtilsKt.makeUnique(CollectionsKt.toSet(names), addPathMask.name);
         PersistentOrderedMap newMasks = PersistentOrderedMapOpsKt.addEntry(masks, new PathMask(curve, uniqueName, 0.0F, 0.0F, PathOperation.Difference, id));
         if (!ValueEqualityKt.valuesEqual(oldMasks, newMasks)) {
           state = layerMasksLens.set(state, newMasks);
@@ -318,7 +318,7 @@ public final class LayerReducer extends Lambda implements Function2 {
           long id = layer.id;
           // Each copy takes the new id found in pasteLayers.ids for its old id, plus the name
           // chosen above for its position. Nothing else is replaced.
-          long newId = ((LayerId) y5.i0_2.k1(new LayerId(id), pasteLayers.ids)).value;
+          long newId = ((LayerId) kotlin.collections.MapsKt.getValue(pasteLayers.ids, new LayerId(id))).value;
           // The update runs on the renamed copy with its new id, so it sees the final name and id.
           copies.add((Layer2) update.invoke(Layer2.copy(layer, null,
               (String) names.get(index), newId, false, false, null, null, null,
@@ -345,14 +345,14 @@ public final class LayerReducer extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(selection, "indices");
         PointType pointType = setPointsType.type;
         Intrinsics.checkNotNullParameter(pointType, "type");
-        PathContour contour = cubicPath.contour;
+        Contour contour = cubicPath.points;
         PersistentList.Builder points = Extensions.toPersistentList(contour.points).builder();
         // Every index in the selection must be a valid index into the contour.
         for (Number number : selection) {
           int pointIndex = number.intValue();
           PathPoint point = contour.get(pointIndex);
           PointType currentType = CurveOpsKt.pointType(point);
-          int switchCase = CurveOpsKt.WhenMappings.$SwitchMap$app$binding$PointType[currentType.ordinal()];
+          int switchCase = currentType.ordinal() + 1;
           if (currentType != pointType) {
             switch (switchCase) {
               case 1:
@@ -400,7 +400,7 @@ public final class LayerReducer extends Lambda implements Function2 {
           }
         }
         Unit unit = Unit.INSTANCE;
-        CubicPath changedCurve = CubicPath.copy(cubicPath, PathContour.of(points.build()), false, 0L, 6);
+        CubicPath changedCurve = CubicPath.copy$default(cubicPath, Contour.of(points.build()), false, 0L, 6);
         // The rebuilt curve is used only when at least one point changed, so a selection with no
         // changes keeps the old curve instance.
         if (index != 0) {
@@ -431,10 +431,10 @@ public final class LayerReducer extends Lambda implements Function2 {
         if (!samePosition) {
           scene = positionLens.set(scene, position);
         }
-        Lens<Scene, SceneFrame> frameLens = SceneSerializers.frame(Scene.Companion);
+        Lens<Scene, World> frameLens = SceneSerializers.frame(Scene.Companion);
         Lazy sizeDescriptor = SceneFrameSerializers.sizeLens;
         Intrinsics.checkNotNullParameter(frameLens, "<this>");
-        Intrinsics.checkNotNullParameter(SceneFrame.Companion, "<this>");
+        Intrinsics.checkNotNullParameter(World.Companion, "<this>");
         ChainedLens sizeLens = SizeLenses.asSize(n_2.p1(frameLens,
             (Lens) SceneFrameSerializers.sizeLens.getValue()));
         Size size = BoundsKt.toSize(bounds);
@@ -451,11 +451,11 @@ public final class LayerReducer extends Lambda implements Function2 {
         if (!ValueEqualityKt.valuesEqual(oldScene, newScene)) {
           state = sceneLens.set(state, newScene);
         }
-      } else if (command instanceof Command2) {
+      } else if (command instanceof SceneCommand) {
         // These commands are handled by ActionReducer.
-        state = ActionReducer.INSTANCE.invoke(state, action);
-      } else if (command instanceof DeleteGeometryItem) {
-        DeleteGeometryItem deleteGeometryItem = (DeleteGeometryItem) action;
+        state = ActionReducer.INSTANCE.invoke((Project) state, action);
+      } else if (command instanceof DeleteMergeComponent) {
+        DeleteMergeComponent deleteGeometryItem = (DeleteMergeComponent) action;
         ChainedLens geometryItemsLens = MergedGeometrySerializers.items(ShapeLensKt.geometry(ShapeLensKt.shape(Layer2.Companion)));
         Lens scenesLens = ProjectSerializers.scenesProperty(Project.Companion);
         LayerPath path = deleteGeometryItem.path;
@@ -466,11 +466,11 @@ public final class LayerReducer extends Lambda implements Function2 {
         OrderedCollection items = (OrderedCollection) oldItems;
         long itemId = deleteGeometryItem.item.id;
         // Removes one geometry item, by id, from the layer's shape.
-        Object newItems = PersistentOrderedMapOpsKt.removeEntry(items, new ItemId(itemId));
+        Object newItems = PersistentOrderedMapOpsKt.removeEntry(items, new Id(itemId));
         if (!ValueEqualityKt.valuesEqual(oldItems, newItems)) {
           state = itemsLens.set(state, newItems);
         }
-      } else if (command instanceof SetFourthSettingsField) {
+      } else if (command instanceof SetPpi) {
         // All the settings branches follow one pattern: read a single field, compare it, and write
         // only on a difference. A failed read counts as a difference.
         Lens<Project, ProjectSettings> settingsLens = ProjectSerializers.settingsProperty(Project.Companion);
@@ -478,7 +478,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(settingsLens, "<this>");
         Intrinsics.checkNotNullParameter(ProjectSettings.Companion, "<this>");
         ChainedLens fieldLens = n_2.p1(settingsLens, (Lens) ProjectSettingsDescriptors.fourthFieldLens.getValue());
-        Object value = ((SetFourthSettingsField) action).value;
+        Object value = ((SetPpi) action).ppi;
         boolean unchanged = false;
         try {
           unchanged = ValueEqualityKt.valuesEqual(fieldLens.get(state), value);
@@ -487,13 +487,13 @@ public final class LayerReducer extends Lambda implements Function2 {
         if (!unchanged) {
           state = fieldLens.set(state, value);
         }
-      } else if (command instanceof SetThirdSettingsField) {
+      } else if (command instanceof SetUnits) {
         Lens<Project, ProjectSettings> settingsLens = ProjectSerializers.settingsProperty(Project.Companion);
         Lazy descriptor = ProjectSettingsDescriptors.firstFieldLens;
         Intrinsics.checkNotNullParameter(settingsLens, "<this>");
         Intrinsics.checkNotNullParameter(ProjectSettings.Companion, "<this>");
         ChainedLens fieldLens = n_2.p1(settingsLens, (Lens) ProjectSettingsDescriptors.thirdFieldLens.getValue());
-        Object value = ((SetThirdSettingsField) action).value;
+        Object value = ((SetUnits) action).units;
         boolean unchanged = false;
         try {
           unchanged = ValueEqualityKt.valuesEqual(fieldLens.get(state), value);
@@ -521,13 +521,13 @@ public final class LayerReducer extends Lambda implements Function2 {
         if (!unchanged) {
           state = frameRateLens.set(state, value);
         }
-      } else if (command instanceof SetSecondSettingsField) {
+      } else if (command instanceof SetAnimationUnits) {
         Lens<Project, ProjectSettings> settingsLens = ProjectSerializers.settingsProperty(Project.Companion);
         Lazy descriptor = ProjectSettingsDescriptors.firstFieldLens;
         Intrinsics.checkNotNullParameter(settingsLens, "<this>");
         Intrinsics.checkNotNullParameter(ProjectSettings.Companion, "<this>");
         ChainedLens fieldLens = n_2.p1(settingsLens, (Lens) ProjectSettingsDescriptors.secondFieldLens.getValue());
-        Object value = ((SetSecondSettingsField) action).value;
+        Object value = ((SetAnimationUnits) action).units;
         boolean unchanged = false;
         try {
           unchanged = ValueEqualityKt.valuesEqual(fieldLens.get(state), value);
@@ -536,13 +536,13 @@ public final class LayerReducer extends Lambda implements Function2 {
         if (!unchanged) {
           state = fieldLens.set(state, value);
         }
-      } else if (command instanceof SetFirstSettingsField) {
+      } else if (command instanceof SetFps) {
         Lens<Project, ProjectSettings> settingsLens = ProjectSerializers.settingsProperty(Project.Companion);
         Lazy descriptor = ProjectSettingsDescriptors.firstFieldLens;
         Intrinsics.checkNotNullParameter(settingsLens, "<this>");
         Intrinsics.checkNotNullParameter(ProjectSettings.Companion, "<this>");
         ChainedLens fieldLens = n_2.p1(settingsLens, (Lens) ProjectSettingsDescriptors.firstFieldLens.getValue());
-        Object value = ((SetFirstSettingsField) action).value;
+        Object value = ((SetFps) action).fps;
         boolean unchanged = false;
         try {
           unchanged = ValueEqualityKt.valuesEqual(fieldLens.get(state), value);
@@ -563,7 +563,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         OrderedCollection masks = (OrderedCollection) oldMasks;
         long maskId = deleteMask.mask.id;
         // Masks are keyed by ItemId.
-        Object newMasks = PersistentOrderedMapOpsKt.removeEntry(masks, new ItemId(maskId));
+        Object newMasks = PersistentOrderedMapOpsKt.removeEntry(masks, new Id(maskId));
         if (!ValueEqualityKt.valuesEqual(oldMasks, newMasks)) {
           state = layerMasksLens.set(state, newMasks);
         }
@@ -585,8 +585,8 @@ public final class LayerReducer extends Lambda implements Function2 {
         ChainedLens layerMasksLens = n_2.p1(layerLens,
             LayerProperties.masks(Layer2.Companion));
         Object oldMasks = layerMasksLens.get(state);
-        PersistentOrderedMap newMasks = PersistentOrderedMapOpsKt.moveEntry((OrderedCollection) oldMasks, new ItemId(moveMask.from),
-            new ItemId(moveMask.to));
+        PersistentOrderedMap newMasks = PersistentOrderedMapOpsKt.moveEntry((OrderedCollection) oldMasks, new Id(moveMask.from),
+            new Id(moveMask.to));
         if (!ValueEqualityKt.valuesEqual(oldMasks, newMasks)) {
           state = layerMasksLens.set(state, newMasks);
         }
@@ -597,7 +597,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         ChainedLens styleLens = n_2.p1(LayerUtilsKt.pathState(projectCompanion, setStyleValue.path),
             ShapeLensKt.style(Layer2.Companion));
         Lazy descriptor = StyleSerializers.firstFieldLens;
-        Intrinsics.checkNotNullParameter(Style.Companion, "<this>");
+        Intrinsics.checkNotNullParameter(Shape.Companion, "<this>");
         // Only this one field of the layer's style is set.
         ChainedLens fieldLens = n_2.p1(styleLens, (Lens) StyleSerializers.fourthFieldLens.getValue());
         Object value = setStyleValue.value;
@@ -617,8 +617,8 @@ public final class LayerReducer extends Lambda implements Function2 {
         OrderedCollection items = (OrderedCollection) oldItems;
         // The new item gets a freshly created id and a name unique among the layer's items.
         PersistentOrderedMap newItems = PersistentOrderedMapOpsKt.addEntry(items,
-            new NamedItem<>(addItem.factory.create(), LayerUtilsKt.uniqueName(addItem.name, items), true,
-            ((ItemId) ItemId.Companion.create()).value));
+            new Entity<>(addItem.factory.create(), LayerUtilsKt.uniqueName(addItem.name, items), true,
+            Id.Companion.nextId().value));
         if (!ValueEqualityKt.valuesEqual(oldItems, newItems)) {
           state = itemsLens.set(state, newItems);
         }
@@ -628,8 +628,8 @@ public final class LayerReducer extends Lambda implements Function2 {
         ChainedLens itemsLens = n_2.p1(LayerUtilsKt.pathState(Project.Companion, moveItem.path),
             moveItem.lens);
         Object oldItems = itemsLens.get(state);
-        PersistentOrderedMap newItems = PersistentOrderedMapOpsKt.moveEntry((OrderedCollection) oldItems, new ItemId(moveItem.from),
-            new ItemId(moveItem.to));
+        PersistentOrderedMap newItems = PersistentOrderedMapOpsKt.moveEntry((OrderedCollection) oldItems, new Id(moveItem.from),
+            new Id(moveItem.to));
         if (!ValueEqualityKt.valuesEqual(oldItems, newItems)) {
           state = itemsLens.set(state, newItems);
         }
@@ -639,7 +639,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         ChainedLens itemsLens = n_2.p1(LayerUtilsKt.pathState(Project.Companion, deleteItem.path),
             deleteItem.lens);
         Object oldItems = itemsLens.get(state);
-        PersistentOrderedMap newItems = PersistentOrderedMapOpsKt.removeEntry((OrderedCollection) oldItems, new ItemId(deleteItem.id));
+        PersistentOrderedMap newItems = PersistentOrderedMapOpsKt.removeEntry((OrderedCollection) oldItems, new Id(deleteItem.id));
         if (!ValueEqualityKt.valuesEqual(oldItems, newItems)) {
           state = itemsLens.set(state, newItems);
         }
@@ -650,12 +650,12 @@ public final class LayerReducer extends Lambda implements Function2 {
             duplicateItem.lens);
         Object oldItems = itemsLens.get(state);
         OrderedCollection items = (OrderedCollection) oldItems;
-        NamedItem item = (NamedItem) items.getElement(new ItemId(duplicateItem.id));
+        Entity item = (Entity) items.getElement(new Id(duplicateItem.id));
         long newId = duplicateItem.newId;
         // The copy keeps everything except its name and id. The id comes from the action, so
         // reducing the same action twice gives the same id.
         PersistentOrderedMap newItems = PersistentOrderedMapOpsKt.addEntry(items,
-            NamedItem.copy(item, null, LayerUtilsKt.uniqueName(item.name, items), false, newId, 5));
+            Entity.copy(item, null, LayerUtilsKt.uniqueName(item.name, items), false, newId, 5));
         if (!ValueEqualityKt.valuesEqual(oldItems, newItems)) {
           state = itemsLens.set(state, newItems);
         }

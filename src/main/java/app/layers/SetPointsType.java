@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.LayerPath;
-import app.binding.PointsType;
+import app.binding.PointType;
 
 /**
  * selection is stored as an Iterable but only a Set can be passed in. Its equality and hash
@@ -14,9 +14,9 @@ public final class SetPointsType implements Command {
     public final LayerPath layerPath;
     public final PathRef index;
     public final Iterable<Integer> selection;
-    public final PointsType type;
+    public final PointType type;
 
-    public SetPointsType(LayerPath layerPath, PathRef index, Set selection, PointsType type) {
+    public SetPointsType(LayerPath layerPath, PathRef index, Set selection, PointType type) {
         Intrinsics.checkNotNullParameter(layerPath, "layerPath");
         Intrinsics.checkNotNullParameter(index, "index");
         Intrinsics.checkNotNullParameter(selection, "selection");

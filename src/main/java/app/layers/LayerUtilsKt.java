@@ -15,7 +15,7 @@ import app.lens.ops.ValueEqualityKt;
 import app.util.HitTests;
 import data.model.Layer2;
 import data.model.LayerId;
-import data.model.NamedItem;
+import data.model.Entity;
 import data.model.Project;
 import data.model.ProjectSerializers;
 import data.model.Scene;
@@ -47,7 +47,7 @@ public final class LayerUtilsKt {
     while (it.hasNext()) {
       titles.add(((Scene) it.next()).title);
     }
-    String uniqueTitle = makeUnique(y5.x_2.e2(titles), title);
+    String uniqueTitle = makeUnique(CollectionsKt.toSet(titles), title);
     return !Intrinsics.areEqual(uniqueTitle, scene.title) ? Scene.copy(scene, uniqueTitle, null, null, null, null, null, 0L, 126) : scene;
   }
 
@@ -146,9 +146,9 @@ public final class LayerUtilsKt {
     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedCollection, 10));
     Iterator it = orderedCollection.iterator();
     while (it.hasNext()) {
-      names.add(((NamedItem) it.next()).name);
+      names.add(((Entity) it.next()).name);
     }
-    return makeUnique(y5.x_2.e2(names), str);
+    return makeUnique(CollectionsKt.toSet(names), str);
   }
 
   /**
@@ -160,11 +160,11 @@ public final class LayerUtilsKt {
     Intrinsics.checkNotNullParameter(str, "prefix");
     // Find where the trailing number of the prefix starts
     int end;
-    for (end = y8.m_2.l1(str); end > 0 && Character.isDigit(str.charAt(end)); end--) {
+    for (end = kotlin.text.StringsKt.getLastIndex(str); end > 0 && Character.isDigit(str.charAt(end)); end--) {
     }
     String suffix = str.substring(end);
     Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
-    Integer number = y8.i_2.Y0(y8.m_2.F1(suffix).toString());
+    Integer number = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.trim((CharSequence) suffix).toString());
     Pair baseAndNumber;
     // A trailing number is split off and counting starts at that number, so the first candidate
     // can equal str and is then passed over.
@@ -172,7 +172,7 @@ public final class LayerUtilsKt {
       int value = number;
       String head = str.substring(0, end);
       Intrinsics.checkNotNullExpressionValue(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-      String base = y8.m_2.G1(head).toString();
+      String base = kotlin.text.StringsKt.trimEnd((CharSequence) head).toString();
       Integer boxed = value;
       baseAndNumber = new Pair<>(base, boxed);
     } else {

@@ -23,4 +23,9 @@ public final class MergedGeometrySerializers {
         final Lazy mergedGeometrySerializer$delegate = MergedGeometrySerializers.mergedGeometrySerializer$delegate;
         return n_2.p1(lens, (Lens)mergedGeometrySerializer$delegate.getValue());
     }
+
+    /** The merged geometry's items: its components. */
+    public static final ChainedLens items(Lens lens) {
+        return asMergedGeometry(lens);
+    }
 }

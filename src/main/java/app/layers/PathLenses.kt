@@ -4,6 +4,7 @@ import androidx.activity.p1
 import app.curve.textLens
 import app.lens.ChainedLens
 import app.lens.Lens
+import app.lens.ops.OrderedCollection
 import app.lens.ops.keyed
 import data.model.CubicPath
 import data.model.Id
@@ -26,7 +27,7 @@ import data.model.path
  * Lens to navigate the components of various types of paths.
  */
 @Suppress("UNCHECKED_CAST")
-fun PathRef.pathLens(): ChainedLens<Layer2, Any?> {
+fun PathRef.pathLens(): ChainedLens {
     // Each branch pairs a lens from the layer to the object that owns the path with a lens from
     // that object to its path. The casts erase the differing object types so every branch has the
     // same shape.
@@ -35,25 +36,26 @@ fun PathRef.pathLens(): ChainedLens<Layer2, Any?> {
     when (this) {
         is PathRef.NonePath -> {
             // NonePath refers to the OnPath layout of a text layer.
-            c1 = Layer2.textLens.layout as Lens<Layer2, Any?>
-            c2 = OnPath.path as Lens<Any?, Any?>
+            c1 = Layer2.Companion.textLens.layout as Lens<Layer2, Any?>
+            c2 = OnPath.Companion.path as Lens<Any?, Any?>
         }
         is PathRef.DefaultPath -> {
-            c1 = Layer2.obj as Lens<Layer2, Any?>
-            c2 = (Shape.geometry as Lens<Shape, PathGeometry>).path as Lens<Any?, Any?>
+            c1 = Layer2.Companion.obj as Lens<Layer2, Any?>
+            c2 = (Shape.Companion.geometry as Lens<Shape, PathGeometry>).path as Lens<Any?, Any?>
         }
         is PathRef.MaskPath -> {
-            c1 = Layer2.masks.keyed(Id(id)) as Lens<Layer2, Any?>
-            c2 = PathMask.path as Lens<Any?, Any?>
+            c1 = Layer2.Companion.masks.keyed(Id(id)) as Lens<Layer2, Any?>
+            c2 = PathMask.Companion.path as Lens<Any?, Any?>
         }
         is PathRef.MergePath -> {
             // A merge component is reached through the shape geometry and keyed by the component
             // id.
-            c1 = (Layer2.obj as Lens<Layer2, Any?>)
-                .p1(Shape.geometry as Lens<Any?, Any?>)
-                .p1(MergedGeometry.components.keyed(Id(id)) as Lens<Any?, Any?>)
-            c2 = MergeComponent.path as Lens<Any?, Any?>
+            c1 = (Layer2.Companion.obj as Lens<Layer2, Any?>)
+                .p1(Shape.Companion.geometry as Lens<Any?, Any?>)
+                .p1((MergedGeometry.Companion.components as Lens<MergedGeometry, OrderedCollection<Id, MergeComponent>>).keyed(Id(id)) as Lens<Any?, Any?>) as Lens<Layer2, Any?>
+            c2 = MergeComponent.Companion.path as Lens<Any?, Any?>
         }
+        else -> throw IllegalArgumentException("No path lens for $this")
     }
     return c1.p1(c2)
 }
@@ -66,11 +68,12 @@ fun Layer2.findPath(index: PathRef): CubicPath? {
     // Each safe cast yields null when the object, geometry or layout is of another type, as does a
     // missing mask or component id.
     return when (index) {
-        PathRef.NonePath -> ((obj as? Text)?.layout as? OnPath)?.path
-        PathRef.DefaultPath -> ((obj as? Shape)?.geometry as? PathGeometry)?.path
-        is PathRef.MaskPath -> masks.get(Id(index.id))?.path
+        is PathRef.NonePath -> ((obj as? Text)?.layout as? OnPath)?.path
+        is PathRef.DefaultPath -> ((obj as? Shape)?.geometry as? PathGeometry)?.path
+        is PathRef.MaskPath -> (masks.getElement(Id(index.id)) as PathMask?)?.path
         is PathRef.MergePath -> ((obj as? Shape)?.geometry as? MergedGeometry)
-            ?.components?.get(Id(index.id))?.path
+            ?.components?.getElement(Id(index.id)).let { it as MergeComponent? }?.path
+        else -> null
     }
 }
 

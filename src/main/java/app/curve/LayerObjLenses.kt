@@ -1,0 +1,10 @@
+package app.curve
+
+import app.lens.Lens
+import data.model.Layer2
+import data.model.LayerProperties
+import data.model.Text
+
+/** A layer's object, read as a Text (for a text layer's layout). */
+@Suppress("UNCHECKED_CAST")
+val Layer2.LayerCompanion.textLens: Lens<Layer2, Text> get() = LayerProperties.getObj(this) as Lens<Layer2, Text>

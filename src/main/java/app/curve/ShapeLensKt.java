@@ -1,0 +1,28 @@
+package app.curve;
+
+import app.lens.ChainedLens;
+import app.lens.Lens;
+import data.model.Layer2;
+import data.model.LayerProperties;
+import data.model.ShapeSerializers;
+
+/**
+ * The shape lenses the layer commands call (a layer's object as a Shape, the shape's geometry, the
+ * shape as the layer's style). ShapeLensKt.kt (pending) holds the Kotlin ones.
+ */
+public final class ShapeLensKt {
+    /** A layer's object, read as a Shape. */
+    public static Lens shape(Layer2.LayerCompanion companion) {
+        return LayerProperties.getObj(companion);
+    }
+
+    /** The shape's geometry, after the given lens to a shape. */
+    public static ChainedLens geometry(Lens shapeLens) {
+        return ChainedLens.compose(shapeLens, (Lens) ShapeSerializers.geometry.getValue());
+    }
+
+    /** A shape layer's style: its Shape (geometry, stroke, fill, effects). */
+    public static Lens style(Layer2.LayerCompanion companion) {
+        return shape(companion);
+    }
+}

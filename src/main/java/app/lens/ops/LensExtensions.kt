@@ -1,0 +1,20 @@
+package app.lens.ops
+
+import app.binding.LongValued
+import app.lens.ChainedLens
+import app.lens.Lens
+
+/** The Kotlin forms (extensions) of the lens helpers that Java callers reach as statics. */
+fun Any?.valuesEqual(other: Any?): Boolean = ValueEqualityKt.valuesEqual(this, other)
+
+fun <K, V> Map<K, V>.putEntry(key: K, value: V): Map<K, V> =
+    @Suppress("UNCHECKED_CAST") (PersistentListOpsKt.putEntry(this, key, value) as Map<K, V>)
+
+
+@JvmName("valuesEqualOf")
+fun valuesEqual(a: Any?, b: Any?): Boolean = ValueEqualityKt.valuesEqual(a, b)
+
+/** The entry under key of a keyed collection, as a lens from the collection's owner. */
+@Suppress("UNCHECKED_CAST")
+fun <P, K, V : Keyed<*>> Lens<P, out OrderedCollection<K, V>>.keyed(key: LongValued): Lens<P, V> =
+    LensFactoryKt.keyed(this, key) as Lens<P, V>
