@@ -110,4 +110,9 @@ public final class AudioUtils {
     public static String appendBooleanAndClose(StringBuilder sb, boolean z, char c) {
         return appendBoolChar(sb, z, c);
     }
+
+    /** appendBoolChar under the name SetGridStepLock calls. */
+    public static String appendBooleanChar(StringBuilder sb, boolean z, char c) {
+        return appendBoolChar(sb, z, c);
+    }
 }

@@ -11,6 +11,9 @@ import app.lens.ops.ValueEqualityKt;
 public final class DeepEqFunction extends FunctionReferenceImpl implements Function2 {
     public static final DeepEqFunction INSTANCE = new DeepEqFunction();
 
+    /** The shared instance under the name ProjectEditor reads. */
+    public static final DeepEqFunction instance = INSTANCE;
+
     public DeepEqFunction() {
         super(2, ValueEqualityKt.class, "deepEq", "deepEq(Ljava/lang/Object;Ljava/lang/Object;)Z", 1);
     }

@@ -260,4 +260,9 @@ public final class EditSettings {
             return Serializer.INSTANCE;
         }
     }
+
+    /** The generated serializer under the name ProjectEdit reads. */
+    public static final class EditSettingsSerializer {
+        public static final Serializer INSTANCE = Serializer.INSTANCE;
+    }
 }

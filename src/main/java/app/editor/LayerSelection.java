@@ -247,4 +247,9 @@ public final class LayerSelection {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effects, "effects");
         return new LayerSelection(textRange, paths, path, effects);
     }
+
+    /** copy under the name the lens accessors call. */
+    public static LayerSelection copy$default(LayerSelection selection, TextRange textRange, Map paths, Id path, Map effects, int flags) {
+        return copy(selection, textRange, paths, path, effects, flags);
+    }
 }

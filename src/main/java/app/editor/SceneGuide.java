@@ -196,4 +196,9 @@ public final class SceneGuide {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
+
+    /** The guide moved to the position; selection and id kept. */
+    public static SceneGuide copy(SceneGuide guide, float position) {
+        return new SceneGuide(position, guide.selected, guide.id);
+    }
 }

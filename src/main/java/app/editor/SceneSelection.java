@@ -219,4 +219,9 @@ public final class SceneSelection {
 
         childSerializers = arr;
     }
+
+    /** copy under the name the lens accessors call. */
+    public static SceneSelection copy$default(SceneSelection selection, java.util.Set layers, java.util.Map layerSelections, int flags) {
+        return copy(selection, layers, layerSelections, flags);
+    }
 }

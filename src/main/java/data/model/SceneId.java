@@ -125,4 +125,26 @@ public final class SceneId implements LensValue, LongValued {
     public static boolean equalsImpl(long first, long second) {
         return first == second;
     }
+
+    /** isEqualImpl under the name ItemRef calls. */
+    public static boolean equalsImpl0(long first, long second) {
+        return isEqualImpl(first, second);
+    }
+
+    /** Static forms of the scene id's equality, hash and text under the names the editor actions call. */
+    public static boolean equals(long first, long second) {
+        return isEqualImpl(first, second);
+    }
+
+    public static boolean equal(long first, long second) {
+        return isEqualImpl(first, second);
+    }
+
+    public static int hashCode(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
 }

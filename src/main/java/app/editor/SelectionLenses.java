@@ -27,4 +27,7 @@ public final class SelectionLenses {
     public static final Lazy lensA = LazyKt.lazy(LazyThreadSafetyMode.NONE, LensFactory.INSTANCE);
 
     public static final Lazy lensB = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectionLensFactory.INSTANCE);
+
+    /** The active scene of the project selection (lensA, SelectedSceneLens). */
+    public static final Lazy activeScene = lensA;
 }

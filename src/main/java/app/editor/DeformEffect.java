@@ -3,7 +3,7 @@ package app.editor;
 import app.binding.LayerPath;
 import app.layer.items.Item;
 import app.text.StringBuilders;
-import data.model.EntityId;
+import data.model.Id;
 import data.model.Paint2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,14 +71,14 @@ public interface DeformEffect {
             if (this == other) return true;
             if (!(other instanceof BezierDeform)) return false;
             BezierDeform that = (BezierDeform) other;
-            return Intrinsics.areEqual(this.layerPath, that.layerPath) && EntityId.equalsImpl0(this.effect, that.effect);
+            return Intrinsics.areEqual(this.layerPath, that.layerPath) && Id.equalsImpl0(this.effect, that.effect);
         }
 
         @Override
         public final int hashCode() {
             int result = layerPath.hashCode() * 31;
             // The hash is the layerPath hash * 31 plus the EntityId hash of effect.
-            return EntityId.hashCodeImpl(effect) + result;
+            return Id.hashCodeImpl(effect) + result;
         }
 
         @Override
@@ -114,13 +114,13 @@ public interface DeformEffect {
             if (this == other) return true;
             if (!(other instanceof PerspectiveDeform)) return false;
             PerspectiveDeform that = (PerspectiveDeform) other;
-            return Intrinsics.areEqual(this.layerPath, that.layerPath) && EntityId.equalsImpl0(this.effect, that.effect);
+            return Intrinsics.areEqual(this.layerPath, that.layerPath) && Id.equalsImpl0(this.effect, that.effect);
         }
 
         @Override
         public final int hashCode() {
             int result = layerPath.hashCode() * 31;
-            return EntityId.hashCodeImpl(effect) + result;
+            return Id.hashCodeImpl(effect) + result;
         }
 
         @Override
@@ -156,13 +156,13 @@ public interface DeformEffect {
             if (this == other) return true;
             if (!(other instanceof PuppetDeform)) return false;
             PuppetDeform that = (PuppetDeform) other;
-            return Intrinsics.areEqual(this.layerPath, that.layerPath) && EntityId.equalsImpl0(this.effect, that.effect);
+            return Intrinsics.areEqual(this.layerPath, that.layerPath) && Id.equalsImpl0(this.effect, that.effect);
         }
 
         @Override
         public final int hashCode() {
             int result = layerPath.hashCode() * 31;
-            return EntityId.hashCodeImpl(effect) + result;
+            return Id.hashCodeImpl(effect) + result;
         }
 
         @Override

@@ -12,10 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetActivePath implements EditAction2 {
     public final LayerPath layerPath;
     public final Function1<Id, Id> idTransform;
+    /** The layer path under the name the reducer reads. */
+    public final LayerPath path;
 
     public SetActivePath(LayerPath layerPath, IdTransform idTransform) {
         Intrinsics.checkNotNullParameter(layerPath, "layerPath");
         this.layerPath = layerPath;
+        this.path = layerPath;
         this.idTransform = idTransform;
     }
 

@@ -24,4 +24,12 @@ public final class ChangeTrackers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) selectedPathsLens.getValue();
     }
+
+    /** The layer selection's lenses under the names the project edit reducer reads. */
+    public static final Lazy textLens = layerLens;
+    public static final Lazy activePath = pathLens;
+
+    public static final Lens<LayerSelection, Map<PathRef, Set<Integer>>> selectedPaths(LayerSelection.Companion companion) {
+        return getSelectedPaths(companion);
+    }
 }

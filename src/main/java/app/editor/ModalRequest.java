@@ -1,6 +1,6 @@
 package app.editor;
 
-import data.model.EntityId;
+import data.model.Id;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class ModalRequest<T extends DeformEffect> {
@@ -19,14 +19,14 @@ public final /* data */ class ModalRequest<T extends DeformEffect> {
 
     @Override
     public final String toString() {
-        return "ModalRequest(id=" + EntityId.toStringImpl(requestId) + ", data=" + data + ")";
+        return "ModalRequest(id=" + Id.toStringImpl(requestId) + ", data=" + data + ")";
     }
 
     @Override
     public final int hashCode() {
         // The hash is the EntityId hash * 31 plus the data hash, so it covers the same two fields
         // as equals.
-        int result = EntityId.hashCodeImpl(requestId) * 31;
+        int result = Id.hashCodeImpl(requestId) * 31;
         return data.hashCode() + result;
     }
 
@@ -35,7 +35,7 @@ public final /* data */ class ModalRequest<T extends DeformEffect> {
         if (this == other) return true;
         if (!(other instanceof ModalRequest<?>)) return false;
         ModalRequest<?> that = (ModalRequest<?>) other;
-        return EntityId.equalsImpl0(this.requestId, that.requestId) && Intrinsics.areEqual(this.data, that.data);
+        return Id.equalsImpl0(this.requestId, that.requestId) && Intrinsics.areEqual(this.data, that.data);
     }
 
 

@@ -2,13 +2,13 @@ package app.editor;
 
 import kotlin.collections.MapsKt;
 
-import data.model.EntityId;
+import data.model.Id;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── EditorResults ─────────────────────────────────────────────────────────────
 public final /* data */ class EditorResults {
-    public final Map<EntityId, ColorPickResult> pickedColor;
+    public final Map<Id, ColorPickResult> pickedColor;
 
     @Override
     public final String toString() {
@@ -38,9 +38,9 @@ public final /* data */ class EditorResults {
      * The map is stored as given, not copied, so later changes to it show through. A null map
      * throws.
      */
-    public EditorResults(Map<EntityId, ? extends ColorPickResult> pickedColor) {
+    public EditorResults(Map<Id, ? extends ColorPickResult> pickedColor) {
         Intrinsics.checkNotNullParameter(pickedColor, "pickedColor");
-        this.pickedColor = (Map<EntityId, ColorPickResult>) pickedColor;
+        this.pickedColor = (Map<Id, ColorPickResult>) pickedColor;
     }
 
     public EditorResults() {

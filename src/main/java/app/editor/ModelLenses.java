@@ -21,4 +21,7 @@ public final class ModelLenses {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return ChainedLens.compose($this$withSelection, (Lens) selectionLensLazy.getValue());
     }
+
+    /** SceneSelection.layers (SetLens) under the name the project edit reducer reads. */
+    public static final Lazy layerSelection = setLensLazy;
 }

@@ -38,4 +38,19 @@ public final class EditorLenses {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return ChainedLens.compose($this$contextLens, (Lens) contextLensLazy.getValue());
     }
+
+    /** The settings lenses under the names the project edit reducer reads. */
+    public static final Lazy rulerEnabledLens = activeLensLazy;
+    public static final Lazy snappingLens = fieldLensLazy;
+    public static final Lazy autoKeysLens = settingsLensLazy;
+
+    /** The per-scene guides after the given lens to the settings. */
+    public static final ChainedLens sceneLens(Lens settings) {
+        return bPropertyLens(settings);
+    }
+
+    /** The grid settings after the given lens to the settings. */
+    public static final ChainedLens gridLens(Lens settings) {
+        return contextLens(settings);
+    }
 }

@@ -4,11 +4,11 @@ import androidx.activity.n_2;
 import app.binding.LayerPath;
 import data.model.LayerId;
 import data.model.SceneId;
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 import app.lens.ChainedLens;
 import app.lens.Lens;
-import ops.StoreReducer;
-import runtime.Checks;
+import app.lens.ops.HistoryReducer;
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.Action;
 
 public final class ProjectEditor {
@@ -16,7 +16,7 @@ public final class ProjectEditor {
      * Store reducer through which every project edit runs; ProjectEditReducer does the actual
      * work.
      */
-    public static final StoreReducer projectStore = new StoreReducer(ProjectEditReducer.instance);
+    public static final HistoryReducer projectStore = new HistoryReducer(ProjectEditReducer.instance);
 
     /**
      * Sets {@code value} at {@code lens} inside the layer addressed by {@code layerPath},
@@ -52,10 +52,10 @@ public final class ProjectEditor {
      * as is.
      */
     public static final <P, S> P reduceThroughLens(P state, Action action, Lens<? extends P, S> lens,
-            Fn2<? super S, ? super Action, ? extends S> reducer) {
-        Checks.paramNotNull(action, "action");
-        Checks.paramNotNull(lens, "lens");
-        Checks.paramNotNull(reducer, "reducer");
+            Function2<? super S, ? super Action, ? extends S> reducer) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(lens, "lens");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
         S scopeLocal = (S) ((Lens) lens).get(state);
         S updated = reducer.invoke(scopeLocal, action);
         return scopeLocal != updated ? (P) ((Lens) lens).set(state, updated) : state;

@@ -216,4 +216,9 @@ public final class ProjectEdit {
     public final String toString() {
         return "ProjectEdit(project=" + this.project + ", selection=" + this.selection + ", settings=" + this.settings + ")";
     }
+
+    /** copy under the name the lens accessors call. */
+    public static ProjectEdit copy$default(ProjectEdit projectEdit, Project project, ProjectSelection selection, EditSettings settings, int mask) {
+        return copy(projectEdit, project, selection, settings, mask);
+    }
 }

@@ -10,6 +10,8 @@ import java.util.Set;
 public final class SetPathSelection implements SelectionAction {
     public final LayerPath path;
     public final PathRef index;
+    /** The path, under the name the reducer reads. */
+    public final PathRef pathIndex;
     public final Set<Integer> selection;
 
     public SetPathSelection(LayerPath layerPath, PathRef index, Set<Integer> set) {
@@ -17,6 +19,7 @@ public final class SetPathSelection implements SelectionAction {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         this.path = layerPath;
         this.index = index;
+        this.pathIndex = index;
         this.selection = set;
     }
 

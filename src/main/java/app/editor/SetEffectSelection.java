@@ -13,7 +13,7 @@ public final class SetEffectSelection implements EditAction2 {
     public final long id;
     public final EffectSelection selection;
 
-    public SetEffectSelection(LayerPath path, long id, EffectSelectionValue selection) {
+    public SetEffectSelection(LayerPath path, long id, EffectSelection selection) {
         Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.id = id;

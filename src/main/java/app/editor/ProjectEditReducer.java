@@ -1,27 +1,26 @@
 package app.editor;
 
 import androidx.activity.n_2;
-import basics.Helpers;
-import basics.NoMatchException;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.binding.LayerPath;
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 import data.model.Id;
 import data.model.LayerId;
 import data.model.OptionLensesKt;
 import data.model.SceneId;
-import frozen.FrozenMaps;
-import functions.Fn1;
-import functions.Fn2;
-import layers.LayerReducerRef;
-import layers.PathIndex;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.layers.LayerReducer;
+import app.layers.PathRef;
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import app.lens.ops.LensFactoryKt;
 import app.lens.ops.PersistentListOpsKt;
 import app.lens.ops.ValueEqualityKt;
-import ranges.RangeUtils;
-import runtime.Checks;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.actions.Action;
 
 import java.util.LinkedHashMap;
@@ -33,7 +32,7 @@ import java.util.Set;
  * Top-level project reducer. Each EditAction subtype edits one slot through a lens, and every
  * other action goes to the layer reducer over the model.
  */
-public final class ProjectEditReducer extends FunctionRef implements Fn2 {
+public final class ProjectEditReducer extends FunctionReferenceImpl implements Function2 {
     public static final ProjectEditReducer instance = new ProjectEditReducer();
 
     public ProjectEditReducer() {
@@ -49,8 +48,8 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
         ProjectEdit projectEdit = (ProjectEdit) first;
         Object result = projectEdit;
         Action action = (Action) second;
-        Checks.paramNotNull(result, "p0");
-        Checks.paramNotNull(action, "p1");
+        Intrinsics.checkNotNullParameter(result, "p0");
+        Intrinsics.checkNotNullParameter(action, "p1");
         // Breaking out of done returns result as it stands, which is the unchanged input.
         done:
         {
@@ -84,8 +83,8 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                         try {
                             Set current = (Set) layersLens.get(result);
                             // equal sets may still differ in their first element
-                            if (Checks.equal(current, layers)
-                                    && Checks.equal(CollectionUtils.first(current), CollectionUtils.first(layers))) {
+                            if (Intrinsics.areEqual(current, layers)
+                                    && Intrinsics.areEqual(CollectionsKt.firstOrNull(current), CollectionsKt.firstOrNull(layers))) {
                                 break sameLayers;
                             }
                         } catch (Exception e) {
@@ -147,14 +146,14 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     LayerId layerId = new LayerId(path.layerId);
                     ChainedLens target = n_2.p1(n_2.p1(sceneLens, new PathKeyLens(layerId, 1, layerId)), textLens);
                     Object before = target.get(result);
-                    Object after = ((Fn1) updateTextSelection.update).invoke(before);
-                    if (!Checks.equal(before, after)) {
+                    Object after = ((Function1) updateTextSelection.update).invoke(before);
+                    if (!Intrinsics.areEqual(before, after)) {
                         result = target.set(result, after);
                     }
                 } else if (editAction instanceof SetAutoKeys) {
                     // Settings branches read the current value, compare it with valuesEqual and
                     // write only on a difference.
-                    Lens<ProjectEdit, EditorSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
+                    Lens<ProjectEdit, EditSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
                     ChainedLens autoKeysLens = n_2.p1(settingsLens, (Lens) EditorLenses.autoKeysLens.getValue());
                     Object on = ((SetAutoKeys) action).on;
                     try {
@@ -165,7 +164,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     }
                     result = autoKeysLens.set(result, on);
                 } else if (editAction instanceof SetRulerEnabled) {
-                    Lens<ProjectEdit, EditorSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
+                    Lens<ProjectEdit, EditSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
                     ChainedLens rulerLens = n_2.p1(settingsLens, (Lens) EditorLenses.rulerEnabledLens.getValue());
                     Object enabled = ((SetRulerEnabled) action).enabled;
                     try {
@@ -176,7 +175,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     }
                     result = rulerLens.set(result, enabled);
                 } else if (editAction instanceof SetSnapping) {
-                    Lens<ProjectEdit, EditorSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
+                    Lens<ProjectEdit, EditSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
                     // valueLens reaches the snapping value, while the next branch uses enabledLens
                     // for the on/off flag of the same snapping option.
                     ChainedLens snappingLens = OptionLensesKt.valueLens(
@@ -190,7 +189,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     }
                     result = snappingLens.set(result, snapping);
                 } else if (editAction instanceof SetSnappingEnabled) {
-                    Lens<ProjectEdit, EditorSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
+                    Lens<ProjectEdit, EditSettings> settingsLens = ProvidersKt.settingsLens(ProjectEdit.Companion);
                     ChainedLens snappingEnabledLens = OptionLensesKt.enabledLens(
                             n_2.p1(settingsLens, (Lens) EditorLenses.snappingLens.getValue()));
                     Object enabled = ((SetSnappingEnabled) action).enabled;
@@ -228,7 +227,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                         listLens = (Lens) GuideLenses.vertical.getValue();
                     }
                     int index = setGuide.index;
-                    Guide guide = setGuide.guide;
+                    SceneGuide guide = setGuide.guide;
                     // A non-null guide replaces the one at index and a null guide removes it. On
                     // the replace path, index must be inside the chosen list, because List.get is
                     // indexed.
@@ -238,14 +237,14 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                         // Clamping applies only when the position changed. For example, with
                         // neighbours at 10 and 50, a move to 70 stores 50. The first guide has no
                         // lower bound and the last no upper bound.
-                        float position = ((Guide) list.get(index)).position;
+                        float position = ((SceneGuide) list.get(index)).position;
                         float newPosition = guide.position;
                         // a moved guide stays between its neighbours
                         Object listAfter = PersistentListOpsKt.setAt(index,
                                 position != newPosition
-                                        ? Guide.copy(guide, RangeUtils.coerceIn(newPosition,
-                                                index == 0 ? Float.NEGATIVE_INFINITY : ((Guide) list.get(index - 1)).position,
-                                                index == Helpers.lastIndex(list) ? Float.POSITIVE_INFINITY : ((Guide) list.get(index + 1)).position))
+                                        ? SceneGuide.copy(guide, RangesKt.coerceIn(newPosition,
+                                                index == 0 ? Float.NEGATIVE_INFINITY : ((SceneGuide) list.get(index - 1)).position,
+                                                index == CollectionsKt.getLastIndex(list) ? Float.POSITIVE_INFINITY : ((SceneGuide) list.get(index + 1)).position))
                                         : guide,
                                 list);
                         // Equality checks at list level and then at scene level keep the original
@@ -274,7 +273,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     ChainedLens sceneGuidesLens = n_2.p1(guidesLens, new GuideSceneLens(sceneId, sceneId));
                     Object guidesBefore = sceneGuidesLens.get(result);
                     SceneGuides sceneGuides = (SceneGuides) guidesBefore;
-                    Guide guide = addGuide.guide;
+                    SceneGuide guide = addGuide.guide;
                     int index = addGuide.index;
                     Object guidesAfter;
                     // The new guide is inserted at index into the chosen list, and its position is
@@ -343,10 +342,10 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     // Null and empty selections are handled alike.
                     Set nonEmpty = selection != null && !selection.isEmpty() ? selection : null;
                     LayerPath path = setPathSelection.path;
-                    PathIndex pathIndex = setPathSelection.pathIndex;
+                    PathRef pathIndex = setPathSelection.pathIndex;
                     if (nonEmpty == null) {
                         // an empty or missing selection drops the path's entry
-                        Lens<LayerSelection, Map<PathIndex, Set<Integer>>> selectedPaths =
+                        Lens<LayerSelection, Map<PathRef, Set<Integer>>> selectedPaths =
                                 ChangeTrackers.selectedPaths(LayerSelection.Companion);
                         ChainedLens toolLens = SelectionLenses.wrap(ProvidersKt.toolLens(ProjectEdit.Companion));
                         SceneId sceneId = new SceneId(path.sceneId);
@@ -356,8 +355,8 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                         Object before = target.get(result);
                         Map map = (Map) before;
                         // Removing an absent pathIndex yields an equal map, so no write happens.
-                        Object after = FrozenMaps.toFrozenMap(map).minus(pathIndex);
-                        return (ProjectEdit) (!Checks.equal(before, after) ? target.set(result, after) : result);
+                        Object after = MapsKt.minus(map, pathIndex);
+                        return (ProjectEdit) (!Intrinsics.areEqual(before, after) ? target.set(result, after) : result);
                     }
                     // A non-empty selection is written at pathIndex in the layer's selected-path
                     // map.
@@ -368,7 +367,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     // Any other EditAction subtype throws NoMatchException, so each new subtype
                     // needs its own branch here.
                     if (!(editAction instanceof SetActivePath)) {
-                        throw new NoMatchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SetActivePath setActivePath = (SetActivePath) action;
                     Lens activePathLens = (Lens) ChangeTrackers.activePath.getValue();
@@ -383,7 +382,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                     // idTransform maps the current active path id to the new one, and the result
                     // is written only if it differs.
                     Object after = (Id) setActivePath.idTransform.invoke(current);
-                    if (!Checks.equal(before, after)) {
+                    if (!Intrinsics.areEqual(before, after)) {
                         result = target.set(result, after);
                     }
                 }
@@ -391,7 +390,7 @@ public final class ProjectEditReducer extends FunctionRef implements Fn2 {
                 // Non-edit actions go to the layer reducer on the model slice. The model is
                 // rewritten only when that reducer returns a new instance.
                 result = ProjectEditor.reduceThroughLens(result, action, (Lens) ProvidersKt.modelLens.getValue(),
-                        LayerReducerRef.instance);
+                        LayerReducer.INSTANCE);
             }
         }
         return (ProjectEdit) result;

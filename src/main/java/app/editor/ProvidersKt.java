@@ -45,4 +45,7 @@ public final class ProvidersKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return (Lens) settingsPropertySource.getValue();
     }
+
+    /** The lens to ProjectEdit.project (ZRefProperty), under the name the project edit reducer reads. */
+    public static final Lazy modelLens = toolLensFactory;
 }

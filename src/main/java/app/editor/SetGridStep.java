@@ -10,11 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetGridStep implements EditAction2 {
     public final long id;
+    /** The scene, under the name the reducer reads. */
+    public final long scene;
     public final Size step;
 
     public SetGridStep(long id, Size step) {
         Intrinsics.checkNotNullParameter(step, "step");
         this.id = id;
+        this.scene = id;
         this.step = step;
     }
 

@@ -2,7 +2,7 @@ package app.editor;
 
 import data.model.SceneId;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
+import app.text.StringBuilders;
 
 public final class AddGuide implements EditAction2 {
 

@@ -2,8 +2,8 @@ package app.editor;
 
 import data.model.LayerId;
 import data.model.SceneId;
-import runtime.Checks;
-import text.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ public final class SetLayerSelection implements EditAction {
     public final Set<LayerId> layers;
 
     public SetLayerSelection(long scene, Set layers) {
-        Checks.paramNotNull(layers, "layers");
+        Intrinsics.checkNotNullParameter(layers, "layers");
         this.scene = scene;
         this.layers = layers;
     }
@@ -39,7 +39,7 @@ public final class SetLayerSelection implements EditAction {
             return false;
         }
         Set<LayerId> set = this.layers;
-        return Checks.equal(set, setLayerSelection.layers);
+        return Intrinsics.areEqual(set, setLayerSelection.layers);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SetLayerSelection implements EditAction {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("SetLayerSelection(scene=");
-        TextBuilders.appendId(this.scene, builder, ", layers=");
+        builder.append(SceneId.toStringImpl(this.scene)).append(", layers=");
         builder.append(this.layers);
         builder.append(')');
         return builder.toString();

@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.geometry.HitTests;
 
 /**
  * Holders for the three GridSettings lenses, each filled by its matching factory.
