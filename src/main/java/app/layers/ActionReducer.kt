@@ -51,7 +51,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 // With nothing inserted the container is untouched, so the old state is returned.
                 if (inserted != null) {
                     nodes[lastIndex] = inserted
-                    val lastLens = lenses.last()
+                    val lastLens = lenses.first()
                     // Put each node back into its parent, from the leaf up to the root
                     val rebuilt = nodes.reduceRightIndexed { index, current, acc ->
                         putNode(current?.asFrameContainer().orEmpty(), lenses[index + 1], acc)
@@ -77,7 +77,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 // Values replace an existing node only; no node is created on this path.
                 if (nodes.lastOrNull() != null) {
                     nodes[lastIndex] = action.values as IndexedValues<Any?>
-                    val lastLens = lenses.last()
+                    val lastLens = lenses.first()
                     val rebuilt = nodes.reduceRightIndexed { index, current, acc ->
                         putNode(current?.asFrameContainer().orEmpty(), lenses[index + 1], acc)
                     }
@@ -102,7 +102,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 // The null leaf is written back up the chain, which drops the animation at this
                 // path.
                 nodes[lastIndex] = null
-                val lastLens = lenses.last()
+                val lastLens = lenses.first()
                 val rebuilt = nodes.reduceRightIndexed { index, current, acc ->
                     putNode(current?.asFrameContainer().orEmpty(), lenses[index + 1], acc)
                 }
@@ -134,7 +134,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                         FrameContainer(builder.build())
                     }
                 }
-                val lastLens = lenses.last()
+                val lastLens = lenses.first()
                 val rebuilt = nodes.reduceRightIndexed { index, current, acc ->
                     putNode(current?.asFrameContainer().orEmpty(), lenses[index + 1], acc)
                 }
