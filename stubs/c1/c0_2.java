@@ -13,4 +13,9 @@ public final class c0_2 {
     public static void i(int flags, Function3 materializer, Object updater, Composer composer, int key) {
         k9.f_2.d(flags, materializer, updater, composer, key);
     }
+
+    /** A data class's hash step for a Color field: (Color.hashCode(color) + hash) * factor. */
+    public static int e(long color, int hash, int factor) {
+        return (Long.hashCode(color) + hash) * factor;
+    }
 }

@@ -34,3 +34,9 @@ fun e(color: Long): Float = Color(color.toULong()).blue
 
 /** Color(color).alpha. */
 fun d(color: Long): Float = Color(color.toULong()).alpha
+
+/** Color(a) == Color(b). */
+fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+/** Color(color).toString(). */
+fun i(color: Long): String = Color(color.toULong()).toString()

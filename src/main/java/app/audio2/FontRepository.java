@@ -20,7 +20,7 @@ public interface FontRepository {
 
     List<LocalAsset> findFonts(String familyName);
 
-    UpdateSource observeImports();
+    UpdateSource<data.model.FontFamily2> observeImports();
 
     void addListener(LocalPath.External ref);
 

@@ -5,4 +5,9 @@ package app.editor4;
  */
 public interface UpdateSource<T> {
     kotlinx.coroutines.flow.Flow<Buffer<T>> updates();
+
+    /** The buffers of waiting items only (`source.flow`, as Kotlin callers read it). */
+    default kotlinx.coroutines.flow.Flow<Buffer<T>> getFlow() {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(updates());
+    }
 }

@@ -5,6 +5,10 @@ import data.model.FontFamily2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import com.squareup.sqldelight.Query
+import app.shared.flow.unwrap
+import app.teldeza.query.mapToOneOrNull
 
 /** The font catalog: one FontEntry per family whose files are in the font directory. */
 class FontLib(factory: LibraryFactory, private val scope: CoroutineScope, private val context: CoroutineContext) {
@@ -18,4 +22,9 @@ class FontLib(factory: LibraryFactory, private val scope: CoroutineScope, privat
             }
         }
     }
+
+    /** The live entry of the family of that name, again after each change (null while there is none). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeByName(name: String): Flow<FontEntry?> =
+        (queries.queryEntryByName(name) as Query<FontEntry>).unwrap().mapToOneOrNull(context)
 }

@@ -65,7 +65,6 @@ public final class ResTag implements ItemKind {
    @Override
    public int hashCode() {
 	   int result = this.name.hashCode() * 31;
-	   int colorCompanion = p0.u_2.j;
 	   int combined = c1.c0_2.e(this.color, result, 31);
 	   long idValue = this.id;
 	   // Adds the usual fold of the long id's two halves onto the name and color hash.
