@@ -74,4 +74,7 @@ class ImgFileLib(
     init {
         scope.launch { ImgFileLibInit(this@ImgFileLib) }
     }
+
+    /** The picked file as an image resource (name, size, source), or null when it is no image. */
+    suspend fun loadImage(source: LocalPath.External): ImgRes? = toImgRes(storage, source)
 }

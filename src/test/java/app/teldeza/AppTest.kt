@@ -34,7 +34,7 @@ class AppTest {
 
     @Test
     fun onCreateCreatesEveryTableAndTheFontCatalogWritesThere() {
-        App.Locator.fonts.getCatalog().next(FontFamily2("Inter"))
+        kotlinx.coroutines.runBlocking { App.Locator.fonts.getCatalog().next(FontFamily2("Inter")) }
         val entry = waitFor { App.db.fontStore().queryEntryByName("Inter").executeAsOneOrNull() as FontEntry? }
         assertEquals("Inter", entry.familyName)
         val file = SQLiteDatabase.openDatabase(app.getDatabasePath("data.db").path, null, SQLiteDatabase.OPEN_READONLY)

@@ -4,19 +4,22 @@ import app.time.Clock
 import data.model.FontFamily2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import com.squareup.sqldelight.Query
 import app.shared.flow.unwrap
 import app.teldeza.query.mapToOneOrNull
 
 /** The font catalog: one FontEntry per family whose files are in the font directory. */
-class FontLib(factory: LibraryFactory, private val scope: CoroutineScope, private val context: CoroutineContext) {
+class FontLib(factory: LibraryFactory, scope: CoroutineScope, private val context: CoroutineContext) {
     private val queries = factory.fontStore()
 
-    /** Adds the family to the catalog unless a live entry of that name is there already. */
-    fun next(font: FontFamily2) {
-        scope.launch(context) {
+    /**
+     * Adds the family to the catalog unless a live entry of that name is there already; returns
+     * once it is written, so that FontManager announces an import only after the catalog has it.
+     */
+    suspend fun next(font: FontFamily2) {
+        withContext(context) {
             if (queries.queryEntryByName(font.name).executeAsOneOrNull() == null) {
                 queries.insertEntry(FontEntry(EntryId.adapter.nextId().value, false, font.name, false, Clock.currentTimeMillis(), null))
             }

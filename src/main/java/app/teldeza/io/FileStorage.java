@@ -40,4 +40,12 @@ public interface FileStorage extends PackRepository {
 	default Integer fdOf(LocalPath path) {
 		return findPackId(path);
 	}
+
+	/**
+	 * The name a picked file is reported under (its display name), for a file the image library
+	 * could not take as an image (ImageViewModel reports it as a FileAction); null when it has none.
+	 */
+	default Object store(LocalPath path, Continuation<? super String> continuation) {
+		return resolveFileName(path, continuation);
+	}
 }
