@@ -4,6 +4,11 @@ package app.input;
  * Three singleton kinds. ResTag also implements this interface.
  */
 public interface ItemKind {
+   /** The three kinds as the font library names them: starred entries, all, recently used. */
+   ItemKindFirst Starred = ItemKindFirst.INSTANCE;
+   ItemKindSecond All = ItemKindSecond.INSTANCE;
+   ItemKindThird Imported = ItemKindThird.INSTANCE;
+
    public static final class ItemKindFirst implements ItemKind {
       public static final ItemKindFirst INSTANCE = new ItemKindFirst();
    }

@@ -6,4 +6,14 @@ package app.lanvetro;
 public interface Resettable {
 
     public void reset();
+
+    /** Opens the font picker (MainActivity's reset), as the font library's import button calls it. */
+    default void pick() {
+        reset();
+    }
+
+    /** The same, as PickFontReference calls it. */
+    default void pickFont() {
+        reset();
+    }
 }

@@ -29,6 +29,11 @@ public interface LoadState<T> {
             this.data = t3;
         }
 
+        /** The data, as Kotlin callers read it (`ready.value`). */
+        public final T getValue() {
+            return data;
+        }
+
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {

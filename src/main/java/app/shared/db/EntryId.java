@@ -54,4 +54,9 @@ public final class EntryId {
     public final String toString() {
         return toStringImpl(this.value);
     }
+
+    /** The raw id, as Kotlin callers read it (`entryId.id`). */
+    public final long getId() {
+        return value;
+    }
 }

@@ -104,4 +104,9 @@ public final class FontEntry {
         /** used_date, as the row mappers name it: only given non-null values. */
         public final ColumnAdapter<Timestamp, Long> nullableTimestampAdapter = ColumnAdapters.dateAdapter;
     }
+
+    /** Whether the family is starred, as Kotlin callers read it (`entry.isFavorite`). */
+    public final boolean isFavorite() {
+        return favorite;
+    }
 }

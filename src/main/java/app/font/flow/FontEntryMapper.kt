@@ -1,6 +1,6 @@
 package app.font.flow
 
-import app.typeface.FontFile
+import app.audio2.FontEntry as FontFile
 
 object FontEntryMapper : (List<FontFile>) -> List<FontUiItem> {
     /**

@@ -1,7 +1,7 @@
 package app.font.flow
 
 import androidx.compose.ui.text.font.FontFamily
-import app.typeface.FontFile
+import app.audio2.FontEntry as FontFile
 
 object FontFamilyMapper : (List<FontFile>) -> FontFamily? {
     /**

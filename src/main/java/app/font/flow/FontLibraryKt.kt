@@ -50,7 +50,7 @@ import app.shared.db.FontEntry
 import app.shared.db.FontLibrary
 import app.shared.db.FontTag
 import app.shared.db.TagId
-import app.typeface.FontFile
+import app.audio2.FontEntry as FontFile
 import app.ui.theme.AppColors
 import app.ui.theme.AppIcon
 import app.ui.theme.AppIcons
@@ -58,6 +58,7 @@ import app.editor.toolbar.DetailPopup
 import app.ui.theme.Dimens
 import app.ui.theme.LoadingPlaceholder
 import app.teldeza.App
+import app.shared.db.fontLibrary
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -147,7 +148,7 @@ fun FontEntryPreview(entry: FontEntry, onStar: (Boolean) -> Unit, onDelete: () -
                 if (!entry.isFavorite) {
                     AppIcon(AppIcons.StarOutline)
                 } else {
-                    AppIcon(AppIcons.Star, tint = AppColors.Gold)
+                    AppIcon(AppIcons.Star, tint = Color(AppColors.Gold.toULong()))
                 }
             }
             IconButton(onDelete) { AppIcon(AppIcons.Delete) }
@@ -165,6 +166,7 @@ fun FontLibrary.loadEntries(family: String?, category: ItemKind): Flow<List<Font
             ItemKind.All -> entries(null, null, family)
             ItemKind.Imported -> imported(family)
             is ResTag -> entries(TagId(category.id), null, family)
+            else -> throw NoWhenBranchMatchedException()
         }
 
 @Composable
@@ -253,7 +255,7 @@ fun FontPreviewList(fontFamily: String, modifier: Modifier = Modifier) {
 fun <T> rememberLoadedFont(family: String, mapper: (List<FontFile>) -> T?): LoadState<T> {
     // Not keyed: the old value stays until load resets it to Idle, and a new mapper alone does not
     // restart loading.
-    val state = remember { mutableStateOf<LoadState<T>>(LoadState.Idle) }
+    val state = remember { @Suppress("UNCHECKED_CAST") mutableStateOf(LoadState.Idle.INSTANCE as LoadState<T>) }
     // A change of family cancels the running collection and starts a new one.
     LaunchedEffect(family) {
         load(family, mapper, state)
@@ -266,7 +268,7 @@ fun FontFile.toFontFamily(): FontFamily? = typeface?.let { FontFamily(it) }
 /**
  * Keeps the tag id so loadEntries can filter by it.
  */
-fun FontTag.toResTag(): ResTag = ResTag(name, Color(color), id)
+fun FontTag.toResTag(): ResTag = ResTag(name, Color(color).value.toLong(), id)
 
 /** Prefers files that have a typeface and are neither italic nor bold. */
 fun List<FontFile>.pickBestFont(): FontFile? = maxByOrNull {

@@ -1,15 +1,16 @@
 package app.font.flow;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Value holder for a font file name and an optional font family; fileName must not be null
  */
 public final class FontUiItem {
     public final String fileName;
-    public final p1.e_2 fontFamily;
+    public final FontFamily fontFamily;
 
-    public FontUiItem(String fileName, p1.q_2 fontFamily) {
+    public FontUiItem(String fileName, androidx.compose.ui.text.font.FontFamily fontFamily) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
         this.fontFamily = fontFamily;
@@ -38,12 +39,17 @@ public final class FontUiItem {
         // Equal items hash alike; a missing family adds 0, so fileName hash 7 with no family gives
         // 217
         int hashCode = this.fileName.hashCode() * 31;
-        p1.e_2 fontFamily = this.fontFamily;
+        FontFamily fontFamily = this.fontFamily;
         return hashCode + (fontFamily == null ? 0 : fontFamily.hashCode());
     }
 
     @Override
     public final String toString() {
         return "FontUi(fileName=" + this.fileName + ", fontFamily=" + this.fontFamily + ")";
+    }
+
+    /** The file's family, as Kotlin callers read it (`item.family`). */
+    public final androidx.compose.ui.text.font.FontFamily getFamily() {
+        return fontFamily;
     }
 }
