@@ -85,5 +85,11 @@ class ImagePickerTest {
         PopupHost(state, lib).invoke(saved)
         ClearAction(state).invoke()
         assertNull(state.currentImage)
+        // Browsing the library (no request), the viewer offers Save but no Insert.
+        Viewer.actions = { PickerActions(edited, null, lib, state) }
+        val browsing = Robolectric.buildActivity(Viewer::class.java).setup().get()
+        browsing.press("Save")
+        assertEquals(emptyList<Any>(), browsing.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Insert") == true })
     }
 }
