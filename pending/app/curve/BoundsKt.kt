@@ -12,16 +12,16 @@ import kotlin.math.max
 import kotlin.math.min
 import utils.HitTests
 
-fun Bounds.Companion.fromEdges(left: Float, top: Float, right: Float, bottom: Float): Bounds = Bounds(
+fun Bounds.BoundsCompanion.fromEdges(left: Float, top: Float, right: Float, bottom: Float): Bounds = Bounds(
     x = left,
     y = top,
     width = right - left,
     height = bottom - top
 )
 
-fun Bounds.Companion.fromSize(width: Float, height: Float): Bounds = Bounds(x = 0f, y = 0f, width = width, height = height)
+fun Bounds.BoundsCompanion.fromSize(width: Float, height: Float): Bounds = Bounds(x = 0f, y = 0f, width = width, height = height)
 
-fun Bounds.Companion.fromPoint(xy: Vec2): Bounds = Bounds(xy.x, xy.y, 0f, 0f)
+fun Bounds.BoundsCompanion.fromPoint(xy: Vec2): Bounds = Bounds(xy.x, xy.y, 0f, 0f)
 
 fun Bounds.origin(): Vec2 = Vec2(x, y)
 
@@ -113,8 +113,8 @@ fun Bounds.toSize(): Size = Size(width, height)
  * Splits this rectangle into its size and the position of the origin relative to it; a zero dimension gives `0.5`.
  */
 fun Bounds.toPlacementData(): PSize = PSize(
-    size = Size(width, height),
-    offRel = Vec2(
+    Size(width, height),
+    Vec2(
         x = if (width == 0f) 0.5f else -this.x / width,
         y = if (height == 0f) 0.5f else -this.y / height,
     )
@@ -164,7 +164,7 @@ fun Scene.fromPlacedGeometry(): Bounds {
     val offset = translation
     val bounds = world
     // The cast throws if pick returns anything other than a Size.
-    val size = HitTests.pick(bounds.hit) as Size
+    val size = HitTests.pick(bounds.size) as Size
     return Bounds(offset.x, offset.y, size.width, size.height)
 }
 
@@ -176,3 +176,30 @@ fun Bounds.union(other: Bounds): Bounds = when {
     other.isEmpty() -> this
     else -> Bounds.fromEdges(minOf(x, other.x), minOf(y, other.y), maxOf(right(), other.right()), maxOf(bottom(), other.bottom()))
 }
+
+// The same functions under the names their Java callers use.
+
+/** The rectangle a placed size covers: [toPlacedBounds]. */
+fun fromSizeAndPivot(placed: PSize): Bounds = placed.toPlacedBounds()
+
+fun Bounds.getCenterX(): Float = centerX()
+
+fun Bounds.getCenterY(): Float = centerY()
+
+fun Bounds.getCenter(): Vec2 = center()
+
+fun Bounds.getSize(): Size = toSize()
+
+fun Bounds.size(): Size = toSize()
+
+fun Bounds.contains(px: Float, py: Float): Boolean = containsPoint(px, py)
+
+fun Bounds.pointAtVec(rel: Vec2): Vec2 = pointAt(rel)
+
+fun Bounds.includePoint(xy: Vec2): Bounds = include(xy)
+
+fun Bounds.BoundsCompanion.of(xy: Vec2): Bounds = fromPoint(xy)
+
+fun Bounds.BoundsCompanion.atPoint(xy: Vec2): Bounds = fromPoint(xy)
+
+fun fromSizeI(size: SizeI): Bounds = size.toOriginBounds()

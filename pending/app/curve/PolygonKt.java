@@ -1,11 +1,11 @@
 package app.curve;
 
-import app.collections.CollectionUtils;
-import app.collections.Collections2;
-import app.rangeutil.IntRanges;
-import app.ranges.IndexIterator;
-import app.ranges.IndexRange;
-import app.runtime.HitTests;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 import app.support.KotlinUtils;
 import data.model.Bounds;
 import data.model.ColorStop;
@@ -57,10 +57,10 @@ public final class PolygonKt {
         // Shifts the centre down so the top vertex still lies on the top edge after the radius was
         // enlarged.
         float height2 = (height - (fromSizeAndPivot.getHeight() * 0.5f)) + centerY;
-        IndexRange range = IntRanges.until(0, i);
-        ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(range, 10));
-        IndexIterator it = range.iterator();
-        while (it.hasNext) {
+        IntRange range = RangesKt.until(0, i);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
             float angle = (float) ((it.nextInt() * d) + d2);
             Vec2.Companion companion = Vec2.Companion;
             arrayList.add(new Vec2(((float) Math.cos(angle) * width) + centerX, height2 - ((float) Math.sin(angle) * height)));
@@ -68,22 +68,22 @@ public final class PolygonKt {
         float d3 = polygonGeometry.starFactor;
         if (!(d3 == 0.0f)) {
             // After each vertex, insert the midpoint to the next vertex pulled toward the centre by the star factor.
-            ArrayList starred = new ArrayList(Collections2.collectionSizeOrDefault(arrayList, 10));
+            ArrayList starred = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
             int i2 = 0;
 
             for (Object item : arrayList) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    HitTests.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Vec2 vec2 = (Vec2) item;
 
                 // Wraps to the first vertex so the closing edge also gets an inner point.
-                Vec2 next = (Vec2) CollectionUtils.getOrNull(i3, arrayList);
+                Vec2 next = (Vec2) CollectionsKt.getOrNull(arrayList, i3);
                 if (next == null) {
-                    next = (Vec2) CollectionUtils.first(arrayList);
+                    next = (Vec2) CollectionsKt.first(arrayList);
                 }
 
                 Vec2.Companion companion2 = Vec2.Companion;
@@ -95,12 +95,12 @@ public final class PolygonKt {
                 float y = vec2.getY();
                 float midY = ((((next.getY() - vec2.getY()) * 0.5f) + y) * f) + (d3 * height2);
 
-                List point = HitTests.asList(vec2, new Vec2(midX, midY));
+                List point = CollectionsKt.listOf(vec2, new Vec2(midX, midY));
 
                 starred.add(point);
                 i2 = i3;
             }
-            ArrayList flatList = Collections2.flatten(starred);
+            ArrayList flatList = new ArrayList(CollectionsKt.flatten(starred));
 
             arrayList = flatList;
 
@@ -130,7 +130,7 @@ public final class PolygonKt {
         }
         int size = list.size();
         if (size == 1) {
-            ColorStop first = CollectionUtils.first(stops);
+            ColorStop first = CollectionsKt.first(stops);
             Intrinsics.checkNotNullParameter(first, "<this>");
             if (KotlinUtils.isTransparent(first.color.getA())) {
                 return 0;

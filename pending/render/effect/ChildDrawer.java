@@ -27,4 +27,9 @@ public final class ChildDrawer extends FunctionReferenceImpl implements Function
     public final void draw(DrawContext ctx) {
         invoke(ctx);
     }
+
+    /** The same, under the name PuppetNode calls. */
+    public final void drawChild(DrawContext ctx) {
+        invoke(ctx);
+    }
 }

@@ -31,9 +31,9 @@ import app.curve.SpanLookup;
 import app.pool.FrameSource;
 import app.pool.SourceHolder;
 
-import app.lens.ReflectUtil;
+import render.effect.ChildDrawer;
 
-import files.FileResolver;
+import files.LocalFiles;
 
 import app.lens.ops.ValueEqualityKt;
 
@@ -67,7 +67,7 @@ public final class PuppetNode extends RenderNode {
    }
 
    @Override
-   public final void drawWithChild(DrawContext context, Bounds childBounds, RenderNode.ChildDrawer childDrawer, PaintEffect data) {
+   public final void drawWithChild(DrawContext context, Bounds childBounds, ChildDrawer childDrawer, PaintEffect data) {
       PuppetDeform deform = (PuppetDeform) data;
       Gk.Shader shader = this.shader;
       // Record the child into a picture and put it into the shader, offset to the child's position.
@@ -107,7 +107,7 @@ public final class PuppetNode extends RenderNode {
          if (puppet != null) {
             DrawTarget target = context.canvas;
             // Mode 3 asks the puppet for a high-quality draw.
-            boolean highQuality = context.mode == 3;
+            boolean highQuality = context.quality == 3;
             Gk.Canvas canvas = target.getCanvas();
             drawn = Gk.ImagePuppet.draw(puppet.handle, canvas.handle, shader.handle, highQuality);
          } else {
@@ -118,18 +118,18 @@ public final class PuppetNode extends RenderNode {
 
       // The puppet could not be drawn: mark the frame incomplete and drop cached results.
       if (!drawn) {
-         context.complete = false;
+         context.dirty = false;
          EffectChain owner = this.owner;
          if (owner != null) {
-            owner.cache = null;
+            owner.cachedBounds = null;
          }
 
-         this.renderCache.value = null;
+         this.cache.bounds = null;
       }
    }
 
    @Override
-   public final void updateData(PaintEffect data) {
+   public final void onDataChanged(PaintEffect data) {
       PuppetDeform deform = (PuppetDeform) data;
       SourceHolder holder = this.puppetHolder;
       Res contours = deform.contours;
@@ -159,7 +159,7 @@ public final class PuppetNode extends RenderNode {
             }
 
             SpanLookup measure = context.getMeasure();
-            LocalFile file = FileResolver.resolve(contours.location, measure);
+            LocalFile file = LocalFiles.resolveLocalFile(contours.location, measure);
             // An unresolved file is passed as LocalFile(-1) rather than null.
             ManagedPtr tracePtr = Gk.TraceImage.create(file == null ? new LocalFile(-1) : file);
             long traceHandle = tracePtr.getPtr();
