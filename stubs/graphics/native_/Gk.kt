@@ -205,7 +205,11 @@ object Gk {
             @JvmStatic fun setClipBounds(c: Long, b: Bounds) = q(c, b)
             @JvmStatic fun o(c: Long, color: Int) { cv(c).sk.clear(color) }
             @JvmStatic fun p(c: Long, alpha: Int) { cv(c).alpha = alpha }
-            @JvmStatic fun r(c: Long, m: Long) { cv(c).sk.resetMatrix().concat(mk44(m44(m))) }
+            /**
+             * The layer's matrix onto the current one: what the scene's own transforms (the view,
+             * the PDF page scale, a mirror or repeat effect around a layer) set stays under it.
+             */
+            @JvmStatic fun r(c: Long, m: Long) { cv(c).sk.concat(mk44(m44(m))) }
             /** Clips to the path; with `difference` (a subtracting mask, MaskOps.toFlag) the path is cut out. */
             @JvmStatic fun s(c: Long, path: Long, difference: Boolean) {
                 val cv = cv(c); cv.sk.clipPath(obj<PathBox>(path).p, if (difference) ClipMode.DIFFERENCE else ClipMode.INTERSECT, true)

@@ -1,13 +1,11 @@
 package app.render
 
 import android.app.Application
-import app.binding.Contour
-import app.binding.LayerBlendMode
-import app.binding.PathPoint
-import app.binding.TextAlign
-import app.binding.TextDirection
+import app.binding.*
 import app.curve.SpanLookup
+import app.lens.ops.OrderedCollection
 import app.lens.ops.PersistentOrderedMapOpsKt
+import app.lens.ops.PersistentOrderedMapOpsKt.fromList
 import app.pool.Scope
 import app.render.canvas.CanvasFactoryKt
 import data.model.*
@@ -24,31 +22,33 @@ import java.io.File
 import java.io.FileInputStream
 import java.nio.file.Files
 
-/** The scene renderer (TrackRenderer) draws a scene of the model, each layer in its colour at its place. */
+/** TrackRenderer draws a scene of the model into a 60x60 target, each layer in its colour at its place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @Suppress("UNCHECKED_CAST")
 class SceneRenderTest {
-    private val world = World(Size(60f, 60f))
+    private val white = 0xFFFFFFFF.toInt()
+    private val red = 0xFFFF0000.toInt()
 
-    private fun layer(obj: Layer, x: Float, y: Float, effects: List<Entity<PaintEffect>> = emptyList()) = Layer2(obj, "l", (x * 100 + y).toLong(), true, false, empty(),
-        Transform(Lock(Vec2(1f, 1f), true), Vec3(0f, 0f, 0f), Vec3(x, y, 0f)), PersistentOrderedMapOpsKt.fromList<Any, Entity<PaintEffect>>(effects) as app.lens.ops.OrderedCollection<Id, Entity<PaintEffect>>, 1f,
+    private fun layer(obj: Layer, x: Float, y: Float, vararg effects: PaintEffect) = Layer2(obj, "l", (x * 100 + y).toLong(), true, false, empty(),
+        Transform(Lock(Vec2(1f, 1f), true), Vec3(0f, 0f, 0f), Vec3(x, y, 0f)),
+        fromList<Any, Entity<PaintEffect>>(effects.map { Entity(it, "e", true, 4L) }) as OrderedCollection<Id, Entity<PaintEffect>>, 1f,
         LayerBlendMode.Normal, Option(BackgroundBlur(), false), Option(Layer3d(), false), false)
 
     private fun <T> empty(): T = PersistentOrderedMapOpsKt.empty<Any, Nothing>() as T
 
     private fun solid(r: Float, g: Float, b: Float) = Paint2.solid(Color4f(r, g, b, 1f))
 
-    private fun render(layers: List<Layer2>, fd: Int? = null): IntArray {
+    private val redRect = Shape(RectGeometry(PSize(10f, 10f)), Stroke.DEFAULT, Fill(solid(1f, 0f, 0f)))
+
+    private fun render(vararg layers: Layer2, fd: Int? = null): IntArray {
         val lookup = object : SpanLookup {
             override fun getIndex(path: LocalPath): Int? = fd
             override fun getRangesFor(name: String) = emptyList<LocalAsset>()
         }
         val pool = Scope()
         val target = Gk.RenderTarget.create(0L, 60, 60)
-        // The scene as the editor keeps it: a white background, its layers in order.
-        val scene = Scene("s", Vec2(0f, 0f), world, Fill(solid(1f, 1f, 1f)),
-            PersistentOrderedMapOpsKt.fromList<Any, Layer2>(layers), SceneAnimation(), 1L)
+        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(layers.toList()), SceneAnimation(), 1L)
         val renderer = TrackRenderer(pool, lookup)
         renderer.update(scene)
         // Quality 3, as exports draw: images are decoded before the call returns.
@@ -60,19 +60,18 @@ class SceneRenderTest {
 
     @Test
     fun anEmptySceneIsItsBackground() {
-        assertEquals(0xFFFFFFFF.toInt(), render(emptyList())[30 * 60 + 30])
+        assertEquals(white, render()[30 * 60 + 30])
     }
 
     @Test
-    fun drawsAFilledRectangleAndAStrokedPathAtTheirPlaces() {
-        val rect = Shape(RectGeometry(PSize(10f, 10f)), Stroke.DEFAULT, Fill(solid(1f, 0f, 0f)))
+    fun drawsAFilledRectangleAndAStrokedPath() {
         val line = Shape(PathGeometry(CubicPath(Contour.of(listOf(PathPoint(0f, 0f), PathPoint(20f, 0f))), false, 2L)),
-            Stroke(StrokeStyle(4f), solid(0f, 0f, 1f)), Fill(1f, Paint2.copy(solid(0f, 0f, 0f), null, null, app.binding.FillType.None, 3)))
-        val px = render(listOf(layer(rect, 10f, 10f), layer(line, 30f, 40f)))
-        assertEquals(0xFFFF0000.toInt(), px[10 * 60 + 10])
-        assertEquals(0xFFFFFFFF.toInt(), px[10 * 60 + 20])
+            Stroke(StrokeStyle(4f), solid(0f, 0f, 1f)), Fill(1f, Paint2.copy(solid(0f, 0f, 0f), null, null, FillType.None, 3)))
+        val px = render(layer(redRect, 10f, 10f), layer(line, 30f, 40f))
+        assertEquals(red, px[10 * 60 + 10])
+        assertEquals(white, px[10 * 60 + 20])
         assertEquals(0xFF0000FF.toInt(), px[40 * 60 + 40])
-        assertEquals(0xFFFFFFFF.toInt(), px[46 * 60 + 40])
+        assertEquals(white, px[46 * 60 + 40])
     }
 
     @Test
@@ -80,15 +79,22 @@ class SceneRenderTest {
         val style = TextStyle("", 20f, FontStyle2.normal, false, false, false, Color4f(0f, 0.5f, 0f, 1f), Color4f(0f, 0f, 0f, 0f), StrokeStyle(0f), 0f)
         val text = Text("MM", listOf(Ranged(0, 2, style)), TextBox(PSize(Size(40f, 30f), Vec2(0f, 0f))),
             ParagraphStyle(TextAlign.Left, TextDirection.LTR), empty())
-        val px = render(listOf(layer(text, 30f, 5f)))
-        val green = (0 until 60 * 60).count { px[it] == 0xFF008000.toInt() }
-        val left = (0 until 60 * 60).count { px[it] != 0xFFFFFFFF.toInt() && it % 60 < 30 }
-        assertTrue("the text is drawn in green", green > 10)
-        assertEquals(0, left)
+        val px = render(layer(text, 30f, 5f))
+        assertTrue("the text is drawn in green", px.count { it == 0xFF008000.toInt() } > 10)
+        assertEquals(0, px.indices.count { px[it] != white && it % 60 < 30 })
     }
 
     @Test
-    fun drawsAnImageLayerFromItsFile() {
+    fun aMirrorEffectDrawsTheReflectionBesideTheLayer() {
+        val mirror = Mirror(Mirror.Axis.X, 1f, SortOrder.Descending, OpacityGradient(emptyList()))
+        val px = render(layer(redRect, 10f, 10f, mirror))
+        assertEquals(red, px[10 * 60 + 10])
+        assertEquals(red, px[10 * 60 + 20])
+        assertEquals(white, px[10 * 60 + 30])
+    }
+
+    @Test
+    fun drawsABlurredImageLayerFromItsFile() {
         val file = File.createTempFile("img", ".png")
         Surface.makeRasterN32Premul(8, 8).use { s ->
             s.canvas.clear(0xFFFFFF00.toInt())
@@ -98,17 +104,16 @@ class SceneRenderTest {
             val fd = File("/proc/self/fd").listFiles()!!.first { f ->
                 runCatching { Files.readSymbolicLink(f.toPath()).toString() == file.canonicalPath }.getOrDefault(false)
             }.name.toInt()
-            val res = ImgRes("i", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("img", "1")), SizeI(8, 8))), 3L)
-            val px = render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f)), fd)
+            val image = Image(ImgRes("i", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("img", "1")), SizeI(8, 8))), 3L), PSize(16f, 16f), Stroke.DEFAULT, null)
+            val px = render(layer(image, 40f, 20f), fd = fd)
             assertEquals(0xFFFFFF00.toInt(), px[20 * 60 + 40])
-            assertEquals(0xFFFFFFFF.toInt(), px[20 * 60 + 20])
-            // Blurred by 3: the image's colour spreads past its edge and its edge is no longer sharp.
-            val blur = Entity<PaintEffect>(GaussianBlur(Lock(Size(3f, 3f), true)), "blur", true, 4L)
-            val blurred = render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f, listOf(blur))), fd)
+            assertEquals(white, px[20 * 60 + 20])
+            // Blurred by 3: the colour spreads past the image's edge, which is no longer sharp.
+            val blurred = render(layer(image, 40f, 20f, GaussianBlur(Lock(Size(3f, 3f), true))), fd = fd)
             assertTrue("centre stays yellow", (blurred[20 * 60 + 40] and 0xFF) < 0x10)
-            assertTrue("not blurred", blurred[20 * 60 + 49] != 0xFFFFFFFF.toInt() && blurred[20 * 60 + 32] != 0xFFFFFF00.toInt())
+            assertTrue("not blurred", blurred[20 * 60 + 49] != white && blurred[20 * 60 + 32] != 0xFFFFFF00.toInt())
             // A file the lookup does not know draws nothing.
-            assertEquals(0xFFFFFFFF.toInt(), render(listOf(layer(Image(res, PSize(16f, 16f), Stroke.DEFAULT, null), 40f, 20f)))[20 * 60 + 40])
+            assertEquals(white, render(layer(image, 40f, 20f))[20 * 60 + 40])
         }
     }
 }
