@@ -48,7 +48,7 @@ class SceneRenderTest {
         }
         val pool = Scope()
         val target = Gk.RenderTarget.create(0L, 60, 60)
-        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(layers.toList()), SceneAnimation(), 1L)
+        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(layers.toList()), SceneAnimation(0), 1L)
         val renderer = TrackRenderer(pool, lookup)
         renderer.update(scene)
         // Quality 3, as exports draw: images are decoded before the call returns.
