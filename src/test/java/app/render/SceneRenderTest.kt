@@ -13,6 +13,7 @@ import graphics.native_.Gk
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,15 +42,16 @@ class SceneRenderTest {
 
     private val redRect = Shape(RectGeometry(PSize(10f, 10f)), Stroke.DEFAULT, Fill(solid(1f, 0f, 0f)))
 
+    private fun lookup(fd: Int?) = object : SpanLookup {
+        override fun getIndex(path: LocalPath): Int? = fd
+        override fun getRangesFor(name: String) = emptyList<LocalAsset>()
+    }
+
     private fun render(vararg layers: Layer2, fd: Int? = null): IntArray {
-        val lookup = object : SpanLookup {
-            override fun getIndex(path: LocalPath): Int? = fd
-            override fun getRangesFor(name: String) = emptyList<LocalAsset>()
-        }
         val pool = Scope()
         val target = Gk.RenderTarget.create(0L, 60, 60)
         val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(layers.toList()), SceneAnimation(0), 1L)
-        val renderer = TrackRenderer(pool, lookup)
+        val renderer = TrackRenderer(pool, lookup(fd))
         renderer.update(scene)
         // Quality 3, as exports draw: images are decoded before the call returns.
         renderer.drawTo(Percent.of(100), 3, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
@@ -91,6 +93,20 @@ class SceneRenderTest {
         assertEquals(red, px[10 * 60 + 10])
         assertEquals(red, px[10 * 60 + 20])
         assertEquals(white, px[10 * 60 + 30])
+    }
+
+    @Test
+    fun exportDrawsAProjectsSceneAtTheRenderScale() {
+        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(listOf(layer(redRect, 10f, 10f))), SceneAnimation(0), 7L)
+        val project = Project(fromList<Any, Scene>(listOf(scene)) as OrderedCollection<SceneId, Scene>, ProjectSettings())
+        val target = Gk.RenderTarget.create(0L, 60, 60)
+        SceneMedia.of(project, 7L).createFrames(lookup(null), Vec2(0.5f, 0.5f)).use {
+            it.open().onFrame(0, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
+        }
+        val px = Gk.RenderTarget.readPixels(target.ptr)
+        assertEquals(red, px[5 * 60 + 5])
+        assertEquals(white, px[10 * 60 + 10])
+        assertThrows(IllegalStateException::class.java) { SceneMedia.of(project, 8L) }
     }
 
     @Test
