@@ -86,4 +86,9 @@ public final class FrameValues<T> implements IndexedValues<T> {
     public String toString() {
         return "FrameValues(values=" + this.values + ", indices=" + this.indices + ')';
     }
+
+    /** The keyframes, under the name Kotlin callers read. */
+    public final List<FrameValue<T>> getFrames() {
+        return this.values;
+    }
 }

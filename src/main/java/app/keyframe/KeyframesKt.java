@@ -261,4 +261,9 @@ public final class KeyframesKt {
         }
         return new FrameValues<>(updated);
     }
+
+    /** The keyframes of every property in frames applied to target at frame: AnimationContainerKt.applyValues. */
+    public static final <P> P applyKeyframes(app.binding.FrameContainer<P> frames, int frame, P target) {
+        return AnimationContainerKt.applyValues(frames, frame, target);
+    }
 }

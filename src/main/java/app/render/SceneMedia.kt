@@ -1,6 +1,7 @@
 package app.render
 
 import app.curve.SpanLookup
+import app.keyframe.SeekKt
 import app.lens.ops.OrderedCollection
 import app.pool.Scope
 import app.render.canvas.DrawTarget
@@ -16,7 +17,8 @@ import graphics.native_.Gk
 
 /**
  * One scene of a project made ready for export (what SourceFactory.createSource gives for a
- * scene): each opened frame draws the scene with TrackRenderer, scaled by the render scale.
+ * scene): frame i draws the scene at frame i of its animation with TrackRenderer, scaled by the
+ * render scale.
  */
 class SceneMedia(val scene: Scene) : MediaResource {
     /** A video's page count: the scene animation's length in frames. */
@@ -44,14 +46,14 @@ class SceneFrames(private val scene: Scene, context: SpanLookup, scale: Vec2) : 
         Gk.Matrix.setScale(renderer.transform.matrix.ptr, scale.x, scale.y, 0f, 0f)
     }
 
-    override fun open(): FrameListener = FrameListener { _, target -> draw(target) }
+    override fun open(): FrameListener = FrameListener { frame, target -> draw(frame, target) }
 
     /**
-     * Draws the scene into [target] at full opacity and export quality (images decoded before it
-     * returns). False when something could not be drawn complete.
+     * Draws the scene at [frame] (its keyframes applied) into [target] at full opacity and export
+     * quality (images decoded before it returns). False when something could not be drawn complete.
      */
-    fun draw(target: DrawTarget): Boolean {
-        renderer.update(scene)
+    fun draw(frame: Int, target: DrawTarget): Boolean {
+        renderer.update(SeekKt.forceSeekTo(scene, frame))
         return renderer.drawTo(Percent.of(100), 3, target)
     }
 

@@ -3,6 +3,8 @@ package app.render
 import android.app.Application
 import app.binding.*
 import app.curve.SpanLookup
+import app.keyframe.KeyframesKt
+import app.lens.Lens
 import app.lens.ops.OrderedCollection
 import app.lens.ops.PersistentOrderedMapOpsKt
 import app.lens.ops.PersistentOrderedMapOpsKt.fromList
@@ -96,16 +98,27 @@ class SceneRenderTest {
     }
 
     @Test
-    fun exportDrawsAProjectsSceneAtTheRenderScale() {
-        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(listOf(layer(redRect, 10f, 10f))), SceneAnimation(0), 7L)
+    fun exportDrawsAProjectsSceneAtEachFrameAndTheRenderScale() {
+        // The background is keyframed: grey at frame 0, blue from frame 10.
+        var keys = FrameValues<Fill>(emptyList<FrameValue<Fill>>())
+        keys = KeyframesKt.insertKeyframe(keys, 0, Fill(solid(0.5f, 0.5f, 0.5f)))
+        keys = KeyframesKt.insertKeyframe(keys, 10, Fill(solid(0f, 0f, 1f)))
+        val frames = FrameContainer<Scene>(mapOf((SceneSerializers.bgSerializer.value as Lens<Scene, Any>) to keys) as Map<Lens<Scene, Any>, IndexedValues<Any>>)
+        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(listOf(layer(redRect, 10f, 10f))), SceneAnimation(20, 0, frames), 7L)
         val project = Project(fromList<Any, Scene>(listOf(scene)) as OrderedCollection<SceneId, Scene>, ProjectSettings())
         val target = Gk.RenderTarget.create(0L, 60, 60)
-        SceneMedia.of(project, 7L).createFrames(lookup(null), Vec2(0.5f, 0.5f)).use {
-            it.open().onFrame(0, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
+        val drawTarget = CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr))
+        val px = SceneMedia.of(project, 7L).createFrames(lookup(null), Vec2(0.5f, 0.5f)).use {
+            val listener = it.open()
+            listener.onFrame(10, drawTarget)
+            val blue = Gk.RenderTarget.readPixels(target.ptr)
+            listener.onFrame(0, drawTarget)
+            blue to Gk.RenderTarget.readPixels(target.ptr)
         }
-        val px = Gk.RenderTarget.readPixels(target.ptr)
-        assertEquals(red, px[5 * 60 + 5])
-        assertEquals(white, px[10 * 60 + 10])
+        assertEquals(red, px.first[5 * 60 + 5])
+        assertEquals(0xFF0000FF.toInt(), px.first[10 * 60 + 10])
+        assertEquals(red, px.second[5 * 60 + 5])
+        assertEquals(0xFF808080.toInt(), px.second[10 * 60 + 10])
         assertThrows(IllegalStateException::class.java) { SceneMedia.of(project, 8L) }
     }
 

@@ -12,4 +12,9 @@ public final class ValueEqualityKt {
         }
         return Intrinsics.areEqual(a, b);
     }
+
+    /** The same check under the name SeekKt calls. */
+    public static final boolean areEqual(Object a, Object b) {
+        return valuesEqual(a, b);
+    }
 }

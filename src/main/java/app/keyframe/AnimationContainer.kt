@@ -7,13 +7,15 @@ import app.lens.Lens
 import app.lens.ops.putEntry
 import app.lens.ops.valuesEqual
 import kotlinx.collections.immutable.toPersistentMap
+import app.keyframe.KeyframesKt.findSegment
+import app.keyframe.KeyframesKt.valueAt
 
 val EmptyFrameContainer = FrameContainer<Any?>()
 fun <T> orEmpty(node: FrameContainer<T>?): FrameContainer<T> =
     node ?: EmptyFrameContainer as FrameContainer<T>
 fun asFrameContainer(node: IndexedValues<Any?>?): FrameContainer<Any?> =
     orEmpty(node as? FrameContainer<Any?>)
-val defaultLeaf = FrameValues<Any?>(emptyList())
+val defaultLeaf = FrameValues<Any?>(emptyList<Any?>())
 /**
  * A null node, or one with no frames or entries, removes the lens entry instead of being stored.
  */
@@ -24,6 +26,8 @@ fun putNode(
 ): FrameContainer<Any?>? = if (node == null || when (node) {
         is FrameValues<*> -> node.frames.isEmpty()
         is FrameContainer<*> -> node.data.isEmpty()
+        // IndexedValues has these two kinds only.
+        else -> false
     })
     parent.data.toPersistentMap().remove(lens).let {
         if (parent.data.isNotEmpty()) FrameContainer(it) else null
@@ -69,6 +73,8 @@ fun <P> applyValues(
                 else
                     acc
             }
+
+            else -> acc
         }
     }
 // Walks the path from the root; once a node is missing, the remaining entries are null

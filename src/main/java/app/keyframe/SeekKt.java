@@ -5,8 +5,8 @@ import app.lens.Lens;
 import app.lens.ops.ValueEqualityKt;
 import data.model.Frame;
 import data.model.Scene;
-import data.model.SceneAnimationLenses;
-import data.model.SceneLenses;
+import data.model.SceneAnimationSerializersKt;
+import data.model.SceneSerializers;
 
 public final class SeekKt {
     /**
@@ -18,8 +18,8 @@ public final class SeekKt {
             targetFrame = 0;
         }
         Object animated = KeyframesKt.applyKeyframes(scene.animation.frames, targetFrame, scene);
-        Lens animationLens = (Lens) SceneLenses.animationLens.getValue();
-        ChainedLens frameLens = ChainedLens.compose(animationLens, (Lens) SceneAnimationLenses.frameLens.getValue());
+        Lens animationLens = (Lens) SceneSerializers.animationSerializer.getValue();
+        ChainedLens frameLens = ChainedLens.compose(animationLens, (Lens) SceneAnimationSerializersKt.frameSerializer.getValue());
         Frame frame = new Frame(targetFrame);
         try {
             // If reading the frame throws, control falls through to the set below rather than
