@@ -5,13 +5,13 @@ import data.model.Fit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ops.Operation;
+import app.lens.ops.LensValue;
 
 /**
  * Operation value holding dst, src and fit. Equality and hash cover all three fields, so the same
  * bounds with a different fit count as a different operation.
  */
-public final class FitBounds implements Operation {
+public final class FitBounds implements LensValue {
     public final Bounds dst;
     public final Bounds src;
     public final Fit fit;
