@@ -26,7 +26,7 @@ public class LayerSerializationTest {
                 LayerBlendMode.Multiply, new Option<>(new BackgroundBlur(), false), new Option<>(new Layer3d(), false), false);
     }
 
-    static List<Layer2> scene() {
+    public static List<Layer2> scene() {
         Color4f red = new Color4f(1f, 0f, 0f, 1f);
         Shape shape = new Shape(new RectGeometry(new PSize(100f, 50f), new RectCorners(4f, false)),
                 new Stroke(new StrokeStyle(2f), Paint2.solid(new Color4f(0f, 0f, 0f, 1f))), new Fill(Paint2.solid(red)));
