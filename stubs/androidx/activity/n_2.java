@@ -84,4 +84,12 @@ public final class n_2 {
     public static State H0(Object flow, Composer composer) {
         return SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
     }
+
+    /**
+     * The app's own lens composition that R8 merged into this class (part-model): a lens on the
+     * outer value's part, {@code app.lens.ChainedLens.compose(outer, inner)}.
+     */
+    public static app.lens.ChainedLens p1(app.lens.Lens outer, app.lens.Lens inner) {
+        return app.lens.ChainedLens.compose(outer, inner);
+    }
 }

@@ -80,7 +80,7 @@ public final class ProjectId implements Key {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class ProjectId implements Key {
         }
     }
 
-    public static final class Companion extends IdCompanion<ProjectId> {
+    public static final class Companion extends IdGenerator<ProjectId> {
         public Companion() {
             super(ProjectIdConstructorRef.INSTANCE);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LensFactoryKt {
     public static final ChainedLens indexedBy(Lens lens, int n) {
         Intrinsics.checkNotNullParameter(lens, "<this>");
-        IndexWrapper indexRef = new IndexWrapper(n);
+        ListIndex indexRef = new ListIndex(n);
         return androidx.activity.n_2.p1(lens, new ListIndexLens(indexRef, n, n));
     }
 

@@ -2,7 +2,7 @@ package app.lens.ops;
 
 import app.lens.LensAdapter;
 import java.util.Map;
-import y5.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class KeyedMapBinding extends LensAdapter {
     public final Object key;
@@ -18,7 +18,7 @@ public final class KeyedMapBinding extends LensAdapter {
     }
 
     @Override
-    public final Object put(Object root, Object v) {
+    public final Object set(Object root, Object v) {
         Map oc = (Map) root;
         return PersistentListOpsKt.putEntry(oc, this.value, v);
     }
@@ -26,6 +26,6 @@ public final class KeyedMapBinding extends LensAdapter {
     @Override
     public final Object get(Object p) {
         Map oc = (Map) p;
-        return i0_2.k1(this.key, oc);
+        return MapsKt.getValue(oc, this.key);
     }
 }
