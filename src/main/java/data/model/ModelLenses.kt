@@ -34,9 +34,9 @@ val data.model.ImgTransform.Companion.flipY: Lens<data.model.ImgTransform, Any?>
 val data.model.ZigZag.Companion.deviation: Lens<data.model.ZigZag, Any?> get() = data.model.DeviationDescriptorFactory.INSTANCE.invoke() as Lens<data.model.ZigZag, Any?>
 val data.model.ZigZag.Companion.seed: Lens<data.model.ZigZag, Any?> get() = data.model.SeedDescriptorFactory.INSTANCE.invoke() as Lens<data.model.ZigZag, Any?>
 val data.model.ZigZag.Companion.length: Lens<data.model.ZigZag, Any?> get() = data.model.LengthDescriptorFactory.INSTANCE.invoke() as Lens<data.model.ZigZag, Any?>
-val data.model.Transform.Companion.scale: Lens<data.model.Transform, Any?> get() = data.model.ScaleSerializerFactory.INSTANCE.invoke() as Lens<data.model.Transform, Any?>
-val data.model.Transform.Companion.rot: Lens<data.model.Transform, Any?> get() = data.model.RotSerializerFactory.INSTANCE.invoke() as Lens<data.model.Transform, Any?>
-val data.model.Transform.Companion.translation: Lens<data.model.Transform, Any?> get() = data.model.TranslationSerializerFactory.INSTANCE.invoke() as Lens<data.model.Transform, Any?>
+val data.model.Transform.Companion.scale: Lens<data.model.Transform, Any?> get() = data.model.TransformSerializers.scaleSerializer.value as Lens<data.model.Transform, Any?>
+val data.model.Transform.Companion.rot: Lens<data.model.Transform, Any?> get() = data.model.TransformSerializers.rotSerializer.value as Lens<data.model.Transform, Any?>
+val data.model.Transform.Companion.translation: Lens<data.model.Transform, Any?> get() = data.model.TransformSerializers.translationSerializer.value as Lens<data.model.Transform, Any?>
 val data.model.HueSaturation.Companion.hue: Lens<data.model.HueSaturation, Any?> get() = data.model.HueSaturationProps.hue.value as Lens<data.model.HueSaturation, Any?>
 val data.model.HueSaturation.Companion.sat: Lens<data.model.HueSaturation, Any?> get() = data.model.HueSaturationProps.saturation.value as Lens<data.model.HueSaturation, Any?>
 val data.model.HueSaturation.Companion.lightness: Lens<data.model.HueSaturation, Any?> get() = data.model.HueSaturationProps.lightness.value as Lens<data.model.HueSaturation, Any?>
@@ -69,8 +69,8 @@ val data.model.LayerShadow.LayerShadowCompanion.color: Lens<data.model.LayerShad
 val data.model.LayerShadow.LayerShadowCompanion.distance: Lens<data.model.LayerShadow, Any?> get() = data.model.DistanceDescriptorFactory.INSTANCE.invoke() as Lens<data.model.LayerShadow, Any?>
 val data.model.BezierDeform.BezierDeformCompanion.handles: Lens<data.model.BezierDeform, Any?> get() = data.model.BezierDeformDescriptors.BezierDeformHandlesLazy.INSTANCE.invoke() as Lens<data.model.BezierDeform, Any?>
 val data.model.Fill.FillCompanion.opacity: Lens<data.model.Fill, Any?> get() = data.model.FillSerializers.opacityLazy.value as Lens<data.model.Fill, Any?>
-fun data.model.Vec3.Vec3Companion.xProperty(): Lens<data.model.Vec3, Any?> = data.model.BoundsPropertiesKt.xSerializer.value as Lens<data.model.Vec3, Any?>
-val data.model.Vec3.Vec3Companion.y: Lens<data.model.Vec3, Any?> get() = data.model.BoundsPropertiesKt.ySerializer.value as Lens<data.model.Vec3, Any?>
+fun data.model.Vec3.Vec3Companion.xProperty(): Lens<data.model.Vec3, Any?> = data.model.Vec3PropertiesKt.xDescriptor.value as Lens<data.model.Vec3, Any?>
+val data.model.Vec3.Vec3Companion.y: Lens<data.model.Vec3, Any?> get() = data.model.Vec3PropertiesKt.yDescriptor.value as Lens<data.model.Vec3, Any?>
 fun data.model.Vec3.Vec3Companion.zProperty(): Lens<data.model.Vec3, Any?> = data.model.Vec3PropertiesKt.zDescriptor.value as Lens<data.model.Vec3, Any?>
 val data.model.ProjectSettings.Companion.fps: Lens<data.model.ProjectSettings, Any?> get() = data.model.ProjectSettingsDescriptors.FpsLazy.INSTANCE.invoke() as Lens<data.model.ProjectSettings, Any?>
 val data.model.ProjectSettings.Companion.ppi: Lens<data.model.ProjectSettings, Any?> get() = data.model.ProjectSettingsDescriptors.PpiLazy.INSTANCE.invoke() as Lens<data.model.ProjectSettings, Any?>
@@ -132,7 +132,7 @@ val data.model.FontStyle2.FontStyleCompanion.weight: Lens<data.model.FontStyle2,
 val data.model.Threshold.ThresholdCompanion.level: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.levelLazy.value as Lens<data.model.Threshold, Any?>
 val data.model.Threshold.ThresholdCompanion.weight: Lens<data.model.Threshold, Any?> get() = data.model.ThresholdSerializers.weightLazy.value as Lens<data.model.Threshold, Any?>
 val data.model.MergedGeometry.MergedGeometryCompanion.components: Lens<data.model.MergedGeometry, Any?> get() = data.model.MergedGeometrySerializerFactory.INSTANCE.invoke() as Lens<data.model.MergedGeometry, Any?>
-val data.model.Tritone.TritoneCompanion.weight: Lens<data.model.Tritone, Any?> get() = data.model.InvertDescriptors.weight.value as Lens<data.model.Tritone, Any?>
+val data.model.Tritone.TritoneCompanion.weight: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.weight.value as Lens<data.model.Tritone, Any?>
 val data.model.Tritone.TritoneCompanion.lows: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.lows.value as Lens<data.model.Tritone, Any?>
 val data.model.Tritone.TritoneCompanion.mids: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.mids.value as Lens<data.model.Tritone, Any?>
 val data.model.Tritone.TritoneCompanion.highs: Lens<data.model.Tritone, Any?> get() = data.model.TritoneDescriptors.highs.value as Lens<data.model.Tritone, Any?>
