@@ -1,14 +1,14 @@
 package app.binding;
 
 import kotlin.jvm.internal.Intrinsics;
-import o9.KSerializer;
-import o9.Serializable;
-import q9.SerialDescriptor;
-import r9.Decoder;
-import r9.Encoder;
-import s9.GeneratedSerializer;
-import s9.InlineClassDescriptor;
-import s9.LongSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serialized through an inline descriptor with a single long element named value.
@@ -37,7 +37,7 @@ public final class NSec implements Comparable<NSec> {
             NSecSerializer nSecSerializer = new NSecSerializer();
             INSTANCE = nSecSerializer;
             InlineClassDescriptor inlineClassDescriptor = new InlineClassDescriptor("data.model.NSec", nSecSerializer);
-            inlineClassDescriptor.b("value", false);
+            inlineClassDescriptor.addElement("value", false);
             descriptor = inlineClassDescriptor;
         }
 
@@ -45,14 +45,14 @@ public final class NSec implements Comparable<NSec> {
         public Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             // Decodes the inline long and wraps it; no range check is made on the value.
-            return new NSec(decoder.k(descriptor).t());
+            return new NSec(decoder.decodeInline(descriptor).decodeLong());
         }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {
             long value = ((NSec) obj).value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Encoder inlineEncoder = encoder.t(descriptor);
+            Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When the inline encoder comes back null, nothing is written for this value.
             if (inlineEncoder != null) {
                 inlineEncoder.encodeLong(value);
@@ -60,18 +60,18 @@ public final class NSec implements Comparable<NSec> {
         }
 
         @Override
-        public SerialDescriptor a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public KSerializer<?>[] b() {
-            return h9.l_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public KSerializer<?>[] d() {
-            return new KSerializer[]{LongSerializer.a};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
     }
 
@@ -83,7 +83,7 @@ public final class NSec implements Comparable<NSec> {
 
     @Override
     public int compareTo(NSec nSec) {
-        return Intrinsics.g(this.value, nSec.value);
+        return Intrinsics.compare(this.value, nSec.value);
     }
 
     @Override
