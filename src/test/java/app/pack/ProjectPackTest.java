@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A project with a shape and a text layer and a keyframed opacity, saved in a pack and read back. */
+/** A project with a shape, a text and an image layer and a keyframed opacity, saved in a pack and read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ProjectPackTest {
@@ -31,7 +31,7 @@ public class ProjectPackTest {
     static final Json JSON = JsonKt.Json(Json.Default, b -> { b.setEncodeDefaults(true); b.setUseArrayPolymorphism(true); return Unit.INSTANCE; });
 
     static Project project() {
-        List<Layer2> layers = data.model.LayerSerializationTest.scene().subList(0, 2);
+        List<Layer2> layers = data.model.LayerSerializationTest.scene();
         LayerId box = new LayerId(layers.get(0).id);
         FrameValues<Object> opacity = new FrameValues<>(Arrays.asList(new FrameValue<>(new Percent(1f), 0, Easing.NoneEasing.INSTANCE, 11L),
                 new FrameValue<>(new Percent(0.25f), 30, Easing.NoneEasing.INSTANCE, 12L)));
