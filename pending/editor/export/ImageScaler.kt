@@ -3,7 +3,7 @@ package editor.export
 import data.model.SizeI
 import data.model.Vec2
 import app.pack.PackRepository
-import app.editor.tool.TransformUtil
+import app.transform.TransformUtil
 import editor.export.OutputFormat2.ImageOutput
 import editor.export.OutputFormat2.PdfOutput
 import editor.export.OutputFormat2.SvgOutput
@@ -44,7 +44,7 @@ class ImageScaler(
     override suspend fun run(
             repository: PackRepository,
             stateUpdater: ExportState.StateUpdater
-    ): RenderStatus {
+    ): ExportResult {
 
         // Scale outputs.
         return try {
@@ -57,7 +57,7 @@ class ImageScaler(
                 is VideoOutput -> {
                     // With no resolvable range there is nothing to render, so the job ends as
                     // finished.
-                    val range = TransformUtil.rangeOf(format.range).resolve() ?: return RenderStatus.Finished
+                    val range = TransformUtil.rangeOf(format.format).resolve() ?: return RenderStatus.Finished
                     ImageSizes.snapSize(size, range)
                 }
             }
@@ -69,17 +69,24 @@ class ImageScaler(
             )
             // Render within its own scope.
             val result = coroutineScope {
-                ProjectRenderCoroutine(repository, this@ImageScaler, dispatcher, stateUpdater, source, renderScale, scaledSize).render()
+                renderProject(repository, this@ImageScaler, dispatcher, stateUpdater, source, renderScale, scaledSize)
             }
             // Return export.
             ExportResult.Success(result, source.format)
         } catch (ex: CancellationException) {
             // Ignore cancellation.
-            ExportResult.Pending
+            ExportResult.Pending.INSTANCE
         } catch (t: Throwable) {
             // Failures are reported as a Ready status instead of being rethrown.
             t.printStackTrace()
             RenderStatus.Ready
         }
     }
+
+    /** The name the written file starts with: the exported scene's title. */
+    fun title(): String = SourceFactory.createSource(dispatcher).name
+
+    /** The settings the file is written with (its format gives the file's extension). */
+    val config: OutputFormat2
+        get() = source
 }

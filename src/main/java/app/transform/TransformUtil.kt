@@ -1,6 +1,8 @@
 package app.transform
 
+import app.encoder.AvcEncoderInfo
 import editor.export.AudioLoader
+import editor.export.RenderRange
 import editor.export.VideoFormat
 import editor.export.formats.VideoSavers
 import java.util.function.Supplier
@@ -13,5 +15,29 @@ object TransformUtil {
             VideoFormat.MP4_h264 -> VideoSavers.mp4
             VideoFormat.GIF -> VideoSavers.gif
         }
+    }
+
+    /**
+     * The sizes a video format can be written at: MP4 takes what the device's AVC encoder takes
+     * (resolve gives null when there is none, and the export ends as not supported); GIF takes any
+     * size.
+     */
+    @JvmStatic
+    fun rangeOf(format: VideoFormat): VideoLimits = VideoLimits {
+        when (format) {
+            VideoFormat.MP4_h264 -> AvcEncoderInfo.BEST_ENCODER
+            VideoFormat.GIF -> AnySize
+        }
+    }
+
+    fun interface VideoLimits {
+        fun resolve(): RenderRange?
+    }
+
+    private object AnySize : RenderRange {
+        override fun getStartTime() = 1..Int.MAX_VALUE
+        override fun getEndTime() = 1..Int.MAX_VALUE
+        override fun getWidth() = 1
+        override fun getHeight() = 1
     }
 }

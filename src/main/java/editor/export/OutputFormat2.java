@@ -14,6 +14,14 @@ public abstract class OutputFormat2 {
     private OutputFormat2() {
     }
 
+    /** What the written file is (ExportResult.Success's format; its extension and media kind). */
+    public abstract OutputFormat getFormat();
+
+    /** getFormat under the name renderProject's file naming calls. */
+    public final OutputFormat format() {
+        return getFormat();
+    }
+
     public static ImageOutput Image(int frame, ImageFormat format, float quality) {
         return new ImageOutput(frame, format, quality);
     }
@@ -44,6 +52,11 @@ public abstract class OutputFormat2 {
 
         public static ImageOutput copy(ImageOutput o, int frame, ImageFormat format, float quality, int mask) {
             return new ImageOutput((mask & 1) != 0 ? o.frame : frame, (mask & 2) != 0 ? o.format : format, (mask & 4) != 0 ? o.quality : quality);
+        }
+
+        @Override
+        public ImageFormat getFormat() {
+            return format;
         }
 
         @Override
@@ -79,6 +92,11 @@ public abstract class OutputFormat2 {
         }
 
         @Override
+        public VideoFormat getFormat() {
+            return format;
+        }
+
+        @Override
         public boolean equals(Object other) {
             return other instanceof VideoOutput o && range.equals(o.range) && format == o.format && Float.compare(quality, o.quality) == 0;
         }
@@ -106,6 +124,11 @@ public abstract class OutputFormat2 {
 
         public boolean getOutlineText() {
             return flag;
+        }
+
+        @Override
+        public OutputFormat getFormat() {
+            return SvgFormat.INSTANCE;
         }
 
         @Override
@@ -149,6 +172,12 @@ public abstract class OutputFormat2 {
         /** ppi under the name the PDF writer reads. */
         public int getDpi() {
             return ppi;
+        }
+
+        /** A PDF is reported as EmptyFormat (util.ExportFormatsKt: pdf). */
+        @Override
+        public OutputFormat getFormat() {
+            return EmptyFormat.INSTANCE;
         }
 
         @Override

@@ -4,8 +4,10 @@ import app.binding.FrameContainer
 import app.binding.FrameValues
 import app.binding.IndexedValues
 import app.lens.Lens
-import app.lens.ops.putEntry
-import app.lens.ops.valuesEqual
+import app.lens.ops.PersistentListOpsKt
+import app.lens.ops.ValueEqualityKt
+import app.keyframe.KeyframesKt.findSegment
+import app.keyframe.KeyframesKt.valueAt
 import kotlinx.collections.immutable.toPersistentMap
 
 val EmptyFrameContainer = FrameContainer<Any?>()
@@ -13,7 +15,7 @@ fun <T> orEmpty(node: FrameContainer<T>?): FrameContainer<T> =
     node ?: EmptyFrameContainer as FrameContainer<T>
 fun asFrameContainer(node: IndexedValues<Any?>?): FrameContainer<Any?> =
     orEmpty(node as? FrameContainer<Any?>)
-val defaultLeaf = FrameValues<Any?>(emptyList())
+val defaultLeaf = FrameValues<Any?>(emptyList<Any?>())
 /**
  * A null node, or one with no frames or entries, removes the lens entry instead of being stored.
  */
@@ -24,6 +26,7 @@ fun putNode(
 ): FrameContainer<Any?>? = if (node == null || when (node) {
         is FrameValues<*> -> node.frames.isEmpty()
         is FrameContainer<*> -> node.data.isEmpty()
+        else -> false
     })
     parent.data.toPersistentMap().remove(lens).let {
         if (parent.data.isNotEmpty()) FrameContainer(it) else null
@@ -69,6 +72,7 @@ fun <P> applyValues(
                 else
                     acc
             }
+            else -> acc
         }
     }
 // Walks the path from the root; once a node is missing, the remaining entries are null
@@ -89,3 +93,11 @@ inline fun collectNodesForPath(
             acc to node
         }
     }.first
+
+// The names this file calls: the keyed-map put and value equality of app.lens.ops, and a
+// FrameValues' keyframes.
+private fun <K, V> Map<K, V>.putEntry(k: K, v: V): Map<K, V> = PersistentListOpsKt.putEntry(this, k, v) as Map<K, V>
+
+private fun Any?.valuesEqual(other: Any?): Boolean = ValueEqualityKt.valuesEqual(this, other)
+
+private val FrameValues<*>.frames: List<*> get() = values

@@ -1,7 +1,7 @@
 package editor.export;
 
 import data.model.SceneId;
-import data.model.SceneModel;
+import data.model.Project;
 import data.model.Sequencer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface ExportSource {
 
     final class SceneSource implements ExportSource {
-        public final SceneModel context;
+        public final Project context;
         /**
          * Scene id held as a raw long. Format, hash and compare it only through the SceneId
          * helpers.
@@ -21,7 +21,7 @@ public interface ExportSource {
         /**
          * The argument order is scene id first, then context, unlike SequencerSource.
          */
-        public SceneSource(long scene, SceneModel context) {
+        public SceneSource(long scene, Project context) {
             Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.scene = scene;
@@ -60,13 +60,13 @@ public interface ExportSource {
     }
 
     final class SequencerSource implements ExportSource {
-        public final SceneModel context;
+        public final Project context;
         public final Sequencer data;
 
         /**
          * Both arguments are checked non-null, so hashCode and equals can dereference them.
          */
-        public SequencerSource(SceneModel context, Sequencer data) {
+        public SequencerSource(Project context, Sequencer data) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(data, "data");
             this.context = context;
