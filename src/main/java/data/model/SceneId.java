@@ -125,4 +125,9 @@ public final class SceneId implements LensValue, LongValued {
     public static boolean equalsImpl(long first, long second) {
         return first == second;
     }
+
+    /** equalsImpl under the name ExportSource calls. */
+    public static boolean equalsImpl0(long first, long second) {
+        return first == second;
+    }
 }

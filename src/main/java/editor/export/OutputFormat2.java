@@ -10,7 +10,7 @@ import kotlin.ranges.IntRange;
  * first field, bit 2 the second, and so on). Kotlin callers build them as Image, Video, Frames
  * and Archive.
  */
-public abstract class OutputFormat2 {
+public abstract sealed class OutputFormat2 permits OutputFormat2.ImageOutput, OutputFormat2.VideoOutput, OutputFormat2.SvgOutput, OutputFormat2.PdfOutput {
     private OutputFormat2() {
     }
 
