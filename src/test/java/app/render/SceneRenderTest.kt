@@ -1,0 +1,135 @@
+package app.render
+
+import android.app.Application
+import app.binding.*
+import app.curve.SpanLookup
+import app.lens.ops.OrderedCollection
+import app.lens.ops.PersistentOrderedMapOpsKt
+import app.lens.ops.PersistentOrderedMapOpsKt.fromList
+import app.pool.Scope
+import app.render.canvas.CanvasFactoryKt
+import data.model.*
+import graphics.native_.Gk
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Surface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.io.FileInputStream
+import java.nio.file.Files
+
+/** TrackRenderer draws a scene of the model into a 60x60 target, each layer in its colour at its place. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@Suppress("UNCHECKED_CAST")
+class SceneRenderTest {
+    private val white = 0xFFFFFFFF.toInt()
+    private val red = 0xFFFF0000.toInt()
+
+    private fun layer(obj: Layer, x: Float, y: Float, vararg effects: PaintEffect) = Layer2(obj, "l", (x * 100 + y).toLong(), true, false, empty(),
+        Transform(Lock(Vec2(1f, 1f), true), Vec3(0f, 0f, 0f), Vec3(x, y, 0f)),
+        fromList<Any, Entity<PaintEffect>>(effects.map { Entity(it, "e", true, 4L) }) as OrderedCollection<Id, Entity<PaintEffect>>, 1f,
+        LayerBlendMode.Normal, Option(BackgroundBlur(), false), Option(Layer3d(), false), false)
+
+    private fun <T> empty(): T = PersistentOrderedMapOpsKt.empty<Any, Nothing>() as T
+
+    private fun solid(r: Float, g: Float, b: Float) = Paint2.solid(Color4f(r, g, b, 1f))
+
+    private val redRect = Shape(RectGeometry(PSize(10f, 10f)), Stroke.DEFAULT, Fill(solid(1f, 0f, 0f)))
+
+    private fun lookup(fd: Int?) = object : SpanLookup {
+        override fun getIndex(path: LocalPath): Int? = fd
+        override fun getRangesFor(name: String) = emptyList<LocalAsset>()
+    }
+
+    private fun render(vararg layers: Layer2, fd: Int? = null): IntArray {
+        val pool = Scope()
+        val target = Gk.RenderTarget.create(0L, 60, 60)
+        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(layers.toList()), SceneAnimation(0), 1L)
+        val renderer = TrackRenderer(pool, lookup(fd))
+        renderer.update(scene)
+        // Quality 3, as exports draw: images are decoded before the call returns.
+        renderer.drawTo(Percent.of(100), 3, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
+        val px = Gk.RenderTarget.readPixels(target.ptr)
+        pool.release()
+        return px
+    }
+
+    @Test
+    fun anEmptySceneIsItsBackground() {
+        assertEquals(white, render()[30 * 60 + 30])
+    }
+
+    @Test
+    fun drawsAFilledRectangleAndAStrokedPath() {
+        val line = Shape(PathGeometry(CubicPath(Contour.of(listOf(PathPoint(0f, 0f), PathPoint(20f, 0f))), false, 2L)),
+            Stroke(StrokeStyle(4f), solid(0f, 0f, 1f)), Fill(1f, Paint2.copy(solid(0f, 0f, 0f), null, null, FillType.None, 3)))
+        val px = render(layer(redRect, 10f, 10f), layer(line, 30f, 40f))
+        assertEquals(red, px[10 * 60 + 10])
+        assertEquals(white, px[10 * 60 + 20])
+        assertEquals(0xFF0000FF.toInt(), px[40 * 60 + 40])
+        assertEquals(white, px[46 * 60 + 40])
+    }
+
+    @Test
+    fun drawsATextLayerInItsColour() {
+        val style = TextStyle("", 20f, FontStyle2.normal, false, false, false, Color4f(0f, 0.5f, 0f, 1f), Color4f(0f, 0f, 0f, 0f), StrokeStyle(0f), 0f)
+        val text = Text("MM", listOf(Ranged(0, 2, style)), TextBox(PSize(Size(40f, 30f), Vec2(0f, 0f))),
+            ParagraphStyle(TextAlign.Left, TextDirection.LTR), empty())
+        val px = render(layer(text, 30f, 5f))
+        assertTrue("the text is drawn in green", px.count { it == 0xFF008000.toInt() } > 10)
+        assertEquals(0, px.indices.count { px[it] != white && it % 60 < 30 })
+    }
+
+    @Test
+    fun aMirrorEffectDrawsTheReflectionBesideTheLayer() {
+        val mirror = Mirror(Mirror.Axis.X, 1f, SortOrder.Descending, OpacityGradient(emptyList()))
+        val px = render(layer(redRect, 10f, 10f, mirror))
+        assertEquals(red, px[10 * 60 + 10])
+        assertEquals(red, px[10 * 60 + 20])
+        assertEquals(white, px[10 * 60 + 30])
+    }
+
+    @Test
+    fun exportDrawsAProjectsSceneAtTheRenderScale() {
+        val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(listOf(layer(redRect, 10f, 10f))), SceneAnimation(0), 7L)
+        val project = Project(fromList<Any, Scene>(listOf(scene)) as OrderedCollection<SceneId, Scene>, ProjectSettings())
+        val target = Gk.RenderTarget.create(0L, 60, 60)
+        SceneMedia.of(project, 7L).createFrames(lookup(null), Vec2(0.5f, 0.5f)).use {
+            it.open().onFrame(0, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
+        }
+        val px = Gk.RenderTarget.readPixels(target.ptr)
+        assertEquals(red, px[5 * 60 + 5])
+        assertEquals(white, px[10 * 60 + 10])
+        assertThrows(IllegalStateException::class.java) { SceneMedia.of(project, 8L) }
+    }
+
+    @Test
+    fun drawsABlurredImageLayerFromItsFile() {
+        val file = File.createTempFile("img", ".png")
+        Surface.makeRasterN32Premul(8, 8).use { s ->
+            s.canvas.clear(0xFFFFFF00.toInt())
+            file.writeBytes(s.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        }
+        FileInputStream(file).use {
+            val fd = File("/proc/self/fd").listFiles()!!.first { f ->
+                runCatching { Files.readSymbolicLink(f.toPath()).toString() == file.canonicalPath }.getOrDefault(false)
+            }.name.toInt()
+            val image = Image(ImgRes("i", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("img", "1")), SizeI(8, 8))), 3L), PSize(16f, 16f), Stroke.DEFAULT, null)
+            val px = render(layer(image, 40f, 20f), fd = fd)
+            assertEquals(0xFFFFFF00.toInt(), px[20 * 60 + 40])
+            assertEquals(white, px[20 * 60 + 20])
+            // Blurred by 3: the colour spreads past the image's edge, which is no longer sharp.
+            val blurred = render(layer(image, 40f, 20f, GaussianBlur(Lock(Size(3f, 3f), true))), fd = fd)
+            assertTrue("centre stays yellow", (blurred[20 * 60 + 40] and 0xFF) < 0x10)
+            assertTrue("not blurred", blurred[20 * 60 + 49] != white && blurred[20 * 60 + 32] != 0xFFFFFF00.toInt())
+            // A file the lookup does not know draws nothing.
+            assertEquals(white, render(layer(image, 40f, 20f))[20 * 60 + 40])
+        }
+    }
+}
