@@ -1,6 +1,7 @@
 package app.render
 
 import app.curve.SpanLookup
+import app.keyframe.applyValues
 import app.lens.ops.OrderedCollection
 import app.pool.Scope
 import app.render.canvas.DrawTarget
@@ -44,7 +45,13 @@ class SceneFrames(private val scene: Scene, context: SpanLookup, scale: Vec2) : 
         Gk.Matrix.setScale(renderer.transform.matrix.ptr, scale.x, scale.y, 0f, 0f)
     }
 
-    override fun open(): FrameListener = FrameListener { _, target -> draw(target) }
+    override fun open(): FrameListener = FrameListener { frame, target -> draw(frame, target) }
+
+    /** Draws frame [frame] of the scene: its keyframed values (scene.animation.frames) applied at that frame. */
+    fun draw(frame: Int, target: DrawTarget): Boolean {
+        renderer.update(applyValues(scene.animation.frames, frame, scene))
+        return renderer.drawTo(Percent.of(100), 3, target)
+    }
 
     /**
      * Draws the scene into [target] at full opacity and export quality (images decoded before it

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.take
 
 suspend fun renderProject(
     context: PackRepository,
-    projectState: SelectionMerger,
+    projectState: ImageScaler,
     source: ExportSource,
     updateProgress: (Opacity) -> Unit,
     output: OutputFormat2,
