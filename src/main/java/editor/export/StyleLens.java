@@ -1,6 +1,6 @@
 package editor.export;
 
-import binding.Unit;
+import app.binding.Unit;
 import app.lens.LensAdapter;
 
 public final class StyleLens extends LensAdapter {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton used by FontLenses. Each invoke returns a new VideoRangeAccessor, and
  * super(0) declares zero arity.
  */
-public final class VideoRangeAccessorFactory extends Lambda implements Function0<VideoRangeAccessor> {
+public final class VideoRangeAccessorFactory extends Lambda<VideoRangeAccessor> implements Function0<VideoRangeAccessor> {
     public static final VideoRangeAccessorFactory INSTANCE = new VideoRangeAccessorFactory();
 
     public VideoRangeAccessorFactory() {

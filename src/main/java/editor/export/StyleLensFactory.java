@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Each invoke returns a new StyleLens, and super(0) declares zero arity.
  */
-public final class StyleLensFactory extends Lambda implements Function0<StyleLens> {
+public final class StyleLensFactory extends Lambda<StyleLens> implements Function0<StyleLens> {
     public static final StyleLensFactory INSTANCE = new StyleLensFactory();
 
     public StyleLensFactory() {

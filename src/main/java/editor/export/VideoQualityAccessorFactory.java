@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton used by FontLenses. Each invoke returns a new VideoQualityAccessor, and
  * super(0) declares zero arity.
  */
-public final class VideoQualityAccessorFactory extends Lambda implements Function0<VideoQualityAccessor> {
+public final class VideoQualityAccessorFactory extends Lambda<VideoQualityAccessor> implements Function0<VideoQualityAccessor> {
     public static final VideoQualityAccessorFactory INSTANCE = new VideoQualityAccessorFactory();
 
     public VideoQualityAccessorFactory() {
