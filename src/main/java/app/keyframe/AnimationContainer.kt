@@ -4,11 +4,11 @@ import app.binding.FrameContainer
 import app.binding.FrameValues
 import app.binding.IndexedValues
 import app.lens.Lens
-import app.lens.ops.PersistentListOpsKt
-import app.lens.ops.ValueEqualityKt
+import app.lens.ops.putEntry
+import app.lens.ops.valuesEqual
+import kotlinx.collections.immutable.toPersistentMap
 import app.keyframe.KeyframesKt.findSegment
 import app.keyframe.KeyframesKt.valueAt
-import kotlinx.collections.immutable.toPersistentMap
 
 val EmptyFrameContainer = FrameContainer<Any?>()
 fun <T> orEmpty(node: FrameContainer<T>?): FrameContainer<T> =
@@ -26,6 +26,7 @@ fun putNode(
 ): FrameContainer<Any?>? = if (node == null || when (node) {
         is FrameValues<*> -> node.frames.isEmpty()
         is FrameContainer<*> -> node.data.isEmpty()
+        // IndexedValues has these two kinds only.
         else -> false
     })
     parent.data.toPersistentMap().remove(lens).let {
@@ -72,6 +73,7 @@ fun <P> applyValues(
                 else
                     acc
             }
+
             else -> acc
         }
     }
@@ -93,11 +95,3 @@ inline fun collectNodesForPath(
             acc to node
         }
     }.first
-
-// The names this file calls: the keyed-map put and value equality of app.lens.ops, and a
-// FrameValues' keyframes.
-private fun <K, V> Map<K, V>.putEntry(k: K, v: V): Map<K, V> = PersistentListOpsKt.putEntry(this, k, v) as Map<K, V>
-
-private fun Any?.valuesEqual(other: Any?): Boolean = ValueEqualityKt.valuesEqual(this, other)
-
-private val FrameValues<*>.frames: List<*> get() = values
