@@ -42,7 +42,7 @@ class ProjectExportTest {
     private val project = Project(fromList<Any, Scene>(listOf(scene)) as OrderedCollection<SceneId, Scene>, ProjectSettings())
 
     private fun export(output: OutputFormat2, size: Int = 60): Pair<ExportResult, File?> = runBlocking {
-        val result = ImageScaler(1f, SizeI(size, size), ExportSource.SceneSource(7L, project), output).run(App.io) { }
+        val result = ImageScaler(size / 60f, SizeI(size, size), ExportSource.SceneSource(7L, project), output).run(App.io) { }
         val file = (result as? ExportResult.Success)?.let { (App.io as AndroidLocalIO).getTmpFile(it.path as LocalPath.Cache) }
         file?.let { assertTrue(it.name, it.name.startsWith("Square-")) }
         result to file
@@ -64,6 +64,14 @@ class ProjectExportTest {
 
     @Test
     fun png() = assertScene(image(OutputFormat2.Image(0, ImageFormat.Png, 1f)))
+
+    @Test
+    fun anImageLargerThanTheLimitIsDrawnAtTheLimit() {
+        val img = ImageIO.read(export(OutputFormat2.Image(0, ImageFormat.Png, 1f), size = 3000).second)
+        assertEquals(2000, img.width)
+        // The square (10..30 of 60) scaled by 2000/60.
+        assertTrue(near(img.getRGB(340, 990), 0xFF0000) && near(img.getRGB(1010, 660), 0xFFFFFF))
+    }
 
     @Test
     fun jpeg() = assertScene(image(OutputFormat2.Image(0, ImageFormat.Jpeg, 0.9f)))
