@@ -10,8 +10,16 @@ import kotlin.ranges.IntRange;
  * first field, bit 2 the second, and so on). Kotlin callers build them as Image, Video, Frames
  * and Archive.
  */
-public abstract class OutputFormat2 {
+public abstract sealed class OutputFormat2 permits OutputFormat2.ImageOutput, OutputFormat2.VideoOutput, OutputFormat2.SvgOutput, OutputFormat2.PdfOutput {
     private OutputFormat2() {
+    }
+
+    /** What the written file is (ExportResult.Success's format; its extension and media kind). */
+    public abstract OutputFormat getFormat();
+
+    /** getFormat under the name renderProject's file naming calls. */
+    public final OutputFormat format() {
+        return getFormat();
     }
 
     public static ImageOutput Image(int frame, ImageFormat format, float quality) {
@@ -47,6 +55,11 @@ public abstract class OutputFormat2 {
         }
 
         @Override
+        public ImageFormat getFormat() {
+            return format;
+        }
+
+        @Override
         public boolean equals(Object other) {
             return other instanceof ImageOutput o && frame == o.frame && format == o.format && Float.compare(quality, o.quality) == 0;
         }
@@ -79,6 +92,11 @@ public abstract class OutputFormat2 {
         }
 
         @Override
+        public VideoFormat getFormat() {
+            return format;
+        }
+
+        @Override
         public boolean equals(Object other) {
             return other instanceof VideoOutput o && range.equals(o.range) && format == o.format && Float.compare(quality, o.quality) == 0;
         }
@@ -106,6 +124,11 @@ public abstract class OutputFormat2 {
 
         public boolean getOutlineText() {
             return flag;
+        }
+
+        @Override
+        public OutputFormat getFormat() {
+            return SvgFormat.INSTANCE;
         }
 
         @Override
@@ -149,6 +172,12 @@ public abstract class OutputFormat2 {
         /** ppi under the name the PDF writer reads. */
         public int getDpi() {
             return ppi;
+        }
+
+        /** A PDF is reported as EmptyFormat (util.ExportFormatsKt: pdf). */
+        @Override
+        public OutputFormat getFormat() {
+            return EmptyFormat.INSTANCE;
         }
 
         @Override
