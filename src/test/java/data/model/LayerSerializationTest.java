@@ -50,7 +50,7 @@ public class LayerSerializationTest {
     public void paintEffectsOfEachKindReadBackInOrder() {
         Color4f black = new Color4f(0f, 0f, 0f, 1f);
         List<Entity<PaintEffect>> effects = Arrays.asList(new Entity<>(new Tint(black, new Color4f(1f, 1f, 1f, 1f), 0.5f), "Tint", true, 5L),
-                new Entity<>(new GaussianBlur(), "Blur", false, 6L));
+                new Entity<>(new GaussianBlur(), "Blur", false, 6L), new Entity<>(new Mirror(), "Mirror", true, 7L));
         Layer2 layer = new Layer2(scene().get(0).obj, "Box", 1L, true, false, PersistentOrderedMapOpsKt.empty(), new Transform(),
                 PersistentOrderedMapOpsKt.fromList(effects), 1f, LayerBlendMode.Normal, new Option<>(new BackgroundBlur(), false), new Option<>(new Layer3d(), false), false);
         String json = Json.Default.encodeToString(LAYERS, Collections.singletonList(layer));
