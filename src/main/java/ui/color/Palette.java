@@ -58,4 +58,7 @@ public final class Palette {
 
     /** black under the name some callers use (a shadow's default colour). */
     public static final Color4f blacks = black;
+
+    /** The colour of a new gradient stop with no neighbour to take one from (ColorDefaults' black). */
+    public static final Color4f defaultColor = black;
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.ui.theme.AppColors
+import app.ui.theme.AppComposeColors as AppColors
 import app.ui.theme.Dimens
 import app.lens.ops.removedAt
 import data.model.ColorStop

@@ -1,0 +1,11 @@
+package app.ui.theme
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Sizes of the screens' controls: a control row's height and its rounded clip, the toolbar's height. */
+object Dimens {
+    val controlHeight = 36.dp
+    val ToolbarHeight = 56.dp
+    val controlShape = RoundedCornerShape(ContainerSurface.cornerRadius.dp)
+}
