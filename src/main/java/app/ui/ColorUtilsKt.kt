@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import app.binding.GradientType
 import app.colors.Sequence
@@ -20,10 +21,10 @@ import kotlin.math.min
 
 /**
  * A checkerboard behind translucent colours: white, with the cells whose row and column parity
- * differ in light grey; a cell is the smaller of 10 dp and a sixth of the shorter side.
+ * differ in light grey; a cell is [cell] pixels, by default the smaller of 10 dp and a sixth of
+ * the shorter side.
  */
-fun DrawScope.drawCheckerboard() {
-    val cell = min(10.dp.toPx(), size.minDimension / 6)
+fun DrawScope.drawCheckerboard(cell: Float = min(10.dp.toPx(), size.minDimension / 6)) {
     if (cell <= 0f) return
     drawRect(Color.White)
     val rows = ceil(size.height / cell).toInt()
@@ -46,3 +47,12 @@ fun List<ColorStop>.toBrush(type: GradientType, start: Offset, end: Offset, alph
 
 /** The colour as a Compose [Color]. */
 fun Color4f.toColorLong(): Color = Color(Sequence.toColorLong(this))
+
+/** ColorUtils' colour conversions for Kotlin callers (`import app.ui.ComposeColorUtils as ColorUtils`). */
+object ComposeColorUtils {
+    /** The colour as a Compose [Color]. */
+    fun toColorLong(color: Color4f): Color = color.toColorLong()
+
+    /** The colour as an ARGB int (a bitmap's pixel). */
+    fun toColorInt(color: Color): Int = color.toArgb()
+}

@@ -87,3 +87,6 @@ fun withTextDirection(style: androidx.compose.ui.text.TextStyle, direction: Int)
         5 -> androidx.compose.ui.text.style.TextDirection.ContentOrRtl
         else -> androidx.compose.ui.text.style.TextDirection.Content
     })
+
+/** A boxed Size from its packed long (width in the high 32 bits, height in the low, as float bits). */
+fun size(packed: Long): Any = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import app.actionmode.NotifierScope
 import app.actionmode.rememberNotifier
-import app.ui.ColorUtils
-import app.ui.ColorUtils.drawCheckerboard
-import app.ui.theme.ContainerSurface
+import app.ui.ComposeColorUtils as ColorUtils
+import app.ui.drawCheckerboard
+import app.ui.theme.AppComposeColors.surface as ContainerSurface
 import app.ui.theme.SliderShape
 import ui.color.HsvColor
 import ui.color.toRgb
