@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.lens.ops.NumberFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatTextFormatter implements SliderFormatter {
     public static final FloatTextFormatter instance = new FloatTextFormatter();
