@@ -4,7 +4,22 @@
 
 package e7
 
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
 
 /** Color(argb): the packed value of the sRGB colour 0xAARRGGBB. */
 fun f(argb: Long): Long = Color(argb).value.toLong()
+
+/** Modifier.verticalScroll(state) (foundation ScrollKt, defaults for the rest). */
+fun P(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState): androidx.compose.ui.Modifier =
+    modifier.verticalScroll(state)
+
+/** rememberScrollState(): a ScrollState at 0 kept in the composer's slot (remember, called from Java with its composer). */
+fun H(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {
+    var state = composer.rememberedValue()
+    if (state === androidx.compose.runtime.Composer.Empty) {
+        state = androidx.compose.foundation.ScrollState(0)
+        composer.updateRememberedValue(state)
+    }
+    return state as androidx.compose.foundation.ScrollState
+}

@@ -44,6 +44,11 @@ public final class n_2 {
         return n_2Modifiers.paddingAll(modifier, all);
     }
 
+    /** Modifier.padding(paddingValues). */
+    public static androidx.compose.ui.Modifier k1(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
+
     /** Modifier.padding(start, top, end, bottom) in dp; a side whose bit is set in defaults is 0. */
     public static androidx.compose.ui.Modifier o1(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return n_2Modifiers.paddingSides(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,

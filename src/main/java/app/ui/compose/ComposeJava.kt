@@ -90,3 +90,7 @@ fun withTextDirection(style: androidx.compose.ui.text.TextStyle, direction: Int)
 
 /** A boxed Size from its packed long (width in the high 32 bits, height in the low, as float bits). */
 fun size(packed: Long): Any = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
