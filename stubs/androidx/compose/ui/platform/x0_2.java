@@ -19,4 +19,9 @@ public final class x0_2 {
             composer.apply(value, block);
         }
     }
+
+    /** Modifier.reorderable(state) of the reorderable-list stand-in (x9). */
+    public static androidx.compose.ui.Modifier w(androidx.compose.ui.Modifier modifier, x9.m_2<?> state) {
+        return x9.ReorderableKt.reorderable(modifier, state);
+    }
 }

@@ -1,0 +1,24 @@
+// Stands in for the Compose side of the R8-merged class a3.d_2 (it merged Kotlin library, Compose
+// and app functions): the functions Java screens call on it, under the names they use.
+@file:JvmName("d_2")
+
+package a3
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import x9.e_2
+import x9.i_2
+
+/** rememberReorderableLazyListState(onMove, canDragOver, onDragEnd) over a remembered LazyListState. */
+@Composable
+fun H0(onMove: (e_2, e_2) -> Unit, canDragOver: ((e_2, e_2) -> Boolean)?, onDragEnd: ((Int, Int) -> Unit)?): i_2 {
+    val listState = rememberLazyListState()
+    val move = rememberUpdatedState(onMove)
+    val over = rememberUpdatedState(canDragOver)
+    val end = rememberUpdatedState(onDragEnd)
+    return remember(listState) {
+        i_2(listState, { a, b -> move.value(a, b) }, { a, b -> over.value?.invoke(a, b) ?: true }, { a, b -> end.value?.invoke(a, b) })
+    }
+}
