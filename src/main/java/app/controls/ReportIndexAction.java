@@ -1,9 +1,12 @@
 package app.controls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the stored index to the property's transform. $index must hold a Number.
  */
-public final class ReportIndexAction extends j6.Lambda implements i6.Function0 {
+public final class ReportIndexAction extends Lambda implements Function0 {
   public final Object $index;
   public final app.teldeza.animation.Property.MutableProperty $callback;
 
@@ -17,6 +20,6 @@ public final class ReportIndexAction extends j6.Lambda implements i6.Function0 {
     public final Object invoke() {
         int index = ((Number) $index).intValue();
         $callback.getTransform().invoke(index);
-        return x5.Unit.a;
+        return Unit.INSTANCE;
     }
 }
