@@ -53,4 +53,32 @@ class ColorSlidersTest {
         assertEquals(listOf(true, false), steps)
         scene.close()
     }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theAlphaSliderSetsAStopsAlphaInThePaint() {
+        val blue = Color4f(0f, 0f, 1f, 1f)
+        val paint = data.model.Paint2.solid(blue)
+        val sent = ArrayList<data.model.Paint2>()
+        val rgba = mutableStateOf(blue)
+        val hsva = mutableStateOf(Sequence.toHsva(blue))
+        // The picker's colour goes to the paint's second stop, and the new paint to the editor.
+        val toPaint = { c: Color4f -> sent += StopColorReplacer(paint, 1).invoke(c) as data.model.Paint2; rgba.value = c }
+        val onChange = mutableStateOf<(HsvaColor) -> Unit>({ HsvaChangeHandler(blue, toPaint, hsva, mutableStateOf(emptyList())).invoke(it) })
+        val picker = ColorStateHolder(hsva, onChange, rgba)
+        // A 200 px track: the thumb at alpha 1 sits at its right end.
+        val scene = ImageComposeScene(200, 40, Density(1f)) {
+            ColorSlider(picker.color.a, { a -> picker.transformColor(SetAlphaLambda(a)) }, androidx.compose.foundation.gestures.Orientation.Horizontal, checkerboard = true, modifier = Modifier.size(200.dp, 10.dp))
+        }
+        var t = 0L
+        fun at(type: PointerEventType, x: Float) { t += 16; scene.sendPointerEvent(type, Offset(x, 20f), timeMillis = t); scene.render(t * 1_000_000) }
+        scene.render(0)
+        at(PointerEventType.Press, 199f)
+        for (x in listOf(170f, 120f, -50f)) at(PointerEventType.Move, x)
+        at(PointerEventType.Release, -50f)
+        val stop = sent.last().gradient.stops[1].color
+        assertEquals(Color4f(0f, 0f, 1f, 0f), stop)
+        assertEquals(blue, sent.last().gradient.stops[0].color)
+        scene.close()
+    }
 }
