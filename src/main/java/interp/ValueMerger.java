@@ -1,8 +1,9 @@
 package interp;
 
-import data.model.MergedValue;
-
-/** Folds the value currently shown at a frame into a new keyframe value; null keeps the new one. */
+/**
+ * Folds the value currently shown at a frame into a new keyframe value and returns the value to
+ * insert; null keeps the new one. `app.curve.BinaryFunction` (a segment interpolator's sampler) is one.
+ */
 public interface ValueMerger {
-    MergedValue merge(Object current, Object value);
+    Object merge(Object current, Object value);
 }

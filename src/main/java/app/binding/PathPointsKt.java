@@ -15,4 +15,9 @@ public final class PathPointsKt {
     public static final ChainedLens asPathPoints(Lens lens) {
         return app.lens.ChainedLens.compose(lens, (Lens) pathPointsLazy.getValue());
     }
+
+    /** asPathPoints under the name the mesh transforms use. */
+    public static final ChainedLens then(Lens lens) {
+        return asPathPoints(lens);
+    }
 }

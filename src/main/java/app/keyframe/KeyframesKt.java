@@ -206,7 +206,7 @@ public final class KeyframesKt {
             ValueMerger merger = typedInterpolator.merger();
             if (merger != null) {
                 // A non-null merge result replaces t. A null result keeps t as passed.
-                MergedValue merged = merger.merge(valueAt, t);
+                Object merged = merger.merge(valueAt, t);
                 if (merged != null) {
                     t = (T) merged;
                 }

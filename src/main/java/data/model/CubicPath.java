@@ -215,4 +215,9 @@ public final class CubicPath implements LensValue {
     public static CubicPath copy(CubicPath cubicPath, Contour contour, boolean closed, long id, int mask) {
         return copy$default(cubicPath, contour, closed, id, mask);
     }
+
+    /** copy$default under the name the mesh transforms use. */
+    public static CubicPath copyDefault(CubicPath cubicPath, Contour contour, boolean closed, long id, int mask) {
+        return copy$default(cubicPath, contour, closed, id, mask);
+    }
 }

@@ -12,4 +12,7 @@ public final class GradientDescriptors {
     public static final kotlin.Lazy stopsSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, GradientStopsSerializerFactory.INSTANCE);
     public static final kotlin.Lazy toSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, GradientToSerializerFactory.INSTANCE);
     public static final kotlin.Lazy typeSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, GradientTypeSerializerFactory.INSTANCE);
+    /** The stops and type lenses under the names the mesh transforms use. */
+    public static final kotlin.Lazy stopsLens = stopsSerializer;
+    public static final kotlin.Lazy typeLens = typeSerializer;
 }

@@ -1,5 +1,8 @@
 package data.model;
 
-/** A keyframe value produced by merging the current value into a new one (it replaces the new value). */
+/**
+ * The name KeyframesKt imports for a merged keyframe value; the merge result is the keyframe value
+ * itself (see interp.ValueMerger), so nothing implements this.
+ */
 public interface MergedValue {
 }

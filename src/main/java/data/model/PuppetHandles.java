@@ -61,6 +61,11 @@ public final class PuppetHandles {
         return new PuppetHandles(meshes);
     }
 
+    /** The holder of the given meshes (copy under the name the mesh transforms use). */
+    public static PuppetHandles of(List meshes) {
+        return copy(meshes);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj)
             return true;
@@ -229,6 +234,11 @@ public final class PuppetHandles {
         public static Mesh copy(List handles) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
             return new Mesh(handles);
+        }
+
+        /** The mesh of the given handles (copy under the name the mesh transforms use). */
+        public static Mesh of(List handles) {
+            return copy(handles);
         }
 
         public final boolean equals(Object obj) {
@@ -403,6 +413,11 @@ public final class PuppetHandles {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "offset");
 
             return new Handle(initialPos, offset, id);
+        }
+
+        /** The handle moved to position: its offset becomes position - initialPos. */
+        public static Handle withPosition(Handle handle, Vec2 position) {
+            return copy(handle, position.minus(handle.initialPos));
         }
 
         public final boolean equals(Object obj) {

@@ -23,6 +23,11 @@ public final class PersistentListOpsKt {
         return new PersistentListView<>(prev, afterChange, new ListChange.ListAddChange(index));
     }
 
+    /** insertAt under the name the mesh transforms use. */
+    public static final PersistentListView addAt(int index, Object item, List prev) {
+        return insertAt(index, item, prev);
+    }
+
     public static final PersistentListView append(Object t, List prev) {
         Intrinsics.checkNotNullParameter(prev, "<this>");
         PersistentList afterChange = ExtensionsKt.toPersistentList(prev).add(t);

@@ -46,7 +46,7 @@ public final class SetDiff<T> {
      * Takes LinkedHashSets, so iteration follows insertion order. The sets are stored as given, so
      * the caller's sets and this object share state.
      */
-    public SetDiff(LinkedHashSet common, LinkedHashSet added, LinkedHashSet removed) {
+    public SetDiff(LinkedHashSet<T> common, LinkedHashSet<T> added, LinkedHashSet<T> removed) {
         super();
         this.common = (Set<T>)common;
         this.added = (Set<T>)added;

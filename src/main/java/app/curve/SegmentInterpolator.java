@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Takes start, end and a Float and returns an interpolated value of the same type.
  */
-public interface SegmentInterpolator<T> extends Function3<T, T, Float, T> {
+public interface SegmentInterpolator<T> extends Function3<T, T, Float, T>, SegmentInterpolation<T> {
 
-    Path2<T> getSampler();
+    BinaryFunction<T> getSampler();
 
-    Transform<T> interpolate(T start, T end);
 }

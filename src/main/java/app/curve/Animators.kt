@@ -2,13 +2,13 @@ package app.curve
 
 import app.binding.Contour
 import app.binding.PathPoint
-import app.keyframe.Interpolator
+import app.keyframe.Interpolation as Interpolator
 import app.lens.ops.ListChange
 import app.lens.ops.PersistentListView
 import app.lens.ops.SetDiff
 import app.mesh.transform.BoundsMatcher
 import app.mesh.transform.ComposedTransform
-import app.mesh.transform.GradientStopMatcher
+import app.mesh.transform.PointInterpolator as GradientStopMatcher
 import app.mesh.transform.MeshHandleTransform
 import app.mesh.transform.ModelApplier
 import app.mesh.transform.TargetApplier
@@ -83,8 +83,9 @@ object Animators {
                     val patch = (al as? PersistentListView<*>)?.positions
                     if (patch != null) {
                         val delta = when (patch) {
-                            is ListChange.Insert -> 1
-                            is ListChange.Remove -> -patch.indices.size
+                            is ListChange.ListAddChange -> 1
+                            is ListChange.ListRemoveChange -> -patch.indices.size
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // The recorded change is used only if it accounts for the whole size
                         // difference. For example, 5 source points and a Remove of 2 indices must
@@ -122,7 +123,7 @@ object Animators {
         }
 
         override val sampler: Sampler<CubicPath>?
-            get() = BoundsMatcher
+            get() = BoundsMatcher.INSTANCE
     }
 
     /**
@@ -134,8 +135,8 @@ object Animators {
             var result: Transform? = null
             meshes.forEachIndexed { rMeshId, mesh ->
                 val targetMesh = target.meshes[rMeshId]
-                val ids = mesh.handles.map { it.id }.toSet()
-                val targetIds = targetMesh.handles.map { it.id }.toSet()
+                val ids = mesh.handles.map { Id(it.id) }.toSet()
+                val targetIds = targetMesh.handles.map { Id(it.id) }.toSet()
                 // Linked sets keep the ids in first-seen handle order, so the diff lists them in a
                 // fixed order.
                 val kept = LinkedHashSet<Id>()

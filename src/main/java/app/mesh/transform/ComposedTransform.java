@@ -18,7 +18,7 @@ import collections.MapUtils;
 import data.model.ColorStop;
 import data.model.CubicPath;
 import data.model.CubicPathSerializersKt;
-import data.model.EntityId;
+import data.model.Id;
 import data.model.Gradient;
 import data.model.GradientDescriptors;
 import data.model.Paint2;
@@ -123,14 +123,14 @@ public final class ComposedTransform implements Transform {
                 PersistentListView updated;
                 // Added inserts the target's point at the same index; Removed drops that index.
                 // Any other ListChange kind throws.
-                if (change instanceof ListChange.Added) {
-                    int index = ((ListChange.Added) change).index;
+                if (change instanceof ListChange.ListAddChange) {
+                    int index = ((ListChange.ListAddChange) change).index;
                     updated = PersistentListOpsKt.addAt(index, targetPoints.get(index), points);
                 } else {
-                    if (!(change instanceof ListChange.Removed)) {
+                    if (!(change instanceof ListChange.ListRemoveChange)) {
                         throw new UnmatchedBranchException();
                     }
-                    updated = PersistentListOpsKt.removeAt(points, ((ListChange.Removed) change).index);
+                    updated = PersistentListOpsKt.removeIndices(points, ((ListChange.ListRemoveChange) change).indices);
                 }
                 return (CubicPath) (!ValueEqualityKt.valuesEqual(current, updated) ? pointsLens.set(path, updated) : path);
             }
@@ -146,18 +146,18 @@ public final class ComposedTransform implements Transform {
                 Map byId = new LinkedHashMap<>(initialCapacity);
                 for (Object handle : handles) {
                     long id = ((PuppetHandles.Handle) handle).id;
-                    byId.put(new EntityId(id), handle);
+                    byId.put(new Id(id), handle);
                 }
                 Iterable targetHandles = target.handles;
                 ArrayList<PuppetHandles.Handle> merged = new ArrayList<>(Collections2.collectionSizeOrDefault(targetHandles, 10));
                 for (PuppetHandles.Handle handle : (Iterable<PuppetHandles.Handle>) targetHandles) {
                     long id = handle.id;
-                    EntityId entityId = new EntityId(id);
+                    Id entityId = new Id(id);
                     // Any handle not newly added is looked up by id in the current mesh, so that
                     // mesh must already hold it. Its position is kept, and everything else comes
                     // from the target.
                     if (!diff.added.contains(entityId)) {
-                        handle = PuppetHandles.Handle.withPosition(handle, ((PuppetHandles.Handle) MapUtils.getValue(new EntityId(handle.id), byId)).position);
+                        handle = PuppetHandles.Handle.withPosition(handle, ((PuppetHandles.Handle) MapUtils.getValue(new Id(handle.id), byId)).position());
                     }
                     merged.add(handle);
                 }

@@ -14,7 +14,7 @@ import collections.CollectionUtils;
 import data.model.Bounds;
 import data.model.CubicPath;
 import data.model.CubicPathSerializersKt;
-import data.model.EntityId;
+import data.model.Id;
 import data.model.Vec2;
 
 import geometry.InternalArraySerializers;
@@ -35,7 +35,7 @@ public final class BoundsMatcher implements BinaryFunction<CubicPath> {
     public final CubicPath apply(CubicPath cubicPath, CubicPath cubicPath2) {
         Object result = cubicPath2;
         // Paths with the same id are taken unchanged; only different ids are matched.
-        if (!EntityId.areEqual(cubicPath.id, cubicPath2.id)) {
+        if (!Id.areEqual(cubicPath.id, cubicPath2.id)) {
             ChainedLens then = PathPointsKt.then(CubicPathSerializersKt.cubicPathPointsProperty(CubicPath.Companion));
             Object obj2 = then.get(result);
             List list = (List) obj2;

@@ -9,10 +9,10 @@ import app.lens.ops.SetDiff;
 import app.lens.ops.ValueEqualityKt;
 
 import data.model.CubicPath;
-import data.model.EntityId;
+import data.model.Id;
 import data.model.Gradient;
 import data.model.GradientDescriptors;
-import data.model.ModelState;
+import data.model.RectCorners;
 import data.model.Paint2;
 import data.model.PaintSerializersKt;
 import data.model.PuppetHandles;
@@ -77,7 +77,7 @@ public final class TransformLambda implements Transform {
                     PuppetHandles.Handle handle = iterator.next();
                     // Ids are wrapped in EntityId because the removed set is compared by EntityId,
                     // not by the raw long.
-                    EntityId id = new EntityId(handle.id);
+                    Id id = new Id(handle.id);
                     if (!diff.removed.contains(id)) {
                         kept.add(handle);
                     }
@@ -85,10 +85,10 @@ public final class TransformLambda implements Transform {
                 return PuppetHandles.Mesh.of(kept);
             }
             default: {
-                ModelState target = (ModelState) captured;
-                ModelState current = (ModelState) obj;
+                RectCorners target = (RectCorners) captured;
+                RectCorners current = (RectCorners) obj;
                 // Keeps the current source and takes only the target's value.
-                return new ModelState(current.source, target.value);
+                return RectCorners.copy$default(current, 0f, 0f, 0f, 0f, target.expanded, 15);
             }
         }
     }
