@@ -7,9 +7,13 @@ import app.binding.Contour;
 import app.binding.FrameValues;
 import app.binding.PathPoint;
 import app.keyframe.KeyframesKt;
+import data.model.Color4f;
 import data.model.CubicPath;
+import data.model.Paint2;
+import data.model.PuppetHandles;
 import data.model.RectCorners;
 import data.model.Size;
+import data.model.Vec2;
 import interp.Interpolators;
 import interp.TypedInterpolator;
 import java.util.Arrays;
@@ -63,6 +67,22 @@ public class AnimatorsTest {
         // the new key's expanded flag is carried onto the key already there
         assertEquals(new RectCorners(5, 10, 15, 20, true), at(corners, 5));
         assertEquals(new Size(50, 25), at(keys(new Size(0, 0), new Size(100, 50)), 5));
+    }
+
+    private static PuppetHandles puppet(float x1, long id1, float x2, long id2) {
+        Vec2 origin = new Vec2(0, 0);
+        return new PuppetHandles(Collections.singletonList(new PuppetHandles.Mesh(Arrays.asList(
+                new PuppetHandles.Handle(origin, new Vec2(x1, x1 / 2), id1), new PuppetHandles.Handle(origin, new Vec2(x2, x2 / 2), id2)))));
+    }
+
+    @Test
+    public void puppetKeysTakeTheNewHandlesAndPaintsBlend() {
+        // handle 2 is gone from the new key and handle 3 new: the key already there follows
+        FrameValues<PuppetHandles> keys = keys(puppet(0, 1, 10, 2), puppet(20, 1, 6, 3));
+        assertEquals(puppet(0, 1, 6, 3), keys.values.get(0).value);
+        assertEquals(puppet(10, 1, 6, 3), at(keys, 5));
+        Paint2 red = Paint2.solid(new Color4f(1, 0, 0, 1)), blue = Paint2.solid(new Color4f(0, 0, 1, 1));
+        assertEquals(Paint2.solid(new Color4f(0.5f, 0, 0.5f, 1)), at(keys(red, blue), 5));
     }
 
     @Test(expected = IllegalArgumentException.class)
