@@ -13,6 +13,9 @@ public final class c_2 {
     /** Offset.Zero. */
     public static final long b = d_2.a(0f, 0f);
 
+    /** Offset.Unspecified (NaN, NaN): the third of the companion's constants (Zero, Infinite, Unspecified). */
+    public static final long d = d_2.a(Float.NaN, Float.NaN);
+
     /** Offset.getX. */
     public static float d(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));

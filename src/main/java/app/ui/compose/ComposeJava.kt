@@ -49,6 +49,9 @@ fun packed(value: Any): Long = when (value) {
     else -> throw IllegalArgumentException("not a packed Compose value: $value")
 }
 
+/** The packed long of a pointer change's position (PointerInputChange.position). */
+fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packed(change.position)
+
 /** Density.roundToPx(dp.dp). */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 

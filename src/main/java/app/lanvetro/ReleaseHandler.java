@@ -12,8 +12,8 @@ public final class ReleaseHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object R(Object offset) {
-        long position = ((o0.c_2) offset).a;
+    public final Object invoke(Object offset) {
+        long position = app.ui.compose.ComposeJava.packed(offset);
         float d = o0.c_2.d(position);
         float e = o0.c_2.e(position);
 
@@ -21,7 +21,7 @@ public final class ReleaseHandler extends kotlin.jvm.internal.Lambda implements 
 
         // Emits the tap with the pointer count before zeroing it; in the reverse order the event
         // would always get 0.
-        transformGestureState.onAction.R(new TapEvent(transformGestureState.pointerCount, d, e));
+        transformGestureState.onAction.invoke(new TapEvent(transformGestureState.pointerCount, d, e));
 
         transformGestureState.pointerCount = 0;
 

@@ -5,7 +5,7 @@ import editor.surface.DragStartEvent;
 import editor.surface.GestureEvent;
 import editor.surface.ScaleEvent;
 import editor.surface.ScaleStartEvent;
-import editor.surface.TouchEvent;
+import editor.surface.SurfaceEvent;
 
 public final class TransformHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final TransformGestureState owner;
@@ -16,9 +16,9 @@ public final class TransformHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object X(Object offset, Object offset2, Object num, Object num2) {
-        long centroid = ((o0.c_2) offset).a;
-        long panDelta = ((o0.c_2) offset2).a;
+    public final Object invoke(Object offset, Object offset2, Object num, Object num2) {
+        long centroid = app.ui.compose.ComposeJava.packed(offset);
+        long panDelta = app.ui.compose.ComposeJava.packed(offset2);
 
         float zoomDelta = ((Number) num).floatValue();
         ((Number) num2).floatValue();
@@ -29,7 +29,7 @@ public final class TransformHandler extends kotlin.jvm.internal.Lambda implement
         float f4 = o0.c_2.e(panDelta);
 
         TransformGestureState transformGestureState = this.owner;
-        kotlin.jvm.functions.Function1<TouchEvent, kotlin.Unit> onAction = transformGestureState.onAction;
+        kotlin.jvm.functions.Function1<SurfaceEvent, kotlin.Unit> onAction = transformGestureState.onAction;
 
         // The first event decides whether this gesture is a zoom or a pan
         if (!transformGestureState.zooming && !transformGestureState.panning) {
@@ -40,16 +40,16 @@ public final class TransformHandler extends kotlin.jvm.internal.Lambda implement
                 float d3 = o0.c_2.d(transformGestureState.startPosition);
                 float e2 = o0.c_2.e(transformGestureState.startPosition);
 
-                onAction.R(new DragStartEvent(d3, e2));
+                onAction.invoke(new DragStartEvent(d3, e2));
 
                 // Delta from the stored start; for example, start (10,10) and centroid (15,12)
                 // give (5,2).
                 float dx = f - o0.c_2.d(transformGestureState.startPosition);
                 float dy = f2 - o0.c_2.e(transformGestureState.startPosition);
 
-                x8.j_2 pointSequenceOf = x8.r_2.m1(new Vec2[]{new Vec2(f, f2)});
+                kotlin.sequences.Sequence pointSequenceOf = kotlin.sequences.SequencesKt.sequenceOf(new Vec2[]{new Vec2(f, f2)});
 
-                onAction.R(new GestureEvent(dx, dy, f, f2, pointSequenceOf));
+                onAction.invoke(new GestureEvent(dx, dy, f, f2, pointSequenceOf));
 
                 transformGestureState.panning = true;
 
@@ -57,7 +57,7 @@ public final class TransformHandler extends kotlin.jvm.internal.Lambda implement
             } else {
                 ScaleStartEvent scaleStartEvent = new ScaleStartEvent(f, f2);
 
-                onAction.R(scaleStartEvent);
+                onAction.invoke(scaleStartEvent);
 
                 transformGestureState.zooming = true;
 
@@ -67,17 +67,17 @@ public final class TransformHandler extends kotlin.jvm.internal.Lambda implement
         // rest of the gesture.
         boolean p2 = transformGestureState.zooming && zoomDelta != 1.0f;
         if (p2) {
-            onAction.R(new ScaleEvent(f, f2, zoomDelta));
+            onAction.invoke(new ScaleEvent(f, f2, zoomDelta));
         } else if (transformGestureState.panning) {
 
             // Later pan events carry the per-frame delta and points built from the current layers.
-            y5.v_2 layerList = y5.x_2.r1(transformGestureState.layers);
+            kotlin.sequences.Sequence layerList = kotlin.collections.CollectionsKt.asSequence(transformGestureState.layers);
 
-            x8.g_2 selectionSequence = x8.y_2.n1(LayerNameOf.INSTANCE, layerList);
+            kotlin.sequences.Sequence selectionSequence = kotlin.sequences.SequencesKt.filter(layerList, LayerNameOf.INSTANCE);
 
-            x8.b0_2 pointSequence2 = x8.y_2.p1(LayerPositionOf.INSTANCE, selectionSequence);
+            kotlin.sequences.Sequence pointSequence2 = kotlin.sequences.SequencesKt.map(selectionSequence, LayerPositionOf.INSTANCE);
 
-            onAction.R(new GestureEvent(f3, f4, f, f2, pointSequence2));
+            onAction.invoke(new GestureEvent(f3, f4, f, f2, pointSequence2));
         }
         return kotlin.Unit.INSTANCE;
     }

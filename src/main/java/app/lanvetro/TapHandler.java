@@ -11,8 +11,8 @@ public final class TapHandler extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public final Object R(Object offset) {
-        long position = ((o0.c_2) offset).a;
+    public final Object invoke(Object offset) {
+        long position = app.ui.compose.ComposeJava.packed(offset);
 
         float d = o0.c_2.d(position);
         float e = o0.c_2.e(position);
@@ -20,7 +20,7 @@ public final class TapHandler extends kotlin.jvm.internal.Lambda implements kotl
         TransformGestureState transformGestureState = this.owner;
 
         // Reports the current pointer count, then clears it so the next gesture counts from zero.
-        transformGestureState.onAction.R(new LongPressEvent(transformGestureState.pointerCount, d, e));
+        transformGestureState.onAction.invoke(new LongPressEvent(transformGestureState.pointerCount, d, e));
 
         transformGestureState.pointerCount = 0;
 

@@ -1,15 +1,14 @@
 package app.lanvetro
 
-import b.f_2
+import kotlinx.coroutines.launch
 import editor.surface.ClearEvent
 import editor.surface.ResetEvent
-import app.textutil.c0_2
-import k.e1_2
-import k.i0_2
-import k.j1_2
+import kotlinx.coroutines.coroutineScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
 import kotlin.math.max
-import z0.m_2
-import z0.y_2
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class TouchActionsCoroutine (private val state: TransformGestureState) {
 
@@ -17,33 +16,32 @@ class TouchActionsCoroutine (private val state: TransformGestureState) {
    * The three handlers below are each started with f_2.s0 in this scope, so tap, transform and raw
    * pointer tracking all watch the same input.
    */
-  suspend operator fun invoke(scope: y_2) = c0_2.d {
+  suspend operator fun invoke(scope: PointerInputScope) = coroutineScope {
 
-      f_2.s0(this) {
-          e1_2.d(
-              scope = scope,
-              onTap = state.onTap,
-              onRelease = state.onRelease
+      launch {
+          scope.detectTapGestures(
+              onLongPress = { state.onTap.invoke(it) },
+              onTap = { state.onRelease.invoke(it) }
           )
       }
-      f_2.s0(this) {
-          i0_2.b(
-              scope,
-              j1_2(true, state.onTransform, null)
+      launch {
+          scope.detectTransformGestures(
+              true,
+              { c, p, z, r -> state.onTransform.invoke(c, p, z, r) }
           )
       }
 
-      f_2.s0(this) {
-          scope.W {
+      launch {
+          scope.awaitPointerEventScope {
               while (true) {
-                  val aw = I(m_2.Main)
-                  val list = aw.a
-                  val pointerCount = list.count { it.d }
+                  val aw = awaitPointerEvent(PointerEventPass.Main)
+                  val list = aw.changes
+                  val pointerCount = list.count { it.pressed }
                   if (pointerCount > 0) {
                       // The start position is taken only on the first pointer down of a gesture,
                       // while no pointers were down before.
                       if (state.pointers == 0) {
-                          val posIn = list.first { it.d }.c
+                          val posIn = app.ui.compose.position(list.first { it.pressed })
                           state.startPosition = posIn
                       }
                   }
@@ -57,10 +55,10 @@ class TouchActionsCoroutine (private val state: TransformGestureState) {
                   if (pointerCount == 0) {
                       // Panning wins: a gesture that both panned and zoomed sends only ResetEvent.
                       if (state.panning) {
-                          state.onAction(ResetEvent)
+                          state.onAction(ResetEvent.INSTANCE)
                       } else {
                           if (state.zooming) {
-                              state.onAction(ClearEvent)
+                              state.onAction(ClearEvent.INSTANCE)
                           }
                       }
                       // The peak pointer count is cleared only after a pan or zoom.

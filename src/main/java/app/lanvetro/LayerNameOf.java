@@ -11,9 +11,9 @@ public final class LayerNameOf extends kotlin.jvm.internal.Lambda implements kot
      * Applied to the current layers when TransformHandler builds a pan event's point sequence.
      */
     @Override
-    public final Object R(Object layer) {
-        z0.r_2 it = (z0.r_2) layer;
+    public final Object invoke(Object layer) {
+        androidx.compose.ui.input.pointer.PointerInputChange it = (androidx.compose.ui.input.pointer.PointerInputChange) layer;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return it.d;
+        return it.getPressed();
     }
 }

@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-import editor.surface.TouchEvent;
+import editor.surface.SurfaceEvent;
 
 import java.util.List;
 
@@ -9,25 +9,25 @@ import java.util.List;
  * counters.
  */
 public final class TransformGestureState {
-    public final kotlin.jvm.functions.Function1<TouchEvent, kotlin.Unit> onAction;
+    public final kotlin.jvm.functions.Function1<SurfaceEvent, kotlin.Unit> onAction;
     public int pointerCount;
-    public int touchCount;
+    public int pointers;
 
     public final TapHandler onTap;
     public final ReleaseHandler onRelease;
 
     public final TransformHandler onTransform;
-    public List<z0.r_2> layers;
+    public List<androidx.compose.ui.input.pointer.PointerInputChange> layers;
 
     public long startPosition;
     public boolean zooming;
     public boolean panning;
 
-    public TransformGestureState(kotlin.jvm.functions.Function1<? super TouchEvent, kotlin.Unit> function1) {
+    public TransformGestureState(kotlin.jvm.functions.Function1<? super SurfaceEvent, kotlin.Unit> function1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onAction");
-        this.onAction = (kotlin.jvm.functions.Function1<TouchEvent, kotlin.Unit>) function1;
+        this.onAction = (kotlin.jvm.functions.Function1<SurfaceEvent, kotlin.Unit>) function1;
         // Layers start empty and startPosition starts at a constant until the gesture sets them.
-        this.layers = y5.z_2.l;
+        this.layers = kotlin.collections.CollectionsKt.emptyList();
         this.startPosition = o0.c_2.d;
         this.onTap = new TapHandler(this);
         this.onRelease = new ReleaseHandler(this);

@@ -10,10 +10,10 @@ public final class LayerPositionOf extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object R(Object layer) {
-        z0.r_2 it = (z0.r_2) layer;
+    public final Object invoke(Object layer) {
+        androidx.compose.ui.input.pointer.PointerInputChange it = (androidx.compose.ui.input.pointer.PointerInputChange) layer;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        long j = it.c;
+        long j = app.ui.compose.ComposeJava.position(it);
 
         float d = o0.c_2.d(j);
         float e = o0.c_2.e(j);
