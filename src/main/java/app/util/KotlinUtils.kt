@@ -11,6 +11,12 @@ object KotlinUtils {
     /** n percent as a fraction: 100 gives 1. */
     @JvmStatic fun fromPercent(n: Int): Float = Percent.of(n)
 
+    /** Floats.isNearZero under the name FrameMapping and KeyframesKt call. */
+    @JvmStatic fun isZero(v: Float): Boolean = v.isNearZero()
+
+    /** Floats.isNearOne under the name FrameMapping calls. */
+    @JvmStatic fun isOne(v: Float): Boolean = v.isNearOne()
+
     /** Where the renderer finds a project's resources: the pack's own ids and font files. */
     @JvmStatic fun resourceLookup(context: PackRepository): SpanLookup = object : SpanLookup {
         override fun getIndex(path: LocalPath): Int? = context.findPackId(path)

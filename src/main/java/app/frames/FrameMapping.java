@@ -2,7 +2,7 @@ package app.frames;
 
 import app.util.KotlinUtils;
 import data.model.Frame;
-import t.a1_2;
+import kotlin.math.MathKt;
 
 /**
  * Linear mapping between frame position and x-position, given two x positions
@@ -67,21 +67,21 @@ public final class FrameMapping {
      */
     public FrameMapping zoomWithinLimits(float zoom,
                                          float pivotX,
-                                         p6.d_2 limit) {
+                                         kotlin.ranges.ClosedFloatingPointRange<Float> limit) {
         float currentSpan = span();
         float newSpan = currentSpan * zoom;
         float correction = 1.0F;
         // The correction scales the span back into the limit range. Example: span 2, zoom 0.25
         // gives newSpan 0.5; with a lower bound of 1, correction is 2 and the effective zoom 0.5.
-        if (newSpan < ((Number) limit.j()).floatValue()) {
-            correction = ((Number) limit.j()).floatValue() / newSpan;
+        if (newSpan < limit.getStart()) {
+            correction = limit.getStart() / newSpan;
             // The lower-bound branch may only enlarge the zoom and the upper-bound branch may only
             // shrink it.
             if (correction < 1.0F) {
                 correction = 1.0F;
             }
-        } else if (newSpan > ((Number) limit.v()).floatValue()) {
-            correction = ((Number) limit.v()).floatValue() / newSpan;
+        } else if (newSpan > limit.getEndInclusive()) {
+            correction = limit.getEndInclusive() / newSpan;
             if (correction > 1.0F) {
                 correction = 1.0F;
             }
@@ -91,7 +91,7 @@ public final class FrameMapping {
         if (KotlinUtils.isOne(zoomResult)) {
             return this;
         } else {
-            return copy(this, androidx.activity.e_2.h(x0, pivotX, zoomResult, pivotX),
+            return copy(this, (x0 - pivotX) * zoomResult + pivotX,
                     (x1 - pivotX) * zoomResult + pivotX);
         }
     }
@@ -102,7 +102,7 @@ public final class FrameMapping {
      */
     public int frameIndexAt(float x) {
         // With scale 0.5 and offset 0, x = 40 maps to frame 20.
-        return a1_2.d(x * this.scale + this.offset);
+        return MathKt.roundToInt(x * this.scale + this.offset);
     }
 
     /** Inverse of frameIndexAt. */
@@ -136,7 +136,7 @@ public final class FrameMapping {
 
     @Override
     public int hashCode() {
-        return Float.floatToIntBits(minX) + ((e1.a0_2.c(x1, (f0 + (Float.floatToIntBits(x0) * 31)) * 31, 31)
+        return Float.floatToIntBits(minX) + ((((f0 + (Float.floatToIntBits(x0) * 31)) * 31 + Float.floatToIntBits(x1)) * 31
                 + f1) * 31);
     }
 
