@@ -9,6 +9,16 @@ import java.util.function.Supplier
 
 /** The writers of the video formats, looked up by format. */
 object TransformUtil {
+    /** A length of px pixels in unit, at ppi pixels per inch (72 points, 25.4 mm, 2.54 cm an inch). */
+    @JvmStatic
+    fun toUnits(px: Float, ppi: Int, unit: app.binding.Unit): Double = when (unit) {
+        app.binding.Unit.Px -> px.toDouble()
+        app.binding.Unit.Pt -> px * 72.0 / ppi
+        app.binding.Unit.Inch -> px.toDouble() / ppi
+        app.binding.Unit.MM -> px * 25.4 / ppi
+        app.binding.Unit.CM -> px * 2.54 / ppi
+    }
+
     @JvmStatic
     fun transform(format: VideoFormat): Supplier<AudioLoader> = Supplier {
         when (format) {

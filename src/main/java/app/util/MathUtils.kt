@@ -6,4 +6,7 @@ import kotlin.math.abs
 object MathUtils {
     /** Zero to within float rounding. */
     @JvmStatic fun isZero(v: Float): Boolean = abs(v) < 1e-6f
+
+    /** kotlin.math's roundToInt under the name UnitsConverter calls. */
+    @JvmStatic fun roundToInt(v: Float): Int = Math.round(v)
 }

@@ -1,7 +1,7 @@
 package editor.surface;
 
 import app.scene.UnitsConverter;
-import input.SurfaceHandle;
+import editor.graphics.SurfaceHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public interface EditorHost {
    Function1<Boolean, Unit> getOnFinished();
 
-   i9.d_2<UnitsConverter> getUnits();
+   kotlinx.coroutines.flow.Flow<UnitsConverter> getUnits();
 
    void bindInput(SurfaceHandle var1);
 
-   void dispatch(ToolRegistry var1);
+   void dispatch(SurfaceEvent var1);
 }

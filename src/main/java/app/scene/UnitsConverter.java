@@ -6,13 +6,13 @@ import app.binding.Unit;
 
 import app.teldeza.animation.Measurement;
 
-import common.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mathutil.MathUtils;
+import app.util.MathUtils;
 
-import transform.TransformUtil;
+import app.transform.TransformUtil;
 
 public final class UnitsConverter {
     /**
