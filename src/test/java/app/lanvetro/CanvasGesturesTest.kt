@@ -2,6 +2,7 @@ package app.lanvetro
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
@@ -10,7 +11,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.composed
 import androidx.compose.ui.scene.ComposeScenePointer
 import editor.surface.ClearEvent
 import editor.surface.DragStartEvent
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The canvas's pointer input (TouchActionsCoroutine over a TransformGestureState) turned into surface events. */
+/** The canvas's touch modifier (ComposedClickModifier: TouchActionsCoroutine over a TransformGestureState) turns pointer input into surface events. */
 @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -35,8 +36,10 @@ class CanvasGesturesTest {
     private val events = ArrayList<SurfaceEvent>()
     private var time = 0L
     private val scene = ImageComposeScene(300, 300).apply {
-        val gestures = TouchActionsCoroutine(TransformGestureState { events.add(it) })
-        setContent { Box(Modifier.fillMaxSize().pointerInput(Unit) { gestures(this) }) }
+        // The canvas's touch modifier, as GraphicsCanvas composes it over the editor's dispatch.
+        @Suppress("UNCHECKED_CAST")
+        val touch = ComposedClickModifier { events.add(it) } as @Composable Modifier.() -> Modifier
+        setContent { Box(Modifier.fillMaxSize().composed(factory = touch)) }
         render(0)
     }
 
