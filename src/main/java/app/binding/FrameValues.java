@@ -87,8 +87,8 @@ public final class FrameValues<T> implements IndexedValues<T> {
         return "FrameValues(values=" + this.values + ", indices=" + this.indices + ')';
     }
 
-    /** The keyframes, under the name Kotlin callers read (frames). */
+    /** The keyframes, under the name Kotlin callers read. */
     public final List<FrameValue<T>> getFrames() {
-        return values;
+        return this.values;
     }
 }

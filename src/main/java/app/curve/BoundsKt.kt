@@ -10,7 +10,7 @@ import data.model.SizeI
 import data.model.Vec2
 import kotlin.math.max
 import kotlin.math.min
-import data.model.World
+import utils.HitTests
 
 fun Bounds.BoundsCompanion.fromEdges(left: Float, top: Float, right: Float, bottom: Float): Bounds = Bounds(
     x = left,
@@ -164,7 +164,7 @@ fun Scene.fromPlacedGeometry(): Bounds {
     val offset = translation
     val bounds = world
     // The cast throws if pick returns anything other than a Size.
-    val size: Size = bounds.size.value
+    val size = HitTests.pick(bounds.size) as Size
     return Bounds(offset.x, offset.y, size.width, size.height)
 }
 
@@ -176,3 +176,30 @@ fun Bounds.union(other: Bounds): Bounds = when {
     other.isEmpty() -> this
     else -> Bounds.fromEdges(minOf(x, other.x), minOf(y, other.y), maxOf(right(), other.right()), maxOf(bottom(), other.bottom()))
 }
+
+// The same functions under the names their Java callers use.
+
+/** The rectangle a placed size covers: [toPlacedBounds]. */
+fun fromSizeAndPivot(placed: PSize): Bounds = placed.toPlacedBounds()
+
+fun Bounds.getCenterX(): Float = centerX()
+
+fun Bounds.getCenterY(): Float = centerY()
+
+fun Bounds.getCenter(): Vec2 = center()
+
+fun Bounds.getSize(): Size = toSize()
+
+fun Bounds.size(): Size = toSize()
+
+fun Bounds.contains(px: Float, py: Float): Boolean = containsPoint(px, py)
+
+fun Bounds.pointAtVec(rel: Vec2): Vec2 = pointAt(rel)
+
+fun Bounds.includePoint(xy: Vec2): Bounds = include(xy)
+
+fun Bounds.BoundsCompanion.of(xy: Vec2): Bounds = fromPoint(xy)
+
+fun Bounds.BoundsCompanion.atPoint(xy: Vec2): Bounds = fromPoint(xy)
+
+fun fromSizeI(size: SizeI): Bounds = size.toOriginBounds()

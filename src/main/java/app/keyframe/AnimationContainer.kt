@@ -6,9 +6,9 @@ import app.binding.IndexedValues
 import app.lens.Lens
 import app.lens.ops.putEntry
 import app.lens.ops.valuesEqual
-import app.keyframe.KeyframesKt.valueAt
-import app.keyframe.KeyframesKt.findSegment
 import kotlinx.collections.immutable.toPersistentMap
+import app.keyframe.KeyframesKt.findSegment
+import app.keyframe.KeyframesKt.valueAt
 
 val EmptyFrameContainer = FrameContainer<Any?>()
 fun <T> orEmpty(node: FrameContainer<T>?): FrameContainer<T> =
@@ -25,7 +25,9 @@ fun putNode(
     node: IndexedValues<Any?>?
 ): FrameContainer<Any?>? = if (node == null || when (node) {
         is FrameValues<*> -> node.frames.isEmpty()
-        else -> (node as FrameContainer<*>).data.isEmpty()
+        is FrameContainer<*> -> node.data.isEmpty()
+        // IndexedValues has these two kinds only.
+        else -> false
     })
     parent.data.toPersistentMap().remove(lens).let {
         if (parent.data.isNotEmpty()) FrameContainer(it) else null
@@ -62,7 +64,7 @@ fun <P> applyValues(
                     lens.set(acc, value)
             }
 
-            else -> {
+            is FrameContainer<*> -> {
                 val current = lens.get(acc)
                 val value = applyValues(node as FrameContainer<Any?>, frame, current)
                 // Writes back only when the nested result differs from the current value.
@@ -71,6 +73,8 @@ fun <P> applyValues(
                 else
                     acc
             }
+
+            else -> acc
         }
     }
 // Walks the path from the root; once a node is missing, the remaining entries are null

@@ -206,7 +206,7 @@ public final class KeyframesKt {
             ValueMerger merger = typedInterpolator.merger();
             if (merger != null) {
                 // A non-null merge result replaces t. A null result keeps t as passed.
-                MergedValue merged = merger.merge(valueAt, t);
+                Object merged = merger.merge(valueAt, t);
                 if (merged != null) {
                     t = (T) merged;
                 }
@@ -262,7 +262,7 @@ public final class KeyframesKt {
         return new FrameValues<>(updated);
     }
 
-    /** Sets every animated value of the keyframe tree, at the frame, onto the target (AnimationContainer's applyValues). */
+    /** The keyframes of every property in frames applied to target at frame: AnimationContainerKt.applyValues. */
     public static final <P> P applyKeyframes(app.binding.FrameContainer<P> frames, int frame, P target) {
         return AnimationContainerKt.applyValues(frames, frame, target);
     }

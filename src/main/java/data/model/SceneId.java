@@ -126,9 +126,9 @@ public final class SceneId implements LensValue, LongValued {
         return first == second;
     }
 
-    /** isEqualImpl under the name ItemRef calls. */
+    /** equalsImpl under the name ExportSource calls. */
     public static boolean equalsImpl0(long first, long second) {
-        return isEqualImpl(first, second);
+        return first == second;
     }
 
     /** Static forms of the scene id's equality, hash and text under the names the editor actions call. */

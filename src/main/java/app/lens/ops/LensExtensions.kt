@@ -5,11 +5,6 @@ import app.lens.ChainedLens
 import app.lens.Lens
 
 /** The Kotlin forms (extensions) of the lens helpers that Java callers reach as statics. */
-fun Any?.valuesEqual(other: Any?): Boolean = ValueEqualityKt.valuesEqual(this, other)
-
-fun <K, V> Map<K, V>.putEntry(key: K, value: V): Map<K, V> =
-    @Suppress("UNCHECKED_CAST") (PersistentListOpsKt.putEntry(this, key, value) as Map<K, V>)
-
 
 @JvmName("valuesEqualOf")
 fun valuesEqual(a: Any?, b: Any?): Boolean = ValueEqualityKt.valuesEqual(a, b)

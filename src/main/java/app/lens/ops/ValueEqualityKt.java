@@ -13,7 +13,7 @@ public final class ValueEqualityKt {
         return Intrinsics.areEqual(a, b);
     }
 
-    /** valuesEqual under the name the seek code calls. */
+    /** The same check under the name SeekKt calls. */
     public static final boolean areEqual(Object a, Object b) {
         return valuesEqual(a, b);
     }

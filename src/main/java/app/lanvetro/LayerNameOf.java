@@ -1,0 +1,19 @@
+package app.lanvetro;
+
+public final class LayerNameOf extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final LayerNameOf INSTANCE = new LayerNameOf();
+
+    public LayerNameOf() {
+        super(1);
+    }
+
+    /**
+     * Applied to the current layers when TransformHandler builds a pan event's point sequence.
+     */
+    @Override
+    public final Object invoke(Object layer) {
+        androidx.compose.ui.input.pointer.PointerInputChange it = (androidx.compose.ui.input.pointer.PointerInputChange) layer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return it.getPressed();
+    }
+}
