@@ -12,11 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Contour extends AbstractList<PathPoint> implements RandomAccess {
     public final List<PathPoint> points;
     public final List<PathPoint> segments;
+    /** The points as the pack writes them (a path entry of their own). */
+    public final List<PathPoint> content;
 
     public Contour(List<PathPoint> points) {
         Intrinsics.checkNotNullParameter(points, "points");
         this.points = points;
         this.segments = points;
+        this.content = points;
     }
 
     public static Contour of(List<PathPoint> points) {

@@ -2,7 +2,7 @@ package app.pack
 
 import java.nio.ByteBuffer
 
-private val NULL_KEY = ProjectResId(-1)
+val NULL_KEY = ProjectResId(-1)
 
 suspend fun writePack(sink: BlobSink, input: PackInput) {
     // Blobs go after room for the header plus 16 bytes per entry, so offsets are known before the

@@ -37,14 +37,14 @@ class ProjectExporter(
                 fun writeWith(r: BlobIdResolver): String {
                     seed?.let { r.resolveId(PayloadBlob(it)) }
                     return createJson(
-                        modifiedLocation = LocationToResult(preSave = filter, keyMapper = r),
-                        embeddedMapper = EmbedFunction(r),
-                    ).encodeToString(Document.serializer(), projectData)
+                        pathMapper = LocationToResult(filter, r),
+                        idMapper = EmbedFunction(r),
+                    ).encodeToString(Document.Companion.serializer(), projectData)
                 }
 
                 // The allocator fills this map and advances next, which starts at ProjectResId(0).
                 // The map then becomes the pack contents.
-                val map = mutableMapOf<ProjectResId, Node>()
+                val map = linkedMapOf<ProjectResId, Node>()
                 val next = Ref.ObjectRef<ProjectResId>().apply { element = ProjectResId(0) }
                 val json = writeWith(BlobIdAllocator(map, next))
                 val blob = PayloadBlob(json)

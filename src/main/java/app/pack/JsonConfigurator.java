@@ -24,28 +24,28 @@ public final class JsonConfigurator extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object o) {
-        t9.d_2 json = (t9.d_2) o;
-        json.i = true;
-        json.a = true;
+        kotlinx.serialization.json.JsonBuilder json = (kotlinx.serialization.json.JsonBuilder) o;
+        json.setUseArrayPolymorphism(true);
+        json.setEncodeDefaults(true);
 
-        v9.c_2 moduleBuilder = new v9.c_2();
+        kotlinx.serialization.modules.SerializersModuleBuilder moduleBuilder = new kotlinx.serialization.modules.SerializersModuleBuilder();
 
         KClass type = Reflection.getOrCreateKotlinClass(LocalAsset.class);
         ExtractedRes resolver = this.resolver;
         LocationSerializer serializer = new LocationSerializer(this.pathMapper, resolver);
 
-        moduleBuilder.a(type, serializer);
+        moduleBuilder.contextual(type, serializer);
 
         KClass type2 = Reflection.getOrCreateKotlinClass(Contour.class);
 
         // When there is no resolver, the id serializer gets null paths.
         ResourceIdSerializer idSerializer = new ResourceIdSerializer(resolver != null ? resolver.paths : null, this.idMapper);
-        moduleBuilder.a(type2, idSerializer);
+        moduleBuilder.contextual(type2, idSerializer);
 
         // The module is built from the builder's state after both registrations, so any later
         // registration must come before this line.
-        v9.b_2 moduleConfig = new v9.b_2(moduleBuilder.a, moduleBuilder.b, moduleBuilder.c, moduleBuilder.d, moduleBuilder.e);
-        json.m = moduleConfig;
+        kotlinx.serialization.modules.SerializersModule moduleConfig = moduleBuilder.build();
+        json.setSerializersModule(moduleConfig);
         return kotlin.Unit.INSTANCE;
     }
 }

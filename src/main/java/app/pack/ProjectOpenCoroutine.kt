@@ -1,7 +1,6 @@
 package app.pack
 
 import data.model.LocalPath
-import y5.x_2
 
 class ProjectOpenCoroutine(
     private val repo: PackRepository,
@@ -12,7 +11,7 @@ class ProjectOpenCoroutine(
         // Opens a second stream because the header read consumed the first, so skip counts from
         // the start of the file.
         val json = repo.withSource(path) { input ->
-            val entry = x_2.z1(header.entriesByType[ResourceKind.JsonUTF8].orEmpty())
+            val entry = (header.entriesByType[ResourceKind.JsonUTF8] as List<PackEntry>?).orEmpty().first()
             input.skip(entry.offset.toLong())
             input.readString(entry.size.toLong())
         }
@@ -21,9 +20,9 @@ class ProjectOpenCoroutine(
         val textures = extractRes(repo, path, header)
         // Both versions currently decode with the same configuration.
         val config = when (version) {
-            FileVersion.V1, FileVersion.V2 -> createJson(textures = textures)
+            FileVersion.V1, FileVersion.V2 -> createJson(resolver = textures)
         }
 
-        return config.decodeFromString(Document.serializer(), json)
+        return config.decodeFromString(Document.Companion.serializer(), json)
     }
 }

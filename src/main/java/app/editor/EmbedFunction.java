@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.pack.BlobIdResolver;
-import persist.BlobRes;
+import app.pack.Node;
 
 public final class EmbedFunction extends FunctionReferenceImpl implements Function1 {
     /**
@@ -17,7 +17,7 @@ public final class EmbedFunction extends FunctionReferenceImpl implements Functi
 
     @Override
     public final Object invoke(Object p0) {
-        BlobRes p02 = (BlobRes) p0;
+        Node p02 = (Node) p0;
         // A null blob is rejected before the receiver is touched.
         Intrinsics.checkNotNullParameter(p02, "p0");
         return ((BlobIdResolver) receiver).embed(p02);
