@@ -8,6 +8,7 @@ import app.binding.LayerBlendMode;
 import app.binding.LayerPath;
 import app.binding.TextAlign;
 import app.binding.TextDirection;
+import app.editor4.EditorLoaderKt;
 import app.layers.AddLayer;
 import app.layers.DeleteLayers;
 import app.layers.InsertFrame;
@@ -20,6 +21,8 @@ import app.lens.ops.History;
 import app.lens.ops.HistoryAction;
 import app.lens.ops.LensFactoryKt;
 import app.lens.ops.PersistentOrderedMapOpsKt;
+import app.pack.Document;
+import app.pack.ImportSpec;
 import app.redux.CreateStoreKt;
 import app.store.Store;
 import data.model.*;
@@ -36,7 +39,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class EditorSessionTest {
-    static final long SCENE = 100L;
+    static long SCENE;
 
     static Layer2 layer(Layer obj, String name, long id) {
         return new Layer2(obj, name, id, true, false, PersistentOrderedMapOpsKt.empty(), new Transform(), PersistentOrderedMapOpsKt.empty(), 1f,
@@ -52,12 +55,12 @@ public class EditorSessionTest {
     static final Layer2 IMAGE = layer(new Image(new ImgRes("cat", new ImgRes.ImgResDesc(new ImgFile(new Res(new LocalPath.Internal("images", "cat.png")),
             new SizeI(64, 48))), 7L), new PSize(64f, 48f), Stroke.DEFAULT, null), "Image", 3L);
 
-    /** A new project as the editor opens one: one white scene, the spec's settings, nothing selected. */
+    /** A new project as the editor opens one (EditorLoaderKt.loadInput of a NewSpec): one white scene, the spec's settings. */
     static ProjectEdit newProject() {
-        Scene scene = new Scene("Scene", new Vec2(0f, 0f), new World(new Size(1920f, 1080f)), Fill.DEFAULT,
-                PersistentOrderedMapOpsKt.empty(), new SceneAnimation(0), SCENE);
-        Project project = new Project(PersistentOrderedMapOpsKt.fromList(List.of(scene)), new ProjectSettings(24, app.binding.Unit.Px, 72, 2));
-        return new ProjectEdit(project, new ProjectSelection(SCENE), new EditSettings(0));
+        ImportSpec spec = new ImportSpec.NewSpec("New", new Size(1920f, 1080f), app.binding.Unit.Px, 72, 24);
+        ProjectEdit edit = ((Document) EditorLoaderKt.loadInput(null, spec, null)).project;
+        SCENE = edit.selection.scene;
+        return edit;
     }
 
     static Store<History<ProjectEdit>> session() {

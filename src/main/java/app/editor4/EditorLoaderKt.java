@@ -1,7 +1,7 @@
 package app.editor4;
 
 import app.lens.ops.Keyed;
-import app.lens.ops.KeyedList;
+import app.lens.ops.PersistentOrderedMap;
 
 import data.model.Fill;
 import data.model.Project;
@@ -21,20 +21,20 @@ import app.editor.ProjectSelection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.color.GradientBrushFactory;
+import data.model.Paint2;
 import ui.color.Palette;
 
 /**
  * Resolves initial load input into a full document model.
  */
 public final class EditorLoaderKt {
-    public static final Object loadInput(PackRepository context, ImportSpec input, b6.Continuation continuation) {
+    public static final Object loadInput(PackRepository context, ImportSpec input, kotlin.coroutines.Continuation continuation) {
         // An existing spec is opened from its path through ProjectOpenCoroutine and may suspend; a
         // new spec builds its document directly and returns without suspending.
         if ((input instanceof ImportSpec.ExistingSpec)) {
-            return b.f_2
-                    .S0(b.f_2.l0(),
-                            new ProjectOpenCoroutine(context, ((ImportSpec.ExistingSpec) input).path, null),
+            return kotlinx.coroutines.BuildersKt
+                    .withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            (scope, cont) -> new ProjectOpenCoroutine(context, ((ImportSpec.ExistingSpec) input).path).invokeSuspend(cont),
                             continuation);
         }
         if ((input instanceof ImportSpec.NewSpec)) {
@@ -46,12 +46,12 @@ public final class EditorLoaderKt {
                     new Scene(
                             new Vec2(0.0f, 0.0f),
                             new World(spec.sizePx),
-                            new Fill(GradientBrushFactory.createSolidBrush(Palette.white))
+                            new Fill(Paint2.solid(Palette.white))
                     )
             };
-            a9.b_2 layerList = b9.g_2.m.addAll_2(y5.m_2.P1(layers));
+            kotlinx.collections.immutable.PersistentList layerList = kotlinx.collections.immutable.ExtensionsKt.persistentListOf().addAll(kotlin.collections.ArraysKt.asList(layers));
             // Map each layer key to its position in the list.
-            c9.f_2 indexBuilder = new c9.f_2<>(c9.d_2.n);
+            kotlinx.collections.immutable.PersistentMap.Builder indexBuilder = kotlinx.collections.immutable.ExtensionsKt.persistentHashMapOf().builder();
             // Positions start at 0, so the single scene maps to index 0; the index must match the
             // order in layerList.
             int index = 0;
@@ -63,7 +63,7 @@ public final class EditorLoaderKt {
             // fps, units and ppi come from the spec; the last setting is always 2 for new
             // projects.
             Project model = new Project(
-                    new KeyedList<>(layerList, indexBuilder.build()),
+                    new PersistentOrderedMap<>(layerList, indexBuilder.build()),
                     new ProjectSettings(
                             spec.fps,
                             spec.units,
@@ -72,13 +72,13 @@ public final class EditorLoaderKt {
             );
             Document state = new Document(
                     new ProjectEdit(model,
-                            new ProjectSelection(y5.x_2.z1(model.layers).id),
+                            new ProjectSelection(((Scene) kotlin.collections.CollectionsKt.first(model.scenes)).id),
                             new EditSettings(0)),
                     null
             );
             return state;
         }
         // Any ImportSpec that is neither ExistingSpec nor NewSpec throws.
-        throw new a3.NoWhenBranchMatchedException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
