@@ -81,7 +81,7 @@ fun <P> applyValues(
 inline fun collectNodesForPath(
     root: FrameContainer<Any?>,
     path: List<Lens<Any?, Any?>>
-): List<IndexedValues<Any?>?> =
+): MutableList<IndexedValues<Any?>?> =
     path.fold(
         ArrayList<IndexedValues<Any?>?>(path.size) to (root as IndexedValues<Any?>?)
     ) { (acc, parentNode), lens ->

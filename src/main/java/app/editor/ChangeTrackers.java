@@ -1,0 +1,35 @@
+package app.editor;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.layers.PathRef;
+import app.lens.Lens;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared lenses, each produced by its provider's D(). getSelectedPaths reads one through
+ * getValue().
+ */
+public final class ChangeTrackers {
+    public static final Lazy layerLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, LayerLensProvider.INSTANCE);
+    public static final Lazy selectedPathsLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectedPathsLensProvider.INSTANCE);
+    public static final Lazy pathLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, PathLensProvider.INSTANCE);
+    public static final Lazy effectsLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, EffectsLensProvider.INSTANCE);
+
+    public static final Lens<LayerSelection, Map<PathRef, Set<Integer>>> getSelectedPaths(LayerSelection.Companion companion) {
+        // The companion is only the receiver, and its value is not used beyond this call.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
+        return (Lens) selectedPathsLens.getValue();
+    }
+
+    /** The layer selection's lenses under the names the project edit reducer reads. */
+    public static final Lazy textLens = layerLens;
+    public static final Lazy activePath = pathLens;
+
+    public static final Lens<LayerSelection, Map<PathRef, Set<Integer>>> selectedPaths(LayerSelection.Companion companion) {
+        return getSelectedPaths(companion);
+    }
+}

@@ -1,0 +1,33 @@
+package app.editor;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.lens.ChainedLens;
+import app.lens.Lens;
+import data.model.SceneId;
+import java.util.Map;
+import kotlin.Lazy;
+
+// --- Extension helpers ---
+public final class SelectionLenses {
+
+    public static final ChainedLens wrap(Lens $this$wrap) {
+        // The second argument given to p1 always comes from lensB, whatever lens is wrapped.
+        Lens hop = SelectionLenses.selectionLens(ProjectSelection.Companion);
+        return ChainedLens.compose($this$wrap, hop);
+    }
+
+    public static final Lens<ProjectSelection, Map<SceneId, SceneSelection>> selectionLens(ProjectSelection.ProjectSelectionCompanion $this$get) {
+        // Returns the value of lensB, which SelectionLensFactory produces. The companion argument
+        // is never read.
+        return (Lens) lensB.getValue();
+    }
+
+    public static final Lazy lensA = LazyKt.lazy(LazyThreadSafetyMode.NONE, LensFactory.INSTANCE);
+
+    public static final Lazy lensB = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectionLensFactory.INSTANCE);
+
+    /** The active scene of the project selection (lensA, SelectedSceneLens). */
+    public static final Lazy activeScene = lensA;
+}
