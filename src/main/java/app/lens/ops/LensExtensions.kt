@@ -5,6 +5,8 @@ import app.lens.ChainedLens
 import app.lens.Lens
 
 /** The Kotlin forms (extensions) of the lens helpers that Java callers reach as statics. */
+// valuesEqual and putEntry as extensions: ValueEqualityExt.kt.
+
 
 @JvmName("valuesEqualOf")
 fun valuesEqual(a: Any?, b: Any?): Boolean = ValueEqualityKt.valuesEqual(a, b)
