@@ -139,4 +139,26 @@ public class EditorSessionTest {
         assertSame(before, store.getState());
         assertNotEquals(0, scene(store).layers.size());
     }
+
+    @Test
+    public void layerOrderSettingsAndPointTypesChangeAndTheLastSceneStays() {
+        Store<History<ProjectEdit>> store = session();
+        store.dispatch(new app.layers.MoveLayer(SCENE, 3L, 1L));
+        assertEquals(List.of(3L, 1L, 2L), scene(store).layers.stream().map(l -> ((Layer2) l).id).toList());
+        store.dispatch(new app.layers.SetFps(30));
+        store.dispatch(new app.layers.SetPpi(300));
+        assertEquals(List.of(30, 300), List.of(store.getState().current().project.settings.fps, store.getState().current().project.settings.ppi));
+        store.dispatch(new app.layers.DeleteScene(SCENE));
+        assertEquals(1, store.getState().current().project.scenes.size());
+
+        // A sharp point between (0,0) and (8,0) made smooth gets handles a quarter of that apart, along it.
+        app.binding.Contour contour = new app.binding.Contour(List.of(new app.binding.PathPoint(0f, 0f), new app.binding.PathPoint(5f, 5f),
+                new app.binding.PathPoint(8f, 0f)));
+        store.dispatch(new AddLayer(layer(new Shape(new PathGeometry(new CubicPath(contour, false, 4L)), Stroke.DEFAULT, Fill.DEFAULT), "Path", 4L), SCENE));
+        store.dispatch(new app.layers.SetPointsType(new LayerPath(SCENE, 4L), app.layers.PathRef.DefaultPath.INSTANCE, Set.of(1),
+                app.binding.PointType.SmoothSymmetric));
+        CubicPath path = ((PathGeometry) ((Shape) layerOf(store, 4L).obj).geometry).path;
+        assertEquals(new app.binding.PathPoint(3f, 5f, 5f, 5f, 7f, 5f), path.points.get(1));
+        assertEquals(app.binding.PointType.SmoothSymmetric, app.curve.CurveOpsKt.pointType(path.points.get(1)));
+    }
 }
