@@ -22,3 +22,15 @@ fun H0(onMove: (e_2, e_2) -> Unit, canDragOver: ((e_2, e_2) -> Boolean)?, onDrag
         i_2(listState, { a, b -> move.value(a, b) }, { a, b -> over.value?.invoke(a, b) ?: true }, { a, b -> end.value?.invoke(a, b) })
     }
 }
+
+/** Kotlin's listOf(vararg elements) (`l0`). */
+fun l0(elements: Array<out Any?>): List<*> = elements.asList()
+
+/** Kotlin's lazy(mode, initializer) (`j0`), the mode as R8 coded it: 1 SYNCHRONIZED, 2 PUBLICATION, 3 NONE. */
+fun j0(mode: Int, initializer: () -> Any?): Lazy<Any?> = lazy(
+    when (mode) { 1 -> LazyThreadSafetyMode.SYNCHRONIZED; 2 -> LazyThreadSafetyMode.PUBLICATION; else -> LazyThreadSafetyMode.NONE },
+    initializer,
+)
+
+/** Kotlin's List.lastIndex (`O`). */
+fun O(list: List<*>): Int = list.size - 1

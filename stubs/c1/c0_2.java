@@ -18,4 +18,9 @@ public final class c0_2 {
     public static int e(long color, int hash, int factor) {
         return (Long.hashCode(color) + hash) * factor;
     }
+
+    /** The end of a data class's toString (R8-outlined): {@code sb.append(value).append(end).toString()}. */
+    public static String g(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -6,6 +6,7 @@ package e7
 
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** Color(argb): the packed value of the sRGB colour 0xAARRGGBB. */
 fun f(argb: Long): Long = Color(argb).value.toLong()
@@ -23,3 +24,6 @@ fun H(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.
     }
     return state as androidx.compose.foundation.ScrollState
 }
+
+/** Color.toArgb() of a packed colour: the 0xAARRGGBB int. */
+fun L(color: Long): Int = Color(color.toULong()).toArgb()

@@ -44,3 +44,17 @@ fun i(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, ma
         if (mask and 8 != 0) 1f else alpha,
     )
 }
+
+/** drawPath(path, color, style): bit 3 of the mask leaves the style at Fill. */
+fun g(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: DrawStyle?, mask: Int) {
+    scope.drawPath(p0.h_2.unwrap(path), Color(color.toULong()), style = if (mask and 8 != 0 || style == null) Fill else style)
+}
+
+/** drawRoundRect(color, topLeft, size, cornerRadius, style): bit 5 of the mask leaves the style at Fill. */
+fun k(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+    scope.drawRoundRect(
+        Color(color.toULong()), offset(topLeft), size(size),
+        androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+        style = if (mask and 32 != 0 || style == null) Fill else style,
+    )
+}

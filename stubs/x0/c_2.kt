@@ -22,3 +22,13 @@ fun f(): Path = Path()
 
 /** modifier.background(color, shape), the colour as its packed long. */
 fun B(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** The point at fractions (packed Offset) of a rect's width and height: (0.5, 0.5) its centre. */
+fun i(fraction: Long, rect: androidx.compose.ui.geometry.Rect): Long {
+    val x = rect.left + Float.fromBits((fraction ushr 32).toInt()) * rect.width
+    val y = rect.top + Float.fromBits(fraction.toInt()) * rect.height
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** Kotlin's coerceAtMost(value, maximum) (`N`). */
+fun <T : Comparable<T>> N(value: T, maximum: T): T = if (value > maximum) maximum else value

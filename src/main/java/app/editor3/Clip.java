@@ -38,4 +38,24 @@ public interface Clip {
      * Marker type; callers must check the concrete range type before reading it.
      */
     public interface Range2 { }
+
+    /** The first frame (getOffset) under the name the timeline reads it by. */
+    default int getStart() {
+        return getOffset();
+    }
+
+    /** The end frame (getDuration) under the name the timeline reads it by. */
+    default int getEnd() {
+        return getDuration();
+    }
+
+    /** The clip's id (getStartTime) under the name the timeline reads it by. */
+    default long getId() {
+        return getStartTime();
+    }
+
+    /** The fps when the project counts in seconds, else null (getDurationSeconds). */
+    default Integer getFps() {
+        return getDurationSeconds();
+    }
 }

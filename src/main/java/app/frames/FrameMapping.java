@@ -146,4 +146,29 @@ public final class FrameMapping {
         // source.
         return new FrameMapping(x0, mapping.f0, x1, mapping.f1, mapping.minX);
     }
+
+    /** positionOf under the name the sequencer's timeline uses. */
+    public float frameToX(int frame) {
+        return positionOf(frame);
+    }
+
+    /** frameIndexAt under the name the sequencer's timeline uses. */
+    public int xToFrame(float x) {
+        return frameIndexAt(x);
+    }
+
+    /** shiftBy under the name the sequencer's timeline uses. */
+    public FrameMapping withOffset(float x) {
+        return shiftBy(x);
+    }
+
+    /** shiftBy under the name the sequencer's drag handler uses (a pan by dx pixels). */
+    public FrameMapping scrolledTo(float dx) {
+        return shiftBy(dx);
+    }
+
+    /** zoomWithinLimits under the name the sequencer's pinch handler uses. */
+    public FrameMapping zoomed(float zoom, float pivotX, kotlin.ranges.ClosedFloatingPointRange<Float> limit) {
+        return zoomWithinLimits(zoom, pivotX, limit);
+    }
 }

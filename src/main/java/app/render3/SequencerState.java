@@ -21,4 +21,22 @@ public interface SequencerState {
     void setOffset(float offset);
 
     boolean isDragging();
+
+    /** The frame-to-x mapping under the name the timeline reads it by. */
+    default FrameMapping getLayout() {
+        return getSelection();
+    }
+
+    default void setLayout(FrameMapping layout) {
+        setSelection(layout);
+    }
+
+    /** The vertical scroll of the track rows under the name the timeline reads it by. */
+    default float getScroll() {
+        return getOffset();
+    }
+
+    default void setScroll(float scroll) {
+        setOffset(scroll);
+    }
 }

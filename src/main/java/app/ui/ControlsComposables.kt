@@ -85,3 +85,25 @@ fun PopupItem(scope: PopupScope, label: String, modifier: Modifier? = null, onCl
 @Composable
 fun PopupMenuItem(scope: PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) =
     TextButton(scope, label, modifier, onClick)
+
+/**
+ * A card with [title] above its [content] (a Java ComposableLambda of arity 2, passed unchecked),
+ * and [actions], when given, on the title's row. Used as the body of a dialog.
+ */
+@Composable
+fun CardWithTitle(modifier: Modifier? = null, title: String, actions: Any? = null, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
+    @Suppress("UNCHECKED_CAST")
+    val actionBody = actions as Function2<androidx.compose.runtime.Composer, Int, Unit>?
+    WeightedColumnCard(modifier, padding = 8f, spacing = 8f) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material.Text(title, Modifier.weight(1f), style = androidx.compose.material.MaterialTheme.typography.h6)
+            if (actionBody != null) actionBody(androidx.compose.runtime.currentComposer, 0)
+        }
+        body(androidx.compose.runtime.currentComposer, 0)
+    }
+}

@@ -9,4 +9,14 @@ package app.ui;
         void set(R value);
 
         R get();
-    }
+    
+        /** set under the name the sequencer's drag handler uses when a drag starts. */
+        default void begin(R value) {
+            set(value);
+        }
+
+        /** commit under the name the sequencer's drag handler uses when a drag ends. */
+        default void finish(boolean active) {
+            commit(active);
+        }
+}

@@ -22,4 +22,20 @@ object KotlinUtils {
         override fun getIndex(path: LocalPath): Int? = context.findPackId(path)
         override fun getRangesFor(name: String): List<LocalAsset> = context.locationsFor(name)
     }
+
+    /**
+     * The ruler's step for a mapping of [span] pixels per frame: the smallest of 1, 2, 5, 10, 20,
+     * 50, ... frames whose width is at least [minStep] pixels, as RulerUnit(step in pixels, step in
+     * frames). A span of 3 px with a minimum of 40 px gives 20 frames, 60 px.
+     */
+    @JvmStatic fun stepFor(span: Float, minStep: Float): app.lens.ops.RulerUnit {
+        var decade = 1f
+        while (true) {
+            for (m in intArrayOf(1, 2, 5)) {
+                val frames = decade * m
+                if (frames * span >= minStep || frames >= 1e9f) return app.lens.ops.RulerUnit(frames * span, frames)
+            }
+            decade *= 10f
+        }
+    }
 }

@@ -176,4 +176,9 @@ public final class Id implements LensValue, LongValued {
     public static int hash(long value) {
         return hashCode_impl(value);
     }
+
+    /** equals_impl0 under the name the sequencer's timeline uses. */
+    public static boolean equalsValue(long first, long second) {
+        return first == second;
+    }
 }

@@ -11,4 +11,14 @@ public final class RangeUtilsKt {
         // One past `last`. For example, first = 3 and last = 5 gives 6.
         return rangeLength(frameRange) + frameRange.first;
     }
+
+    /** rangeLength under the name the sequencer's clips use. */
+    public static int length(FrameRange frameRange) {
+        return rangeLength(frameRange);
+    }
+
+    /** exclusiveEnd (the clip's end frame) under the name the sequencer's clips use. */
+    public static int duration(FrameRange frameRange) {
+        return exclusiveEnd(frameRange);
+    }
 }

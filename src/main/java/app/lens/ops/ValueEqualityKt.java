@@ -17,4 +17,9 @@ public final class ValueEqualityKt {
     public static final boolean areEqual(Object a, Object b) {
         return valuesEqual(a, b);
     }
+
+    /** valuesEqual under the name the sequencer's clips use. */
+    public static boolean valueEquals(Object a, Object b) {
+        return valuesEqual(a, b);
+    }
 }

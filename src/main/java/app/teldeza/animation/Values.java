@@ -30,4 +30,10 @@ public final class Values {
         Intrinsics.checkNotNullParameter(traitArr, "traits");
         return new AnimatedValue(animator, editor, obj, traitArr);
     }
+
+    /** editableValue under the name the sequencer's presenter and clips use. */
+    @SafeVarargs
+    public static EditableValue of(Editor<?> editor, Object value, Trait<?>... traits) {
+        return editableValue((Editor<Object>) editor, value, (Trait<Object>[]) traits);
+    }
 }

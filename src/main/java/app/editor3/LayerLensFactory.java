@@ -1,0 +1,17 @@
+package app.editor3;
+
+/**
+ * Supplies a new ContextLens on each call, for use as a lazy factory.
+ */
+public final class LayerLensFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final LayerLensFactory INSTANCE = new LayerLensFactory();
+
+    public LayerLensFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ContextLens();
+    }
+}

@@ -1,0 +1,31 @@
+package app.editor3;
+
+import app.editor.ProjectEditor;
+import app.lens.Lens;
+import app.actions.Action;
+
+/**
+ * Area and playback actions replace their field directly.
+ */
+public final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final StateReducer INSTANCE = new StateReducer();
+
+    public StateReducer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SequencerState state = (SequencerState) obj;
+        Action action = (Action) obj2;
+        if (action instanceof SetArea) {
+            return SequencerState.copy(state, null, false, ((SetArea) action).area, null, 11);
+        } else if (action instanceof SetPlayback) {
+            return SequencerState.copy(state, null, ((SetPlayback) action).playback, null, null, 13);
+        } else {
+            // Every other action is applied to the history through the state lens and the shared
+            // history reducer.
+            return (SequencerState) ProjectEditor.reduceThroughLens(state, action, (Lens) StateLenses.lenses.getValue(), StateAccessors.stateStore);
+        }
+    }
+}

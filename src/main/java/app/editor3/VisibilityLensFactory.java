@@ -1,0 +1,17 @@
+package app.editor3;
+
+/**
+ * Supplies a new VisibilityLens on each call, for use as a lazy factory.
+ */
+public final class VisibilityLensFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final VisibilityLensFactory INSTANCE = new VisibilityLensFactory();
+
+    public VisibilityLensFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new VisibilityLens();
+    }
+}

@@ -1,0 +1,23 @@
+package app.editor4;
+
+import data.model.ImgFile;
+import data.model.ImgRes;
+import data.model.Project;
+
+import app.binding.LayerPath;
+
+import editor.export.ExportSource;
+
+/**
+ * Hooks called for applied layer changes, shown documents and export errors.
+ */
+public interface EditorCallbacks {
+    void applyChanges(LayerPath tag, ImgRes width, ImgFile source);
+
+    void showDocument(Project content);
+
+    void showError(ExportSource cause);
+
+    /** Opens the render dialog on the source (ProjectEditorImpl). */
+    void openRender(ExportSource job);
+}

@@ -1,0 +1,31 @@
+package app.frames;
+
+/**
+ * The sequencer timeline's labels. The same three formatters stand in pending/'s FramePicker
+ * (formatWithUnit, formatFrame, formatTime): the timeline calls them by these names.
+ */
+public final class FrameFormat {
+    private FrameFormat() {
+    }
+
+    /** A value with one decimal place and the unit: 2.25 and "s" give "2.3s" (Locale default). */
+    public static String formatSeconds(double value, String unit) {
+        return String.format("%.1f", value).concat(unit);
+    }
+
+    /** A frame as seconds with one decimal and no unit when fps is given, else the plain frame. */
+    public static String formatFrame(int frame, Integer fps) {
+        if (fps != null) {
+            return formatSeconds((double) frame / fps, "");
+        }
+        return String.valueOf(frame);
+    }
+
+    /** The playhead's label: seconds with an "s" when fps is given (frame 45 at 30 fps: "1.5s"). */
+    public static String formatTimecode(int frame, Integer fps) {
+        if (fps != null) {
+            return formatSeconds((double) frame / fps, "s");
+        }
+        return String.valueOf(frame);
+    }
+}

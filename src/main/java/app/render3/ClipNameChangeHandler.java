@@ -1,0 +1,22 @@
+package app.render3;
+
+import app.editor3.Clip;
+
+public final class ClipNameChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final Clip clip;
+
+    public ClipNameChangeHandler(Clip clip) {
+        super(1);
+        this.clip = clip;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Each edit is written straight to the clip. A non-String argument throws
+        // ClassCastException.
+        String name = (String) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
+        clip.setName(name);
+        return kotlin.Unit.INSTANCE;
+    }
+}

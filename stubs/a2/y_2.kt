@@ -1,0 +1,74 @@
+// Stands in for the Compose side of the R8-merged class `a2.y_2` where the Java screens call it:
+// `m` Modifier.then, `p` the gesture modifier that feeds the three listeners the decompiled code
+// hands it. Listener members as their callers use them: PathSink moveTo(x, y) / cubicTo(zoom,
+// centroidX, centroidY) / close for a two-finger pinch; PathBuilder moveTo(x, y) / cubicTo(dx, dy,
+// x, y) / close for a one-finger drag; PanZoomHandler onPan(x, y) for a tap and onZoom(x, y) for a
+// long press.
+@file:JvmName("y_2")
+
+package a2
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChanged
+import app.lanvetro.PanZoomHandler
+import app.lanvetro.PathBuilder
+import app.lanvetro.PathSink
+
+/** modifier.then(other). */
+fun m(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
+
+/** The gesture modifier: a pinch, a drag and taps, each to its listener (any may be null). */
+@Composable
+fun p(pinch: PathSink?, drag: PathBuilder?, tap: PanZoomHandler?): Modifier {
+    // The listeners are rebuilt on each composition; a gesture in progress uses the newest ones.
+    val pinchNow by rememberUpdatedState(pinch)
+    val dragNow by rememberUpdatedState(drag)
+    val tapNow by rememberUpdatedState(tap)
+    return Modifier
+        .pointerInput(Unit) {
+            detectTapGestures(
+                onTap = { tapNow?.onPan(it.x, it.y) },
+                onLongPress = { tapNow?.onZoom(it.x, it.y) },
+            )
+        }
+        .pointerInput(Unit) {
+            detectDragGestures(
+                onDragStart = { dragNow?.moveTo(it.x, it.y) },
+                onDragEnd = { dragNow?.close() },
+                onDragCancel = { dragNow?.close() },
+            ) { change, amount ->
+                dragNow?.cubicTo(amount.x, amount.y, change.position.x, change.position.y)
+            }
+        }
+        .pointerInput(Unit) {
+            awaitEachGesture {
+                val first = awaitFirstDown(requireUnconsumed = false)
+                var started = false
+                while (true) {
+                    val event = awaitPointerEvent()
+                    val down = event.changes.filter { it.pressed }
+                    if (down.size < 2) break
+                    val centroid = event.calculateCentroid()
+                    if (!started) {
+                        started = true
+                        pinchNow?.moveTo(centroid.x, centroid.y)
+                    }
+                    val zoom = event.calculateZoom()
+                    if (zoom != 1f) pinchNow?.cubicTo(zoom, centroid.x, centroid.y)
+                    event.changes.forEach { if (it.positionChanged()) it.consume() }
+                }
+                if (started) pinchNow?.close()
+                first.id
+            }
+        }
+}

@@ -1,0 +1,8 @@
+// Stands in for the R8-merged class `y5.x_2` (kotlin.collections' CollectionsKt) where Java calls it
+// under its R8 names.
+@file:JvmName("x_2")
+
+package y5
+
+/** getOrNull(list, index), the arguments swapped as R8 left them. */
+fun C1(index: Int, list: List<*>): Any? = list.getOrNull(index)
