@@ -17,6 +17,8 @@ class TextCanvas(private val canvas: Canvas) {
         val typeface = FontMgr.default.matchFamilyStyle(null, FontStyle.NORMAL)
         val font = Font(typeface, paint.textSize)
         val skiaPaint = Paint().apply { color = paint.color; isAntiAlias = true }
-        canvas.nativeCanvas.drawString(text, x, y, font, skiaPaint)
+        // the drawing canvas inside the stand-in that decompiled draw code holds (stubs/r0)
+        val target = (canvas as? r0.CanvasJ)?.canvas ?: canvas
+        target.nativeCanvas.drawString(text, x, y, font, skiaPaint)
     }
 }
