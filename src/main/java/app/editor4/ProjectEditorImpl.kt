@@ -1,14 +1,14 @@
 package app.editor4
 
 import app.binding.LayerPath
-import app.brush.EditorSessionFactory
+import app.editor4.NoRemoveBgEditor as EditorSessionFactory
 import app.brush.RemoveBgEditor
 import app.editor.EditRunner
 import app.editor.ProjectExporter
 import app.editor.ToolController
 import app.editor.ToolStateFactory
 import app.editor3.DocumentState
-import app.editor3.PageSplitter
+import app.editor4.NoSequencerEditor as PageSplitter
 import app.pack.Document
 import app.pack.ImportSpec
 import app.pack.PackRepository
@@ -20,9 +20,9 @@ import editor.export.Drainable
 import editor.export.ImageFormat
 import editor.export.OutputFormat2
 import editor.export.PreviewState
-import editor.export.RenderJob
-import editor.export.RenderSettings
-import editor.export.RenderStage
+import editor.export.ExportSource as RenderJob
+import editor.export.RenderJob as RenderSettings
+import app.editor4.RenderDialog as RenderStage
 import editor.export.SourceFactory
 import editor.export.VideoFormat
 import editor.surface.createEditor
@@ -30,6 +30,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import data.model.Percent
+import editor.export.create
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -59,9 +62,15 @@ class ProjectEditorImpl(
     private val renderJob = MutableStateFlow<Drainable?>(null)
     private val busyStates = MutableStateFlow<List<BusyKind>>(emptyList())
     // Exposes the current busy state derived from the list of running operations
-    private val busyFlow: Flow<BusyKind?> = b.f_2.F(busyStates.map { it.lastOrNull() })
+    private val busyFlow: Flow<BusyKind?> = busyStates.map { it.lastOrNull() }.distinctUntilChanged()
     private val editorContent = MutableStateFlow<RenderStage?>(null)
     val pendingActions = IntentQueue()
+
+    /** The pack repository the editor opens and saves through (the render task runs exports with it). */
+    internal val repository: PackRepository get() = environment
+
+    /** A render of a sequencer's page (SequencerPresenterImpl) opens the render dialog on it. */
+    override fun showError(cause: RenderJob) = openRender(cause)
 
     /** The renders' results (ExportResult, RenderStatus) as the activity saves or reports them. */
     val exports: IntentQueue get() = eventQueue
@@ -120,18 +129,18 @@ class ProjectEditorImpl(
             scope.launch(block = RenderTask(this, settings, null))
         }
         val source = SourceFactory.create(job)
-        val image = OutputFormat2.Image(source.frameSize(), ImageFormat.Png, a3.d_2.R(100))
-        val frames = OutputFormat2.Frames(source.frameSize(), false)
-        val archive = OutputFormat2.Archive(
+        val image = OutputFormat2.ImageOutput(source.frameSize(), ImageFormat.Png, Percent.of(100))
+        val frames = OutputFormat2.SvgOutput(source.frameSize(), false)
+        val archive = OutputFormat2.PdfOutput(
             source.frameSize(),
             source.name,
             "",
-            source.units.base.scale,
-            source.units.base.precision
+            source.units.settings.ppi,
+            source.units.settings.units
         )
-        val video = OutputFormat2.Video(source.videoSize(), VideoFormat.MP4_h264, a3.d_2.R(80))
+        val video = OutputFormat2.VideoOutput(source.videoSize(), VideoFormat.MP4_h264, Percent.of(80))
         val timing = source.timing()
-        val state = MutableStateFlow(PreviewState(image, video, frames, archive, timing, job, a3.d_2.R(100)))
+        val state = MutableStateFlow(PreviewState(image, video, frames, archive, timing, job, Percent.of(100)))
         editorContent.value = RenderStage(job, state, onStart)
     }
 

@@ -17,4 +17,7 @@ public interface EditorCallbacks {
     void showDocument(Project content);
 
     void showError(ExportSource cause);
+
+    /** Opens the render dialog on the source (ProjectEditorImpl). */
+    void openRender(ExportSource job);
 }

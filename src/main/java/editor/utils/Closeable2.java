@@ -1,11 +1,11 @@
 package editor.utils;
 
-import app.textutil.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A scope that can be closed explicitly.
  */
-public interface Closeable2 extends b0_2 {
+public interface Closeable2 extends CoroutineScope {
    /**
     * Ends the scope when the caller chooses to.
     */

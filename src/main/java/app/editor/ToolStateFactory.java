@@ -33,6 +33,6 @@ public final class ToolStateFactory extends Lambda implements Function1 {
         EditorCallbacks settings = this.settings;
         PackRepository store = this.store;
         ProjectEdit toolState = this.toolState;
-        return new EditorProject(scope, store, toolState, settings);
+        return new ProjectSession(scope, store, toolState, settings);
     }
 }

@@ -1,0 +1,65 @@
+package app.editor
+
+import app.actions.Action
+import app.binding.LayerPath
+import app.editor4.EditorCallbacks
+import app.layers.SetImageAlpha
+import app.lens.ops.History
+import app.lens.ops.HistoryAction
+import app.pack.PackRepository
+import app.redux.createStore
+import app.store.Store
+import data.model.ImgFile
+import editor.utils.Closeable2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
+ * EditorState (the edit history, tools, clipboard, results, playback, context click), whose
+ * reducer runs every action through the project's History reducer, and the state as a flow.
+ * It stands where pending/app/editor/EditorProject.kt would be: that file is written against
+ * about ninety names in no file (its middlewares, menu, canvas gestures, animator, renderer).
+ */
+class ProjectSession(
+    private val scope: Closeable2,
+    val io: PackRepository,
+    initial: ProjectEdit,
+    val navigation: EditorCallbacks,
+) : ToolController {
+    val store: Store<EditorState> = createStore(
+        EditorState(History(initial), ToolState(0), Clipboard(0), EditorResults(0), Selection.EmptySelection.INSTANCE, null),
+        ::reduce,
+    )
+    private val states = MutableStateFlow(store.state)
+
+    /** The editor's state after each action. */
+    val state: StateFlow<EditorState> get() = states
+
+    init {
+        store.subscribe { states.value = it }
+    }
+
+    override fun getCurrentTool(): ProjectEdit = store.state.editHistory.current()
+
+    /** No thumbnail is written with the project: the canvas renderer that drew it is not in the build. */
+    override suspend fun handle(): ByteArray? = null
+
+    /** A finished mask (the background remover's result) becomes the image layer's alpha, as one undoable step. */
+    override fun setTool(layer: LayerPath, file: ImgFile) {
+        store.dispatch(SetImageAlpha(layer, file))
+        store.dispatch(HistoryAction.Push.INSTANCE)
+    }
+
+    override fun close() = scope.close()
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun reduce(state: EditorState, action: Action): EditorState {
+            val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
+            // Mask 0x3e keeps every field but the history.
+            return if (history === state.editHistory) state
+            else EditorState.`copy$default`(state, history, null, null, null, null, null, 0x3e)
+        }
+    }
+}

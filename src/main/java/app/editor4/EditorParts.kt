@@ -1,0 +1,63 @@
+package app.editor4
+
+import app.brush.RemoveBgEditor
+import app.editor3.DocumentState
+import app.pack.PackRepository
+import data.model.ImgFile
+import data.model.ImgRes
+import data.model.Project
+import data.model.Sequencer
+import app.binding.LayerPath
+import editor.export.ExportSource
+import editor.export.PreviewState
+import editor.export.RenderJob
+import editor.export.RenderSession
+import editor.utils.Closeable2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.pack.Document
+import app.pack.ImportSpec
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The sequencer editor's factory (pending/app/editor3/PageSplitter.java) is not in the build: its
+ * presenters and clip compositor are not. Opening the sequencer fails with that reason.
+ */
+class NoSequencerEditor(sequencer: Sequencer?, project: Project, repository: PackRepository, callbacks: EditorCallbacks) :
+    (Closeable2) -> DocumentState {
+    override fun invoke(scope: Closeable2): DocumentState {
+        scope.close()
+        throw UnsupportedOperationException("the sequencer editor is not in the build")
+    }
+}
+
+/**
+ * The background remover's factory (pending/app/brush/EditorSessionFactory.java) is not in the
+ * build: its brush editor is not. Opening it fails with that reason.
+ */
+class NoRemoveBgEditor(target: LayerPath, source: ImgRes, background: ImgFile?, repository: PackRepository) :
+    (Closeable2) -> RemoveBgEditor {
+    override fun invoke(scope: Closeable2): RemoveBgEditor {
+        scope.close()
+        throw UnsupportedOperationException("the background remover is not in the build")
+    }
+}
+
+/**
+ * The render dialog as ProjectEditorImpl.openRender opens it: what it renders, the options shown
+ * (PreviewState), and the start of a render with a job. Its screen (pending/editor/export/RenderStage.java
+ * and the option editors) is not in the build.
+ */
+class RenderDialog(val source: ExportSource?, val state: MutableStateFlow<PreviewState>, val start: (RenderJob) -> Unit)
+
+/**
+ * A render started from the dialog: it runs in the editor's scope as a RenderSession, which the
+ * editor tracks as its running render (cancel drains it), and its result goes to the exports queue.
+ */
+fun RenderTask(editor: ProjectEditorImpl, job: RenderJob, unused: Any?): suspend CoroutineScope.() -> Unit = {
+    editor.progress().value = RenderSession(job, editor.repository, { editor.exports.add(it) }, this)
+}
+
+/** The document of an input (EditorLoaderKt.loadInput), as a Kotlin suspend call. */
+suspend fun loadInput(repository: PackRepository, input: ImportSpec): Document =
+    suspendCoroutineUninterceptedOrReturn<Any?> { EditorLoaderKt.loadInput(repository, input, it) } as Document

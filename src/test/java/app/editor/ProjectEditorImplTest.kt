@@ -1,0 +1,65 @@
+package app.editor
+
+import android.os.Looper
+import app.binding.Unit as Units
+import app.editor4.EditorIntent
+import app.editor4.ProjectEditorImpl
+import app.layers.AddLayer
+import app.lens.ops.HistoryAction
+import app.pack.ImportSpec
+import app.teldeza.App
+import data.model.LocalPath
+import data.model.Scene
+import data.model.Size
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** ProjectEditorImpl with the App from the manifest: a new project, its autosave, the saved pack opened again. */
+@RunWith(RobolectricTestRunner::class)
+class ProjectEditorImplTest {
+    private val path = LocalPath.Internal("projects", "autosaved.pack")
+    private var saves = 0
+    private val editor = ProjectEditorImpl(App.Locator.io) { it.runEdit(path) { false }; saves++ }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun layersOf(session: ProjectSession) = (session.getCurrentTool().project.scenes[0] as Scene).layers.map { it.name }
+
+    @Test
+    fun aNewProjectsEditIsAutosavedAndTheSavedPackOpensWithIt() {
+        editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
+        val session = waitFor { editor.editorInstance.value } as ProjectSession
+        val scene = session.getCurrentTool().selection.scene
+        session.store.dispatch(AddLayer(EditorSessionTest.SHAPE, scene))
+        session.store.dispatch(HistoryAction.Push.INSTANCE)
+        assertEquals(listOf("Rectangle"), layersOf(session))
+        // Closing the editor saves a new project through the view model's save (ioAction).
+        editor.reset()
+        waitFor { if (editor.editorInstance.value == null && saves == 1) true else null }
+        editor.submit(ImportSpec.ExistingSpec("New", 1L, path))
+        val reopened = waitFor { editor.editorInstance.value } as ProjectSession
+        assertEquals(listOf("Rectangle"), layersOf(reopened))
+        assertEquals(24, reopened.getCurrentTool().project.settings.fps)
+    }
+
+    @Test
+    fun aMissingFileIsQueuedAsAnOpenIntentAndNoEditorOpens() {
+        val spec = ImportSpec.ExistingSpec("Gone", 1L, LocalPath.Internal("projects", "missing.pack"))
+        editor.submit(spec)
+        val head = waitFor { runBlocking { editor.pendingActions.updates().first() } }
+        assertEquals(EditorIntent.OpenIntent(spec), head.take())
+        assertEquals(null, editor.editorInstance.value)
+    }
+}
