@@ -8,6 +8,7 @@ import app.lens.ops.History
 import app.lens.ops.HistoryAction
 import app.pack.PackRepository
 import app.redux.createStore
+import app.store.EntityStoreFactory
 import app.store.Store
 import data.model.ImgFile
 import editor.utils.Closeable2
@@ -30,6 +31,8 @@ class ProjectSession(
     val store: Store<EditorState> = createStore(
         EditorState(History(initial), ToolState(0), Clipboard(0), EditorResults(0), Selection.EmptySelection.INSTANCE, null),
         ::reduce,
+        // Long operations (BeginLongOp .. EndLongOp) are recorded as one undo step.
+        EntityStoreFactory.createStore(),
     )
     private val states = MutableStateFlow(store.state)
 

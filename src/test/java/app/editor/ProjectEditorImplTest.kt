@@ -42,15 +42,21 @@ class ProjectEditorImplTest {
         editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
         val session = waitFor { editor.editorInstance.value } as ProjectSession
         val scene = session.getCurrentTool().selection.scene
+        // One long operation through the store's middlewares: its end records the undo step.
+        session.store.dispatch(BeginLongOp(7L, false))
         session.store.dispatch(AddLayer(EditorSessionTest.SHAPE, scene))
-        session.store.dispatch(HistoryAction.Push.INSTANCE)
-        assertEquals(listOf("Rectangle"), layersOf(session))
+        session.store.dispatch(AddLayer(EditorSessionTest.TEXT, scene))
+        session.store.dispatch(EndLongOp(7L, true))
+        assertEquals(listOf("Rectangle", "Text"), layersOf(session))
+        session.store.dispatch(HistoryAction.Undo.INSTANCE)
+        assertEquals(emptyList<String>(), layersOf(session))
+        session.store.dispatch(HistoryAction.Redo.INSTANCE)
         // Closing the editor saves a new project through the view model's save (ioAction).
         editor.reset()
         waitFor { if (editor.editorInstance.value == null && saves == 1) true else null }
         editor.submit(ImportSpec.ExistingSpec("New", 1L, path))
         val reopened = waitFor { editor.editorInstance.value } as ProjectSession
-        assertEquals(listOf("Rectangle"), layersOf(reopened))
+        assertEquals(listOf("Rectangle", "Text"), layersOf(reopened))
         assertEquals(24, reopened.getCurrentTool().project.settings.fps)
     }
 

@@ -3,7 +3,7 @@ package app.store;
 import app.editor.BeginLongOp;
 import app.editor.EndLongOp;
 import app.lens.ops.HistoryAction;
-import data.model.EntityId;
+import data.model.Id;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +20,12 @@ import java.util.Set;
 public final class EntityActionTracker extends Lambda<Unit> implements Function1<Action, Unit> {
     public final EditorStore dispatcher;
     public final Function1<Action, Unit> next;
-    public final Set<EntityId> startedIds;
-    public final Set<EntityId> flaggedIds;
+    public final Set<Id> startedIds;
+    public final Set<Id> flaggedIds;
     public final Ref.BooleanRef flag;
     public final Function1<Action, Boolean> predicate;
 
-    public EntityActionTracker(EditorStore editorStore, Function1<Action, Unit> function1, Set<EntityId> set, Set<EntityId> set2, Ref.BooleanRef booleanFlag, Function1<Action, Boolean> function12) {
+    public EntityActionTracker(EditorStore editorStore, Function1<Action, Unit> function1, Set<Id> set, Set<Id> set2, Ref.BooleanRef booleanFlag, Function1<Action, Boolean> function12) {
         super(1);
         this.dispatcher = editorStore;
         this.next = function1;
@@ -40,9 +40,9 @@ public final class EntityActionTracker extends Lambda<Unit> implements Function1
         if (action instanceof BeginLongOp) {
             BeginLongOp beginOp = (BeginLongOp) action;
             long id = beginOp.id;
-            this.startedIds.add(new EntityId(id));
+            this.startedIds.add(new Id(id));
             if (beginOp.freezeEntities) {
-                this.flaggedIds.add(new EntityId(id));
+                this.flaggedIds.add(new Id(id));
             }
         } else if (action instanceof EndLongOp) {
             // hasChange accumulates across overlapping ops, so a single Push covers all of them.
@@ -51,8 +51,8 @@ public final class EntityActionTracker extends Lambda<Unit> implements Function1
             long id = endOp.id;
             // Ids leave both sets together, so flaggedIds is empty whenever startedIds is. An end
             // with no matching begin still reaches the check below when nothing is open.
-            this.startedIds.remove(new EntityId(id));
-            this.flaggedIds.remove(new EntityId(id));
+            this.startedIds.remove(new Id(id));
+            this.flaggedIds.remove(new Id(id));
             // Once the last long operation ends, record a single history entry for any changes.
             if (this.startedIds.isEmpty()) {
                 if (this.flag.element) {

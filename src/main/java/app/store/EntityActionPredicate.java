@@ -4,7 +4,7 @@ import app.editor.ClipboardAction;
 import app.editor.DeletePathPoints;
 import app.layers.DeleteClip;
 import app.layers.Deletion;
-import app.layers.LayerOrder;
+import app.layers.MoveLayer;
 import app.lens.ops.HistoryAction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,11 @@ import app.actions.Action;
  * Decides which actions are held back while a freezing long operation is open. It is reported as a
  * reference to isEntityAction.
  */
-public final class EntityActionPredicate extends FunctionReferenceImpl implements Function1<Action, Boolean> {
+public final class EntityActionPredicate extends kotlin.jvm.internal.Lambda<Boolean> implements Function1<Action, Boolean> {
     public static final EntityActionPredicate INSTANCE = new EntityActionPredicate();
 
     public EntityActionPredicate() {
-        super(1, EntityStoreFactory.class, "isEntityAction", "isEntityAction(Lutils/store/Action;)Z", 1);
+        super(1);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class EntityActionPredicate extends FunctionReferenceImpl implement
             }
         }
         // Every HistoryAction counts, including HistoryAction.Push.
-        return p0 instanceof Deletion || p0 instanceof LayerOrder || p0 instanceof HistoryAction
+        return p0 instanceof Deletion || p0 instanceof MoveLayer || p0 instanceof HistoryAction
                 || p0 instanceof DeletePathPoints || p0 instanceof DeleteClip;
     }
 }

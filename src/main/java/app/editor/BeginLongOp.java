@@ -1,10 +1,10 @@
 package app.editor;
 
-import data.model.EntityId;
+import data.model.Id;
 import app.actions.Action;
 
 /**
- * Action that starts a long operation. id holds a raw EntityId value.
+ * Action that starts a long operation. id holds a raw Id value.
  */
 public final /* data */ class BeginLongOp implements Action {
     public final long id;
@@ -12,7 +12,7 @@ public final /* data */ class BeginLongOp implements Action {
 
     @Override
     public final String toString() {
-        return "BeginLongOp(id=" + EntityId.toStringImpl(this.id) + ", freezeEntities=" + this.freezeEntities + ')';
+        return "BeginLongOp(id=" + Id.toStringImpl(this.id) + ", freezeEntities=" + this.freezeEntities + ')';
     }
 
     public BeginLongOp(long id, boolean freezeEntities) {
@@ -25,14 +25,14 @@ public final /* data */ class BeginLongOp implements Action {
         if (this == other) return true;
         if (!(other instanceof BeginLongOp)) return false;
         BeginLongOp that = (BeginLongOp) other;
-        // id is compared and hashed through the EntityId helpers rather than as a plain long.
-        return EntityId.equalsImpl0(this.id, that.id) && this.freezeEntities == that.freezeEntities;
+        // id is compared and hashed through the Id helpers rather than as a plain long.
+        return Id.equalsImpl0(this.id, that.id) && this.freezeEntities == that.freezeEntities;
     }
 
     @Override
     public final int hashCode() {
-        int result = EntityId.hashCodeImpl(id) * 31;
-        // The hash is the EntityId hash * 31, plus 1 when entities are frozen.
+        int result = Id.hashCodeImpl(id) * 31;
+        // The hash is the Id hash * 31, plus 1 when entities are frozen.
         return result + (freezeEntities ? 1 : 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.store;
 
-import data.model.EntityId;
+import data.model.Id;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +16,12 @@ import java.util.Set;
  */
 public final class EntityActionTrackerFactory extends Lambda<Function1<Action, Unit>> implements Function1<Function1<Action, Unit>, Function1<Action, Unit>> {
     public final EditorStore store;
-    public final Set<EntityId> startedIds;
-    public final Set<EntityId> flaggedIds;
+    public final Set<Id> startedIds;
+    public final Set<Id> flaggedIds;
     public final Ref.BooleanRef flag;
     public final Function1<Action, Boolean> predicate;
 
-    public EntityActionTrackerFactory(EditorStore editorStore, Set<EntityId> set, Set<EntityId> set2, Ref.BooleanRef booleanFlag, Function1<Action, Boolean> function1) {
+    public EntityActionTrackerFactory(EditorStore editorStore, Set<Id> set, Set<Id> set2, Ref.BooleanRef booleanFlag, Function1<Action, Boolean> function1) {
         super(1);
         this.store = editorStore;
         this.startedIds = set;

@@ -1,6 +1,6 @@
 package app.store;
 
-import data.model.EntityId;
+import data.model.Id;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +17,12 @@ import java.util.Set;
  * EntityActionPredicate.
  */
 public final class StoreTrackerFactory extends Lambda<Function1<Function1<Action, Unit>, Function1<Action, Unit>>> implements Function1<EditorStore, Function1<Function1<Action, Unit>, Function1<Action, Unit>>> {
-    public final Set<EntityId> startedIds;
-    public final Set<EntityId> flaggedIds;
+    public final Set<Id> startedIds;
+    public final Set<Id> flaggedIds;
     public final Ref.BooleanRef flag;
     public final Function1<Action, Boolean> predicate = EntityActionPredicate.INSTANCE;
 
-    public StoreTrackerFactory(LinkedHashSet<EntityId> linkedHashSet, LinkedHashSet<EntityId> linkedHashSet2, Ref.BooleanRef booleanFlag) {
+    public StoreTrackerFactory(LinkedHashSet<Id> linkedHashSet, LinkedHashSet<Id> linkedHashSet2, Ref.BooleanRef booleanFlag) {
         super(1);
         this.startedIds = linkedHashSet;
         this.flaggedIds = linkedHashSet2;

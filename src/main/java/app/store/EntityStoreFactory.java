@@ -1,6 +1,6 @@
 package app.store;
 
-import data.model.EntityId;
+import data.model.Id;
 import kotlin.jvm.internal.Ref;
 
 import java.util.LinkedHashSet;
@@ -11,8 +11,8 @@ public final class EntityStoreFactory {
      * state, or call again for an independent one.
      */
     public static final StoreTrackerFactory createStore() {
-        LinkedHashSet<EntityId> startedIds = new LinkedHashSet<>();
-        LinkedHashSet<EntityId> flaggedIds = new LinkedHashSet<>();
+        LinkedHashSet<Id> startedIds = new LinkedHashSet<>();
+        LinkedHashSet<Id> flaggedIds = new LinkedHashSet<>();
         Ref.BooleanRef flag = new Ref.BooleanRef();
         return new StoreTrackerFactory(startedIds, flaggedIds, flag);
     }
