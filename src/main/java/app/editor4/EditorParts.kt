@@ -9,6 +9,12 @@ import data.model.Project
 import data.model.Sequencer
 import app.binding.LayerPath
 import editor.export.ExportSource
+import editor.export.ImageScaler
+import editor.export.MediaType
+import editor.export.OutputFormat2
+import editor.export.SourceFactory
+import data.model.SizeI
+import kotlin.math.ceil
 import editor.export.PreviewState
 import editor.export.RenderJob
 import editor.export.RenderSession
@@ -48,7 +54,24 @@ class NoRemoveBgEditor(target: LayerPath, source: ImgRes, background: ImgFile?, 
  * (PreviewState), and the start of a render with a job. Its screen (pending/editor/export/RenderStage.java
  * and the option editors) is not in the build.
  */
-class RenderDialog(val source: ExportSource?, val state: MutableStateFlow<PreviewState>, val start: (RenderJob) -> Unit)
+class RenderDialog(val source: ExportSource?, val state: MutableStateFlow<PreviewState>, val start: (RenderJob) -> Unit) {
+    /**
+     * Starts the render the options describe: the output of the chosen kind, at the source's size
+     * times the scale, each side rounded up (as RenderStage.submit does).
+     */
+    fun submit() {
+        val options = state.value
+        val format: OutputFormat2 = when (options.type) {
+            MediaType.Image -> options.image
+            MediaType.Video -> options.video
+            MediaType.SVG -> options.svg
+            MediaType.PDF -> options.pdf
+        }
+        val size = SourceFactory.createSource(options.src).getSize()
+        val pixels = SizeI(ceil(size.width * options.scale).toInt(), ceil(size.height * options.scale).toInt())
+        start(ImageScaler(options.scale, pixels, options.src, format))
+    }
+}
 
 /**
  * A render started from the dialog: it runs in the editor's scope as a RenderSession, which the

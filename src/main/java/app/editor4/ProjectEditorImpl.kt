@@ -129,16 +129,16 @@ class ProjectEditorImpl(
             scope.launch(block = RenderTask(this, settings, null))
         }
         val source = SourceFactory.create(job)
-        val image = OutputFormat2.ImageOutput(source.frameSize(), ImageFormat.Png, Percent.of(100))
-        val frames = OutputFormat2.SvgOutput(source.frameSize(), false)
-        val archive = OutputFormat2.PdfOutput(
+        val image = OutputFormat2.Image(source.frameSize(), ImageFormat.Png, Percent.of(100))
+        val frames = OutputFormat2.Frames(source.frameSize(), false)
+        val archive = OutputFormat2.Archive(
             source.frameSize(),
             source.name,
             "",
             source.units.settings.ppi,
             source.units.settings.units
         )
-        val video = OutputFormat2.VideoOutput(source.videoSize(), VideoFormat.MP4_h264, Percent.of(80))
+        val video = OutputFormat2.Video(source.videoSize(), VideoFormat.MP4_h264, Percent.of(80))
         val timing = source.timing()
         val state = MutableStateFlow(PreviewState(image, video, frames, archive, timing, job, Percent.of(100)))
         editorContent.value = RenderStage(job, state, onStart)

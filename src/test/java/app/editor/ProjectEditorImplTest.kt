@@ -3,6 +3,11 @@ package app.editor
 import android.os.Looper
 import app.binding.Unit as Units
 import app.editor4.EditorIntent
+import app.editor4.RenderDialog
+import app.teldeza.io.AndroidLocalIO
+import editor.export.ExportResult
+import editor.export.ExportSource
+import javax.imageio.ImageIO
 import app.editor4.ProjectEditorImpl
 import app.layers.AddLayer
 import app.lens.ops.HistoryAction
@@ -67,5 +72,18 @@ class ProjectEditorImplTest {
         val head = waitFor { runBlocking { editor.pendingActions.updates().first() } }
         assertEquals(EditorIntent.OpenIntent(spec), head.take())
         assertEquals(null, editor.editorInstance.value)
+    }
+
+    @Test
+    fun theRenderDialogOpenedOnTheScenesRendersItAndTheFileReachesTheExports() {
+        editor.submit(ImportSpec.NewSpec("Poster", Size(64f, 48f), Units.Px, 150, 24))
+        val edit = (waitFor { editor.editorInstance.value } as ProjectSession).getCurrentTool()
+        editor.openRender(ExportSource.SceneSource(edit.selection.scene, edit.project))
+        val dialog = editor.results().value as RenderDialog
+        assertEquals(150, dialog.state.value.pdf.ppi)
+        dialog.submit()
+        val result = waitFor { runBlocking { editor.exports.updates().first() } }.take() as ExportResult.Success
+        val image = ImageIO.read((App.io as AndroidLocalIO).getTmpFile(result.path as LocalPath.Cache))
+        assertEquals(listOf(64, 48, 0xFFFFFF), listOf(image.width, image.height, image.getRGB(10, 10) and 0xFFFFFF))
     }
 }
