@@ -22,6 +22,11 @@ public final class ProjectId implements Key {
      */
     public final long value;
 
+    /** A fresh id (Kotlin callers, which cannot reach the Companion field, call it here). */
+    public static ProjectId create() {
+        return Companion.create();
+    }
+
     public ProjectId(long value) {
         this.value = value;
     }
