@@ -4,6 +4,8 @@ package app.curve
 
 import app.binding.PathPoint
 import data.model.Vec2
+import data.model.CubicPath
+import app.binding.Contour
 
 /** The point a path passes through. */
 fun PathPoint.getControlPoint(): Vec2 = Vec2(x, y)
@@ -48,3 +50,11 @@ fun withType(p: PathPoint, type: app.binding.PointType): PathPoint {
         }
     }
 }
+
+/** A path through sharp points given as x, y pairs (a rect's corners, a polygon's vertices). */
+fun CubicPath.CubicPathCompanion.pathFromPoints(closed: Boolean, vararg xy: Float): CubicPath =
+    CubicPath(Contour(List(xy.size / 2) { PathPoint(xy[2 * it], xy[2 * it + 1]) }), closed, 4)
+
+/** A path of points given as six floats each: in handle, position, out handle. */
+fun CubicPath.CubicPathCompanion.pathFromCubicPoints(closed: Boolean, vararg points: Float): CubicPath =
+    CubicPath(Contour(List(points.size / 6) { val o = 6 * it; PathPoint(points[o], points[o + 1], points[o + 2], points[o + 3], points[o + 4], points[o + 5]) }), closed, 4)

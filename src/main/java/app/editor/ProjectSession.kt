@@ -8,7 +8,9 @@ import app.lens.ops.History
 import app.lens.ops.HistoryAction
 import app.pack.PackRepository
 import app.redux.createStore
+import app.store.DispatcherFactoryProvider
 import app.store.EntityStoreFactory
+import app.layers.BatchAction
 import app.store.Store
 import data.model.ImgFile
 import editor.utils.Closeable2
@@ -31,6 +33,8 @@ class ProjectSession(
     val store: Store<EditorState> = createStore(
         EditorState(History(initial), ToolState(0), Clipboard(0), EditorResults(0), Selection.EmptySelection.INSTANCE, null),
         ::reduce,
+        // ConvertToPath and MergePaths are turned into the edits they make (ActionDispatcher).
+        DispatcherFactoryProvider(),
         // Long operations (BeginLongOp .. EndLongOp) are recorded as one undo step.
         EntityStoreFactory.createStore(),
     )
@@ -59,6 +63,8 @@ class ProjectSession(
     private companion object {
         @Suppress("UNCHECKED_CAST")
         fun reduce(state: EditorState, action: Action): EditorState {
+            // A batch's actions are applied in order.
+            if (action is BatchAction) return action.actions.fold(state, ::reduce)
             val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
             // Mask 0x3e keeps every field but the history.
             return if (history === state.editHistory) state

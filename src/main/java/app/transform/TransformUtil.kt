@@ -9,6 +9,17 @@ import java.util.function.Supplier
 
 /** The writers of the video formats, looked up by format. */
 object TransformUtil {
+    /** The layer at [path] in [project] (its scene, then the layer); a missing one fails. */
+    @JvmStatic
+    fun layerAt(project: data.model.Project, path: app.binding.LayerPath): data.model.Layer2 = findLayer(project, path.sceneId, path.layerId)
+
+    /** The layer [layerId] of scene [sceneId] in [project]; a missing scene or layer fails. */
+    @JvmStatic
+    fun findLayer(project: data.model.Project, sceneId: Long, layerId: Long): data.model.Layer2 {
+        val scene = project.scenes.getElement(data.model.SceneId(sceneId)) as data.model.Scene
+        return scene.layers.getElement(data.model.LayerId(layerId)) as data.model.Layer2
+    }
+
     /** A length of px pixels in unit, at ppi pixels per inch (72 points, 25.4 mm, 2.54 cm an inch). */
     @JvmStatic
     fun toUnits(px: Float, ppi: Int, unit: app.binding.Unit): Double = when (unit) {

@@ -17,6 +17,9 @@ object KotlinUtils {
     /** Floats.isNearOne under the name FrameMapping calls. */
     @JvmStatic fun isOne(v: Float): Boolean = v.isNearOne()
 
+    /** [isZero] under the name ShapePathsKt calls. */
+    @JvmStatic fun isNearZero(v: Float): Boolean = v.isNearZero()
+
     /** Where the renderer finds a project's resources: the pack's own ids and font files. */
     @JvmStatic fun resourceLookup(context: PackRepository): SpanLookup = object : SpanLookup {
         override fun getIndex(path: LocalPath): Int? = context.findPackId(path)

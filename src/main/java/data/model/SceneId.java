@@ -147,4 +147,9 @@ public final class SceneId implements LensValue, LongValued {
     public static int hash(long value) {
         return Long.hashCode(value);
     }
+
+    /** The id's text (MergePaths' toString). */
+    public static String toStringValue(long value) {
+        return toStringImpl(value);
+    }
 }

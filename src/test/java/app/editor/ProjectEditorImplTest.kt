@@ -13,7 +13,11 @@ import app.layers.AddLayer
 import app.lens.ops.HistoryAction
 import app.pack.ImportSpec
 import app.teldeza.App
+import app.binding.LayerPath
 import data.model.LocalPath
+import data.model.PathGeometry
+import data.model.Shape
+import data.model.Vec2
 import data.model.Scene
 import data.model.Size
 import kotlinx.coroutines.flow.first
@@ -85,5 +89,18 @@ class ProjectEditorImplTest {
         val result = waitFor { runBlocking { editor.exports.updates().first() } }.take() as ExportResult.Success
         val image = ImageIO.read((App.io as AndroidLocalIO).getTmpFile(result.path as LocalPath.Cache))
         assertEquals(listOf(64, 48, 0xFFFFFF), listOf(image.width, image.height, image.getRGB(10, 10) and 0xFFFFFF))
+    }
+
+    @Test
+    fun aRectConvertedThroughTheStoresMiddlewareBecomesThePathOfItsCorners() {
+        editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
+        val session = waitFor { editor.editorInstance.value } as ProjectSession
+        val scene = session.getCurrentTool().selection.scene
+        session.store.dispatch(AddLayer(EditorSessionTest.SHAPE, scene))
+        session.store.dispatch(ConvertToPath(LayerPaths(listOf(LayerPath(scene, 1L)))))
+        val layer = (session.getCurrentTool().project.scenes[0] as Scene).layers[0]
+        val path = ((layer.obj as Shape).geometry as PathGeometry).path
+        assertEquals(listOf(Vec2(-50f, -25f), Vec2(50f, -25f), Vec2(50f, 25f), Vec2(-50f, 25f)), path.points.map { Vec2(it.x, it.y) })
+        assertEquals(listOf(true, "Rectangle"), listOf(path.closed, layer.name))
     }
 }

@@ -18,7 +18,7 @@ import data.model.Vec2;
 import app.binding.Contour;
 import app.binding.PathOperation2;
 import app.binding.PathPoint;
-import app.common.KotlinUtils;
+import app.util.KotlinUtils;
 import app.curve.BoundsKt;
 import app.curve.CurveOpsKt;
 import app.curve.PolygonKt;
@@ -226,5 +226,10 @@ public final class ShapePathsKt {
         }
         float[] mapped = matrix.mapFloats(coords);
         return CurveOpsKt.pathFromCubicPoints(cubicPathCompanion, cubicPath.closed, Arrays.copyOf(mapped, mapped.length));
+    }
+
+    /** A layer's fills as named merge components (MergePaths): {@link #toMergeComponents}. */
+    public static final List<MergeComponent> namedFills(Layer layer, String name) {
+        return toMergeComponents(layer, name);
     }
 }

@@ -9,7 +9,7 @@ import app.curve.TextRange;
 import app.editor.ConvertToPath;
 import app.editor.EditorState;
 import app.editor.MergePaths;
-import app.editor.PathCollection;
+
 import app.editor.ShapePathsKt;
 import app.graphics.geometry.GraphicsExtensionsKt;
 import app.layers.BatchAction;
@@ -18,20 +18,20 @@ import app.layers.LayerUtilsKt;
 import app.layers.ReplaceObj;
 import app.lens.ops.OrderedCollection;
 import app.lens.ops.PersistentOrderedMapOpsKt;
-import app.resource.FrameSource;
-import app.scene.TransformUtil;
+import app.pool.FrameSource;
+import app.transform.TransformUtil;
 import app.actions.Action;
 import app.store.EditorStore;
 import app.util.Sequence;
 
 import data.model.Fill;
+import data.model.Layer2;
 import data.model.Layer;
-import data.model.LayerContent;
 import data.model.LayerId;
 import data.model.MergeComponent;
 import data.model.MergedGeometry;
 import data.model.Paint2;
-import data.model.SceneModel;
+import data.model.Project;
 import data.model.Shape;
 import data.model.Stroke;
 import data.model.StrokeStyle;
@@ -89,7 +89,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             while (true) {
                 // This cast requires the paths iterator to be a PathCollection PathIterator. Any
                 // other iterator type throws ClassCastException.
-                PathCollection.Elements.PathIterator pathIterator = (PathCollection.Elements.PathIterator) iterator;
+                Iterator<LayerPath> pathIterator = iterator;
 
                 if (!pathIterator.hasNext()) {
                     break;
@@ -99,19 +99,19 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 Shape shape = ShapePathsKt.toPath(TransformUtil.layerAt(Sequence.sceneModel((EditorState) store.state()), lp).obj);
 
                 if (shape != null) {
-                    List actions = y5.o_2.b2(new Action[]{new ReplaceObj(lp, shape)});
+                    List actions = CollectionsKt.listOf(new Action[]{new ReplaceObj(lp, shape)});
                     store.dispatch(new BatchAction(actions));
                 }
             }
         } else if (action instanceof MergePaths) {
-            SceneModel scene = Sequence.sceneModel((EditorState) store.state());
+            Project scene = Sequence.sceneModel((EditorState) store.state());
             MergePaths merge = (MergePaths) action;
             long sceneId = merge.scene;
             long dstId = merge.dst;
             // The destination layer and the source layers are both looked up in the current state,
             // under the same scene id.
-            Layer dstLayer = TransformUtil.findLayer(scene, sceneId, dstId);
-            SceneModel currentScene = Sequence.sceneModel((EditorState) store.state());
+            Layer2 dstLayer = TransformUtil.findLayer(scene, sceneId, dstId);
+            Project currentScene = Sequence.sceneModel((EditorState) store.state());
             Set<LayerId> srcIds = merge.src;
             Iterable srcLayers = LayerUtilsKt.getLayers(currentScene, sceneId, srcIds, true);
             Transform dstTransform = dstLayer.transform;
@@ -137,7 +137,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             try {
                 ArrayList matrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frameList, 10));
                 for (FrameSource frame : (Iterable<FrameSource>) frameList) {
-                    matrices.add(frame.getMatrix());
+                    matrices.add(frame.get());
                 }
 
                 // Matrix 0 holds the destination transform and matrix 1 is reused for each source
@@ -149,7 +149,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 Gk.Matrix.setMatrix(dstHandle, dstHandle);
                 merged = new ArrayList<>();
 
-                for (Layer srcLayer : (Iterable<Layer>) srcLayers) {
+                for (Layer2 srcLayer : (Iterable<Layer2>) srcLayers) {
                     GraphicsExtensionsKt.setTransform(layerMatrix, srcLayer.transform);
                     layerMatrix.setFrom(dstMatrix);
                     Iterable components = ShapePathsKt.namedFills(srcLayer.obj, srcLayer.name);
@@ -161,7 +161,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         transformed.add(MergeComponent.copy(component, null, ShapePathsKt.transformPath(component.path, layerMatrix), null, 0L, 13));
                     }
 
-                    y5.t_2.o1(transformed, merged);
+                    CollectionsKt.addAll(merged, transformed);
                 }
             } finally {
                 for (FrameSource release : (Iterable<FrameSource>) frameList) {
@@ -171,7 +171,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
 
             OrderedCollection builder = PersistentOrderedMapOpsKt.fromList(merged);
             MergedGeometry geometry = new MergedGeometry(builder);
-            LayerContent dstObj = dstLayer.obj;
+            Layer dstObj = dstLayer.obj;
             Shape result;
 
             // A Shape destination keeps its other fields and takes the merged geometry. A Text
@@ -197,11 +197,11 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             if (result != null) {
                 // Deletion and replacement go in one BatchAction so they are applied together.
                 Action[] actions = new Action[2];
-                LinkedHashSet removedIds = y5.l0_2.P1(srcIds, new LayerId(dstId));
+                Set removedIds = kotlin.collections.SetsKt.plus(srcIds, new LayerId(dstId));
                 actions[0] = new DeleteLayers(sceneId, removedIds);
                 LayerPath dstPath = new LayerPath(merge.scene, dstId);
                 actions[1] = new ReplaceObj(dstPath, result);
-                List batch = y5.o_2.b2(actions);
+                List batch = CollectionsKt.listOf(actions);
                 store.dispatch(new BatchAction(batch));
             }
         } else {

@@ -1,0 +1,15 @@
+package app.util;
+
+import app.editor.EditorState;
+import data.model.Project;
+
+/** Reads of the editor's state (the name ActionDispatcher calls them under). */
+public final class Sequence {
+    private Sequence() {
+    }
+
+    /** The project as edited now: the current entry of the edit history. */
+    public static Project sceneModel(EditorState state) {
+        return state.editHistory.current().project;
+    }
+}
