@@ -103,4 +103,16 @@ class ProjectEditorImplTest {
         assertEquals(listOf(Vec2(-50f, -25f), Vec2(50f, -25f), Vec2(50f, 25f), Vec2(-50f, 25f)), path.points.map { Vec2(it.x, it.y) })
         assertEquals(listOf(true, "Rectangle"), listOf(path.closed, layer.name))
     }
+
+    @Test
+    fun aFailedSaveKeepsTheEditorOpenAndQueuesASaveWhoseAcceptCloses() {
+        val failing = ProjectEditorImpl(App.Locator.io) { throw java.io.IOException("disk full") }
+        failing.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
+        val session = waitFor { failing.editorInstance.value }
+        failing.reset()
+        val save = waitFor { runBlocking { failing.pendingActions.updates().first() } }.take() as EditorIntent.SaveIntent
+        assertEquals(session, failing.editorInstance.value)
+        save.accept()
+        waitFor { if (failing.editorInstance.value == null) true else null }
+    }
 }
