@@ -31,10 +31,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class NoSequencerEditor(sequencer: Sequencer?, project: Project, repository: PackRepository, callbacks: EditorCallbacks) :
     (Closeable2) -> DocumentState {
-    override fun invoke(scope: Closeable2): DocumentState {
-        scope.close()
+    override fun invoke(scope: Closeable2): DocumentState =
         throw UnsupportedOperationException("the sequencer editor is not in the build")
-    }
 }
 
 /**
@@ -43,10 +41,8 @@ class NoSequencerEditor(sequencer: Sequencer?, project: Project, repository: Pac
  */
 class NoRemoveBgEditor(target: LayerPath, source: ImgRes, background: ImgFile?, repository: PackRepository) :
     (Closeable2) -> RemoveBgEditor {
-    override fun invoke(scope: Closeable2): RemoveBgEditor {
-        scope.close()
+    override fun invoke(scope: Closeable2): RemoveBgEditor =
         throw UnsupportedOperationException("the background remover is not in the build")
-    }
 }
 
 /**

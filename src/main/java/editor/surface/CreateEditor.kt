@@ -13,11 +13,17 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Builds an editor on a thread of its own, named [threadName]: the factory runs on that thread and
  * gets the thread's scope, which the editor closes when it is done (the scope is cancelled and the
- * thread quits). Kotlin form of pending/editor/surface/EditorPreviewKt.createEditor.
+ * thread quits); when the factory fails, the thread ends at once. Kotlin form of pending/editor/surface/EditorPreviewKt.createEditor.
  */
 suspend fun <E> createEditor(threadName: String, factory: (Closeable2) -> E): E {
     val scope = ThreadScope(threadName)
-    return withContext(scope.coroutineContext) { factory(scope) }
+    return try {
+        withContext(scope.coroutineContext) { factory(scope) }
+    } catch (e: Throwable) {
+        // No editor owns the thread, so it ends here.
+        scope.close()
+        throw e
+    }
 }
 
 /** A scope running on its own HandlerThread. */

@@ -23,7 +23,9 @@ import data.model.Size
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import kotlinx.coroutines.cancel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +36,12 @@ class ProjectEditorImplTest {
     private val path = LocalPath.Internal("projects", "autosaved.pack")
     private var saves = 0
     private val editor = ProjectEditorImpl(App.Locator.io) { it.runEdit(path) { false }; saves++ }
+
+    @After
+    fun closeEditor() {
+        editor.editorInstance.value?.close()
+        editor.scope.cancel()
+    }
 
     private fun <T> waitFor(value: () -> T?): T {
         repeat(500) {
