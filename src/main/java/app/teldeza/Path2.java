@@ -5,6 +5,7 @@ import app.lanvetro.ClipStore;
 import projects.HomeScreenKt;
 import app.projects.ui.SelectionHolder;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Home slot content, composed only while no tool session exists.
@@ -22,10 +23,10 @@ public final class Path2 extends kotlin.jvm.internal.Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
-        z.i_2 composer = (z.i_2) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
-            composer.z();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ClipStore clipStore = App.repository;
             // App.repository must be set before this slot composes. When it is null the branch
@@ -39,6 +40,6 @@ public final class Path2 extends kotlin.jvm.internal.Lambda implements kotlin.jv
             int flags = this.changed & 0xe;
             HomeScreenKt.HomeScreen(this.selection, clipStore, submitAction, composer, flags);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }
