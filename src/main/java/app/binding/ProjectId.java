@@ -22,6 +22,11 @@ public final class ProjectId implements Key {
      */
     public final long value;
 
+    /** A new random id (the companion's create(), as Kotlin callers call it on the class). */
+    public static ProjectId create() {
+        return Companion.create();
+    }
+
     public ProjectId(long value) {
         this.value = value;
     }
@@ -80,7 +85,7 @@ public final class ProjectId implements Key {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return h9.l_2.a;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -90,7 +95,7 @@ public final class ProjectId implements Key {
         }
     }
 
-    public static final class Companion extends IdCompanion<ProjectId> {
+    public static final class Companion extends IdGenerator<ProjectId> {
         public Companion() {
             super(ProjectIdConstructorRef.INSTANCE);
         }
