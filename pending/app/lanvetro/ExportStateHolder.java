@@ -38,4 +38,14 @@ public final class ExportStateHolder implements EditorHost {
     public final void addPlaybackObserver(SequencerStateImpl listener) {
         this.eventState.setValue(listener);
     }
+
+    /** EditorViewModel's name: the editor was closed (null), so its tool state is dropped. */
+    public final void onEditorChanged(ToolStateImpl editorState) {
+        setListener(editorState);
+    }
+
+    /** EditorViewModel's name: the sequencer was closed (null), so its playback state is dropped. */
+    public final void onSequencerChanged(SequencerStateImpl listener) {
+        addPlaybackObserver(listener);
+    }
 }

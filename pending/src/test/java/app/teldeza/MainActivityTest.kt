@@ -1,0 +1,103 @@
+package app.teldeza
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModelProvider
+import app.editor.state.EditorViewModel
+import app.editor.state.ImageViewModel
+import app.imagepicker.Drawing
+import app.shared.DetachFd
+import app.shared.db.database
+import app.shared.db.fontLibrary
+import data.model.LocalPath
+import editor.export.ExportResult
+import editor.export.ImageFormat
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** MainActivity's handlers: shared images and fonts, and the exports it saves to MediaStore. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DetachFd::class])
+class MainActivityTest {
+    private fun <T> until(read: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun file(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name)
+
+    private fun start(type: String?, file: File): MainActivity {
+        val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+        return Robolectric.buildActivity(MainActivity::class.java, type?.let { intent.setType(it) } ?: intent).setup().get()
+    }
+
+    private fun shownImage(activity: MainActivity) = ViewModelProvider.create(activity)[ImageViewModel::class].let { images ->
+        @Suppress("UNCHECKED_CAST")
+        (images.javaClass.getDeclaredField("layerState").apply { isAccessible = true }.get(images) as MutableState<Drawing?>).value?.currentImage
+    }
+
+    private fun png(name: String) = file(name).also { ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", it) }
+
+    @Test
+    fun aSharedImageOpensInTheImageLibrary() {
+        val activity = start("image/png", png("shared.png"))
+        assertEquals("shared", until { shownImage(activity) }.name)
+    }
+
+    @Test
+    fun aSharedFontIsImportedIntoTheFontLibrary() {
+        start("font/ttf", file("shared.ttf").apply { writeText("font shared") })
+        val entries = until { runBlocking { withTimeoutOrNull(10) { App.database.fontLibrary().entries(null, null, null).first { it.isNotEmpty() } } } }
+        assertEquals(1, entries.size)
+    }
+
+    @Test
+    fun anIntentWithoutATypeIsIgnored() {
+        val activity = start(null, png("untyped.png"))
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertNull(shownImage(activity))
+        assertTrue(runBlocking { App.database.fontLibrary().entries(null, null, null).first() }.isEmpty())
+    }
+
+    @Test
+    fun anExportIsSavedToMediaStoreWithItsTitleAndFolder() {
+        val activity = start("text/plain", file("note.txt").apply { writeText("not shared") })
+        val resolver = activity.contentResolver
+        val saved = ByteArrayOutputStream()
+        shadowOf(resolver).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
+        val rendered = file("render.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class]
+        editor.editorState.exports.add(ExportResult.Success(LocalPath.External(Uri.fromFile(rendered)), ImageFormat.Png))
+        assertEquals("Image saved to gallery !", until { ShadowToast.getTextOfLatestToast() })
+        val insert = shadowOf(resolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        val title = insert.contentValues.getAsString(MediaStore.MediaColumns.TITLE)
+        assertTrue(title, title.matches(Regex("TeldeZa-Image-\\d{6}_\\d{6}")))
+        assertEquals("$title.png", insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("Pictures/TeldeZa", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals(listOf<Byte>(7, 8, 9), saved.toByteArray().toList())
+    }
+}
