@@ -206,7 +206,7 @@ public final class KeyframesKt {
             ValueMerger merger = typedInterpolator.merger();
             if (merger != null) {
                 // A non-null merge result replaces t. A null result keeps t as passed.
-                MergedValue merged = merger.merge(valueAt, t);
+                Object merged = merger.merge(valueAt, t);
                 if (merged != null) {
                     t = (T) merged;
                 }
@@ -260,5 +260,10 @@ public final class KeyframesKt {
             updated = PersistentListOpsKt.insertAt(0, new FrameValue<>(t, frame, null, 12), values2);
         }
         return new FrameValues<>(updated);
+    }
+
+    /** The keyframes of every property in frames applied to target at frame: AnimationContainerKt.applyValues. */
+    public static final <P> P applyKeyframes(app.binding.FrameContainer<P> frames, int frame, P target) {
+        return AnimationContainerKt.applyValues(frames, frame, target);
     }
 }

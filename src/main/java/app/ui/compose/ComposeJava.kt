@@ -49,6 +49,9 @@ fun packed(value: Any): Long = when (value) {
     else -> throw IllegalArgumentException("not a packed Compose value: $value")
 }
 
+/** The packed long of a pointer change's position (PointerInputChange.position). */
+fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packed(change.position)
+
 /** Density.roundToPx(dp.dp). */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
@@ -87,3 +90,10 @@ fun withTextDirection(style: androidx.compose.ui.text.TextStyle, direction: Int)
         5 -> androidx.compose.ui.text.style.TextDirection.ContentOrRtl
         else -> androidx.compose.ui.text.style.TextDirection.Content
     })
+
+/** A boxed Size from its packed long (width in the high 32 bits, height in the low, as float bits). */
+fun size(packed: Long): Any = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
