@@ -22,7 +22,7 @@ public final class ProjectId implements Key {
      */
     public final long value;
 
-    /** A new random id (the companion's create(), as Kotlin callers call it on the class). */
+    /** A fresh id (Kotlin callers, which cannot reach the Companion field, call it here). */
     public static ProjectId create() {
         return Companion.create();
     }
