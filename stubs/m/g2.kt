@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -26,3 +27,6 @@ fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 /** size(width dp, height dp). */
 fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** width(dp): ToolbarKt's tool column, one touch target wide. */
+fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -16,8 +16,8 @@ public final class ModeSelectAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object D() {
-        this.modifier.R(this.onClick);
+    public final Object invoke() {
+        this.modifier.invoke(this.onClick);
         return kotlin.Unit.INSTANCE;
     }
 }

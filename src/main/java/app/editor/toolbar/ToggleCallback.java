@@ -13,8 +13,8 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
      * enabled changes, or it sends the same value again.
      */
     @Override
-    public final Object D() {
-        this.onToggle.R(Boolean.valueOf(!this.enabled));
+    public final Object invoke() {
+        this.onToggle.invoke(Boolean.valueOf(!this.enabled));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,4 +1,6 @@
 package app.editor.toolbar;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final
 class PopupToggleContent
@@ -8,7 +10,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
 
-    public final k0.f_2 modifier;
+    public final Modifier modifier;
 
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onSelectedChange;
 
@@ -17,15 +19,15 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int defaults;
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Reruns ToggleButton with the stored arguments. changed gets bit 0 set before going
         // through f0.b_2.U, and defaults pass through as stored.
-        ToolbarKt.ToggleButton(this.selected, this.enabled, this.modifier, this.onSelectedChange, (z.i_2) obj, f0.b_2.U(this.changed | 1), this.defaults);
+        ToolbarKt.ToggleButton(this.selected, this.enabled, this.modifier, this.onSelectedChange, (Composer) obj, f0.b_2.U(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 
-    public PopupToggleContent(boolean selected, boolean enabled, k0.f_2 modifier, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChange, int changed, int defaults) {
+    public PopupToggleContent(boolean selected, boolean enabled, Modifier modifier, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChange, int changed, int defaults) {
         super(2);
         this.selected = selected;
         this.enabled = enabled;
