@@ -65,6 +65,13 @@ class ProjectSession(
         fun reduce(state: EditorState, action: Action): EditorState {
             // A batch's actions are applied in order.
             if (action is BatchAction) return action.actions.fold(state, ::reduce)
+            // A tool picked on the toolbar (ToolRow) becomes the current tool; the project and
+            // its history are not touched. Mask 0x3d keeps every field but the tools.
+            if (action is SetTool) {
+                if (action.tool == state.tools.tool) return state
+                val tools = ToolState.copy(state.tools, action.tool, null, null, null, 0xe)
+                return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
+            }
             val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
             // Mask 0x3e keeps every field but the history.
             return if (history === state.editHistory) state
