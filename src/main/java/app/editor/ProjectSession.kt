@@ -72,6 +72,12 @@ class ProjectSession(
                 val tools = ToolState.copy(state.tools, action.tool, null, null, null, 0xe)
                 return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
             }
+            // A mode picked on the mode row (ModeRow) becomes the one selected mode of its tool.
+            if (action is SelectToolMode) {
+                val selected = state.tools.selectedModes + (action.tool to setOf(action.mode))
+                val tools = ToolState.copy(state.tools, null, null, selected, null, 0xb)
+                return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
+            }
             val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
             // Mask 0x3e keeps every field but the history.
             return if (history === state.editHistory) state

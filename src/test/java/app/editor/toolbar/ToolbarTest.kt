@@ -16,7 +16,8 @@ import androidx.compose.ui.scene.ComposeScenePointer
 import androidx.compose.ui.unit.Density
 import app.binding.Unit as Units
 import app.editor.ProjectSession
-import app.editor.SetTool
+import app.editor.ToolMode
+import app.layer.items.ToolModeModel
 import app.editor.ToolType
 import app.editor4.ProjectEditorImpl
 import app.pack.ImportSpec
@@ -58,7 +59,7 @@ class ToolbarTest {
     // 7 rows of 48 px: the six tools in ToolType's order, then the panel toggle
     private fun toolRow(session: ProjectSession, settings: PopupSettings?) = ImageComposeScene(48, 336, Density(1f)) {
         val row = @androidx.compose.runtime.Composable {
-            ToolbarKt.ToolRow(false, session.state.value.tools.tool, Modifier.fillMaxSize(), { tool: ToolType -> session.store.dispatch(SetTool(tool)) }, currentComposer, 0, 0)
+            ToolbarKt.ToolRow(false, session.state.value.tools.tool, Modifier.fillMaxSize(), ToolModeModel(session.store)::onGestureEvent, currentComposer, 0, 0)
         }
         if (settings == null) row() else CompositionLocalProvider(ToolbarLocals.LocalPopupSettings provides settings) { row() }
     }
@@ -82,6 +83,9 @@ class ToolbarTest {
         }
         assertEquals(ToolType.Path, session.state.value.tools.tool)
         assertTrue(before === session.store.state.editHistory)
+        // a mode picked for it (ModeRow's action) is its one selected mode
+        ToolModeModel(session.store).onPointerEvent(ToolMode.InsertPoint)
+        assertEquals(setOf(ToolMode.InsertPoint), ToolModeModel(session.store).activeModes())
         // the toggle (last row) flips the panel setting the screen provides
         assertEquals(false, settings.isCancelable)
         for (type in listOf(PointerEventType.Press, PointerEventType.Release)) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Action that selects one mode on a tool; neither the tool nor the mode may be null.
  */
 public final class SelectToolMode implements Action {
-    public final Composition tool;
+    public final ToolType tool;
     public final ToolMode mode;
 
-    public SelectToolMode(Composition tool, ToolMode mode) {
+    public SelectToolMode(ToolType tool, ToolMode mode) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.tool = tool;

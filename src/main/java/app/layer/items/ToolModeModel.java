@@ -40,7 +40,7 @@ public final class ToolModeModel implements EventListener {
 
     public final List<ToolMode> availableModes() {
         EditorStore<EditorState> editorStore = store;
-        List list = editorStore.getState().tools.modes.get(editorStore.getState().tools.tool);
+        List list = editorStore.getState().tools.enabledModes.get(editorStore.getState().tools.tool);
         // A tool with no entry gets an empty list instead of null. Active modes below work the
         // same way.
         return list == null ? (List) CollectionsKt.emptyList() : list;
@@ -48,7 +48,7 @@ public final class ToolModeModel implements EventListener {
 
     public final Set<ToolMode> activeModes() {
         EditorStore<EditorState> editorStore = store;
-        Set set = editorStore.getState().tools.activeModes.get(editorStore.getState().tools.tool);
+        Set set = editorStore.getState().tools.selectedModes.get(editorStore.getState().tools.tool);
         return set == null ? (Set) EmptySet.INSTANCE : set;
     }
 
