@@ -1,6 +1,9 @@
 package app.teldeza
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -8,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
 import app.editor.state.ImageViewModel
+import app.editor4.Buffer
+import app.lanvetro.AudioResult
 import app.imagepicker.Drawing
 import app.shared.DetachFd
 import app.shared.db.database
@@ -32,7 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 /** MainActivity's handlers: shared images and fonts, and the exports it saves to MediaStore. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +79,25 @@ class MainActivityTest {
         start("font/ttf", file("shared.ttf").apply { writeText("font shared") })
         val entries = until { runBlocking { withTimeoutOrNull(10) { App.database.fontLibrary().entries(null, null, null).first { it.isNotEmpty() } } } }
         assertEquals(1, entries.size)
+    }
+
+    @Test
+    fun eachPickersResultReachesItsViewModel() {
+        val activity = start("text/plain", file("none.txt").apply { writeText("not shared") })
+        fun answer(data: Intent?) = shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, data) }
+        activity.imageAction()
+        answer(Intent().setData(Uri.fromFile(png("picked.png"))))
+        assertEquals("picked", until { shownImage(activity) }.name)
+        activity.reset()
+        val fonts = listOf("a.ttf", "b.ttf").map { Uri.fromFile(file(it).apply { writeText("font $it") }) }
+        answer(Intent().apply { clipData = ClipData.newRawUri("", fonts[0]).apply { addItem(ClipData.Item(fonts[1])) } })
+        assertEquals(2, until { runBlocking { withTimeoutOrNull(10) { App.database.fontLibrary().entries(null, null, null).first { it.size == 2 } } } }.size)
+        val audio = Uri.parse("file:///music/picked.wav")
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, audio), MediaMetadataRetriever.METADATA_KEY_DURATION, "500")
+        activity.audioHandler.release()
+        answer(Intent().setData(audio))
+        val picked = until { runBlocking { App.audio.observeState().updates().first() } }
+        assertEquals("picked.wav", ((picked as Buffer<*>).take() as AudioResult).result.name)
     }
 
     @Test
