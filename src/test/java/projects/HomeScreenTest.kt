@@ -161,6 +161,7 @@ class HomeScreenTest {
         home.until { home.node("Opening") == null && home.node("Opening 2") != null && home.node("Undo") != null }
         File("target/home-undo.png").writeBytes(home.renderContentPng()!!)
         home.tap("Undo")
-        home.until { home.node("Opening") != null }
+        // The snackbar may still be sliding in when tapped: tap again while it stays.
+        home.until { home.node("Opening") != null || false.also { if (home.node("Undo") != null) home.tap("Undo") } }
     }
 }
