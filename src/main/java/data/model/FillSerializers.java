@@ -21,4 +21,9 @@ public final class FillSerializers {
     public static final Lens<Fill, Paint2> fillSerializer(Fill.FillCompanion companion) {
         return getPaint(companion);
     }
+
+    /** getPaint under the name the property sources call. */
+    public static final Lens<Fill, Paint2> paint(Fill.FillCompanion companion) {
+        return getPaint(companion);
+    }
 }

@@ -28,7 +28,7 @@ public final class OpacityPaintSource implements ClipboardActionSource {
 
     @Override
     public final AnimatedValue getPaste() {
-        Fill.Companion companion = Fill.Companion;
+        Fill.FillCompanion companion = Fill.Companion;
         Lens<Fill, Paint2> lens = FillSerializers.paint(companion);
         Trait[] traits = new Trait[2];
         Lens<Fill, Paint2> paintLens = FillSerializers.paint(companion);

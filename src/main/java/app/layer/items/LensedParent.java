@@ -1,0 +1,34 @@
+package app.layer.items;
+
+import app.editor.ItemRef;
+import app.lens.Lens;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A value of the editor's store reached through a lens: the layer of a scene ({@link SceneNode}) or
+ * a part of it ({@link LensedStore}). Reads go through the lens of the store's state; writes are
+ * dispatched to the store as edits and recorded as one undo step each.
+ */
+public interface LensedParent<T> {
+    /** The lens from the project to this value. */
+    Lens getLens();
+
+    /** This value in the store's current state. */
+    T getValue();
+
+    /** The item the value belongs to (the layer). */
+    ItemRef getStore();
+
+    /**
+     * Dispatches the action that makeAction builds from the scene id and the lens from the scene to
+     * the part of this value that lens reaches (the keyframe commands: InsertFrame, SetFrameValues).
+     */
+    void bindEvent(Lens lens, Function2 makeAction);
+
+    /**
+     * Sets the part of this value that lens reaches to value; additionalEdits, when given, is
+     * called with the edit after it is dispatched, before the undo step is closed.
+     */
+    void updateLens(Object value, Lens lens, Function1 additionalEdits);
+}

@@ -1,0 +1,87 @@
+package app.layer.items;
+
+import app.actions.Action;
+import app.binding.LayerPath;
+import app.editor.EditorState;
+import app.editor.ItemRef;
+import app.layers.SetLayerValue;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+import app.lens.ops.HistoryAction;
+import app.lens.ops.LensFactoryKt;
+import app.store.EditorStore;
+import data.model.LayerId;
+import data.model.Project;
+import data.model.Scene;
+import data.model.SceneId;
+import data.model.SceneSerializers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One layer of a scene in the editor's store (the store of EditorState that ProjectSession holds):
+ * the lensed item store that the property panels' sources read and write. Not the renderer's
+ * app.render2.SceneNode.
+ */
+public class SceneNode implements LensedParent<Object> {
+    public final EditorStore<EditorState> store;
+    public final LayerPath location;
+
+    public SceneNode(EditorStore<EditorState> store, LayerPath location) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(location, "location");
+        this.store = store;
+        this.location = location;
+    }
+
+    public final LayerPath getLocation() {
+        return location;
+    }
+
+    /** The lens from the layer's scene to the layer. */
+    public final Lens layerInScene() {
+        return LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(location.layerId));
+    }
+
+    @Override
+    public final Lens getLens() {
+        return ChainedLens.compose(LensFactoryKt.keyed(data.model.ProjectSerializers.scenesProperty(Project.Companion), new SceneId(location.sceneId)), layerInScene());
+    }
+
+    /** The layer (a Layer2) in the store's current project. */
+    @Override
+    public final Object getValue() {
+        return getLens().get(store.getState().editHistory.current().project);
+    }
+
+    @Override
+    public final ItemRef getStore() {
+        return new ItemRef.LayerRef(location);
+    }
+
+    @Override
+    public final void bindEvent(Lens lens, Function2 makeAction) {
+        Intrinsics.checkNotNullParameter(lens, "lens");
+        edit((Action) makeAction.invoke(new SceneId(location.sceneId), ChainedLens.compose(layerInScene(), lens)), null);
+    }
+
+    @Override
+    public final void updateLens(Object value, Lens lens, Function1 additionalEdits) {
+        Intrinsics.checkNotNullParameter(lens, "lens");
+        edit(new SetLayerValue<>(location, lens, value, true), additionalEdits);
+    }
+
+    /** Dispatches the edit that change builds for this layer's path, as one undo step. */
+    public final void applyChange(Function1 change, boolean unused) {
+        edit((Action) change.invoke(location), null);
+    }
+
+    private void edit(Action action, Function1 additionalEdits) {
+        store.dispatch(action);
+        if (additionalEdits != null) {
+            additionalEdits.invoke(action);
+        }
+        store.dispatch(HistoryAction.Push.INSTANCE);
+    }
+}
