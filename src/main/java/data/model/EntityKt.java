@@ -22,4 +22,9 @@ public final class EntityKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityCompanion, "<this>");
         return new LayerLongConverter(new ContainerId("Entity", "id"));
     }
+
+    /** withValueField under the name the effect contexts call: the entity lens narrowed to its value. */
+    public static final ChainedLens valueLens(ChainedLens chainedLens) {
+        return withValueField(chainedLens);
+    }
 }

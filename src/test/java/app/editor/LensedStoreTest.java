@@ -36,7 +36,7 @@ public class LensedStoreTest {
                 none(app.editor4.EditorCallbacks.class));
         session.getStore().dispatch(new AddLayer(EditorSessionTest.SHAPE, EditorSessionTest.SCENE));
         session.getStore().dispatch(HistoryAction.Push.INSTANCE);
-        SceneNode layer = new SceneNode(session.getStore(), new LayerPath(EditorSessionTest.SCENE, 1L));
+        SceneNode layer = new SceneNode(new app.tree.TreeNode(session.getStore(), session.getNavigation()), new LayerPath(EditorSessionTest.SCENE, 1L));
         OpacityPaintSource fill = new OpacityPaintSource(LensFactory.createLensed(layer, ChainedLens.compose(OBJ, (Lens) ShapeSerializers.fill.getValue())));
 
         AnimatedValue opacity = fill.getCopy();

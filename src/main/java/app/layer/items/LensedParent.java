@@ -1,6 +1,9 @@
 package app.layer.items;
 
+import app.binding.FrameContainer;
 import app.editor.ItemRef;
+import app.tree.TreeNode;
+import java.util.List;
 import app.lens.Lens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +19,15 @@ public interface LensedParent<T> {
 
     /** This value in the store's current state. */
     T getValue();
+
+    /** The editor's store and callbacks this value belongs to. */
+    TreeNode getRoot();
+
+    /** The keyframes of this value's parts, keyed by the lens from this value. */
+    FrameContainer getGroup();
+
+    /** The keyframes on the editor's clipboard (copied, to be pasted onto a property). */
+    List getBindings();
 
     /** The item the value belongs to (the layer). */
     ItemRef getStore();

@@ -1,6 +1,10 @@
 package app.layer.items;
 
+import app.binding.FrameContainer;
 import app.editor.ItemRef;
+import app.keyframe.AnimationContainerKt;
+import app.tree.TreeNode;
+import java.util.List;
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +31,21 @@ public final class LensedStore implements LensedParent<Object> {
     @Override
     public Object getValue() {
         return lens.get(parent.getValue());
+    }
+
+    @Override
+    public TreeNode getRoot() {
+        return parent.getRoot();
+    }
+
+    @Override
+    public FrameContainer getGroup() {
+        return AnimationContainerKt.asFrameContainer(AnimationContainerKt.findNodeByLens(parent.getGroup(), lens));
+    }
+
+    @Override
+    public List getBindings() {
+        return parent.getBindings();
     }
 
     @Override

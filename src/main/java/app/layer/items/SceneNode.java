@@ -3,7 +3,11 @@ package app.layer.items;
 import app.actions.Action;
 import app.binding.LayerPath;
 import app.editor.EditorState;
+import app.binding.FrameContainer;
 import app.editor.ItemRef;
+import app.keyframe.AnimationContainerKt;
+import app.tree.TreeNode;
+import java.util.List;
 import app.layers.SetLayerValue;
 import app.lens.ChainedLens;
 import app.lens.Lens;
@@ -25,18 +29,29 @@ import kotlin.jvm.internal.Intrinsics;
  * app.render2.SceneNode.
  */
 public class SceneNode implements LensedParent<Object> {
+    public final TreeNode root;
     public final EditorStore<EditorState> store;
     public final LayerPath location;
 
-    public SceneNode(EditorStore<EditorState> store, LayerPath location) {
-        Intrinsics.checkNotNullParameter(store, "store");
+    public SceneNode(TreeNode root, LayerPath location) {
+        Intrinsics.checkNotNullParameter(root, "root");
         Intrinsics.checkNotNullParameter(location, "location");
-        this.store = store;
+        this.root = root;
+        this.store = root.store;
         this.location = location;
     }
 
     public final LayerPath getLocation() {
         return location;
+    }
+
+    public final long getId() {
+        return location.layerId;
+    }
+
+    /** The lens from the project to the layer's scene. */
+    public final Lens sceneLens() {
+        return LensFactoryKt.keyed(data.model.ProjectSerializers.scenesProperty(Project.Companion), new SceneId(location.sceneId));
     }
 
     /** The lens from the layer's scene to the layer. */
@@ -46,13 +61,30 @@ public class SceneNode implements LensedParent<Object> {
 
     @Override
     public final Lens getLens() {
-        return ChainedLens.compose(LensFactoryKt.keyed(data.model.ProjectSerializers.scenesProperty(Project.Companion), new SceneId(location.sceneId)), layerInScene());
+        return ChainedLens.compose(sceneLens(), layerInScene());
     }
 
     /** The layer (a Layer2) in the store's current project. */
     @Override
     public final Object getValue() {
         return getLens().get(store.getState().editHistory.current().project);
+    }
+
+    @Override
+    public final TreeNode getRoot() {
+        return root;
+    }
+
+    /** The layer's keyframes: its node in the scene's animation. */
+    @Override
+    public final FrameContainer getGroup() {
+        Scene scene = (Scene) sceneLens().get(store.getState().editHistory.current().project);
+        return AnimationContainerKt.asFrameContainer(AnimationContainerKt.findNodeByLens((FrameContainer) scene.animation.frames, layerInScene()));
+    }
+
+    @Override
+    public final List getBindings() {
+        return store.getState().clipboard.frames;
     }
 
     @Override
@@ -70,6 +102,11 @@ public class SceneNode implements LensedParent<Object> {
     public final void updateLens(Object value, Lens lens, Function1 additionalEdits) {
         Intrinsics.checkNotNullParameter(lens, "lens");
         edit(new SetLayerValue<>(location, lens, value, true), additionalEdits);
+    }
+
+    /** updateLens under the name the modifier editors call. */
+    public final void setValueWith(Object value, Lens lens, Function1 additionalEdits) {
+        updateLens(value, lens, additionalEdits);
     }
 
     /** Dispatches the edit that change builds for this layer's path, as one undo step. */

@@ -9,10 +9,10 @@ import app.layer.items.LensedStore;
 import app.layer.items.SceneNode;
 import app.lens.ChainedLens;
 import app.lens.Lens;
-import app.typeface.TypefaceRoot;
+import app.tree.TreeNode;
 import data.model.EntityKt;
 import data.model.FrameValue;
-import data.model.SceneModel;
+import data.model.Project;
 import data.model.TextEffect;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +65,7 @@ public final class BoundEffectContext implements EffectContext, LensedParent {
     }
 
     @Override
-    public final TypefaceRoot getRoot() {
+    public final TreeNode getRoot() {
         return this.delegate.getRoot();
     }
 
@@ -75,7 +75,7 @@ public final class BoundEffectContext implements EffectContext, LensedParent {
     }
 
     @Override
-    public final Lens<SceneModel, TextEffect> getLens() {
+    public final Lens<Project, TextEffect> getLens() {
         return this.delegate.getLens();
     }
 

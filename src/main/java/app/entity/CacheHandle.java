@@ -4,7 +4,7 @@ import data.model.EntityKt;
 import data.model.FrameValue;
 import data.model.PaintEffect;
 import data.model.Project;
-import app.binding.BindingSource;
+import data.model.PaintEffect;
 import app.binding.FrameContainer;
 import app.editor.ItemRef;
 import app.layer.items.LensFactory;
@@ -13,7 +13,7 @@ import app.layer.items.LensedStore;
 import app.layer.items.SceneNode;
 import app.lens.ChainedLens;
 import app.lens.Lens;
-import app.typeface.TypefaceRoot;
+import app.tree.TreeNode;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,13 +61,13 @@ public final class CacheHandle implements EffectContext, LensedParent {
     }
 
     @Override
-    public TypefaceRoot getRoot() {
+    public TreeNode getRoot() {
         return delegate.getRoot();
     }
 
     @Override
     public Object getValue() {
-        return (BindingSource) delegate.getValue();
+        return (PaintEffect) delegate.getValue();
     }
 
     @Override
