@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * a part of it ({@link LensedStore}). Reads go through the lens of the store's state; writes are
  * dispatched to the store as edits and recorded as one undo step each.
  */
-public interface LensedParent<T> {
+public interface LensedParent<T> extends LensHost<T> {
     /** The lens from the project to this value. */
     Lens getLens();
 

@@ -1,6 +1,6 @@
 package app.layer.items;
 
-import data.model.SceneModel;
+import data.model.Project;
 import app.editor.ItemRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import app.actions.Action;
  * getLens reaches P from the scene model. updateLens writes a value through a further lens into P.
  */
 public interface LensHost<P> extends ValueContext<P> {
-    Lens<SceneModel, P> getLens();
+    Lens<Project, P> getLens();
 
     ItemRef getStore();
 

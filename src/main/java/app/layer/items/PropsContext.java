@@ -1,12 +1,12 @@
 package app.layer.items;
 
 import app.tree.TreeNode;
-import data.model.SceneModel;
+import data.model.Project;
 
 /**
  * Holds the tree root that PropertyBinding copies when it is constructed.
  */
-public final class PropsContext implements ValueContext<SceneModel> {
+public final class PropsContext implements ValueContext<Project> {
     public final TreeNode root;
 
     public PropsContext(TreeNode root) {
@@ -16,5 +16,11 @@ public final class PropsContext implements ValueContext<SceneModel> {
     @Override
     public final TreeNode getRoot() {
         return this.root;
+    }
+
+    /** The project in the editor's current state. */
+    @Override
+    public final Project getValue() {
+        return this.root.store.getState().editHistory.current().project;
     }
 }
