@@ -46,4 +46,15 @@ public final class StrokeStyleProperties {
         // StrokeWidthInit to return a Lens.
         return n_2.p1(lens, (Lens) widthDelegate.getValue());
     }
+
+    // The delegates under the names the property sources use (declared after the static block that sets them).
+    public static final Lazy joinLazy = joinDelegate;
+    public static final Lazy capLazy = capDelegate;
+    public static final Lazy gapLazy = gapDelegate;
+    public static final Lazy dashLazy = dashDelegate;
+
+    /** applyStrokeWidth under the name the property sources call. */
+    public static final ChainedLens width(Lens lens) {
+        return applyStrokeWidth(lens);
+    }
 }

@@ -7,6 +7,7 @@ import app.binding.LayerPath;
 import app.layer.items.LensFactory;
 import app.layer.items.OpacityPaintSource;
 import app.layer.items.SceneNode;
+import app.layer.items.ShapeStrokeSource;
 import app.layers.AddLayer;
 import app.lens.ChainedLens;
 import app.lens.Lens;
@@ -47,6 +48,14 @@ public class LensedStoreTest {
 
         session.getStore().dispatch(HistoryAction.Undo.INSTANCE);
         assertEquals(1f, ((Shape) ((Layer2) layer.getValue()).obj).fill.opacity, 0f);
+
+        // The stroke's width, through the stroke's own source: read, then set as one undo step.
+        ShapeStrokeSource stroke = new ShapeStrokeSource(LensFactory.createLensed(layer, ChainedLens.compose(OBJ, (Lens) ShapeSerializers.stroke.getValue())));
+        assertEquals(2f, ((Number) stroke.getDelete().getValue()).floatValue(), 0f);
+        stroke.getDelete().getTransform().invoke(5f);
+        assertEquals(5f, ((Number) stroke.getDelete().getValue()).floatValue(), 0f);
+        session.getStore().dispatch(HistoryAction.Undo.INSTANCE);
+        assertEquals(2f, ((Number) stroke.getDelete().getValue()).floatValue(), 0f);
 
         // A parent that holds no Fill fails when the lens is used, as OpacityPaintSource says.
         OpacityPaintSource notAFill = new OpacityPaintSource(LensFactory.createLensed(layer, OBJ));

@@ -322,4 +322,12 @@ public interface Measurement extends Trait {
      * Alias for the shared presets instance.
      */
     public static final Presets Default = Presets.INSTANCE;
+
+    /** The measure of stroke widths, gaps and dashes: a length from zero up. */
+    final class StrokePresets {
+        public static final UnitMeasure STROKE_MEASURE = UnitMeasure.PX_DEFAULT;
+
+        private StrokePresets() {
+        }
+    }
 }

@@ -59,7 +59,7 @@ public final class ShapeStrokeSource implements ContextualActionSource {
 
     @Override
     public final AnimatedValue getRedo() {
-        Stroke.Companion companion = Stroke.Companion;
+        Stroke.StrokeCompanion companion = Stroke.Companion;
         Lens<Stroke, Paint2> lens = StrokeProperties.paint(companion);
         Trait[] traits = new Trait[2];
         // The paint trait and the root state both target the stroke's paint, through separate lens
