@@ -20,4 +20,9 @@ public interface EditorCallbacks {
 
     /** Opens the render dialog on the source (ProjectEditorImpl). */
     void openRender(ExportSource job);
+
+    /** applyChanges under the name the layer items call: the image layer's new resource and alpha. */
+    default void updateImage(LayerPath layer, ImgRes res, ImgFile alpha) {
+        applyChanges(layer, res, alpha);
+    }
 }
