@@ -9,4 +9,7 @@ object MathUtils {
 
     /** kotlin.math's roundToInt under the name UnitsConverter calls. */
     @JvmStatic fun roundToInt(v: Float): Int = Math.round(v)
+
+    /** coerceIn under the name the histogram inset calls. */
+    @JvmStatic fun clamp(v: Float, min: Float, max: Float): Float = v.coerceIn(min, max)
 }

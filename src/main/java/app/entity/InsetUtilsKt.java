@@ -1,6 +1,6 @@
 package app.entity;
 
-import app.math.MathUtils;
+import app.util.MathUtils;
 
 import data.model.Histogram;
 
