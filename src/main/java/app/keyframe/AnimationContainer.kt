@@ -4,6 +4,7 @@ import app.binding.FrameContainer
 import app.binding.FrameValues
 import app.binding.IndexedValues
 import app.lens.Lens
+import androidx.activity.D1
 import app.lens.ops.putEntry
 import app.lens.ops.valuesEqual
 import kotlinx.collections.immutable.toPersistentMap
@@ -39,7 +40,7 @@ fun findNodeByLens(
     lens: Lens<Any?, Any?>
 ): IndexedValues<Any?>? {
     var parent = root
-    var path = listOf(lens)
+    var path = lens.D1()
     while (path.size > 1) {
         val node = parent.data[path.first()]
         parent = node as? FrameContainer<Any?> ?: return null

@@ -57,6 +57,10 @@ public class LensedStoreTest {
         session.getStore().dispatch(HistoryAction.Undo.INSTANCE);
         assertEquals(2f, ((Number) stroke.getDelete().getValue()).floatValue(), 0f);
 
+        // A keyframe of the opacity at frame 0 lands in the scene's animation, under the fill's node.
+        fill.getCopy().getKind().selectIndex(0);
+        assertEquals(1, ((app.binding.FrameContainer) LensFactory.createLensed(layer, OBJ).getGroup()).data.size());
+
         // A parent that holds no Fill fails when the lens is used, as OpacityPaintSource says.
         OpacityPaintSource notAFill = new OpacityPaintSource(LensFactory.createLensed(layer, OBJ));
         assertThrows(ClassCastException.class, notAFill::getCopy);
