@@ -9,4 +9,7 @@ object MathUtils {
 
     /** kotlin.math's roundToInt under the name UnitsConverter calls. */
     @JvmStatic fun roundToInt(v: Float): Int = Math.round(v)
+
+    /** The same for a double (the sequencer's clip lengths in frames). */
+    @JvmStatic fun roundToInt(v: Double): Int = Math.round(v).toInt()
 }

@@ -1,8 +1,14 @@
 package editor.export
 
+import app.curve.SpanLookup
+import app.keyframe.TimelineEditsKt
+import app.render.SceneFrames
 import app.render.SceneMedia
 import app.scene.UnitsConverter
 import data.model.Project
+import data.model.SceneClip
+import data.model.Sequencer
+import data.model.Vec2
 import data.model.Size
 import timeline.AudioTracks
 
@@ -26,8 +32,7 @@ object SourceFactory {
     @JvmStatic
     fun createSource(source: ExportSource): ExportMedia = when (source) {
         is ExportSource.SceneSource -> SceneExport(source.context, SceneMedia.of(source.context, source.scene))
-        // A sequencer's clips are composed by the sequencer editor's renderer, which is not in
-        // the build.
+        is ExportSource.SequencerSource -> SequencerExport(source.context, source.data)
         else -> throw UnsupportedOperationException("no export of $source")
     }
 }
@@ -68,4 +73,36 @@ class RenderDefaults(private val source: ExportSource.SceneSource) {
 fun SourceFactory.create(source: ExportSource?): RenderDefaults = when (source) {
     is ExportSource.SceneSource -> RenderDefaults(source)
     else -> throw UnsupportedOperationException("no render of $source")
+}
+
+/**
+ * A project's sequencer as exports read it: the project's frame rate, its audio clips laid out in
+ * milliseconds for the mix (TimelineEditsKt.buildSpanMap, as the editor hands them to the player),
+ * its size; frame i draws, track by track, the scene clip covering i at its scene's frame
+ * (i - clip's first frame + its start). The sequencer editor's own compositor (SequencerRenderer's
+ * HitTestAction, SelectionNodeFactory) is in no file, so a clip's fit and opacity are not applied.
+ */
+class SequencerExport(private val project: Project, private val sequencer: Sequencer) : ExportMedia {
+    override val name: String
+        get() = "Sequencer"
+
+    override fun getPageCount(): Int = project.settings.fps
+
+    override fun getAudio(): AudioTracks = TimelineEditsKt.buildSpanMap(project.settings.fps, sequencer.length, sequencer.tracks)
+
+    override fun getSize(): Size = sequencer.size.value
+
+    override fun createFrames(context: SpanLookup, size: Vec2): MediaResource.Frames = object : MediaResource.Frames {
+        private val scenes = HashMap<Long, SceneFrames>()
+
+        override fun open() = FrameListener { frame, target ->
+            for (track in sequencer.tracks) {
+                val clip = track.clips.firstOrNull { it is SceneClip && frame in it.data.range.first..it.data.range.last } as SceneClip? ?: continue
+                val scene = scenes.getOrPut(clip.scene) { SceneFrames(SceneMedia.of(project, clip.scene).scene, context, size) }
+                scene.draw(frame - clip.data.range.first + clip.start, target)
+            }
+        }
+
+        override fun close() = scenes.values.forEach { it.close() }
+    }
 }

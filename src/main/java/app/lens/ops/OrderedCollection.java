@@ -27,4 +27,10 @@ public interface OrderedCollection<K, V extends Keyed> extends List<V>, KMappedM
     int indexOfKey(K k);
 
     Set<K> keys();
+
+    /** The element under key; throws IllegalStateException when there is none. */
+    @SuppressWarnings("unchecked")
+    default V getValue(K key) {
+        return (V) Helpers.getOrThrow(this, (LongValued) key);
+    }
 }

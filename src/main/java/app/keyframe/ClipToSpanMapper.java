@@ -32,7 +32,7 @@ public final class ClipToSpanMapper extends Lambda<AudioTracks.Clip> implements 
         int exclusiveEnd = Math.min(RangeUtilsKt.exclusiveEnd(clipData.range), limit);
         double rate = this.sampleRate;
         long millis = (long) (audioClip.start * 1000.0);
-        LocalAsset asset = audioClip.res.data.asset;
+        LocalAsset asset = audioClip.res.res.location;
         long id = clipData.id;
         return new AudioTracks.Clip((long) (coercedMax / rate * 1000.0), (long) ((exclusiveEnd - coercedMax) / rate * 1000.0), millis, asset, id);
     }

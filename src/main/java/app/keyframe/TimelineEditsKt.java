@@ -12,18 +12,18 @@ import app.util.ModelUtils;
 import app.util.PersistentListUtils;
 import data.model.AudioClip;
 import data.model.Clip;
-import data.model.ClipDataLenses;
+import data.model.ClipDataSerializers;
 import data.model.ClipLenses;
 import data.model.Fit;
 import data.model.Frame;
 import data.model.FrameRange;
-import data.model.FrameRangeLenses;
+import data.model.FrameRangeDescriptors;
 import data.model.Project;
 import data.model.Scene;
 import data.model.SceneClip;
 import data.model.SceneId;
 import data.model.Sequencer;
-import data.model.SequencerLenses;
+import data.model.SequencerDescriptors;
 import data.model.Track;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -72,7 +72,7 @@ public final class TimelineEditsKt {
         Integer audioFrames;
         if (clip instanceof AudioClip) {
             AudioClip audioClip = (AudioClip) clip;
-            double remainingSeconds = audioClip.res.duration - audioClip.start;
+            double remainingSeconds = audioClip.res.length - audioClip.start;
             audioFrames = MathUtils.roundToInt(remainingSeconds * fps);
         } else {
             if (!(clip instanceof SceneClip)) {
@@ -93,17 +93,17 @@ public final class TimelineEditsKt {
             // This caps the end one frame before the next clip begins. For example, a next clip at
             // 50 allows at most 49.
             int beforeNext = next.getData().range.first - 1;
-            maxEnd = ((Frame) ComparableUtils.coerceAtMost(end, new Frame(beforeNext))).raw;
+            maxEnd = ((Frame) ComparableUtils.coerceAtMost(end, new Frame(beforeNext))).value;
         }
         int start = clip.getData().range.first;
-        Lens dataLens = ClipLenses.dataLens(Clip.Companion);
-        ChainedLens rangeLens = ChainedLens.compose(dataLens, (Lens) ClipDataLenses.rangeLens.getValue());
-        ChainedLens lastLens = ChainedLens.compose(rangeLens, (Lens) FrameRangeLenses.lastLens.getValue());
+        Lens dataLens = ClipLenses.toClipLens(Clip.Companion);
+        ChainedLens rangeLens = ChainedLens.compose(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
+        ChainedLens lastLens = ChainedLens.compose(rangeLens, (Lens) FrameRangeDescriptors.lastDescriptor.getValue());
         Object current = lastLens.get(clip);
         Frame requested = new Frame(frame);
         Frame startFrame = new Frame(start);
         Frame clamped = (Frame) ComparableUtils.coerceAtMost(requested.compareTo(startFrame) < 0 ? startFrame : requested, new Frame(maxEnd));
-        Frame newLast = new Frame(clamped.raw);
+        Frame newLast = new Frame(clamped.value);
         // The same instance is returned when the last frame is unchanged.
         return (Clip) (!ValueEqualityKt.areEqual(current, newLast) ? lastLens.set(clip, newLast) : clip);
     }
@@ -113,7 +113,7 @@ public final class TimelineEditsKt {
      * existing track. The same sequencer is returned if the list compares equal.
      */
     public static final Sequencer appendClip(Sequencer sequencer, Clip clip) {
-        Lens tracksLens = SequencerLenses.tracks(Sequencer.Companion);
+        Lens tracksLens = SequencerDescriptors.getTracksProperty(Sequencer.Companion);
         Object current = tracksLens.get(sequencer);
         List tracks = (List) current;
         PersistentListView updated = PersistentListOpsKt.append(new Track(ModelUtils.immutableListOf(clip)), tracks);
