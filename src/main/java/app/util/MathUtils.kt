@@ -10,11 +10,8 @@ object MathUtils {
     /** kotlin.math's roundToInt under the name UnitsConverter calls. */
     @JvmStatic fun roundToInt(v: Float): Int = Math.round(v)
 
-<<<<<<< HEAD
     /** coerceIn under the name the histogram inset calls. */
     @JvmStatic fun clamp(v: Float, min: Float, max: Float): Float = v.coerceIn(min, max)
-=======
     /** The same for a double (the sequencer's clip lengths in frames). */
     @JvmStatic fun roundToInt(v: Double): Int = Math.round(v).toInt()
->>>>>>> part-expaudio
 }
