@@ -8,4 +8,9 @@ public interface DragListener {
     void onDrag(float x, float y, float dx, float dy);
 
     void onStart();
+
+    /** The drag ends: ToolActionDispatcher's name for onStart, which tool sessions end on. */
+    default void onEnd() {
+        onStart();
+    }
 }

@@ -4,7 +4,7 @@ import app.editor.tool.DragListener;
 import app.editor.tool.PathFactory;
 import app.editor.tool.PathSink;
 import app.editor.tool.PointerInputHandler;
-import app.util.sequence.ToolSequence;
+import kotlin.sequences.Sequence;
 import editor.surface.ClearEvent;
 import editor.surface.DoubleTapEvent;
 import editor.surface.DragStartEvent;
@@ -29,11 +29,11 @@ public final class ToolActionDispatcher {
     public final Function1<SurfaceEvent, Unit> onAction;
     public DragListener activeStroke;
     public PathSink pendingRegion;
-    public final ToolSequence<PathFactory> tools;
+    public final Sequence<PathFactory> tools;
 
-    public ToolActionDispatcher(Function1<? super SurfaceEvent, Unit> onAction, ToolSequence<? extends PathFactory> tools) {
+    public ToolActionDispatcher(Function1<? super SurfaceEvent, Unit> onAction, Sequence<? extends PathFactory> tools) {
         this.onAction = (Function1<SurfaceEvent, Unit>) onAction;
-        this.tools = (ToolSequence<PathFactory>) tools;
+        this.tools = (Sequence<PathFactory>) tools;
     }
 
     /**
