@@ -2,7 +2,7 @@ package app.editor.tool;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that always allows its mode; AddShape uses it.
