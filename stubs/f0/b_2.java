@@ -39,4 +39,9 @@ public final class b_2 {
     public static long d(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The text of a label the home screen shows (AppLocals.HomeScreen: the editor's busy state). */
+    public static String I(text.Label label, androidx.compose.runtime.Composer composer) {
+        return label.text();
+    }
 }

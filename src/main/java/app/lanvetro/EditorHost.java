@@ -19,8 +19,8 @@ public interface EditorHost {
   void addPlaybackObserver(SequencerStateImpl playbackObserver);
 
   /** The tool state under the name the editor's slots use (EditorHostSlot). */
-  default PopupSettings getToolState() {
-    return getTimeline();
+  default tools.ToolState getToolState() {
+    return (tools.ToolState) getTimeline();
   }
 
   default void setToolState(ToolStateImpl toolState) {

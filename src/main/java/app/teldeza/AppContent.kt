@@ -1,25 +1,39 @@
 package app.teldeza
 
-import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
+import app.editor.state.FontViewModel
+import app.editor.state.ImageViewModel
 import app.lanvetro.ActionItemState
+import navigation.Navigator
 
 /**
- * The activity's screen: the home slot of AppLocals.HomeScreen (Path2: the project grid over
- * App.repository, a chosen project or a new one submitted to the editor view model). The view
- * model is the activity's own, the one MainActivity takes with viewModels().
+ * The activity's screen: AppLocals.HomeScreen over the editor view model's stores (the home slot,
+ * Path2, while no editor is open; the editor's slots when one is), under the locals the screens
+ * read: the navigator to the image and font libraries, the home and editor states, and the image
+ * library's screen. The view models are the activity's own, the ones MainActivity takes with
+ * viewModels().
  *
- * AppLocals.HomeScreen itself (the editor's slots beside the home slot, the render overlay and
- * the export dialog), its locals and the dialog queue of actionItemState (EditorComposables.
- * ShowFromData) wait in pending/ for the editor screens; until then the home slot is shown alone.
+ * The dialog queue of actionItemState (EditorComposables.ShowFromData) and the pickers wait in
+ * pending/ for the editor screens.
  */
 @Composable
 fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemState: ActionItemState) {
-    val editor = remember(activity) { ViewModelProvider.create(activity)[EditorViewModel::class] }
-    val home = remember(editor) { Path2(editor.historyStore, 0, editor.editorState) }
-    Surface { home.invoke(currentComposer, 0) }
+    val provider = remember(activity) { ViewModelProvider.create(activity) }
+    val editor = remember(provider) { provider[EditorViewModel::class] }
+    val images = remember(provider) { provider[ImageViewModel::class] }
+    val fonts = remember(provider) { provider[FontViewModel::class] }
+    val navigator = remember(images, fonts) { Navigator(images, fonts) }
+    CompositionLocalProvider(
+        AppLocals.LocalNavigator provides navigator,
+        AppLocals.LocalHomeState provides editor.historyStore,
+        AppLocals.LocalEditorState provides editor.editorState,
+        AppLocals.localScreen provides images,
+    ) {
+        AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
+    }
 }

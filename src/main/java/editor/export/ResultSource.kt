@@ -4,8 +4,8 @@ import data.model.Percent
 import kotlinx.coroutines.flow.StateFlow
 
 /** A running export as the rendering overlay shows it: its progress and the kind of file it writes. */
-interface ResultSource {
-    val progress: StateFlow<Percent>
+interface ResultSource : render.RenderingState {
+    override val progress: StateFlow<Percent>
 
-    val type: MediaType
+    override val type: MediaType
 }

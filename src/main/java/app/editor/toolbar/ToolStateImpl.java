@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Density;
  * panelState holds one int: 1 means cancelable, 2 means visible, 0 means neither. Setting one flag
  * therefore clears the other.
  */
-public final class ToolStateImpl implements PopupSettings {
+public final class ToolStateImpl implements tools.ToolState {
     public final MutableState panelState;
     public final MutableState tool;
     public final MutableState title;

@@ -2,9 +2,7 @@ package app.lanvetro;
 
 import java.util.List;
 
-import compose.Composer;
-import compose.ComposerDefaults;
-import compose.ComposerMarker;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,7 +26,6 @@ public final class ComposableSlotContent extends Lambda implements Function2 {
         if ((i & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ComposerMarker marker = ComposerDefaults.Empty;
             // index must be within items, or get throws IndexOutOfBoundsException.
             Function2 content = (Function2) this.items.get(this.index);
             composer2.startReplaceableGroup(1479991106);

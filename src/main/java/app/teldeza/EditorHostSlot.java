@@ -1,24 +1,26 @@
 package app.teldeza;
 
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.runtime.Composer;
 import app.editor4.EditorActions;
-import main.EditorHost;
-import app.editor.ToolSession;
-import app.render3.EditorScreensKt;
+import app.lanvetro.EditorHost;
+import app.editor.ToolController;
+import app.editor.toolbar.EditorScreensKt;
 import tools.ToolState;
 import app.editor.toolbar.ToolStateImpl;
 import kotlin.Unit;
-import z.d3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Slot content for an active tool session. The changed argument is accepted but not stored.
  */
 public final class EditorHostSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EditorHost host;
-    public final ToolSession session;
+    public final ToolController session;
     public final EditorActions editor;
 
-    public EditorHostSlot(EditorHost editorHost, int changed, ToolSession toolSession, EditorActions editorActions) {
+    public EditorHostSlot(EditorHost editorHost, int changed, ToolController toolSession, EditorActions editorActions) {
         super(2);
         this.host = editorHost;
         this.session = toolSession;
@@ -26,30 +28,30 @@ public final class EditorHostSlot extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
-        z.i_2 composer = (z.i_2) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
-            composer.z();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d3_2 editorStateLocal = AppLocals.LocalEditorState;
+            ProvidableCompositionLocal editorStateLocal = AppLocals.LocalEditorState;
             EditorHost editorHost = this.host;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorHost, "<this>");
             // This f/H pair brackets the lazy creation, so the group is present whether or not a
             // state already exists.
-            composer.f(-1898193810);
+            composer.startReplaceableGroup(-1898193810);
             // The tool state is created on first use and kept on the host.
             ToolState toolState = editorHost.getToolState();
             // The tool state is built once per host using the current density. Later compositions
             // reuse the stored instance instead of making a new one.
             if (toolState == null) {
-                w1.c_2 density = (w1.c_2) composer.u(t1_2.e_4);
-                d3_2 toolStateLocal = EditorScreensKt.LocalToolState;
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                ProvidableCompositionLocal toolStateLocal = EditorScreensKt.LocalToolState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
                 ToolStateImpl toolStateImpl = new ToolStateImpl(density);
                 editorHost.setToolState(toolStateImpl);
                 toolState = toolStateImpl;
             }
-            composer.H();
+            composer.endReplaceableGroup();
             // A new ModeController is built on each composition of this slot.
             ModeController modeController = new ModeController(this.editor);
             EditorScreensKt.EditorHost(toolState, this.session, modeController, composer, 64);

@@ -1,0 +1,34 @@
+@file:JvmName("EditorScreensKt")
+
+package app.editor.toolbar
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.editor.ProjectSession
+import app.editor.ToolController
+import app.layer.items.ToolModeModel
+import tools.ToolState
+
+/**
+ * What the editor slot (AppLocals' EditorHostSlot) can show of the editor while the editor screen
+ * itself (app.render3.EditorScreensKt.EditorHost, EditorScreens.EditorScreen) waits in pending/:
+ * the tool row over the open session, under the tool state the slot keeps on the host.
+ */
+@JvmField
+val LocalToolState: ProvidableCompositionLocal<PopupSettings> = ToolbarLocals.LocalPopupSettings
+
+@Composable
+fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_PARAMETER") onBack: () -> Unit) {
+    val project = session as? ProjectSession ?: return
+    val state = project.state.collectAsState().value
+    val model = remember(project) { ToolModeModel(project.store) }
+    CompositionLocalProvider(LocalToolState provides toolState) {
+        ToolbarKt.ToolRow(false, state.tools.tool, Modifier.fillMaxHeight(), model::onGestureEvent, currentComposer, 0, 0)
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the R8 class `j.l_2`: foundation's `border` with a BorderStroke and a shape.
+@file:JvmName("l_2")
+
+package j
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** modifier.border(border, shape). */
+fun a(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)
