@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
 import app.editor.state.FontViewModel
 import app.editor.state.ImageViewModel
+import app.font.flow.FontPickerDialog
 import app.lanvetro.ActionItemState
 import navigation.Navigator
 
@@ -18,8 +19,9 @@ import navigation.Navigator
  * library's screen. The view models are the activity's own, the ones MainActivity takes with
  * viewModels().
  *
- * The dialog queue of actionItemState (EditorComposables.ShowFromData) and the pickers wait in
- * pending/ for the editor screens.
+ * Over it, the font library's picker while the font view model holds a selection (an imported or
+ * picked font opens it). The dialog queue of actionItemState (EditorComposables.ShowFromData) and
+ * the image picker (PickerScreensKt.PickerDialog) wait in pending/ for the editor screens.
  */
 @Composable
 fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemState: ActionItemState) {
@@ -35,5 +37,6 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
         AppLocals.localScreen provides images,
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
+        fonts.selection?.let { FontPickerDialog(it, activity, fonts::cancel) }
     }
 }

@@ -7,7 +7,11 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.activity.compose.renderContentPng
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
 import app.editor.state.ImageViewModel
@@ -75,10 +79,16 @@ class MainActivityTest {
     }
 
     @Test
-    fun aSharedFontIsImportedIntoTheFontLibrary() {
-        start("font/ttf", file("shared.ttf").apply { writeText("font shared") })
+    fun aSharedFontIsImportedIntoTheFontLibraryWhichOpens() {
+        val activity = start("font/ttf", file("shared.ttf").apply { writeText("font shared") })
         val entries = until { runBlocking { withTimeoutOrNull(10) { App.database.fontLibrary().entries(null, null, null).first { it.isNotEmpty() } } } }
         assertEquals(1, entries.size)
+        // AppContent shows the font library's picker (its filters) over the home screen.
+        until {
+            activity.renderContentPng()
+            activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Starred" } == true }
+        }
     }
 
     @Test

@@ -34,6 +34,9 @@ class FontViewModel : ViewModel(), Cancellable {
         }
     }
 
+    /** The font library's selection while its picker is open (null until a font is imported or picked). */
+    val selection: InputState? get() = fontList.value
+
     override fun cancel() {
         // Resets to an empty SelectionState rather than null.
         fontList.value = SelectionState()
