@@ -97,4 +97,9 @@ public final class n_2 {
     public static app.lens.ChainedLens p1(app.lens.Lens outer, app.lens.Lens inner) {
         return app.lens.ChainedLens.compose(outer, inner);
     }
+
+    /** The app's own (RenderStage, MenuBuilder): whether an output kind takes the scale option. */
+    public static editor.export.ScaleOption O0(editor.export.MediaType type) {
+        return editor.export.ScaleOption.of(type);
+    }
 }

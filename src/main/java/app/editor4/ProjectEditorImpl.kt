@@ -22,7 +22,7 @@ import editor.export.OutputFormat2
 import editor.export.PreviewState
 import editor.export.ExportSource as RenderJob
 import editor.export.RenderJob as RenderSettings
-import app.editor4.RenderDialog as RenderStage
+import editor.export.RenderStage
 import editor.export.SourceFactory
 import editor.export.VideoFormat
 import editor.surface.createEditor

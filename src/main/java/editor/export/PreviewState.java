@@ -122,4 +122,9 @@ public final class PreviewState {
 
     public static final class Companion {
     }
+
+    /** copy under the name RenderStage calls (the same mask: a set bit keeps the old field). */
+    public static PreviewState copy$default(PreviewState previewState, OutputFormat2.ImageOutput imageOutput, OutputFormat2.VideoOutput videoOutput, OutputFormat2.SvgOutput svgOutput, OutputFormat2.PdfOutput pdfOutput, MediaType mediaType, ExportSource exportSource, float f, int i) {
+        return copy(previewState, imageOutput, videoOutput, svgOutput, pdfOutput, mediaType, exportSource, f, i);
+    }
 }

@@ -25,6 +25,9 @@ interface ExportMedia : MediaResource {
     fun getAudio(): AudioTracks?
 
     fun getSize(): Size
+
+    /** The units the dialog shows sizes in (RenderStage.getUnits). */
+    fun getUnits(): UnitsConverter
 }
 
 /** The drawing of an export's source. */
@@ -47,6 +50,8 @@ class SceneExport(private val project: Project, private val media: SceneMedia) :
     override fun getAudio(): AudioTracks? = null
 
     override fun getSize(): Size = media.getSize()
+
+    override fun getUnits(): UnitsConverter = UnitsConverter(project.settings)
 }
 
 /**
@@ -91,6 +96,8 @@ class SequencerExport(private val project: Project, private val sequencer: Seque
     override fun getAudio(): AudioTracks = TimelineEditsKt.buildSpanMap(project.settings.fps, sequencer.length, sequencer.tracks)
 
     override fun getSize(): Size = sequencer.size.value
+
+    override fun getUnits(): UnitsConverter = UnitsConverter(project.settings)
 
     override fun createFrames(context: SpanLookup, size: Vec2): MediaResource.Frames = object : MediaResource.Frames {
         private val scenes = HashMap<Long, SceneFrames>()

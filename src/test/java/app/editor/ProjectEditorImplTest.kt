@@ -3,7 +3,7 @@ package app.editor
 import android.os.Looper
 import app.binding.Unit as Units
 import app.editor4.EditorIntent
-import app.editor4.RenderDialog
+import editor.export.RenderStage
 import app.teldeza.io.AndroidLocalIO
 import editor.export.ExportResult
 import editor.export.ExportSource
@@ -91,7 +91,7 @@ class ProjectEditorImplTest {
         editor.submit(ImportSpec.NewSpec("Poster", Size(64f, 48f), Units.Px, 150, 24))
         val edit = (waitFor { editor.editorInstance.value } as ProjectSession).getCurrentTool()
         editor.openRender(ExportSource.SceneSource(edit.selection.scene, edit.project))
-        val dialog = editor.results().value as RenderDialog
+        val dialog = editor.results().value as RenderStage
         assertEquals(150, dialog.state.value.pdf.ppi)
         dialog.submit()
         val result = waitFor { runBlocking { editor.exports.updates().first() } }.take() as ExportResult.Success

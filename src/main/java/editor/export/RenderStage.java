@@ -6,26 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.NoWhenBranchMatchedException;
 import app.scene.UnitsConverter;
 import util.HitTests;
-import util.Termination;
 
 public final class RenderStage implements RenderTarget {
     public final MutableStateFlow<PreviewState> state;
     public final Function1<RenderJob, Unit> render;
     public final UnitsConverter units;
-    public final RenderPreviewFlow renderer;
+    // The option editors' preview (RenderPreviewFlow, MenuBuilder and the option classes) waits in pending/.
+    // public final RenderPreviewFlow renderer;
 
     /**
      * Units are fixed from source at construction. renderer is created last because it receives
      * this.
      */
-    public RenderStage(ExportSource source, StateFlowImpl<PreviewState> state, RenderCallback render) {
+    public RenderStage(ExportSource source, MutableStateFlow<PreviewState> state, Function1<RenderJob, Unit> render) {
         this.state = state;
         this.render = render;
         this.units = SourceFactory.createSource(source).getUnits();
-        this.renderer = new RenderPreviewFlow(state, this);
+        // this.renderer = new RenderPreviewFlow(state, this);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class RenderStage implements RenderTarget {
         } else if (ordinal == 3) {
             format = previewState.pdf;
         } else {
-            throw new Termination();
+            throw new NoWhenBranchMatchedException();
         }
 
         // Size uses the possibly adjusted state, so it matches the scale in the request.
@@ -70,17 +70,23 @@ public final class RenderStage implements RenderTarget {
         ExportSource src = previewState.src;
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(format, "data");
-        RenderRequest job = new RenderRequest(previewState.scale, size, src, format);
+        ImageScaler job = new ImageScaler(previewState.scale, size, src, format);
         this.render.invoke(job);
     }
 
-    @Override
-    public final RenderPreviewFlow getPipeline() {
-        return this.renderer;
-    }
+    // @Override
+    // public final RenderPreviewFlow getPipeline() {
+    //     return this.renderer;
+    // }
 
     @Override
     public final UnitsConverter getUnits() {
         return this.units;
+    }
+
+    /** The dialog's render button (PreviewRefreshAction calls it cancel): submit. */
+    @Override
+    public final void cancel() {
+        submit();
     }
 }

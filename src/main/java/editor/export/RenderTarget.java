@@ -6,9 +6,12 @@ import app.scene.UnitsConverter;
  * Export target exposing its render pipeline, units converter and a cancel hook.
  */
 public interface RenderTarget {
-    RenderPreviewFlow getPipeline();
+    // RenderPreviewFlow getPipeline(); (pending/, with the option editors)
 
     void cancel();
+
+    /** Starts the render the options describe (cancel is the name the dialog's accept action calls). */
+    void submit();
 
     UnitsConverter getUnits();
 }
