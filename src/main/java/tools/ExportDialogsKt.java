@@ -1,7 +1,7 @@
 package tools;
 
 import androidx.compose.runtime.Composer;
-import app.editor4.RenderDialog;
+import editor.export.RenderTarget;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +13,7 @@ public final class ExportDialogsKt {
     private ExportDialogsKt() {
     }
 
-    public static void ExportDialogs(Function0 onDismiss, RenderDialog dialog, Composer composer, int changed) {
+    public static void ExportDialogs(Function0 onDismiss, RenderTarget dialog, Composer composer, int changed) {
         throw new IllegalStateException("the export dialog (app.editor.toolbar.ExportDialogs) is not in the build");
     }
 }

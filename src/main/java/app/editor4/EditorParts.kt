@@ -8,19 +8,10 @@ import data.model.ImgRes
 import data.model.Project
 import data.model.Sequencer
 import app.binding.LayerPath
-import editor.export.ExportSource
-import editor.export.ImageScaler
-import editor.export.MediaType
-import editor.export.OutputFormat2
-import editor.export.SourceFactory
-import data.model.SizeI
-import kotlin.math.ceil
-import editor.export.PreviewState
 import editor.export.RenderJob
 import editor.export.RenderSession
 import editor.utils.Closeable2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import app.pack.Document
 import app.pack.ImportSpec
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -43,30 +34,6 @@ class NoRemoveBgEditor(target: LayerPath, source: ImgRes, background: ImgFile?, 
     (Closeable2) -> RemoveBgEditor {
     override fun invoke(scope: Closeable2): RemoveBgEditor =
         throw UnsupportedOperationException("the background remover is not in the build")
-}
-
-/**
- * The render dialog as ProjectEditorImpl.openRender opens it: what it renders, the options shown
- * (PreviewState), and the start of a render with a job. Its screen (pending/editor/export/RenderStage.java
- * and the option editors) is not in the build.
- */
-class RenderDialog(val source: ExportSource?, val state: MutableStateFlow<PreviewState>, val start: (RenderJob) -> Unit) {
-    /**
-     * Starts the render the options describe: the output of the chosen kind, at the source's size
-     * times the scale, each side rounded up (as RenderStage.submit does).
-     */
-    fun submit() {
-        val options = state.value
-        val format: OutputFormat2 = when (options.type) {
-            MediaType.Image -> options.image
-            MediaType.Video -> options.video
-            MediaType.SVG -> options.svg
-            MediaType.PDF -> options.pdf
-        }
-        val size = SourceFactory.createSource(options.src).getSize()
-        val pixels = SizeI(ceil(size.width * options.scale).toInt(), ceil(size.height * options.scale).toInt())
-        start(ImageScaler(options.scale, pixels, options.src, format))
-    }
 }
 
 /**

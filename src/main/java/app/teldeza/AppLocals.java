@@ -13,7 +13,7 @@ import p0.u_2;
 import pager.ContentLocalsKt;
 import app.ui.resize.PagerKt;
 import app.projects.ui.SelectionHolder;
-import app.editor4.RenderDialog;
+import editor.export.RenderTarget;
 import render.RenderingState;
 import app.editor.ToolController;
 import app.editor3.DocumentState;
@@ -262,7 +262,7 @@ public final class AppLocals {
                     slots[3] = statefulEditor != null ? g0.b_2.b(composer2, -415489764, new StatefulEditorSlot(statefulEditor, actions)) : null;
                     AppLocals.TabbedContent((List) a3.d_2.l0(slots), g2.e(Modifier.Companion), composer2, 48, 0);
                     RenderingState renderingState = (RenderingState) androidx.activity.n_2.H0(actions.progress(), composer2).getValue();
-                    RenderDialog renderTarget = (RenderDialog) androidx.activity.n_2.H0(actions.results(), composer2).getValue();
+                    RenderTarget renderTarget = (RenderTarget) androidx.activity.n_2.H0(actions.results(), composer2).getValue();
                     // The f/H pair brackets the conditional dialog, so the group structure is the
                     // same whether or not a result is present.
                     composer2.startReplaceableGroup(1259001191);
