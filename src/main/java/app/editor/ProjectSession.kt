@@ -8,9 +8,10 @@ import app.lens.ops.History
 import app.lens.ops.HistoryAction
 import app.pack.PackRepository
 import app.redux.createStore
+import app.store.ActionHandler
 import app.store.DispatcherFactoryProvider
+import app.store.EditorStore
 import app.store.EntityStoreFactory
-import app.layers.BatchAction
 import app.store.Store
 import data.model.ImgFile
 import editor.utils.Closeable2
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
  * EditorState (the edit history, tools, clipboard, results, playback, context click), whose
  * reducer runs every action through the project's History reducer, and the state as a flow.
+ * Its middlewares, outermost first: ActionHandler, DispatcherFactoryProvider, the long operations.
  * It stands where pending/app/editor/EditorProject.kt would be: that file is written against
  * about ninety names in no file (its middlewares, menu, canvas gestures, animator, renderer).
  */
@@ -33,6 +35,9 @@ class ProjectSession(
     val store: Store<EditorState> = createStore(
         EditorState(History(initial), ToolState(0), Clipboard(0), EditorResults(0), Selection.EmptySelection.INSTANCE, null),
         ::reduce,
+        // Batches are sent on action by action, context clicks become SetContextClick, and an edit of
+        // an animatable value at a frame adds the keyframe there (ActionHandler).
+        { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionHandler(store, next as (Any) -> Unit) } },
         // ConvertToPath and MergePaths are turned into the edits they make (ActionDispatcher).
         DispatcherFactoryProvider(),
         // Long operations (BeginLongOp .. EndLongOp) are recorded as one undo step.
@@ -63,8 +68,6 @@ class ProjectSession(
     private companion object {
         @Suppress("UNCHECKED_CAST")
         fun reduce(state: EditorState, action: Action): EditorState {
-            // A batch's actions are applied in order.
-            if (action is BatchAction) return action.actions.fold(state, ::reduce)
             // A tool picked on the toolbar (ToolRow) becomes the current tool; the project and
             // its history are not touched. Mask 0x3d keeps every field but the tools.
             if (action is SetTool) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless identity over layers, so one shared INSTANCE serves every caller.
  */
-public final class ModelIdentity extends Lambda implements Function1<Layer2, Layer2> {
+public final class ModelIdentity extends Lambda<Layer2> implements Function1<Layer2, Layer2> {
     public static final ModelIdentity INSTANCE = new ModelIdentity();
 
     public ModelIdentity() {

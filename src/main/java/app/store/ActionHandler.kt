@@ -7,25 +7,25 @@ import batch.group
 import ui.color.GradientBrushFactory
 
 import app.curve.TextRange
-import content.findSegmentAfter
-import content.imageLens
-import content.rangeLens
-import content.removeSegments
-import content.shapeLens
-import content.textLens
+import app.curve.findSegmentAfter
+import app.curve.imageLens
+import app.curve.rangeLens
+import app.store.removeSegments
+import app.curve.shapeLens
+import app.curve.textLens
 
-import data.model.BackgroundBlur
-import data.model.CubicPath
+import data.model.BackgroundBlur.Companion as BackgroundBlur
+import data.model.CubicPath.Companion as CubicPath
 import data.model.Fill
 import data.model.Image
-import data.model.Layer
+import data.model.Layer2.Companion as Layer
 import data.model.MergedGeometry
 import data.model.Percent
-import data.model.Scene
+import data.model.Scene.Companion as Scene
 import data.model.Shape
 import data.model.Stroke
 import data.model.Text
-import data.model.TextStyle
+import data.model.TextStyle.Companion as TextStyle
 import data.model.applyTextStyle
 import data.model.backgroundBlurLens
 import data.model.brightnessLens
@@ -45,7 +45,7 @@ import data.model.strokeStyleLens
 import data.model.styleLens
 import data.model.weight
 
-import document.BatchAction
+import app.layers.BatchAction
 import app.layers.DeleteLayers
 import app.layers.DeleteMask
 import app.layers.DeleteMergeComponent
@@ -53,11 +53,11 @@ import app.layers.InsertFrame
 import app.layers.PasteLayers
 import app.layers.PathRef
 import app.layers.SetLayerValue
-import document.SetSceneValue
-import document.findPath
-import document.insertElements
-import document.pathLens
-import document.requirePath
+import app.layers.SetSceneValue
+import app.layers.findPath
+import app.store.insertElements
+import app.store.pathLens
+import app.layers.requirePath
 
 import app.editor.ContextClick
 import app.editor.DeletePathPoints
@@ -69,25 +69,27 @@ import app.editor.SetContextClick
 import app.editor.SetPathClosedAction
 import app.editor.SetTextType
 
-import optics.plus
+import app.store.plus
 
-import query.findLayer
-import query.requireLayer
+import app.store.findLayer
+import app.store.requireLayer
 
-import selectors.project
-import selectors.settings
+import app.store.project
+import app.store.settings
 
 import app.actions.Action
 import app.store.EditorStore
 
-import util.at
-import util.valuesEqual
+import app.store.at
+import app.lens.ops.valuesEqual
+import app.editor.EditorState
+import data.model.LayerId
 
 /**
  * Runs on every action. Some actions are handled here and consumed; the rest go to next. After
  * next, an animatable value change also gets an InsertFrame at the scene's current frame.
  */
-class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -> Unit {
+class ActionHandler(val sink: EditorStore<EditorState>, val next: (Any) -> Unit) : (Action) -> Unit {
     override fun invoke(action: Action) {
         val sink = sink
         when (action) {
@@ -142,10 +144,10 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                     when (val p = action.index) {
                         is PathRef.MaskPath -> sink.dispatch(DeleteMask(action.path, p))
                         is PathRef.MergePath -> sink.dispatch(DeleteMergeComponent(action.path, p))
-                        PathRef.DefaultPath, PathRef.NonePath -> sink.dispatch(
+                        is PathRef.DefaultPath, is PathRef.NonePath -> sink.dispatch(
                             DeleteLayers(
                                 action.path.sceneId,
-                                setOf(action.path.layerId)
+                                setOf(LayerId(action.path.layerId))
                             )
                         )
                     }
@@ -185,7 +187,7 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                 // Removing the only component deletes the layer. With two or more components the
                 // action falls through to next.
                 if (paths.components.size == 1) {
-                    sink.dispatch(DeleteLayers(action.path.sceneId, setOf(action.path.layerId)))
+                    sink.dispatch(DeleteLayers(action.path.sceneId, setOf(LayerId(action.path.layerId))))
                     return
                 }
             }
@@ -207,6 +209,7 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                                 sourceShape.findSegmentAfter(TextRange.WHOLE).color
                             )
                         )
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     // the current value behind each lens is read before its replacement is queued
@@ -216,15 +219,15 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                         val paint = fill.paint
                         val fillAction = when (targetShape) {
                             is Shape -> {
-                                val paintLens = Layer.shapeLens + Shape.fillLens + Fill.paintLens
+                                val paintLens = Layer.shapeLens + Shape.Companion.fillLens + Fill.Companion.paintLens
                                 paintLens.get(layer)
                                 actions.add(SetLayerValue(target, paintLens, paint, true))
-                                val opacityLens = Layer.shapeLens + Shape.fillLens + Fill.opacityLens
+                                val opacityLens = Layer.shapeLens + Shape.Companion.fillLens + Fill.Companion.opacityLens
                                 opacityLens.get(layer)
                                 SetLayerValue(target, opacityLens, Percent(fill.opacity), true)
                             }
                             is Text -> {
-                                val colorLens = Layer.textLens + Text.rangeLens(TextRange.WHOLE, TextStyle.colorLens)
+                                val colorLens = Layer.textLens + Text.Companion.rangeLens(TextRange.WHOLE, TextStyle.colorLens)
                                 colorLens.get(layer)
                                 // Text has no separate fill opacity here, so the fill opacity goes
                                 // into the color's alpha.
@@ -244,29 +247,30 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                             val brush = GradientBrushFactory.createSolidBrush(style.strokeColor)
                             Stroke(style.strokeStyle, brush)
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     // Only the stroke paint and the style's weight are copied. Other stroke style
                     // fields stay as they were on the target.
                     when (targetShape) {
                         is Image -> {
-                            val paintLens = Layer.imageLens + Image.strokeLens + Stroke.paintLens
+                            val paintLens = Layer.imageLens + Image.Companion.strokeLens + Stroke.Companion.paintLens
                             paintLens.get(layer)
                             actions.add(SetLayerValue(target, paintLens, stroke.paint, true))
-                            val weightLens = (Layer.imageLens + Image.strokeLens + Stroke.styleLens).weight()
+                            val weightLens = (Layer.imageLens + Image.Companion.strokeLens + Stroke.Companion.styleLens).weight()
                             weightLens.get(layer)
                             actions.add(SetLayerValue(target, weightLens, stroke.style.weight, true))
                         }
                         is Shape -> {
-                            val paintLens = Layer.shapeLens + Shape.strokeLens + Stroke.paintLens
+                            val paintLens = Layer.shapeLens + Shape.Companion.strokeLens + Stroke.Companion.paintLens
                             paintLens.get(layer)
                             actions.add(SetLayerValue(target, paintLens, stroke.paint, true))
-                            val weightLens = (Layer.shapeLens + Shape.strokeLens + Stroke.styleLens).weight()
+                            val weightLens = (Layer.shapeLens + Shape.Companion.strokeLens + Stroke.Companion.styleLens).weight()
                             weightLens.get(layer)
                             actions.add(SetLayerValue(target, weightLens, stroke.style.weight, true))
                         }
                         is Text -> {
-                            val colorLens = Layer.textLens + Text.rangeLens(TextRange.WHOLE, TextStyle.strokeColorLens)
+                            val colorLens = Layer.textLens + Text.Companion.rangeLens(TextRange.WHOLE, TextStyle.strokeColorLens)
                             colorLens.get(layer)
                             // As with fill, the stroke opacity goes into the alpha of the text
                             // stroke color.
@@ -279,7 +283,7 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                                 )
                             )
                             val weightLens = Layer.textLens +
-                                Text.rangeLens(TextRange.WHOLE, TextStyle.strokeStyleLens.weight())
+                                Text.Companion.rangeLens(TextRange.WHOLE, TextStyle.strokeStyleLens.weight())
                             weightLens.get(layer)
                             actions.add(SetLayerValue(target, weightLens, stroke.style.weight, true))
                         }
@@ -324,7 +328,7 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                 if (action.allowAnimation && lens.isAnimatable()) {
                     val value = action.value as Any
                     val sceneId = action.sceneId
-                    InsertFrame(
+                    InsertFrame<Any>(
                         scenes[sceneId].frame.value,
                         sceneId,
                         value,
@@ -335,7 +339,7 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                     null
                 }
             }
-            is SetLayerValue -> {
+            is SetLayerValue<*> -> {
                 val lens = action.lens
                 if (action.allowAnimation && lens.isAnimatable()) {
                     val value = action.value as Any
@@ -345,7 +349,7 @@ class ActionHandler(val sink: EditorStore, val next: (Any) -> Unit) : (Action) -
                     // InsertFrame then addresses the value from the scene, the same way
                     // scene-level lenses do.
                     val sceneLens = Scene.layersLens.at(path.layerId) + lens
-                    InsertFrame(
+                    InsertFrame<Any>(
                         scenes[path.sceneId].frame.value,
                         sceneId,
                         value,

@@ -1,16 +1,13 @@
 package app.editor;
 
-import basics.Helpers;
-import collections.Iterables;
-import data.model.Layer;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import data.model.Layer2;
 import data.model.LayerId;
 import data.model.SceneId;
-import functions.Fn1;
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.Action;
-import strings.StringBuilders;
-import text.TextBuilders;
-import transforms.LayerTransform;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -24,20 +21,20 @@ public final class DuplicateLayers implements Action {
     public final Map<LayerId, LayerId> ids;
     public final Set<LayerId> layers;
     public final long scene;
-    public final Fn1<Layer, Layer> update;
+    public final Function1<Layer2, Layer2> update;
 
     /**
      * defaults is a bit mask. Bit 4 builds ids from generated ids, and bit 8 replaces transform
      * with ModelIdentity.
      */
-    public DuplicateLayers(long scene, Set layers, LayerTransform transform, int defaults) {
-        Fn1 itself = transform;
+    public DuplicateLayers(long scene, Set layers, Function1 transform, int defaults) {
+        Function1 itself = transform;
         Map newIds;
         if ((defaults & 4) != 0) {
             // every duplicated layer gets a freshly generated id
             int capacity;
             // Capacity comes from mapCapacity of the layer count, or 10, and is never below 16.
-            newIds = new LinkedHashMap<>((capacity = Helpers.mapCapacity(Iterables.sizeOrDefault(layers, 10))) < 16 ? 16 : capacity);
+            newIds = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(layers, 10))) < 16 ? 16 : capacity);
             Iterator iterator = layers.iterator();
             while (iterator.hasNext()) {
                 Object layer = iterator.next();
@@ -52,9 +49,9 @@ public final class DuplicateLayers implements Action {
         if ((defaults & 8) != 0) {
             itself = ModelIdentity.INSTANCE;
         }
-        Checks.paramNotNull(layers, "layers");
-        Checks.paramNotNull(newIds, "ids");
-        Checks.paramNotNull(itself, "update");
+        Intrinsics.checkNotNullParameter(layers, "layers");
+        Intrinsics.checkNotNullParameter(newIds, "ids");
+        Intrinsics.checkNotNullParameter(itself, "update");
         this.scene = scene;
         this.layers = layers;
         this.ids = newIds;
@@ -78,26 +75,26 @@ public final class DuplicateLayers implements Action {
             return false;
         }
         Set<LayerId> set = this.layers;
-        if (!Checks.equal(set, duplicateLayers.layers)) {
+        if (!Intrinsics.areEqual(set, duplicateLayers.layers)) {
             return false;
         }
         Map<LayerId, LayerId> map = this.ids;
         // Equality includes the generated ids, so separately built actions for the same layers
         // differ unless their ids match.
-        return Checks.equal(map, duplicateLayers.ids) && Checks.equal(this.update, duplicateLayers.update);
+        return Intrinsics.areEqual(map, duplicateLayers.ids) && Intrinsics.areEqual(this.update, duplicateLayers.update);
     }
 
     @Override
     public int hashCode() {
         // Folds the same fields as equals with factor 31, in the order scene, layers, ids, update.
-        return this.update.hashCode() + ((this.ids.hashCode() + ((this.layers.hashCode() + (SceneId.hash(this.scene) * 31)) * 31)) * 31);
+        return this.update.hashCode() + ((this.ids.hashCode() + ((this.layers.hashCode() + (SceneId.hashCodeImpl(this.scene) * 31)) * 31)) * 31);
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("DuplicateLayers(scene=");
-        TextBuilders.appendId(this.scene, builder, ", layers=");
-        return StringBuilders.finish(builder.append(this.layers).append(", ids=").append(this.ids).append(", update="),
-                this.update, ')');
+        builder.append(SceneId.toStringImpl(this.scene)).append(", layers=");
+        return builder.append(this.layers).append(", ids=").append(this.ids).append(", update=")
+                .append(this.update).append(')').toString();
     }
 }

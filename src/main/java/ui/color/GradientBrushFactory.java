@@ -3,7 +3,7 @@ package ui.color;
 import app.binding.FillType;
 import app.binding.GradientType;
 
-import common.HitTests;
+import kotlin.collections.CollectionsKt;
 
 import data.model.Color4f;
 import data.model.ColorStop;
@@ -24,11 +24,11 @@ public final class GradientBrushFactory {
         // Throws if color is null.
         Intrinsics.checkNotNullParameter(color, "<this>");
         Object paintCompanion = Paint2.Companion;
-        Gradient.Companion gradientCompanion = Gradient.Companion;
+        Gradient.GradientCompanion gradientCompanion = Gradient.Companion;
         GradientType type = GradientType.Linear;
         Intrinsics.checkNotNullParameter(gradientCompanion, "<this>");
         // Both stops use the same color, so the gradient shows that color at every position.
-        List list = HitTests.listOf(new ColorStop[]{new ColorStop(0.0F, color), new ColorStop(1.0F, color)});
+        List list = CollectionsKt.listOf(new ColorStop[]{new ColorStop(0.0F, color), new ColorStop(1.0F, color)});
         // A horizontal line at mid-height, running left to right.
         Vec2 start = new Vec2(0.0F, 0.5F);
         Vec2 end = new Vec2(1.0F, 0.5F);

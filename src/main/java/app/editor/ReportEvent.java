@@ -11,7 +11,7 @@ public final class ReportEvent implements Action {
      * There is no null check here. equals tolerates a null event, but hashCode and toString rely
      * on it.
      */
-    public ReportEvent(Path2 path2) {
+    public ReportEvent(EditorEvent path2) {
         this.event = path2;
     }
 
