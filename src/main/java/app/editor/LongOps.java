@@ -1,6 +1,6 @@
 package app.editor;
 
-import data.model.EntityId;
+import data.model.Id;
 import app.store.EditorStore;
 
 /**
@@ -12,7 +12,7 @@ public final class LongOps {
     public static BooleanEmitLambda beginLongOp(EditorStore $this$beginLongOp) {
         // The id is created before dispatch, so the action and the returned lambda share the same
         // id.
-        long it = ((EntityId) EntityId.Companion.newId()).rawValue;
+        long it = ((Id) Id.Companion.generate()).value;
         $this$beginLongOp.dispatch(new BeginLongOp(it, true));
         return new BooleanEmitLambda($this$beginLongOp, it);
     }

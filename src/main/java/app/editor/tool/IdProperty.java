@@ -12,7 +12,7 @@ public final class IdProperty extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return new LayerId(((Layer) obj).id);
+        return new LayerId(((data.model.Layer2) obj).id);
     }
 
     public IdProperty() {
