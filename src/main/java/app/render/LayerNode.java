@@ -42,7 +42,7 @@ public final class LayerNode implements RenderTransform {
     /** Walks the effect chain of the layer and returns the node at the given position, or null. */
     @Nullable
     public final RenderNode<?> nodeAt(int index) {
-        EffectChain.LinkedNode<RenderNode<?>> linkedNode = this.effectLayer.chain.firstNode;
+        EffectChain.EffectLink linkedNode = this.effectLayer.drawer.firstNode;
         while (true) {
             int i = index - 1;
             // An index of 0 or below returns the current node. Stepping past the end keeps the

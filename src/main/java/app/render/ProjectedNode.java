@@ -41,7 +41,7 @@ public final class ProjectedNode implements RenderTransform {
     @Override // app.render.RenderTransform
     @NotNull
     public final Gk.Matrix matrix() {
-        Gk.Matrix matrixProjectMatrix = this.projectVisitor.projectMatrix();
+        Gk.Matrix matrixProjectMatrix = this.projectVisitor.matrix();
         TranslatedNode translatedNode = this.node;
         float x = translatedNode.translation.getX();
         float y = translatedNode.translation.getY();
