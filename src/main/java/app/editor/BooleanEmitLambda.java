@@ -16,6 +16,11 @@ public final class BooleanEmitLambda extends kotlin.jvm.internal.Lambda implemen
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The tools' name for invoke: ends the long operation (BaseTool.ToolSession.onStart). */
+    public final void emit(Boolean flag) {
+        invoke(flag);
+    }
+
     public BooleanEmitLambda(EditorStore<Object> editorStore, long scene) {
         super(1);
 
