@@ -1,8 +1,6 @@
 package app.transform
 
-import app.imageformat.GifFormat
-import app.imageformat.JpegFormat
-import app.imageformat.PngFormat
+import codec.Encoders
 import editor.export.ImageFormat
 import editor.export.Renderer
 import java.util.function.Supplier
@@ -10,11 +8,5 @@ import java.util.function.Supplier
 /** The writers of the image formats, looked up by format. */
 object ImageTransforms {
     @JvmStatic
-    fun transform(format: ImageFormat): Supplier<Renderer> = Supplier {
-        when (format) {
-            ImageFormat.Png -> PngFormat.INSTANCE
-            ImageFormat.Jpeg -> JpegFormat.INSTANCE
-            ImageFormat.Gif -> GifFormat.INSTANCE
-        }.renderer
-    }
+    fun transform(format: ImageFormat): Supplier<Renderer> = Supplier { Encoders.encoderFor(format).renderer }
 }

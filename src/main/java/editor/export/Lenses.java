@@ -14,6 +14,8 @@ public final class Lenses {
             return new SettingsLens();
         }
     });
+    /** settingsLens under the name the image options use: ImageOutput's format. */
+    public static final Lazy formatLens = settingsLens;
     /**
      * Same pattern, holding one shared QualityLens.
      */

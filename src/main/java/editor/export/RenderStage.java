@@ -14,8 +14,7 @@ public final class RenderStage implements RenderTarget {
     public final MutableStateFlow<PreviewState> state;
     public final Function1<RenderJob, Unit> render;
     public final UnitsConverter units;
-    // The option editors' preview (RenderPreviewFlow, MenuBuilder and the option classes) waits in pending/.
-    // public final RenderPreviewFlow renderer;
+    public final RenderPreviewFlow renderer;
 
     /**
      * Units are fixed from source at construction. renderer is created last because it receives
@@ -25,7 +24,7 @@ public final class RenderStage implements RenderTarget {
         this.state = state;
         this.render = render;
         this.units = SourceFactory.createSource(source).getUnits();
-        // this.renderer = new RenderPreviewFlow(state, this);
+        this.renderer = new RenderPreviewFlow(state, this);
     }
 
     /**
@@ -74,10 +73,10 @@ public final class RenderStage implements RenderTarget {
         this.render.invoke(job);
     }
 
-    // @Override
-    // public final RenderPreviewFlow getPipeline() {
-    //     return this.renderer;
-    // }
+    @Override
+    public final RenderPreviewFlow getPipeline() {
+        return this.renderer;
+    }
 
     @Override
     public final UnitsConverter getUnits() {

@@ -6,7 +6,7 @@ import app.scene.UnitsConverter;
  * Export target exposing its render pipeline, units converter and a cancel hook.
  */
 public interface RenderTarget {
-    // RenderPreviewFlow getPipeline(); (pending/, with the option editors)
+    RenderPreviewFlow getPipeline();
 
     void cancel();
 

@@ -31,6 +31,12 @@ public final class Values {
         return new AnimatedValue(animator, editor, obj, traitArr);
     }
 
+    /** A read-only value with its traits (the export dialog's pixel size). */
+    @SafeVarargs
+    public static TraitedValue sized(Object value, Trait<?>... traits) {
+        return traitedValue(value, (Trait<Object>[]) traits);
+    }
+
     /** editableValue under the name the sequencer's presenter and clips use. */
     @SafeVarargs
     public static EditableValue of(Editor<?> editor, Object value, Trait<?>... traits) {

@@ -13,11 +13,26 @@ public interface RenderConfig {
 
     GlyphsOption getMediaType();
 
-    AudioOptionsMenu getImageFormat();
+    AudioOptionsMenu getVideoSize();
 
     FormatOptions getVideoFormat();
 
-    EditableValue getVideoSize();
+    EditableValue getOutputSize();
 
     TextOptions getQualitySetting();
+
+    // The same options under the names MenuBuilder implements (the names above are the dialog's).
+    GlyphsOption getSvgOptions();
+
+    ImageOptions getImageOptions();
+
+    FormatOptions getVideoOptions();
+
+    EditableValue getScaleOption();
+
+    TextOptions getPdfOptions();
+
+    EditableValue getTypeOption();
+
+    TraitedValue getSizeOption();
 }

@@ -81,6 +81,42 @@ public final class MenuBuilder implements RenderConfig {
         return Values.sized(RenderStage.pixelSize(this.settings), new NameTrait("Size"), Measurement.UnitMeasure.PX);
     }
 
+    // The options under the names the export dialog reads them by (RenderConfig's first names).
+    @Override
+    public final EditableValue getImageSize() {
+        return getTypeOption();
+    }
+
+    @Override
+    public final TraitedValue getFrameRate() {
+        return getSizeOption();
+    }
+
+    @Override
+    public final GlyphsOption getMediaType() {
+        return getSvgOptions();
+    }
+
+    @Override
+    public final AudioOptionsMenu getVideoSize() {
+        return getImageOptions();
+    }
+
+    @Override
+    public final FormatOptions getVideoFormat() {
+        return getVideoOptions();
+    }
+
+    @Override
+    public final EditableValue getOutputSize() {
+        return getScaleOption();
+    }
+
+    @Override
+    public final TextOptions getQualitySetting() {
+        return getPdfOptions();
+    }
+
     /**
      * The value shown is read from settings, not the latest stateFlow value, so it can lag behind
      * later edits.

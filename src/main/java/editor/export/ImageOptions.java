@@ -13,7 +13,7 @@ import app.teldeza.animation.Trait;
  * Builds image export options. When MenuBuilder creates it, settings is the builder's own
  * snapshot.
  */
-public final class ImageOptions {
+public final class ImageOptions implements AudioOptionsMenu {
     public final MenuBuilder builder;
     public final PreviewState settings;
 
@@ -41,7 +41,7 @@ public final class ImageOptions {
      */
     public final EditableValue qualityOption() {
         EditableValue option;
-        if (Encoders.encoderFor(this.settings.image.format).getConfig().isSupported()) {
+        if (Encoders.encoderFor(this.settings.image.format).getReadiness().isReady()) {
             Lens imageLens = (Lens) StateFactories.imageLens.getValue();
             // reading the field loads Lenses before the lens is chained
             Lazy formatDelegate = Lenses.formatLens;

@@ -2,7 +2,7 @@ package editor.export;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import labels.Label;
+import app.labels.Label;
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import app.teldeza.animation.EditableValue;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.layer.items.LensHost;
-import app.layer.items.TextStyleSource;
+// kind 2: app.layer.items.TextStyleSource (still in pending/) as DecorationToggles
 import app.lens.Lens;
 import app.teldeza.animation.Editor;
 
@@ -56,25 +56,25 @@ public final class LensAction implements Editor {
                 lensHost.updateLens(p0, lens2, null);
                 break;
             case 2:
-                TextStyleSource textStyleSource = (TextStyleSource) owner;
+                DecorationToggles textStyleSource = (DecorationToggles) owner;
                 Set set = (Set) extra;
                 Set newValue = (Set) p0;
                 Intrinsics.checkNotNullParameter(textStyleSource, "this$0");
                 Intrinsics.checkNotNullParameter(set, "$decorations");
                 Intrinsics.checkNotNullParameter(newValue, "new");
-                TextStyle.Companion companion = TextStyle.Companion;
-                Lazy baseProperty = TextStyleProps.baseProperty;
+                TextStyle.TextStyleCompanion companion = TextStyle.Companion;
+                Lazy baseProperty = TextStyleProps.underline;
                 Intrinsics.checkNotNullParameter(companion, "<this>");
                 // set is the captured decoration set and newValue the incoming one. Each
                 // decoration is synced through its own lens.
                 textStyleSource.syncDecorationToggle(
-                        (Lens) TextStyleProps.underlineProperty.getValue(),
+                        (Lens) TextStyleProps.underline.getValue(),
                         TextDecoration.Underline, set, newValue);
                 textStyleSource.syncDecorationToggle(
-                        (Lens) TextStyleProps.overLineProperty.getValue(),
+                        (Lens) TextStyleProps.overLine.getValue(),
                         TextDecoration.Overline, set, newValue);
                 textStyleSource.syncDecorationToggle(
-                        (Lens) TextStyleProps.strikeThroughProperty.getValue(),
+                        (Lens) TextStyleProps.strikeThrough.getValue(),
                         TextDecoration.StrikeThrough, set, newValue);
                 break;
             case 3:
