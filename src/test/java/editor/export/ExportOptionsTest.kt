@@ -15,6 +15,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,13 +45,26 @@ class ExportOptionsTest {
         throw AssertionError("timed out")
     }
 
+    private lateinit var stage: RenderStage
+
+    private fun config(): RenderConfig {
+        if (!::stage.isInitialized) {
+            editor.submit(ImportSpec.NewSpec("Poster", Size(64f, 48f), Units.Px, 72, 24))
+            val edit = (waitFor { editor.editorInstance.value } as ProjectSession).getCurrentTool()
+            editor.openRender(ExportSource.SceneSource(edit.selection.scene, edit.project))
+            stage = editor.results().value as RenderStage
+        }
+        return runBlocking { stage.pipeline.first() }
+    }
+
+    private fun export(): java.io.File {
+        stage.submit()
+        val result = waitFor { runBlocking { editor.exports.updates().first() } }.take() as ExportResult.Success
+        return (App.io as AndroidLocalIO).getTmpFile(result.path as LocalPath.Cache)
+    }
+
     @Test
     fun optionsChosenInThePreviewReachTheRenderedJpeg() {
-        editor.submit(ImportSpec.NewSpec("Poster", Size(64f, 48f), Units.Px, 72, 24))
-        val edit = (waitFor { editor.editorInstance.value } as ProjectSession).getCurrentTool()
-        editor.openRender(ExportSource.SceneSource(edit.selection.scene, edit.project))
-        val stage = editor.results().value as RenderStage
-        fun config() = runBlocking { stage.pipeline.first() }
         config().getImageSize().editor.invoke(MediaType.Image)
         // PNG is written without a quality, so the dialog offers none
         assertNull(config().getVideoSize().qualityOption())
@@ -58,14 +72,24 @@ class ExportOptionsTest {
         config().getVideoSize().qualityOption()!!.editor.invoke(Percent(0.05f))
         config().getOutputSize()!!.editor.invoke(Percent(0.5f))
         assertEquals(SizeI(32, 24), config().getFrameRate().value)
-        stage.submit()
-        val result = waitFor { runBlocking { editor.exports.updates().first() } }.take() as ExportResult.Success
-        val file = (App.io as AndroidLocalIO).getTmpFile(result.path as LocalPath.Cache)
+        val file = export()
         val image = ImageIO.read(file)
         assertEquals(listOf(32, 24), listOf(image.width, image.height))
         // the first quantisation step of the JPEG's table: 3 at 90 %, 160 at 5 %
         val bytes = file.readBytes()
         val dqt = (0 until bytes.size - 1).first { bytes[it] == 0xFF.toByte() && bytes[it + 1] == 0xDB.toByte() }
         assertTrue(bytes[dqt + 5].toInt() and 0xFF > 100)
+    }
+
+    @Test
+    fun aPdfsTitleAndAuthorEditedInTheDialogAreThePdfs() {
+        config().getImageSize().editor.invoke(MediaType.PDF)
+        // a vector page takes no scale
+        assertNull(config().getOutputSize())
+        config().getQualitySetting().titleOption().editor.invoke("Spring poster")
+        config().getQualitySetting().authorOption().editor.invoke("Ann")
+        Loader.loadPDF(export()).use {
+            assertEquals(listOf("Spring poster", "Ann"), listOf(it.documentInformation.title, it.documentInformation.author))
+        }
     }
 }
