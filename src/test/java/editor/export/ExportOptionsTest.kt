@@ -92,4 +92,16 @@ class ExportOptionsTest {
             assertEquals(listOf("Spring poster", "Ann"), listOf(it.documentInformation.title, it.documentInformation.author))
         }
     }
+
+    @Test
+    fun aGifChosenInTheVideoOptionsIsWrittenAtTheChosenScale() {
+        config().getImageSize().editor.invoke(MediaType.Video)
+        config().getVideoFormat().formatOption().editor.invoke(VideoFormat.GIF)
+        config().getOutputSize()!!.editor.invoke(Percent(0.5f))
+        val reader = ImageIO.getImageReadersByFormatName("gif").next()
+        ImageIO.createImageInputStream(export()).use { reader.input = it
+            // one GIF frame a frame of the scene's animation
+            assertEquals(listOf(32, 24, stage.state.value.video.range.count()), listOf(reader.getWidth(0), reader.getHeight(0), reader.getNumImages(true)))
+        }
+    }
 }
