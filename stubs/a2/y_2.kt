@@ -1,4 +1,5 @@
-// Stands in for the Compose side of the R8-merged class `a2.y_2` where the Java screens call it:
+// Stands in for the Compose side of the R8-merged class `a2.y_2` where the Java screens call it
+// (`k`, constraintlayout-compose's VerticalAnchorable.linkTo, is at the end of this file):
 // `m` Modifier.then, `p` the gesture modifier that feeds the three listeners the decompiled code
 // hands it. Listener members as their callers use them: PathSink moveTo(x, y) / cubicTo(zoom,
 // centroidX, centroidY) / close for a two-finger pinch; PathBuilder moveTo(x, y) / cubicTo(dx, dy,
@@ -71,4 +72,10 @@ fun p(pinch: PathSink?, drag: PathBuilder?, tap: PanZoomHandler?): Modifier {
                 first.id
             }
         }
+}
+
+/** constraintlayout-compose's VerticalAnchorable.linkTo (see ConstraintLayout.kt): a start or end edge follows an anchor at a margin in dp. */
+fun k(edge: p_2, anchor: i_2.b_2, margin: Float) {
+    val link = Link(anchor, margin)
+    if (edge.end) edge.scope.end = link else edge.scope.start = link
 }

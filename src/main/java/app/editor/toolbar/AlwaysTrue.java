@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default for LocalWideLayout: without a supplied value, the wide layout is used.
  */
-public final class AlwaysTrue extends Lambda implements Function0<Boolean> {
+public final class AlwaysTrue extends Lambda<Boolean> implements Function0<Boolean> {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     public AlwaysTrue() {
