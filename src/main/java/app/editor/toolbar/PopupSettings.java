@@ -35,4 +35,19 @@ PopupSettings {
     void setFocusable(boolean z7);
 
     void setVisible(boolean z7);
+
+    /** EditorContent's name for the sheet's paging flag: the `visible` state ToolStateImpl's isFocusable reads. */
+    default boolean isPaging() {
+        return isFocusable();
+    }
+
+    /** EditorContent's name for setting that flag (CloseSheet turns it off): ToolStateImpl's setVisible. */
+    default void setPaging(boolean paging) {
+        setVisible(paging);
+    }
+
+    /** EditorContent's name for the pager's page: the index setAnimationStyle selects and getGravity reads. */
+    default int getPageIndex() {
+        return getGravity();
+    }
 }

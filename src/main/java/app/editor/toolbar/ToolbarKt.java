@@ -577,4 +577,16 @@ public final class ToolbarKt {
         composer.endReplaceableGroup();
         return tint;
     }
+
+    /** EditorContent's name for the tool column: ToolRow. */
+    public static final void ToolPicker(boolean highlighted, ToolType current, Modifier modifier, kotlin.jvm.functions.Function1<? super ToolType, kotlin.Unit> onTool,
+            Composer composer, int changed, int defaults) {
+        ToolRow(highlighted, current, modifier, onTool, composer, changed, defaults);
+    }
+
+    /** EditorContent's name for the mode row: ModeRow. */
+    public static final void ToolModePicker(List<? extends ToolMode> modes, Set<? extends ToolMode> selected, Modifier modifier,
+            kotlin.jvm.functions.Function1<? super ToolMode, kotlin.Unit> onMode, Composer composer, int changed, int defaults) {
+        ModeRow(modes, selected, modifier, onMode, composer, changed, defaults);
+    }
 }

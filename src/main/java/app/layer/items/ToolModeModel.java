@@ -55,4 +55,19 @@ public final class ToolModeModel implements EventListener {
     public final ToolType currentTool() {
         return store.getState().tools.tool;
     }
+
+    /** EditorContent's name for the current tool. */
+    public final ToolType getTool() {
+        return currentTool();
+    }
+
+    /** EditorContent's name for the current tool's modes. */
+    public final List<ToolMode> getModes() {
+        return availableModes();
+    }
+
+    /** EditorContent's name for the current tool's selected modes. */
+    public final Set<ToolMode> getMode() {
+        return activeModes();
+    }
 }

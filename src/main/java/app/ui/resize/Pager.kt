@@ -17,3 +17,57 @@ fun PagerLazyLayout(modifier: Modifier = Modifier, pageCount: Int, currentPage: 
         if (currentPage in 0 until pageCount) pageContent(currentPage)
     }
 }
+
+/** The pager's page index as rememberSaveable keeps it (EditorContent, IndexStates read it with the pager's state). */
+@JvmField
+val PagerStateSaver: androidx.compose.runtime.saveable.Saver<androidx.compose.runtime.MutableState<Int>, Int> =
+    androidx.compose.runtime.saveable.Saver(save = { it.value }, restore = { androidx.compose.runtime.mutableStateOf(it) })
+
+/**
+ * EditorScreens.PagerPanel's horizontal pager over a [ValueSource]: `state.size()` pages starting
+ * at `state.index()`; a page the user settles on is reported through `state.apply`, and a new
+ * index from the source scrolls there. [paging] enables swiping. The arrangement and the last two
+ * parameters are what the callers pass and leave to their defaults.
+ */
+@Composable
+fun HorizontalPager(
+    state: ValueSource,
+    modifier: Modifier = Modifier,
+    paging: Boolean = true,
+    @Suppress("UNUSED_PARAMETER") arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical? = null,
+    @Suppress("UNUSED_PARAMETER") key: Any? = null,
+    @Suppress("UNUSED_PARAMETER") flingBehavior: Any? = null,
+    content: @Composable (Int) -> Unit,
+) {
+    val pager = followSource(state)
+    androidx.compose.foundation.pager.HorizontalPager(pager, modifier, userScrollEnabled = paging) { content(it) }
+}
+
+/** The vertical form of [HorizontalPager]. */
+@Composable
+fun VerticalPager(
+    state: ValueSource,
+    modifier: Modifier = Modifier,
+    paging: Boolean = true,
+    @Suppress("UNUSED_PARAMETER") arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical? = null,
+    @Suppress("UNUSED_PARAMETER") key: Any? = null,
+    @Suppress("UNUSED_PARAMETER") flingBehavior: Any? = null,
+    content: @Composable (Int) -> Unit,
+) {
+    val pager = followSource(state)
+    androidx.compose.foundation.pager.VerticalPager(pager, modifier, userScrollEnabled = paging) { content(it) }
+}
+
+/** A pager state kept in step with the source both ways. */
+@Composable
+private fun followSource(state: ValueSource): androidx.compose.foundation.pager.PagerState {
+    val pager = androidx.compose.foundation.pager.rememberPagerState(state.index()) { state.size() }
+    val index = state.index()
+    androidx.compose.runtime.LaunchedEffect(pager, index) {
+        if (pager.settledPage != index && index in 0 until state.size()) pager.scrollToPage(index)
+    }
+    androidx.compose.runtime.LaunchedEffect(pager, state) {
+        androidx.compose.runtime.snapshotFlow { pager.settledPage }.collect { if (it != state.index()) state.apply(it) }
+    }
+    return pager
+}

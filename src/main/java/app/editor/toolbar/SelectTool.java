@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import project.Tool;
+import app.editor.ToolType;
 
 import app.scene.EventListener;
 
@@ -16,7 +16,7 @@ import app.scene.EventListener;
 public final class SelectTool extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        Tool tool = (Tool) p1;
+        ToolType tool = (ToolType) p1;
         Intrinsics.checkNotNullParameter(tool, "p0");
         ((EventListener) this.receiver).select(tool);
         return Unit.INSTANCE;

@@ -4,14 +4,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import z.w0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class LocalUnits {
   /**
    * EditorContent and PreviewDialog both provide this local. Any other reader needs its own
    * provider.
    */
-  public static final w0_2 unitsLocal = z.n0_2.c(MissingUnits.INSTANCE);
+  public static final ProvidableCompositionLocal unitsLocal = CompositionLocalKt.staticCompositionLocalOf(MissingUnits.INSTANCE);
 
   // Default value of the local: fails when no units were provided
   public static final class MissingUnits extends Lambda implements Function0 {

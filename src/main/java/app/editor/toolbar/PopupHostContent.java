@@ -5,6 +5,7 @@ import app.teldeza.animation.Property;
 import app.ui.ControlsComposablesKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final
 class PopupHostContent
@@ -13,19 +14,19 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items;
 
     @Override
-    public final Object P(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i8;
-        z.i_2 y0_composerVar;
+        Composer y0_composerVar;
         PopupScope Popup = (PopupScope) obj;
-        y0_composerVar = (z.i_2) obj2;
+        y0_composerVar = (Composer) obj2;
         i8 = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Popup, "$this$Popup");
         // Fills slot 0 (mask 14) for the popup scope: 4 if it changed, 2 if not.
         if ((i8 & 14) == 0) {
-            i8 |= y0_composerVar.J(Popup) ? 4 : 2;
+            i8 |= y0_composerVar.changed(Popup) ? 4 : 2;
         }
-        if ((i8 & 91) == 18 && y0_composerVar.t()) {
-            y0_composerVar.z();
+        if ((i8 & 91) == 18 && y0_composerVar.getSkipping()) {
+            y0_composerVar.skipToGroupEnd();
         } else {
             // 15 marks the first four arguments as defaulted. 24576 is 6 << 12, which sets the
             // content slot to 6. i8 is passed on so that the scope's slot reaches each TextButton.

@@ -6,6 +6,8 @@ import app.teldeza.animation.Property;
 import app.ui.ControlsComposablesKt;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 public final
 class PopupItemsContent
@@ -18,16 +20,16 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int flags;
 
     @Override
-    public final Object P(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i8;
-        z.i_2 y0_composerVar;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m.t_2) obj, "$this$PopupContent");
-        y0_composerVar = (z.i_2) obj2;
+        Composer y0_composerVar;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$PopupContent");
+        y0_composerVar = (Composer) obj2;
         i8 = ((Number) obj3).intValue();
         // 81 covers bit 0 and bits 16 and 64 of the second slot. A result of 16 means unchanged,
         // so the body may be skipped.
-        if ((i8 & 81) == 16 && y0_composerVar.t()) {
-            y0_composerVar.z();
+        if ((i8 & 81) == 16 && y0_composerVar.getSkipping()) {
+            y0_composerVar.skipToGroupEnd();
         } else {
             // Draws one TextButton per item, in list order, passing the item's value. An empty
             // list draws nothing.

@@ -13,7 +13,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
      * Calls show() on the popup state that was given to the constructor.
      */
     @Override
-    public final Object D() {
+    public final Object invoke() {
         this.popupState.show();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package app.editor.toolbar;
+import androidx.compose.foundation.layout.BoxScope;
 
 public interface
 PopupContentProvider
-extends m.l_2 {
+extends BoxScope {
     /**
      * In DetailPopupState this is the close callback, which is null when the popup is shown
      * inline.
