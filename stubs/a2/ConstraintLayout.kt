@@ -203,6 +203,7 @@ object x_2 {
         }
     }
 
-    @JvmField val a: Array<KProperty<*>> = arrayOf(x_2::b)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val a: Array<KProperty<Any?>> = arrayOf(x_2::b as KProperty<Any?>)
     @JvmField val b = Key()
 }
