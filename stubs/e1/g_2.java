@@ -1,0 +1,29 @@
+package e1;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * Stands in for {@code ComposeUiNode} under its R8 name {@code e1.g_2} where the decompiled Java
+ * reads its Companion's statics: {@code e1.g_2.a_2.b_4} Constructor, {@code e_4}
+ * SetMeasurePolicy, {@code d_4} SetDensity, {@code f} SetLayoutDirection, {@code g}
+ * SetViewConfiguration (the setters of an inlined Layout).
+ */
+@SuppressWarnings("rawtypes")
+public final class g_2 {
+    /** The Companion, read only for a null check. */
+    public static final ComposeUiNode.Companion b_4 = ComposeUiNode.Companion;
+
+    private g_2() {
+    }
+
+    public static final class a_2 {
+        public static final kotlin.jvm.functions.Function0 b_4 = ComposeUiNode.Companion.getConstructor();
+        public static final kotlin.jvm.functions.Function2 e_4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        public static final kotlin.jvm.functions.Function2 d_4 = ComposeUiNode.Companion.getSetDensity();
+        public static final kotlin.jvm.functions.Function2 f = ComposeUiNode.Companion.getSetLayoutDirection();
+        public static final kotlin.jvm.functions.Function2 g = ComposeUiNode.Companion.getSetViewConfiguration();
+
+        private a_2() {
+        }
+    }
+}

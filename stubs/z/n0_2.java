@@ -1,0 +1,26 @@
+package z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for runtime's CompositionLocalKt under its R8 name {@code z.n0_2}:
+ * {@code b(values, content, c, ch)} CompositionLocalProvider, {@code c(x)} a static local whose
+ * default is x.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class n0_2 {
+    private n0_2() {
+    }
+
+    public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    public static ProvidableCompositionLocal c(Object defaultValue) {
+        return CompositionLocalKt.staticCompositionLocalOf(() -> defaultValue);
+    }
+}
