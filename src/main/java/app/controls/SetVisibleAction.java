@@ -1,9 +1,12 @@
 package app.controls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets focusable to true. Repeated calls leave it true.
  */
-public final class SetVisibleAction extends j6.Lambda implements i6.Function0 {
+public final class SetVisibleAction extends Lambda implements Function0 {
     public final app.editor.toolbar.PopupSettings $flag;
 
     public SetVisibleAction(app.editor.toolbar.PopupSettings $popupSettings) {
@@ -14,6 +17,6 @@ public final class SetVisibleAction extends j6.Lambda implements i6.Function0 {
     @Override
     public final Object invoke() {
         $flag.setFocusable(true);
-        return x5.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class MoveCallback extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object r0(Object from, Object to) {
+    public final Object invoke(Object from, Object to) {
         invoke((EffectItemSpec) from, (EffectItemSpec) to);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,14 @@
 package app.controls2;
 
 import app.teldeza.animation.Property;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeAction extends j6.Lambda implements i6.Function0 {
-    public final Property<i6.Function0<x5.Unit>> action;
+public final class InvokeAction extends Lambda implements Function0 {
+    public final Property<Function0<Unit>> action;
 
-    public InvokeAction(Property<i6.Function0<x5.Unit>> property) {
+    public InvokeAction(Property<Function0<Unit>> property) {
         super(0);
         this.action = property;
     }
@@ -15,6 +18,6 @@ public final class InvokeAction extends j6.Lambda implements i6.Function0 {
         // The property is read at call time, so a function set after construction is the one that
         // runs.
         this.action.getValue().invoke();
-        return x5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.controls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the cancelable flag, so two calls restore the original value.
  */
-public final class ToggleActionLambda extends j6.Lambda implements i6.Function0 {
+public final class ToggleActionLambda extends Lambda implements Function0 {
     public final app.editor.toolbar.PopupSettings $toggle;
 
     public ToggleActionLambda(app.editor.toolbar.PopupSettings $popupSettings) {
@@ -15,6 +18,6 @@ public final class ToggleActionLambda extends j6.Lambda implements i6.Function0 
     public final Object invoke() {
         app.editor.toolbar.PopupSettings toggle = this.$toggle;
         toggle.setCancelable(!toggle.isCancelable());
-        return x5.Unit.a;
+        return Unit.INSTANCE;
     }
 }

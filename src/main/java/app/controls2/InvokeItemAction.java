@@ -1,8 +1,11 @@
 package app.controls2;
 
 import app.entity.TextEffectOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeItemAction extends j6.Lambda implements i6.Function0 {
+public final class InvokeItemAction extends Lambda implements Function0 {
     public final TextEffectOptions.NamedEffectOptions actions;
     public final int index;
 
@@ -17,6 +20,6 @@ public final class InvokeItemAction extends j6.Lambda implements i6.Function0 {
         // The index is fixed at construction, but the item is looked up on each call, so whatever
         // sits at that index then is the one run.
         this.actions.get(this.index).invoke();
-        return x5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
