@@ -34,3 +34,11 @@ fun j0(mode: Int, initializer: () -> Any?): Lazy<Any?> = lazy(
 
 /** Kotlin's List.lastIndex (`O`). */
 fun O(list: List<*>): Int = list.size - 1
+
+/**
+ * rememberSaveable(inputs, saver, key, init): `I0(inputs, null, null, init, c, ch)` as the Java
+ * screens call it (the default saver and key; the value is a MutableState the init makes).
+ */
+@Composable
+fun I0(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any): Any =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, key = key, init = init)

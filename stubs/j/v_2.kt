@@ -5,7 +5,16 @@
 package j
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 
 /** modifier.clickable(onClick = onClick). */
 fun d(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/**
+ * modifier.combinedClickable(onClick, onLongClick): `e(m, onClick, null, onLongClick, mask)` as R8
+ * left it (the label, role and double-click arguments defaulted by the mask).
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun e(modifier: Modifier, onClick: () -> Unit, onDoubleClick: (() -> Unit)?, onLongClick: (() -> Unit)?, mask: Int): Modifier =
+    modifier.combinedClickable(onClick = onClick, onLongClick = onLongClick, onDoubleClick = onDoubleClick)
