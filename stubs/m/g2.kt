@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -30,3 +31,6 @@ fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size
 
 /** width(dp): ToolbarKt's tool column, one touch target wide. */
 fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** wrapContentHeight() (after widthIn in SizeKt's order): the export dialog's card takes its content's height. */
+fun n(modifier: Modifier): Modifier = modifier.wrapContentHeight()

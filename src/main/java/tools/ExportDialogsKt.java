@@ -1,19 +1,20 @@
 package tools;
 
 import androidx.compose.runtime.Composer;
+import app.editor.toolbar.ExportDialogs;
 import editor.export.RenderTarget;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The export dialog AppLocals.HomeScreen shows while the editor holds a render dialog
- * (≈ app.editor.toolbar.ExportDialogs.PreviewDialog, in pending/ with the editor screen). Only the
- * editor screen opens a render dialog (ProjectEditorImpl.openRender), so this is not reached.
+ * (ProjectEditorImpl.openRender): app.editor.toolbar.ExportDialogs.PreviewDialog, under the name
+ * AppLocals calls.
  */
 public final class ExportDialogsKt {
     private ExportDialogsKt() {
     }
 
     public static void ExportDialogs(Function0 onDismiss, RenderTarget dialog, Composer composer, int changed) {
-        throw new IllegalStateException("the export dialog (app.editor.toolbar.ExportDialogs) is not in the build");
+        ExportDialogs.PreviewDialog(onDismiss, dialog, composer, changed);
     }
 }

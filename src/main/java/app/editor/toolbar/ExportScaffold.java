@@ -10,7 +10,7 @@ import editor.export.RenderConfig;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot of the export card. It wraps the format form in HomeUi.ContentBox.

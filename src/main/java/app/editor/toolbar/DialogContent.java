@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.b2_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.controls2.EffectComposablesKt;
+import app.projects.ui.HomeCompose;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Confirm and cancel buttons of the export card. They forward the accept and dismiss handlers they
@@ -32,7 +32,7 @@ public final class DialogContent extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    b2_2 scope = (b2_2) p1;
+    RowScope scope = (RowScope) p1;
     Composer composer = (Composer) p2;
     int i = ((Number) p3).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$DialogContent");
@@ -48,7 +48,7 @@ public final class DialogContent extends Lambda implements Function3 {
       z.r1_2 ignored = z.f0_2.a;
       // $changed << 6 & 0x380 moves onDismiss's bits from 0x0E in PermissionGate's flags to the
       // third-parameter slot at 0x380.
-      EffectComposablesKt.ConfirmButtons(scope, this.$onAccept, this.$onDismiss, false, null, composer, i & 14 | (this.$changed << 6 & 0x380), 12);
+      HomeCompose.confirmButtons(scope, this.$onAccept, this.$onDismiss, false, null, composer, i & 14 | (this.$changed << 6 & 0x380), 12);
     }
     return Unit.INSTANCE;
   }

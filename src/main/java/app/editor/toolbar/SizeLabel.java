@@ -5,12 +5,10 @@ import data.model.SizeI;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.b2_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.FloatTextFormatter;
 import app.ui.SliderFormatter;
-import app.ui.SliderKt;
-import app.ui.SliderValueEditor;
 
 import v.t6_2;
 
@@ -18,14 +16,14 @@ import editor.export.RenderConfig;
 
 import kotlin.Unit;
 
-import z.Composer;
-import z.w0_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
 import app.teldeza.animation.Measurement;
 import app.teldeza.animation.Trait;
-import app.teldeza.animation.ValueProperty;
+import app.teldeza.animation.TraitedValue;
+import androidx.compose.ui.Modifier;
 
 /**
  * Header text of the Size card: width "x" height, formatted by the value's first measurement
@@ -41,7 +39,7 @@ public final class SizeLabel extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    b2_2 scope = (b2_2) p1;
+    RowScope scope = (RowScope) p1;
     Composer composer = (Composer) p2;
     int i = ((Number) p3).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");
@@ -50,7 +48,7 @@ public final class SizeLabel extends Lambda implements Function3 {
     }
     else {
       // The size is read from getFrameRate(). Its value must be a SizeI, or the cast below throws.
-      ValueProperty sizeValue = this.$props.getFrameRate();
+      TraitedValue sizeValue = this.$props.getFrameRate();
       Intrinsics.checkNotNullParameter(sizeValue, "<this>");
       composer.startReplaceableGroup(507594339);
       SizeI size = (SizeI) sizeValue.value;
@@ -83,28 +81,26 @@ public final class SizeLabel extends Lambda implements Function3 {
       // was found.
       composer.startReplaceableGroup(941994322);
       if(rangeTrait != null) {
-        formatter = SliderKt.rememberSliderState(rangeTrait, composer);
+        formatter = ExportForms.rememberSliderState(rangeTrait, composer, 0);
       }
       // Without a Measurement trait, or when no state comes back, FloatTextFormatter is used.
       if(formatter == null) {
-        formatter = FloatTextFormatter.INSTANCE;
+        formatter = FloatTextFormatter.instance;
       }
       composer.endReplaceableGroup();
-      String suffix = formatter.getSuffix();
+      String suffix = formatter.currentText();
       String result;
       // If format returns the plain numbers, 1920 by 1080 gives "1920x1080". With a suffix, a
       // space and the suffix are appended.
       if(suffix == null) {
-        w0_2 sliderConfig = SliderValueEditor.LocalSliderConfig;
-        result = formatter.format(width) + "x" + formatter.format(height);
+        result = formatter.formatFraction(width) + "x" + formatter.formatFraction(height);
       }
       else {
-        w0_2 sliderConfig = SliderValueEditor.LocalSliderConfig;
-        String dimensions = formatter.format(width) + "x" + formatter.format(height);
+        String dimensions = formatter.formatFraction(width) + "x" + formatter.formatFraction(height);
         result = dimensions + " " + suffix;
       }
       composer.endReplaceableGroup();
-      t6_2.b(result, androidx.activity.n_2.l1(k0.f_2.a_2.l, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 0x1FFFC);
+      t6_2.b(result, androidx.activity.n_2.l1(Modifier.Companion, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 0x1FFFC);
     }
     return Unit.INSTANCE;
   }

@@ -5,7 +5,7 @@ import data.model.Percent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +13,7 @@ import app.ui.PropControls2;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.teldeza.animation.Property;
 
@@ -30,7 +30,7 @@ public final class ItemContent extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    t_2 scope = (t_2) p1;
+    ColumnScope scope = (ColumnScope) p1;
     Composer $composer = (Composer) p2;
     int $changed = ((Number) p3).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");

@@ -3,7 +3,7 @@ package app.editor.toolbar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.t_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +11,7 @@ import editor.export.RenderConfig;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content of the export card. It renders FormatSection for the captured props.
@@ -26,7 +26,7 @@ public final class FormSection extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    t_2 scope = (t_2) p1;
+    ColumnScope scope = (ColumnScope) p1;
     Composer $composer = (Composer) p2;
     int $changed = ((Number) p3).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$FormColumn");

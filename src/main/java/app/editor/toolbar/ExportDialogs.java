@@ -5,15 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 
-import androidx.compose.ui.platform.y0_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import com.google.accompanist.permissions.PermissionsUtilKt;
 
-import layout.g2;
+import m.g2;
 
 import app.ui.ControlsComposablesKt;
 import app.ui.PropControls2;
-import app.ui.StringPropEditorKt;
 
 import editor.export.AudioOptionsMenu;
 import editor.export.FormatOptions;
@@ -22,14 +21,17 @@ import editor.export.RenderConfig;
 import editor.export.RenderTarget;
 import editor.export.TextOptions;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 
-import z.Composer;
-import z.ComposerImpl;
-import z.a2_2;
-import z.c3_2;
-import z.d2_2;
-import z.o1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import z.x0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -41,6 +43,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.teldeza.animation.EditableValue;
 import app.teldeza.animation.Property;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ExportDialogs {
   /**
@@ -53,17 +58,17 @@ public final class ExportDialogs {
     Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
     Intrinsics.checkNotNullParameter(onAccept, "onAccept");
     Intrinsics.checkNotNullParameter(props, "props");
-    ComposerImpl $composer = composer.startRestartGroup(1489526675);
+    Composer $composer = composer.startRestartGroup(1489526675);
     $composer.startReplaceableGroup(-822328653);
     // Only older platforms request WRITE_EXTERNAL_STORAGE here. Newer ones skip the whole
     // permission flow.
     if(Build.VERSION.SDK_INT < 29) {
-      o1_2 updatedOnAccept = androidx.activity.n_2.u1(onAccept, $composer);
+      MutableState updatedOnAccept = androidx.activity.n_2.u1(onAccept, $composer);
       String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
       $composer.startReplaceableGroup(923020361);
       com.google.accompanist.permissions.f_2 rationaleState = com.google.accompanist.permissions.f_2.m;
       $composer.startReplaceableGroup(1424240517);
-      Context context = ((Context)$composer.consume(y0_2.b_4));
+      Context context = ((Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       $composer.startReplaceableGroup(1157296644);
       // The permission string is constant, so the state is normally built once per slot.
       boolean invalid = $composer.changed(permission);
@@ -90,7 +95,7 @@ public final class ExportDialogs {
       $composer.endReplaceableGroup();
       com.google.accompanist.permissions.a_2 permissionState = (com.google.accompanist.permissions.a_2)value;
       PermissionsUtilKt.a(permissionState, null, $composer, 0, 2);
-      d.d_2 requestPermissionContract = new d.d_2();
+      ActivityResultContracts.RequestPermission requestPermissionContract = new ActivityResultContracts.RequestPermission();
       $composer.startReplaceableGroup(511388516);
       boolean invalidCallback = $composer.changed(permissionState) | $composer.changed(rationaleState);
       remembered = $composer.rememberedValue();
@@ -99,7 +104,7 @@ public final class ExportDialogs {
         $composer.updateRememberedValue(remembered);
       }
       $composer.endReplaceableGroup();
-      b.l_2 launcher = b.f_2.C0(requestPermissionContract, (Function1)remembered, $composer);
+      ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermissionContract, (Function1)remembered, $composer, 0);
       x0_2.b(permissionState, launcher, new com.google.accompanist.permissions.c_2(permissionState, launcher), $composer);
       $composer.endReplaceableGroup();
       $composer.endReplaceableGroup();
@@ -111,7 +116,7 @@ public final class ExportDialogs {
         $composer.updateRememberedValue(remembered);
       }
       $composer.endReplaceableGroup();
-      o1_2 resultState = (o1_2)remembered;
+      MutableState resultState = (MutableState)remembered;
       // Only the one status object counts as granted. Any other status is treated as not granted.
       boolean allGranted = Intrinsics.areEqual(permissionState.b(), com.google.accompanist.permissions.g_2.b_2.a);
       Integer result = (Integer)resultState.getValue();
@@ -127,7 +132,7 @@ public final class ExportDialogs {
       }
       Object effect = $composer.rememberedValue();
       if(dirty || effect == Composer.Companion.getEmpty()) {
-        effect = new HitResult(allGranted, permissionState, resultState, updatedOnAccept, null);
+        effect = new ExportPermissionEffect(allGranted, permissionState, resultState, updatedOnAccept, null);
         $composer.updateRememberedValue(effect);
       }
       $composer.endReplaceableGroup();
@@ -140,7 +145,7 @@ public final class ExportDialogs {
       }
       $composer.endReplaceableGroup();
       // Starts false. The retry dialog below exists only while it is true.
-      o1_2 retryDialogVisible = (o1_2)remembered;
+      MutableState retryDialogVisible = (MutableState)remembered;
       $composer.startReplaceableGroup(-404369088);
       if(((Boolean)retryDialogVisible.getValue()).booleanValue()) {
         $composer.startReplaceableGroup(1157296644);
@@ -153,7 +158,7 @@ public final class ExportDialogs {
           $composer.updateRememberedValue(value);
         }
         $composer.endReplaceableGroup();
-        v.g_2.a(((Function0)value), g0.b_2.b($composer, 1536436029, new ExportPermissionContent(retryDialogVisible, resultState)), null, g0.b_2.b($composer, 1947046395, new ClearPermissionContent(retryDialogVisible)), DialogDefaults.Shape, DialogDefaults.Color, null, 0L, 0L, null, $composer, 0x36C30, 0x3C4);
+        v.g_2.a(((Function0)value), g0.b_2.b($composer, 1536436029, new ExportPermissionContent(retryDialogVisible, resultState)), null, g0.b_2.b($composer, 1947046395, new ClearPermissionContent(retryDialogVisible)), ExportDialogSingletons.permissionTitle, ExportDialogSingletons.permissionText, null, 0L, 0L, null, $composer, 0x36C30, 0x3C4);
       }
       $composer.endReplaceableGroup();
       // Same keys as the effect, except retryDialogVisible replaces allGranted. Any change
@@ -166,7 +171,7 @@ public final class ExportDialogs {
       }
       value = $composer.rememberedValue();
       if(acceptDirty || value == Composer.Companion.getEmpty()) {
-        value = new BaseTool(permissionState, retryDialogVisible, resultState, updatedOnAccept);
+        value = new StoragePermissionRequest(permissionState, retryDialogVisible, resultState, updatedOnAccept);
         $composer.updateRememberedValue(value);
       }
       $composer.endReplaceableGroup();
@@ -193,18 +198,18 @@ public final class ExportDialogs {
           composer.skipToGroupEnd();
         }
         else {
-          k0.f_2 content = g2.n(k0.f_2.a_2.l);
+          Modifier content = g2.n(Modifier.Companion);
           // changed is passed so DialogContent can forward onDismiss's flags to ConfirmButtons.
-          g0.a_2 composableLambda = g0.b_2.b(composer, 109184352, new DialogContent(changed, confirmAction, onDismiss));
-          g0.a_2 action = g0.b_2.b(composer, -2102685319, new ExportScaffold(props));
-          ControlsComposablesKt.CardWithTitle(content, "Export", composableLambda, action, composer, 3510, 0);
+          ComposableLambda composableLambda = g0.b_2.b(composer, 109184352, new DialogContent(changed, confirmAction, onDismiss));
+          ComposableLambda action = g0.b_2.b(composer, -2102685319, new ExportScaffold(props));
+          ExportForms.CardWithTitle(content, "Export", composableLambda, action, composer, 3510, 0);
         }
         return Unit.INSTANCE;
       }
     }
     // changed & 14 keeps only the bits for the first parameter, onDismiss.
     y1.b_2.a(onDismiss, null, g0.b_2.b($composer, 967374044, new DialogBody()), $composer, changed & 14 | 384, 2);
-    d2_2 endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if(endRestartGroup == null) {
       return;
     }
@@ -231,10 +236,10 @@ public final class ExportDialogs {
    * non-null. Until then nothing is drawn.
    */
   public static final void PreviewDialog(final Function0<Unit> onDismiss, final RenderTarget preview, Composer composer, final int changed) {
-    a2_2[] entries;
+    ProvidedValue[] entries;
     Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
     Intrinsics.checkNotNullParameter(preview, "preview");
-    ComposerImpl $composer = composer.startRestartGroup(242708191);
+    Composer $composer = composer.startRestartGroup(242708191);
     final class PreviewContent extends Lambda implements Function2 {
       PreviewContent() {
         super(2);
@@ -247,7 +252,7 @@ public final class ExportDialogs {
           composer.skipToGroupEnd();
         }
         else {
-          c3_2 state = androidx.activity.n_2.G0(preview.getPipeline(), null, null, composer, 56, 2);
+          State state = androidx.activity.n_2.G0(preview.getPipeline(), null, null, composer, 56, 2);
           RenderConfig configNullable = (RenderConfig)state.getValue();
           if(configNullable != null) {
             PreviewRefreshAction refreshAction = new PreviewRefreshAction(preview);
@@ -259,9 +264,9 @@ public final class ExportDialogs {
         return Unit.INSTANCE;
       }
     }
-    entries = new a2_2[]{LocalUnits.unitsLocal.b(preview.getUnits())};
-    z.n0_2.b(entries, g0.b_2.b($composer, -296750561, new PreviewContent()), $composer, 56);
-    d2_2 endRestartGroup = $composer.endRestartGroup();
+    entries = new ProvidedValue[]{LocalUnits.unitsLocal.provides(preview.getUnits())};
+    CompositionLocalKt.CompositionLocalProvider(entries, g0.b_2.b($composer, -296750561, new PreviewContent()), $composer, 56);
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if(endRestartGroup == null) {
       return;
     }
@@ -287,17 +292,17 @@ public final class ExportDialogs {
    * reordering MediaType changes which controls appear.
    */
   public static final void FormatSection(final RenderConfig props, Composer composer, final int changed) {
-    ComposerImpl $composer = composer.startRestartGroup(1923452860);
+    Composer $composer = composer.startRestartGroup(1923452860);
     $composer.startReplaceableGroup(1159372723);
     EditableValue mediaKind = props.getImageSize();
-    PropControls2.editEnumGenericProperty(mediaKind, $composer, 8);
+    ExportForms.editEnumGenericProperty(mediaKind, $composer, 8);
     // Each branch has its own group key, so a change of kind replaces the controls instead of
     // reusing slots.
     switch(((MediaType)mediaKind.value).ordinal()) {
       case 0: {
         $composer.startReplaceableGroup(-1099340736);
         AudioOptionsMenu audioOptions = props.getVideoSize();
-        PropControls2.editEnumGenericProperty(audioOptions.formatOption(), $composer, 8);
+        ExportForms.editEnumGenericProperty(audioOptions.formatOption(), $composer, 8);
         EditableValue quality = audioOptions.qualityOption();
         // When this kind has no quality option, its slider is left out.
         if(quality != null) {
@@ -309,22 +314,22 @@ public final class ExportDialogs {
       case 1: {
         $composer.startReplaceableGroup(-1099340594);
         FormatOptions videoCodec = props.getVideoFormat();
-        PropControls2.editEnumGenericProperty(videoCodec.formatOption(), $composer, 8);
+        ExportForms.editEnumGenericProperty(videoCodec.formatOption(), $composer, 8);
         PropControls2.editFloatWrapperProperty((Property)videoCodec.qualityOption(), $composer, 8);
         $composer.endReplaceableGroup();
         break;
       }
       case 2: {
         $composer.startReplaceableGroup(-1099340468);
-        PropControls2.editBooleanProperty((Property)props.getMediaType().a(), $composer, 8);
+        ExportForms.editBooleanProperty((Property)props.getMediaType().glyphsOption(), $composer, 8);
         $composer.endReplaceableGroup();
         break;
       }
       case 3: {
         $composer.startReplaceableGroup(-1099340371);
         TextOptions imgCodec = props.getQualitySetting();
-        StringPropEditorKt.editStringProperty((Property.MutableProperty)imgCodec.titleOption(), null, $composer, 8, 2);
-        StringPropEditorKt.editStringProperty((Property.MutableProperty)imgCodec.authorOption(), null, $composer, 8, 2);
+        ExportForms.editStringProperty((Property.MutableProperty)imgCodec.titleOption(), null, $composer, 8, 2);
+        ExportForms.editStringProperty((Property.MutableProperty)imgCodec.authorOption(), null, $composer, 8, 2);
         $composer.endReplaceableGroup();
         break;
       }
@@ -339,9 +344,9 @@ public final class ExportDialogs {
     EditableValue editableValue = props.getOutputSize();
     // The Size card appears only when an output size value exists.
     if(editableValue != null) {
-      ControlsComposablesKt.LabeledExpandableCard(null, "Size", g0.b_2.b($composer, 1085173076, new SizeLabel(props)), null, null, false, false, g0.b_2.b($composer, -68541369, new ItemContent((Property.MutableProperty)editableValue)), $composer, 12583344, 0x79);
+      ExportForms.LabeledExpandableCard(null, "Size", g0.b_2.b($composer, 1085173076, new SizeLabel(props)), null, null, false, false, g0.b_2.b($composer, -68541369, new ItemContent((Property.MutableProperty)editableValue)), $composer, 12583344, 0x79);
     }
-    d2_2 endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if(endRestartGroup == null) {
       return;
     }

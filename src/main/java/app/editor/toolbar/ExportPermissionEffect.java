@@ -2,7 +2,7 @@ package app.editor.toolbar;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.hittest.HitTests;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,7 +26,7 @@ public final class ExportPermissionEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value) {
         // Must stay first, so a failed resume value is dealt with before any state is read or
         // written.
-        HitTests.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         MutableState<Integer> pendingRequest = this.requestCount;
         // A null count means no request is pending, and then neither branch does anything.
         if (pendingRequest.getValue() != null && this.granted) {

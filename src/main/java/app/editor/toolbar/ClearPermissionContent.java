@@ -2,7 +2,6 @@ package app.editor.toolbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.ui.components.ButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,7 @@ public final class ClearPermissionContent extends Lambda<Unit> implements Functi
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            ButtonKt.Button((Function0) onClick, false, null, ExportDialogSingletons.dismissButtonContent, composer, 805306368, 510);
+            v.q_2.b((Function0) onClick, false, null, ExportDialogSingletons.dismissButtonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import editor.export.RenderConfig;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for FormatSection. It re-invokes FormatSection with the captured props.
