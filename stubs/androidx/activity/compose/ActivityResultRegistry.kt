@@ -38,7 +38,9 @@ fun <I, O> rememberLauncherForActivityResult(
     val currentOnResult = rememberUpdatedState(onResult)
     val key = remember { UUID.randomUUID().toString() }
     val registry = LocalContext.current.componentActivity().activityResultRegistry
-    val launcher = remember(registry, contract) {
+    // Keyed on the contract's class: a caller that makes its contract anew at each composition
+    // (accompanist's permission state does) keeps its registration, as androidx's launcher does.
+    val launcher = remember(registry, contract::class) {
         ManagedActivityResultLauncher(registry.register(key, contract) { currentOnResult.value(it) }, contract)
     }
     DisposableEffect(launcher) { onDispose { launcher.release() } }

@@ -1,9 +1,16 @@
 package app.editor.toolbar
 
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.compose.renderContentPng
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission.Companion.EXTRA_PERMISSIONS
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission.Companion.EXTRA_PERMISSION_GRANT_RESULTS
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 
 /** The export dialog AppContent shows while the editor holds a render dialog (ProjectEditorImpl.openRender on a new 64x48 project). */
@@ -38,6 +46,7 @@ class ExportDialogTest {
     private fun <T> waitFor(value: () -> T?): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
+            activity.renderContentPng() // runs the composition's effects
             value()?.let { return it }
             Thread.sleep(10)
         }
@@ -88,5 +97,31 @@ class ExportDialogTest {
         assertNull(editor.results().value)
         assertNull(editor.progress().value)
         editor.editorInstance.value?.close()
+    }
+
+    @Test
+    fun belowApi29ARefusedStoragePermissionRendersNothing() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            val saved = ByteArrayOutputStream()
+            shadowOf(activity.contentResolver).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
+            openDialog()
+            click("OK")
+            val request = waitFor { shadowOf(activity).nextStartedActivityForResult }
+            assertEquals(WRITE_EXTERNAL_STORAGE, request.intent.getStringArrayExtra(EXTRA_PERMISSIONS)!!.single())
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                Intent().putExtra(EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
+            repeat(5) { node("Export") }
+            assertNull(editor.progress().value)
+            assertTrue(shadowOf(activity.contentResolver).insertStatements.isEmpty())
+            // granted, a second OK renders the PNG
+            shadowOf(activity.application).grantPermissions(WRITE_EXTERNAL_STORAGE)
+            click("OK")
+            waitFor { saved.size().takeIf { it > 0 } }
+            assertEquals(listOf<Byte>(-119, 80, 78, 71), saved.toByteArray().take(4))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            editor.editorInstance.value?.close()
+        }
     }
 }
