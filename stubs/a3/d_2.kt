@@ -34,3 +34,9 @@ fun j0(mode: Int, initializer: () -> Any?): Lazy<Any?> = lazy(
 
 /** Kotlin's List.lastIndex (`O`). */
 fun O(list: List<*>): Int = list.size - 1
+
+/** Kotlin's `indices` of a collection (`M`). */
+fun M(collection: Collection<*>): IntRange = collection.indices
+
+/** Kotlin's mapOf(pair) (`q0`). */
+fun q0(pair: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(pair)

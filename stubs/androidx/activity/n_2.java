@@ -102,4 +102,9 @@ public final class n_2 {
     public static editor.export.ScaleOption O0(editor.export.MediaType type) {
         return editor.export.ScaleOption.of(type);
     }
+
+    /** app.pool.ResourcePools.adopt(pool, source): hands the source's releaser to the pool, returns its value. */
+    public static Object d1(app.pool.ResourcePool pool, app.pool.FrameSource source) {
+        return app.pool.ResourcePools.adopt(pool, source);
+    }
 }

@@ -404,6 +404,8 @@ object Gk {
         fun setTranslate(dx: Float, dy: Float) { m = ident(); translate(dx, dy) }
         fun w(dx: Float, dy: Float) = setTranslate(dx, dy)
         fun mapPoint(p: Vec2): Vec2 = map(m, p.x, p.y)
+        /** The vector (x, y) mapped without the translation: a move as the matrix maps it. */
+        fun mapVec(x: Float, y: Float): Vec2 { val o = map(m, 0f, 0f); val p = map(m, x, y); return Vec2(p.x - o.x, p.y - o.y) }
         fun mapFloats(pts: FloatArray): FloatArray = FloatArray(pts.size).also {
             for (i in 0 until pts.size / 2) { val q = map(m, pts[2 * i], pts[2 * i + 1]); it[2 * i] = q.x; it[2 * i + 1] = q.y }
         }

@@ -21,6 +21,9 @@ import java.util.List;
 @Serializable
 public final class SceneGuides {
 
+    /** No guides on either axis. */
+    public static final SceneGuides EMPTY = new SceneGuides(java.util.Collections.emptyList(), java.util.Collections.emptyList());
+
     public SceneGuides() {
         this(0);
     }

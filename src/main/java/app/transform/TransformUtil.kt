@@ -61,4 +61,77 @@ object TransformUtil {
         override fun getWidth() = 1
         override fun getHeight() = 1
     }
+
+    // The canvas's node lookups (NodeSource) by scene and layer id, as the canvas tools make them.
+
+    private fun sceneIndex(nodes: app.render.NodeSource, sceneId: Long): Int =
+        nodes.settings.scenes.indexOfKey(data.model.SceneId(sceneId))
+
+    private fun layerIndex(nodes: app.render.NodeSource, sceneId: Long, layerId: Long): Int =
+        (nodes.settings.scenes.getElement(data.model.SceneId(sceneId)) as data.model.Scene).layers.indexOfKey(data.model.LayerId(layerId))
+
+    /** The scene [sceneId] as drawn on the canvas. */
+    @JvmStatic
+    fun projectNode(sceneId: Long, nodes: app.render.NodeSource): app.render.ProjectedNode = nodes.getItem(sceneIndex(nodes, sceneId))
+
+    @JvmStatic
+    fun transformOf(sceneId: Long, nodes: app.render.NodeSource): app.render.ProjectedNode = projectNode(sceneId, nodes)
+
+    @JvmStatic
+    fun transformFor(sceneId: Long, nodes: app.render.NodeSource): app.render.ProjectedNode = projectNode(sceneId, nodes)
+
+    /** The layer [layerId] of scene [sceneId] as drawn on the canvas: its bounds in the scene. */
+    @JvmStatic
+    fun projectLayer(nodes: app.render.NodeSource, sceneId: Long, layerId: Long): app.render.LayerNode =
+        nodes.getSlot(sceneIndex(nodes, sceneId), layerIndex(nodes, sceneId, layerId))
+
+    @JvmStatic
+    fun boundsOf(nodes: app.render.NodeSource, sceneId: Long, layerId: Long): app.render.LayerNode = projectLayer(nodes, sceneId, layerId)
+
+    /** The layer's content as drawn: its own bounds and paths, and the matrix from them to the screen. */
+    @JvmStatic
+    fun pathShapeOf(nodes: app.render.NodeSource, sceneId: Long, layerId: Long): app.render.PathShape =
+        nodes.getSlotView(sceneIndex(nodes, sceneId), layerIndex(nodes, sceneId, layerId))
+
+    @JvmStatic
+    fun pathShapeOf(nodes: app.render.NodeSource, path: app.binding.LayerPath): app.render.PathShape = pathShapeOf(nodes, path.sceneId, path.layerId)
+
+    @JvmStatic
+    fun shapeOf(nodes: app.render.NodeSource, path: app.binding.LayerPath): app.render.PathShape = pathShapeOf(nodes, path)
+
+    @JvmStatic
+    fun shapeFor(nodes: app.render.NodeSource, path: app.binding.LayerPath): app.render.PathShape = pathShapeOf(nodes, path)
+
+    @JvmStatic
+    fun isLayerVisible(layer: data.model.Layer2): Boolean = layer.visible
+
+    /** The selected scene of the current edit. */
+    @JvmStatic
+    fun currentScene(state: app.editor.EditorState): data.model.Scene {
+        val edit = state.editHistory.current()
+        return edit.project.scenes.getElement(data.model.SceneId(edit.selection.scene)) as data.model.Scene
+    }
+
+    /** Pixels in [amount] units of [unit] at [ppi] pixels an inch. */
+    @JvmStatic
+    fun pixelsPerUnit(amount: Double, ppi: Int, unit: app.binding.Unit): Double = amount / toUnits(1f, ppi, unit)
+
+    /** The unit's short name, written after the ruler's numbers. */
+    @JvmStatic
+    fun unitLabel(unit: app.binding.Unit): String = when (unit) {
+        app.binding.Unit.Px -> "px"
+        app.binding.Unit.Pt -> "pt"
+        app.binding.Unit.Inch -> "in"
+        app.binding.Unit.MM -> "mm"
+        app.binding.Unit.CM -> "cm"
+    }
+
+    /** The index of scene [sceneId] in [project]. */
+    @JvmStatic
+    fun indexOfScene(sceneId: Long, project: data.model.Project): Int = project.scenes.indexOfKey(data.model.SceneId(sceneId))
+
+    /** The index of layer [layerId] in the scene at [sceneIndex] of [project]. */
+    @JvmStatic
+    fun pointIndexOf(layerId: Long, sceneIndex: Int, project: data.model.Project): Int =
+        project.scenes[sceneIndex].layers.indexOfKey(data.model.LayerId(layerId))
 }

@@ -32,4 +32,24 @@ public final class HitTests {
     public static <T> java.util.List<T> closeContour(kotlin.collections.builders.ListBuilder<T> builder) {
         return builder.build();
     }
+
+    /** The value a Lock holds (SceneFactory reads a world's size through it). */
+    public static Object firstOf(data.model.Lock<?> lock) {
+        return lock.value;
+    }
+
+    /** The elements as a fixed-size list over the array. */
+    public static <T> java.util.List<T> toList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** The sum of two vectors. */
+    public static data.model.Vec2 add(data.model.Vec2 a, data.model.Vec2 b) {
+        return new data.model.Vec2(a.getX() + b.getX(), a.getY() + b.getY());
+    }
+
+    /** The point moved by the offset. */
+    public static data.model.Vec2 offset(data.model.Vec2 point, data.model.Vec2 by) {
+        return add(point, by);
+    }
 }

@@ -41,4 +41,29 @@ object KotlinUtils {
             decade *= 10f
         }
     }
+
+    /** Point [index] of packed x, y pairs. */
+    @JvmStatic fun vec2At(index: Int, xy: FloatArray): data.model.Vec2 = data.model.Vec2(xy[2 * index], xy[2 * index + 1])
+
+    /** The vector scaled to length 1 (a zero vector stays zero). */
+    @JvmStatic fun clampUnit(v: data.model.Vec2): data.model.Vec2 {
+        val length = kotlin.math.sqrt(v.x * v.x + v.y * v.y)
+        return if (length == 0f) v else data.model.Vec2(v.x / length, v.y / length)
+    }
+
+    @JvmStatic fun scaleBy(factor: Float, v: data.model.Vec2): data.model.Vec2 = data.model.Vec2(v.x * factor, v.y * factor)
+
+    /** A point a matrix mapped, as a model vector. */
+    @JvmStatic fun fromMatrixPoint(p: data.model.Vec2): data.model.Vec2 = p
+
+    /** [size] shrunk on one axis to the aspect of [aspect] (the larger relative change wins). */
+    @JvmStatic fun fitAspect(size: data.model.Size, aspect: data.model.Size): data.model.Size {
+        val sx = size.width / aspect.width
+        val sy = size.height / aspect.height
+        val s = if (kotlin.math.abs(sx) >= kotlin.math.abs(sy)) sx else sy
+        return data.model.Size(aspect.width * s, aspect.height * s)
+    }
+
+    /** The edits as one action: the store applies them in order (BatchAction). */
+    @JvmStatic fun wrapEvent(entries: List<app.actions.Action>): app.actions.Action = app.layers.BatchAction(entries.toList())
 }

@@ -17,4 +17,53 @@ public final class Sequence {
     public static Project sceneModel(EditorState state) {
         return state.editHistory.current().project;
     }
+
+    /** A colour written as "#rrggbb" or "#aarrggbb". */
+    public static data.model.Color4f parseColor(String hex) {
+        long v = Long.parseLong(hex.substring(1), 16);
+        if (hex.length() == 7) {
+            v |= 0xFF000000L;
+        }
+        return new data.model.Color4f(((v >> 16) & 0xFF) / 255f, ((v >> 8) & 0xFF) / 255f, (v & 0xFF) / 255f, ((v >> 24) & 0xFF) / 255f);
+    }
+
+    public static Project project(EditorState state) {
+        return state.editHistory.current().project;
+    }
+
+    public static app.editor.ProjectSelection selectionOf(EditorState state) {
+        return state.editHistory.current().selection;
+    }
+
+    /** The current edit: its project, selection and editor settings (ruler, grid, guides, snapping). */
+    public static app.editor.ProjectEdit editOf(EditorState state) {
+        return state.editHistory.current();
+    }
+
+    /** The editor settings, whose snapping option the ruler layer reads. */
+    public static app.editor.EditSettings snappingOf(EditorState state) {
+        return state.editHistory.current().settings;
+    }
+
+    /** A colour as the renderer takes it: one packed ARGB int. */
+    public static int colorToArgb(data.model.Color4f color) {
+        return app.common.NativeColors.toNativeColor(color);
+    }
+
+    public static int toArgb(data.model.Color4f color) {
+        return colorToArgb(color);
+    }
+
+    /** The lines' end points packed for one batched draw. */
+    public static app.lines.LineBuilder toLineBuilder(java.util.List<app.graphics.geometry.Line> lines) {
+        app.lines.LineBuilder builder = new app.lines.LineBuilder(lines.size(), 1);
+        for (app.graphics.geometry.Line line : lines) {
+            builder.add(line.x0, line.y0, line.x1, line.y1);
+        }
+        return builder;
+    }
+
+    public static Project projectOf(EditorState state) {
+        return state.editHistory.current().project;
+    }
 }

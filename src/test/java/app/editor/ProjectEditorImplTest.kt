@@ -105,7 +105,7 @@ class ProjectEditorImplTest {
         val session = waitFor { editor.editorInstance.value } as ProjectSession
         val scene = session.getCurrentTool().selection.scene
         session.store.dispatch(AddLayer(EditorSessionTest.SHAPE, scene))
-        session.store.dispatch(ConvertToPath(LayerPaths(listOf(LayerPath(scene, 1L)))))
+        session.store.dispatch(ConvertToPath(LayerPaths(scene, setOf(data.model.LayerId(1L)))))
         val layer = (session.getCurrentTool().project.scenes[0] as Scene).layers[0]
         val path = ((layer.obj as Shape).geometry as PathGeometry).path
         assertEquals(listOf(Vec2(-50f, -25f), Vec2(50f, -25f), Vec2(50f, 25f), Vec2(-50f, 25f)), path.points.map { Vec2(it.x, it.y) })

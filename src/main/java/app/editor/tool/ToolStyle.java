@@ -8,6 +8,11 @@ public final class ToolStyle {
     public final float handleRadius;
     public final Color4f tint;
 
+    /** Kotlin callers give the radius as an int literal. */
+    public ToolStyle(int handleRadius, Color4f tint) {
+        this((float) handleRadius, tint);
+    }
+
     public ToolStyle(float handleRadius, Color4f tint) {
         Intrinsics.checkNotNullParameter(tint, "tint");
         this.handleRadius = handleRadius;

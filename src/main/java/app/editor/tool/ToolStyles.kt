@@ -1,14 +1,18 @@
+@file:JvmName("ToolStyles")
+
 package app.editor.tool
 
 import androidx.activity.n_2
 import app.common.toNativeColor
-import app.resource.FrameScope
-import app.resource.FrameSource
+import app.pool.ResourcePool as FrameScope
+import app.pool.FrameSource
+import app.store.copy
 import data.model.Color4f
 import graphics.native_.Gk
 import graphics.native_.PtrDisposer
 import ui.color.Palette
 
+@JvmField
 val defaultStyle = ToolStyle(20, Palette.steelBlue)
 
 /**

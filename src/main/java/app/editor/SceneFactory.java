@@ -1,17 +1,17 @@
 package app.editor;
 
-import app.binding.BlendMode;
+import app.binding.LayerBlendMode;
 import app.binding.TenPointStarProvider;
 import app.binding.TextAlign;
 import app.binding.TextDirection;
 import app.binding.TriangleProvider;
-import app.collections.ItemList;
-import app.collections.ItemMap;
+import app.lens.ops.OrderedCollection;
+import app.state.StateSelectors;
 import app.common.KotlinUtils;
 import app.curve.BoundsKt;
-import app.render.SceneAccessorImpl;
-import app.shared.HitTests;
-import app.state.Sequence;
+import data.model.Paint2;
+import app.util.HitTests;
+import data.model.Percent;
 import data.model.BackgroundBlur;
 import data.model.Bounds;
 import data.model.Color4f;
@@ -59,7 +59,7 @@ import java.util.List;
  * the state provider on each call.
  */
 public final class SceneFactory {
-    public final Function0<App> stateProvider;
+    public final Function0<EditorState> stateProvider;
 
     /**
      * Labels the layer by its content kind and, for shapes, by geometry; a null or unhandled layer
@@ -119,11 +119,11 @@ public final class SceneFactory {
         }
         // Every call takes a new id, so two layers made from the same content never share one.
         long id = ((LayerId) LayerId.Companion.newId()).value;
-        ItemList emptyList = KotlinUtils.emptyList();
+        OrderedCollection emptyList = KotlinUtils.emptyList();
         Transform transform = new Transform(0);
-        ItemList emptyList2 = KotlinUtils.emptyList();
+        OrderedCollection emptyList2 = KotlinUtils.emptyList();
         float percentOf = Percent.of(100);
-        BlendMode blendMode = BlendMode.Normal;
+        LayerBlendMode blendMode = LayerBlendMode.Normal;
         Object option = Option.Companion;
         BackgroundBlur backgroundBlur = new BackgroundBlur();
         Option backgroundBlur2 = new Option<>(backgroundBlur, false);
@@ -149,10 +149,10 @@ public final class SceneFactory {
      * scene up by that id.
      */
     public final Scene currentState() {
-        Function0<App> stateProvider = this.stateProvider;
-        ItemMap<SceneId, Scene> scenes = Sequence.scenesOf(stateProvider.invoke()).value;
-        long activeId = Sequence.activeSceneIdOf(stateProvider.invoke()).value;
-        return scenes.get(new SceneId(activeId));
+        Function0<EditorState> stateProvider = this.stateProvider;
+        OrderedCollection<SceneId, Scene> scenes = StateSelectors.rootOf(stateProvider.invoke()).scenes;
+        long activeId = StateSelectors.selectionOf(stateProvider.invoke()).scene;
+        return (Scene) scenes.getElement(new SceneId(activeId));
     }
 
     /**
@@ -193,7 +193,7 @@ public final class SceneFactory {
             }
         }
         ParagraphStyle paragraph = new ParagraphStyle(align, direction);
-        ItemList items = KotlinUtils.emptyList();
+        OrderedCollection items = KotlinUtils.emptyList();
         return new Text(content, spans, shape, paragraph, items);
     }
 
@@ -208,7 +208,7 @@ public final class SceneFactory {
         return new Scene(translation, world, fill);
     }
 
-    public SceneFactory(Function0<App> stateProvider, SceneAccessorImpl visitor) {
+    public SceneFactory(Function0<EditorState> stateProvider, Object visitor) {
         Intrinsics.checkNotNullParameter(visitor, "visitor");
         this.stateProvider = stateProvider;
     }

@@ -17,7 +17,7 @@ import app.pack.PackRepository;
 import app.render.NodeSource;
 import app.render.PathShape;
 import app.render.TransformUtilsKt;
-import app.resource.FrameSource;
+import app.pool.FrameSource;
 import app.state.StateSelectors;
 import app.actions.Action;
 import app.store.EditorStore;
@@ -107,7 +107,7 @@ public abstract class BaseTool implements Tool, EditorContext {
     }
 
     public final Scene getShapeById(long j) {
-        return StateSelectors.rootOf(getModel()).scenes.getElement(new SceneId(j));
+        return (Scene) StateSelectors.rootOf(getModel()).scenes.getElement(new SceneId(j));
     }
 
     /**
@@ -132,17 +132,17 @@ public abstract class BaseTool implements Tool, EditorContext {
         LayerId layerId;
         LayerPaths layersOf = StateSelectors.layersOf(StateSelectors.selectionOf(getModel()));
         long j = layersOf.sceneId;
-        ca.u_2 layers = StateSelectors.rootOf(getModel()).scenes.getElement(new SceneId(j)).layers;
+        java.util.List<data.model.Layer2> layers = ((Scene) StateSelectors.rootOf(getModel()).scenes.getElement(new SceneId(j))).layers;
         Intrinsics.checkNotNullParameter(layers, "<this>");
-        y5.v_2 layerSequence = y5.x_2.r1(new y5.k0_2<>(layers));
-        x8.b0_2 layerIds = x8.y_2.p1(IdProperty.ID, layerSequence);
-        Iterator it = layerIds.a.iterator();
+        kotlin.sequences.Sequence layerSequence = kotlin.collections.CollectionsKt.asSequence(kotlin.collections.CollectionsKt.asReversed(layers));
+        kotlin.sequences.Sequence layerIds = kotlin.sequences.SequencesKt.map(layerSequence, IdProperty.ID);
+        Iterator it = layerIds.iterator();
         while (true) {
             if (!it.hasNext()) {
                 layerId = null;
                 break;
             }
-            layerId = (LayerId) layerIds.b.R(it.next());
+            layerId = (LayerId) it.next();
             PathShape pathShape = TransformUtil.pathShapeOf(getLayers(), j, layerId.value);
             if (TransformUtil.isLayerVisible(pathShape.layer) && TransformUtilsKt.containsPoint(f, f2, pathShape)) {
                 break;
@@ -152,7 +152,7 @@ public abstract class BaseTool implements Tool, EditorContext {
         LayerPaths selection;
         if (withLayer == null) {
             SceneId sceneId = findShapeAt(f, f2);
-            selection = new LayerPaths(sceneId != null ? sceneId.value : StateSelectors.selectionOf(getModel()).sceneId, SetsKt.emptySet());
+            selection = new LayerPaths(sceneId != null ? sceneId.value : StateSelectors.selectionOf(getModel()).scene, SetsKt.emptySet());
         } else {
             selection = withLayer;
         }
@@ -215,8 +215,8 @@ public abstract class BaseTool implements Tool, EditorContext {
      * tested and the last match wins. Returns null when nothing contains the point.
      */
     public final SceneId findShapeAt(float f, float f2) {
-        if (TransformUtilsKt.containsPoint(f, f2, TransformUtil.transformOf(StateSelectors.selectionOf(getModel()).sceneId, getLayers()))) {
-            return new SceneId(StateSelectors.selectionOf(getModel()).sceneId);
+        if (TransformUtilsKt.containsPoint(f, f2, TransformUtil.transformOf(StateSelectors.selectionOf(getModel()).scene, getLayers()))) {
+            return new SceneId(StateSelectors.selectionOf(getModel()).scene);
         }
         Iterator it = a3.d_2.M(StateSelectors.rootOf(getModel()).scenes).iterator();
         Integer num = null;
@@ -230,7 +230,7 @@ public abstract class BaseTool implements Tool, EditorContext {
         return intValue >= 0 ? new SceneId(StateSelectors.rootOf(getModel()).scenes.get(intValue).id) : null;
     }
 
-    public final Layer findPathShape(LayerPath layerPath) {
+    public final data.model.Layer2 findPathShape(LayerPath layerPath) {
         Intrinsics.checkNotNullParameter(layerPath, "path");
         return TransformUtil.layerAt(StateSelectors.rootOf(getModel()), layerPath);
     }
@@ -247,7 +247,7 @@ public abstract class BaseTool implements Tool, EditorContext {
     }
 
     @Override
-    public final i9.d_2<ScreenContext> getTimeline() {
+    public final kotlinx.coroutines.flow.Flow<ScreenContext> getTimeline() {
         return this.host.getTimeline();
     }
 
@@ -274,12 +274,12 @@ public abstract class BaseTool implements Tool, EditorContext {
     }
 
     @Override
-    public final ToolManager getTools() {
+    public final kotlin.sequences.Sequence<PathFactory> getTools() {
         return this.host.getTools();
     }
 
     @Override
-    public final f9.b0_2 getNotifier() {
+    public final kotlinx.coroutines.CoroutineScope getNotifier() {
         return this.host.getNotifier();
     }
 
@@ -307,7 +307,7 @@ public abstract class BaseTool implements Tool, EditorContext {
     }
 
     @Override
-    public final i9.d_2<EditorState> getSelection() {
+    public final kotlinx.coroutines.flow.Flow<EditorState> getSelection() {
         return this.host.getSelection();
     }
 
@@ -344,5 +344,50 @@ public abstract class BaseTool implements Tool, EditorContext {
     @Override
     public boolean onPress(float f, float f2) {
         return false;
+    }
+
+    /** The tool's native objects are released with the editor that hosts it. */
+    @Override
+    public final void addOnFrame(kotlin.jvm.functions.Function0<kotlin.Unit> onFrame) {
+        this.host.addOnFrame(onFrame);
+    }
+
+    /** The canvas's nodes: each scene and layer as drawn (the names the tools read them under). */
+    public final NodeSource renderTransform() {
+        return getLayers();
+    }
+
+    public final NodeSource nodeSource() {
+        return getLayers();
+    }
+
+    public final NodeSource getNodeSource() {
+        return getLayers();
+    }
+
+    public final NodeSource getRenderState() {
+        return getLayers();
+    }
+
+    public final NodeSource getRenderer() {
+        return getLayers();
+    }
+
+    public final Scene sceneOf(long sceneId) {
+        return getShapeById(sceneId);
+    }
+
+    /** Has the canvas drawn again (the editor's frame clock restarts). */
+    public final void requestRedraw() {
+        reset();
+    }
+
+    /** The editor's maker of new layers and scenes. */
+    public final SceneFactory getLayerFactory() {
+        return getSettings();
+    }
+
+    public final SceneFactory sceneFactory() {
+        return getSettings();
     }
 }

@@ -74,7 +74,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         public final float strokeWidth;
 
         public StrokeStyle() {
-            strokeColor = Palette.LIGHT_GRAY;
+            strokeColor = Palette.lightGray;
             strokeWidth = 1;
         }
     }
@@ -84,7 +84,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         public final float gridWidth;
 
         public GridStyle() {
-            gridColor = Sequence.colorToArgb(Palette.MATERIAL_RED);
+            gridColor = Sequence.colorToArgb(Palette.materialRed);
             gridWidth = 1.5f;
         }
     }
@@ -94,7 +94,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         public final float guideWidth;
 
         public GuideStyle() {
-            guideColor = Sequence.colorToArgb(Palette.MATERIAL_RED);
+            guideColor = Sequence.colorToArgb(Palette.materialRed);
             guideWidth = 2;
         }
     }
@@ -112,7 +112,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
          */
         public TickStyle() {
             tickLength = 20;
-            tickColor = Sequence.colorToArgb(Palette.WHITE);
+            tickColor = Sequence.colorToArgb(Palette.white);
             tickStrokeWidth = 1;
             labelOffset = 35;
             tickCount = 10;
@@ -158,7 +158,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         ProjectSettings settings = Sequence.project(getModel()).settings;
         // v is on-screen pixels per project unit. For example, 100 print pixels per unit with a
         // scene 1000 units tall drawn 500 px high gives v = 100 * 500 / 1000 = 50.
-        double print = TransformUtil.pixelsPerUnit(1d, settings.resolution, settings.unit);
+        double print = TransformUtil.pixelsPerUnit(1d, settings.ppi, settings.units);
         float v = (float) (print * rulerListSize / rufListSize);
         RulerUnit rulerUnit = MathUtils.rulerUnitFor(v, scaleToScreen(tick.labelOffset));
 
@@ -188,8 +188,8 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
 
             // The label grows with the step index, so i = 3 with stepValue 5 shows the value 15
             // followed by the unit suffix.
-            float value = rulerUnit.stepValue * i;
-            String format4 = NumberFormats.format4.format(value);
+            float value = rulerUnit.stepUnit * i;
+            String format4 = NumberFormats.FOUR_DECIMALS.format(value);
             String labelText = format4.concat(suffix);
 
             // Labels sit 1.2 tick lengths from the line, with a text size of half a tick length.
@@ -199,7 +199,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
                     scaleToScreen(tick.tickLength) * sign * 1.2f + from.getX(),
                     mainY,
                     scaleToScreen(tick.tickLength) / 2,
-                    Sequence.colorToArgb(Palette.WHITE),
+                    Sequence.colorToArgb(Palette.white),
                     sign < 0 ? -1 : 0);
 
             for (int t = 1; t < ticks; t++) {
@@ -248,7 +248,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
             Size ruleList = BoundsKt.size(layerBounds);
             Vec2 sceneRectOrigin = BoundsKt.origin(sceneRect);
             ProjectSettings settings = Sequence.project(this.getModel()).settings;
-            String units = TransformUtil.unitLabel(settings.unit);
+            String units = TransformUtil.unitLabel(settings.units);
 
             // Draws the vertical ruler along the scene's left edge with ticks pointing outward.
             drawTicks(canvas, sceneRectOrigin, ruleList.getHeight(), sceneRect.getHeight(), -1f, units);
@@ -269,7 +269,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
             Size stepSize = grid.steps.get(new SceneId(scene));
             if (stepSize == null) {
                 // Without a stored step the grid uses a tenth of the page's shorter side
-                float side = BoundsKt.minSide((Size) HitTests.first(TransformUtil.currentScene(this.getModel()).page.sizes)) * 0.1f;
+                float side = BoundsKt.minSide((Size) HitTests.first(TransformUtil.currentScene(this.getModel()).world.size)) * 0.1f;
                 stepSize = new Size(side, side);
             }
             // Converts the grid step to pixels. For example, a scene 1000 units wide drawn 500 px
@@ -290,7 +290,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         }
 
         Option guidesOption = editSettings.guides;
-        if (guidesOption.defined) {
+        if (guidesOption.enabled) {
             Size ruleList = BoundsKt.size(layerBounds);
 
             SceneGuides guides = (SceneGuides) ((Map) guidesOption.value).get(new SceneId(scene));
@@ -366,7 +366,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
      * Returns the modes picked for this tool, or an empty set when none are stored.
      */
     public final Set<ToolMode> currentModes() {
-        Set<ToolMode> modes = this.getModel().toolOptions.modesByTool.get(this.host.type);
+        Set<ToolMode> modes = this.getModel().tools.selectedModes.get(this.host.type);
         return modes != null ? modes : SetsKt.emptySet();
     }
 
@@ -378,7 +378,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
     public final GuideHint snapGuides(long scene) {
         Bounds sceneBounds = TransformUtil.projectNode(scene, renderTransform()).bounds;
         ProjectSelection selection = Sequence.selectionOf(getModel());
-        SceneSelection sceneSelection = selection.scenes.get(new SceneId(scene));
+        SceneSelection sceneSelection = selection.sceneSelections.get(new SceneId(scene));
         Set selectedLayers;
         if (sceneSelection != null) {
             selectedLayers = sceneSelection.layers;
@@ -393,30 +393,30 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         EditSettings settings = Sequence.editOf(getModel()).settings;
         Option snappingOption = Sequence.snappingOf(getModel()).snapping;
         SnapTargets targets;
-        if (snappingOption.defined) {
+        if (snappingOption.enabled) {
             Snapping snapping = (Snapping) snappingOption.value;
             Bounds bounds;
-            if (!snapping.toScene) {
+            if (!snapping.scene) {
                 bounds = null;
             } else {
                 bounds = sceneBounds;
             }
             ArrayList<Bounds> layerBounds;
-            if (!snapping.toLayers) {
+            if (!snapping.layers) {
                 layerBounds = null;
             } else {
                 // Every layer of the scene except the selected ones
-                Iterable<LayerId> others = CollectionsKt.minus(sceneOf(scene).layers.ids(), CollectionsKt.toSet(selectedLayers));
+                Iterable<LayerId> others = CollectionsKt.minus(sceneOf(scene).layers.keys(), CollectionsKt.toSet(selectedLayers));
                 layerBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                 for (LayerId layerId : others) {
                     layerBounds.add(TransformUtil.projectLayer(renderTransform(), scene, layerId.value).bounds);
                 }
             }
             SceneGuides guides;
-            if (snapping.toGuides) {
+            if (snapping.guides) {
                 Option guidesOption = settings.guides;
                 // Guides count only when the option is defined and this scene has an entry.
-                Map map = (Map) (guidesOption.defined ? guidesOption.value : null);
+                Map map = (Map) (guidesOption.enabled ? guidesOption.value : null);
                 if (map != null) {
                     guides = (SceneGuides) map.get(new SceneId(scene));
                 } else {
@@ -426,19 +426,19 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
                 guides = null;
             }
             Size step;
-            if (snapping.toGrid) {
+            if (snapping.grid) {
                 GridSettings grid = settings.grid;
                 // Grid snapping also requires the grid to be enabled.
                 if (!grid.enabled) {
                     grid = null;
                 }
                 if (grid != null) {
-                    BaseTool tool = (TransformTool) this;
+                    BaseTool tool = this;
                     step = grid.steps.get(new SceneId(scene));
                     if (step == null) {
                         // This is the same fallback as drawRuler: a tenth of the page's shorter
                         // side.
-                        float side = BoundsKt.minSide((Size) HitTests.first(tool.sceneOf(scene).page.sizes)) * 0.1f;
+                        float side = BoundsKt.minSide((Size) HitTests.first(tool.sceneOf(scene).world.size)) * 0.1f;
                         step = new Size(side, side);
                     }
                 } else {
@@ -449,7 +449,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
             }
             // The threshold is a third of the scaled snap radius, divided by the parent's x scale.
             // For example, a radius of 12 px at parent scale 2 gives 12 / 3 / 2 = 2.
-            float scale = 1 / Matrix.decompose(TransformUtil.projectNode(scene, renderTransform()).parent.matrix().fixedMatrix).getScaleX();
+            float scale = 1 / Matrix.decompose(TransformUtil.projectNode(scene, renderTransform()).projectVisitor.matrix().fixedMatrix).getScaleX();
             float threshold = scaleToScreen(snapRadius) / 3 * scale;
 
             // Y targets come from horizontal edges, guides and grid lines. Each is added only when
@@ -464,7 +464,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
             }
             if (layerBounds != null) {
                 int count = layerBounds.size();
-                BoundsGuideFn guideFn = new BoundsGuideFn((TransformTool) this, layerBounds, true);
+                BoundsGuideFn guideFn = new BoundsGuideFn(this, layerBounds, true);
                 if (count > 0) {
                     yTargets.add(new BoundsYSnap(count, guideFn, threshold));
                 }
@@ -502,7 +502,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
             }
             if (layerBounds != null) {
                 int count = layerBounds.size();
-                BoundsGuideFn guideFn = new BoundsGuideFn((TransformTool) this, layerBounds, false);
+                BoundsGuideFn guideFn = new BoundsGuideFn(this, layerBounds, false);
                 if (count > 0) {
                     xTargets.add(new BoundsXSnap(count, guideFn, threshold));
                 }
@@ -591,7 +591,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
                 return;
             }
 
-            List<ToolMode> oldModes = getModel().toolOptions.orderedModes.get(this.host.type);
+            List<ToolMode> oldModes = getModel().tools.enabledModes.get(this.host.type);
             oldModes = oldModes != null ? oldModes : CollectionsKt.emptyList();
             // The comparison is between lists, so a change of order alone also triggers a
             // dispatch.
@@ -627,5 +627,20 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
      */
     public interface GuideSource {
         GuideHint getGuides();
+    }
+
+    /** How near (dp) a dragged point comes to a guide before it snaps to it: one handle's radius. */
+    public final float snapRadius = handleSize;
+
+    /** What a drag in the scene snaps to, or null when snapping is off or there is nothing. */
+    public final SnapTargets layerPathsFor(long scene) {
+        GuideHint hint = snapGuides(scene);
+        return hint != null ? hint.targets : null;
+    }
+
+    /** Snaps a dragged point of the scene, or null when there is nothing to snap to. */
+    public final app.snap.DragHandle createHandle(long scene) {
+        SnapTargets targets = layerPathsFor(scene);
+        return targets != null ? new app.snap.DragHandle(targets) : null;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Returns the stored position of the guide at the given index, in scene units, which drawRuler
  * scales to screen.
  */
-public final class GuidePositionFn extends Lambda implements Function1<Integer, Float> {
+public final class GuidePositionFn extends Lambda<Float> implements Function1<Integer, Float> {
     public final List<SceneGuide> guides;
 
     @Override

@@ -47,11 +47,11 @@ public final class PathShape implements RenderTransform {
     public final Gk.Path findPath(long pathId) {
         // The source's path map takes priority over the node's own map. An id found in neither map
         // throws, so callers may pass only ids that one of them holds.
-        Gk.Path path = this.source.getPathMap().get(pathId);
+        Gk.Path path = this.source.getPathMap().getPath(pathId);
         if (path != null) {
             return path;
         }
-        Gk.Path path2 = this.paths.drawState.pathMap.get(pathId);
+        Gk.Path path2 = this.paths.manager.pathCache.getPath(pathId);
         if (path2 != null) {
             return path2;
         }
@@ -64,7 +64,7 @@ public final class PathShape implements RenderTransform {
         Gk.Matrix matrixMatrix = this.layerNode.matrix();
         // preConcat applies the path transform before the layer matrix, so path coordinates are
         // mapped into layer space first.
-        matrixMatrix.preConcat(this.paths.transformState.drawState.toMatrix());
+        matrixMatrix.preConcat(this.paths.transform.transformMatrix);
         return matrixMatrix;
     }
 

@@ -1,10 +1,10 @@
 package app.editor.tool;
 
 import a2.Rounding;
-import a3.HitTests;
-import aa.LayerEffectScope;
-import aa.Sink;
-import b.KotlinUtils;
+import app.util.HitTests;
+import app.edit.LayerEdit;
+import app.edit.ChangeList;
+import app.util.KotlinUtils;
 import data.model.Bounds;
 import data.model.PSize;
 import data.model.Project;
@@ -13,7 +13,7 @@ import data.model.Size;
 import data.model.Text;
 import data.model.Vec2;
 import data.model.Vec3;
-import e7.TransformUtil;
+import app.transform.TransformUtil;
 import graphics.native_.Gk;
 import app.curve.BoundsKt;
 import app.editor.ContextClick;
@@ -25,11 +25,11 @@ import app.graphics.geometry.Line;
 import app.binding.LayerPath;
 import app.render.PathShape;
 import app.render.TransformUtilsKt;
-import r5.SnapHit;
-import r5.SnapTargets;
-import x0.Sequence;
+import app.snap.SnapHit;
+import app.snap.SnapTargets;
+import app.util.Sequence;
 import kotlin.Unit;
-import y5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public abstract class BaseHandleTool extends RulerLayer {
         // Flattens to x0, y0, x1, y1, ... so 8 points give 16 floats.
         ArrayList<Float> xy = new ArrayList<>();
         for (Vec2 point : handlePoints) {
-            y5.t_2.o1(HitTests.toList(new Float[]{point.getX(), point.getY()}), xy);
+            CollectionsKt.addAll(xy, HitTests.toList(new Float[]{point.getX(), point.getY()}));
         }
         handlePointsRel = CollectionsKt.toFloatArray(xy);
     }
@@ -157,7 +157,7 @@ public abstract class BaseHandleTool extends RulerLayer {
     public boolean onSelectAt(int count, float wx, float wy) {
         LayerPath path = getPath();
         if (path != null) {
-            if (!(findPathShape(path).data instanceof Text)) {
+            if (!(findPathShape(path).obj instanceof Text)) {
                 path = null;
             }
             if (path != null) {
@@ -246,7 +246,7 @@ public abstract class BaseHandleTool extends RulerLayer {
          */
         public HandleDragHandler(long sceneId) {
             super();
-            this.itemIndex = Sequence.projectOf(BaseHandleTool.this.getModel()).scenes.indexOfId(new SceneId(sceneId));
+            this.itemIndex = Sequence.projectOf(BaseHandleTool.this.getModel()).scenes.indexOfKey(new SceneId(sceneId));
             this.guides = BaseHandleTool.this.layerPathsFor(sceneId);
         }
 
@@ -287,22 +287,22 @@ public abstract class BaseHandleTool extends RulerLayer {
         public final int pointIndex;
 
         public PathHandleDrag(LayerPath path, Vec2 handle) {
-            Intrinsics.checkNotNullParameter(path, "path");
+            super(path.sceneId);
             Intrinsics.checkNotNullParameter(handle, "handle");
             long sceneId = path.sceneId;
-            super(sceneId);
+            Intrinsics.checkNotNullParameter(path, "path");
             this.path = path;
             this.handle = handle;
-            keepAspect = BaseHandleTool.this.findPathShape(path).keepAspect;
+            keepAspect = BaseHandleTool.this.findPathShape(path).lockSize;
             pathIndex = TransformUtil.indexOfScene(sceneId, Sequence.projectOf(BaseHandleTool.this.getModel()));
             Project model = Sequence.projectOf(BaseHandleTool.this.getModel());
-            pointIndex = TransformUtil.pointIndexOf(path.item, pathIndex, model);
+            pointIndex = TransformUtil.pointIndexOf(path.layerId, pathIndex, model);
         }
 
         @Override
         public final Vec2 handlePosition() {
             PathShape shape = BaseHandleTool.this.nodeSource().getSlotView(pathIndex, pointIndex);
-            Gk.Matrix mat = shape.paths.layer.node.matrix();
+            Gk.Matrix mat = shape.layerNode.matrix();
             Vec2 handle1 = handle;
             return GraphicsExtensionsKt.mapPoint(mat, BoundsKt.pointAtVec(shape.bounds, handle1));
         }
@@ -362,19 +362,19 @@ public abstract class BaseHandleTool extends RulerLayer {
             Size canonical = new Size(
                 Rounding.round(newSize.getWidth()),
                 Rounding.round(newSize.getHeight()));
-            PSize newPd = PSize.copy$default(oldPd, canonical, null, 2);
+            PSize newPd = PSize.copy(oldPd, canonical, null, 2);
             // The side opposite the dragged handle stays fixed
             Vec2 anchor = new Vec2(1f - handle1.getX(), 1f - handle1.getY());
             // handle1 is the handle from before any flip in this call, so the fixed side is based
             // on it.
-            Vec3 inverseOrigin = ShapeTransformsKt.resizeAroundFixed(anchor, wBounds,
-                BoundsKt.fromSizeAndPivot(newPd), node.matrix(), node.paths.layer.scale);
+            Vec3 inverseOrigin = ShapeTransformsKt.fixedPointShift(anchor, wBounds,
+                BoundsKt.fromSizeAndPivot(newPd), node.matrix(), node.paths.transform.transformMatrix);
             Intrinsics.checkNotNullParameter(inverseOrigin, "<this>");
             // The negated offset is applied as the translation that keeps the fixed side in place.
             Vec3 inverseDrag = new Vec3(-inverseOrigin.getX(), -inverseOrigin.getY(), -inverseOrigin.getZ());
             // Entries are collected in the sink and dispatched together as one wrapped event.
-            Sink sink = new Sink(null);
-            LayerEffectScope scope = new LayerEffectScope(this.path, node.target, sink);
+            ChangeList sink = new ChangeList();
+            LayerEdit scope = new LayerEdit(this.path, node.layer, sink);
             ShapeTransformsKt.addResizeEntries(scope, oldSize, newPd.size);
             ShapeTransformsKt.addTranslatedEntry(scope, inverseDrag.getX(), inverseDrag.getY(), inverseDrag.getZ());
             tool.dispatch(KotlinUtils.wrapEvent(sink.entries));

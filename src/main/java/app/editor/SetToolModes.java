@@ -9,11 +9,11 @@ import java.util.Set;
  * Action carrying the enabled and selected modes of a tool.
  */
 public final class SetToolModes implements EditAction {
-    public final Composition tool;
+    public final ToolType tool;
     public final List<ToolMode> enabledModes;
     public final Set<ToolMode> selectedModes;
 
-    public SetToolModes(Composition tool, List<? extends ToolMode> enabled, Set<? extends ToolMode> selected) {
+    public SetToolModes(ToolType tool, List<? extends ToolMode> enabled, Set<? extends ToolMode> selected) {
         Intrinsics.checkNotNullParameter(tool, "tool");
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         Intrinsics.checkNotNullParameter(selected, "selected");

@@ -12,7 +12,7 @@ import java.util.List;
  * otherwise. The list is read by index on each call; the constructor stores the reference and does
  * not copy it.
  */
-public final class BoundsGuideFn extends Lambda implements Function1<Integer, float[]> {
+public final class BoundsGuideFn extends Lambda<float[]> implements Function1<Integer, float[]> {
     public final RulerLayer tool;
     public final List<Bounds> bounds;
     public final boolean vertical;
@@ -24,7 +24,7 @@ public final class BoundsGuideFn extends Lambda implements Function1<Integer, fl
         return RulerLayer.guideCoordinates(item, this.vertical);
     }
 
-    public BoundsGuideFn(TransformTool tool, ArrayList<Bounds> bounds, boolean vertical) {
+    public BoundsGuideFn(RulerLayer tool, ArrayList<Bounds> bounds, boolean vertical) {
         super(1);
         this.tool = tool;
         this.bounds = bounds;

@@ -1,0 +1,57 @@
+package app.state;
+
+import app.binding.LayerPath;
+import app.editor.EditorState;
+import app.editor.LayerPaths;
+import app.editor.ProjectSelection;
+import app.editor.SceneSelection;
+import data.model.LayerId;
+import data.model.Project;
+import data.model.SceneId;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** What the canvas tools read from the editor's state: the current edit's project and selection. */
+public final class StateSelectors {
+    private StateSelectors() {
+    }
+
+    public static Project rootOf(EditorState state) {
+        return state.editHistory.current().project;
+    }
+
+    public static ProjectSelection selectionOf(EditorState state) {
+        return state.editHistory.current().selection;
+    }
+
+    /** The selected layers of the selected scene (none when the scene has no selection entry). */
+    public static LayerPaths layersOf(ProjectSelection selection) {
+        SceneSelection scene = selection.sceneSelections.get(new SceneId(selection.scene));
+        Set<LayerId> layers = scene != null ? scene.layers : Collections.emptySet();
+        return new LayerPaths(selection.scene, layers);
+    }
+
+    /** The selection with the layer: alone when single, else toggled in or out of the others. */
+    public static LayerPaths withLayer(LayerPaths selection, long layerId, boolean single) {
+        LayerId id = new LayerId(layerId);
+        if (single) {
+            return new LayerPaths(selection.sceneId, Collections.singleton(id));
+        }
+        Set<LayerId> layers = new LinkedHashSet<>(selection.layers);
+        if (!layers.remove(id)) {
+            layers.add(id);
+        }
+        return new LayerPaths(selection.sceneId, layers);
+    }
+
+    /** The one selected layer of the selected scene, or null when none or several are selected. */
+    public static LayerPath pathOf(EditorState state) {
+        LayerPaths layers = layersOf(selectionOf(state));
+        if (layers.layers.size() != 1) {
+            return null;
+        }
+        return new LayerPath(layers.sceneId, layers.layers.iterator().next().value);
+    }
+}
