@@ -39,4 +39,4 @@ fun O(list: List<*>): Int = list.size - 1
 fun M(collection: Collection<*>): IntRange = collection.indices
 
 /** Kotlin's mapOf(pair) (`q0`). */
-fun q0(pair: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(pair)
+fun <K, V> q0(pair: Pair<K, V>): Map<K, V> = mapOf(pair)

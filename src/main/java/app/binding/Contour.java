@@ -14,12 +14,15 @@ public final class Contour extends AbstractList<PathPoint> implements RandomAcce
     public final List<PathPoint> segments;
     /** The points as the pack writes them (a path entry of their own). */
     public final List<PathPoint> content;
+    /** The points as the path tools read them. */
+    public final List<PathPoint> list;
 
     public Contour(List<PathPoint> points) {
         Intrinsics.checkNotNullParameter(points, "points");
         this.points = points;
         this.segments = points;
         this.content = points;
+        this.list = points;
     }
 
     public static Contour of(List<PathPoint> points) {

@@ -58,3 +58,43 @@ fun CubicPath.CubicPathCompanion.pathFromPoints(closed: Boolean, vararg xy: Floa
 /** A path of points given as six floats each: in handle, position, out handle. */
 fun CubicPath.CubicPathCompanion.pathFromCubicPoints(closed: Boolean, vararg points: Float): CubicPath =
     CubicPath(Contour(List(points.size / 6) { val o = 6 * it; PathPoint(points[o], points[o + 1], points[o + 2], points[o + 3], points[o + 4], points[o + 5]) }), closed, 4)
+
+/** The point as [pointType] classifies it (PathEditorView's name). */
+fun classifyPoint(p: PathPoint): app.binding.PointType = pointType(p)
+
+fun positionOf(p: PathPoint): Vec2 = position(p)
+
+/** The point and both its handles moved by (dx, dy). */
+fun translatePoint(p: PathPoint, dx: Float, dy: Float): PathPoint =
+    PathPoint(p.inX + dx, p.inY + dy, p.x + dx, p.y + dy, p.outX + dx, p.outY + dy)
+
+/**
+ * The point with its out handle moved by (dx, dy); the in handle follows as [type] asks: mirrored
+ * for SmoothSymmetric, opposite at its own length for SmoothAsymmetric, left alone otherwise.
+ */
+fun applyPointTypeNext(p: PathPoint, dx: Float, dy: Float, type: app.binding.PointType): PathPoint {
+    val ox = p.outX + dx; val oy = p.outY + dy
+    val (ix, iy) = follow(p.x, p.y, ox, oy, p.inX, p.inY, type)
+    return PathPoint(ix, iy, p.x, p.y, ox, oy)
+}
+
+/** As [applyPointTypeNext] with the in handle dragged and the out handle following. */
+fun applyPointTypePrev(p: PathPoint, dx: Float, dy: Float, type: app.binding.PointType): PathPoint {
+    val ix = p.inX + dx; val iy = p.inY + dy
+    val (ox, oy) = follow(p.x, p.y, ix, iy, p.outX, p.outY, type)
+    return PathPoint(ix, iy, p.x, p.y, ox, oy)
+}
+
+/** Where the other handle (ax, ay) goes when one handle of the point (x, y) moves to (hx, hy). */
+private fun follow(x: Float, y: Float, hx: Float, hy: Float, ax: Float, ay: Float, type: app.binding.PointType): Pair<Float, Float> =
+    when (type) {
+        app.binding.PointType.SmoothSymmetric -> (2 * x - hx) to (2 * y - hy)
+        app.binding.PointType.SmoothAsymmetric -> {
+            val lh = kotlin.math.hypot(hx - x, hy - y); val la = kotlin.math.hypot(ax - x, ay - y)
+            if (lh == 0f) ax to ay else (x - (hx - x) / lh * la) to (y - (hy - y) / lh * la)
+        }
+        else -> ax to ay
+    }
+
+/** A one-point path at (x, y), its handles on the point. */
+fun CubicPath.CubicPathCompanion.ofPoint(x: Float, y: Float): CubicPath = pathFromPoints(false, x, y)

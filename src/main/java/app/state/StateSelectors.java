@@ -54,4 +54,16 @@ public final class StateSelectors {
         }
         return new LayerPath(layers.sceneId, layers.layers.iterator().next().value);
     }
+
+    /** The layer's selection entry (its selected path points, text range...), or null. */
+    public static app.editor.LayerSelection layerSelectionOf(ProjectSelection selection, LayerPath path) {
+        SceneSelection scene = selection.sceneSelections.get(new SceneId(path.sceneId));
+        return scene != null ? scene.layerSelections.get(new LayerId(path.layerId)) : null;
+    }
+
+    /** The layer's selected points by path; empty when it has none. */
+    public static java.util.Map<app.layers.PathRef, Set<Integer>> pathSelectionsOf(ProjectSelection selection, LayerPath path) {
+        app.editor.LayerSelection layer = layerSelectionOf(selection, path);
+        return layer != null ? layer.paths : Collections.emptyMap();
+    }
 }

@@ -134,4 +134,12 @@ object TransformUtil {
     @JvmStatic
     fun pointIndexOf(layerId: Long, sceneIndex: Int, project: data.model.Project): Int =
         project.scenes[sceneIndex].layers.indexOfKey(data.model.LayerId(layerId))
+
+    /** The layer at [path] in [project]; a missing one fails. */
+    @JvmStatic
+    fun findLayer(project: data.model.Project, path: app.binding.LayerPath): data.model.Layer2 = layerAt(project, path)
+
+    /** A mask can be drawn when one layer is selected (the mask goes on it). */
+    @JvmStatic
+    fun canAddMask(state: app.editor.EditorState): Boolean = app.state.StateSelectors.pathOf(state) != null
 }

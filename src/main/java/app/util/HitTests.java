@@ -52,4 +52,14 @@ public final class HitTests {
     public static data.model.Vec2 offset(data.model.Vec2 point, data.model.Vec2 by) {
         return add(point, by);
     }
+
+    /** The index of the last element (-1 when empty). */
+    public static int getLastIndex(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** A map of the one entry. */
+    public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
 }

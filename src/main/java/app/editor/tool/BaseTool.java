@@ -390,4 +390,9 @@ public abstract class BaseTool implements Tool, EditorContext {
     public final SceneFactory sceneFactory() {
         return getSettings();
     }
+
+    /** Whether the screen point (x, y) lies within factor handle sizes of p. */
+    public final boolean hitsPoint(Vec2 p, float x, float y, float factor) {
+        return isWithinRadius(p, x, y, factor);
+    }
 }

@@ -643,4 +643,8 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         SnapTargets targets = layerPathsFor(scene);
         return targets != null ? new app.snap.DragHandle(targets) : null;
     }
+
+    public final boolean isMode(ToolMode mode) {
+        return containsMode(mode);
+    }
 }

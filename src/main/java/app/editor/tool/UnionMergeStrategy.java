@@ -13,7 +13,7 @@ public final class UnionMergeStrategy implements MergeStrategy {
     @Override
     public final Map<PathRef, Set<Integer>> merge(Map<PathRef, ? extends Set<Integer>> map, Map<PathRef, ? extends Set<Integer>> map2) {
         // The result keeps every key of map.
-        LinkedHashMap linkedMap = y5.i0_2.o1(map);
+        LinkedHashMap linkedMap = new LinkedHashMap(map);
         // Each key of map2 is combined with the set stored under it, or with an empty set when
         // that key is new.
         for (Map.Entry<PathRef, ? extends Set<Integer>> entry : map2.entrySet()) {
@@ -23,7 +23,7 @@ public final class UnionMergeStrategy implements MergeStrategy {
             if (set == null) {
                 set = SetsKt.emptySet();
             }
-            linkedMap.put(key, y5.l0_2.S1(set, value));
+            linkedMap.put(key, SetsKt.plus(set, (Iterable) value));
         }
         return linkedMap;
     }

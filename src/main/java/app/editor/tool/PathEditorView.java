@@ -25,11 +25,11 @@ import data.model.Text;
 import data.model.TextType;
 import data.model.Vec2;
 
-import e7.TransformUtil;
+import app.transform.TransformUtil;
 
 import graphics.native_.Gk;
 
-import i.HandleTypes;
+import app.state.StateSelectors;
 
 import app.curve.CurveOpsKt;
 
@@ -57,8 +57,8 @@ import app.render.NodeSource;
 import app.render.PathShape;
 import app.render.TransformUtilsKt;
 
-import r5.DragDelta;
-import r5.DragHandle;
+import app.snap.DragDelta;
+import app.snap.DragHandle;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -90,9 +90,9 @@ public abstract class PathEditorView extends BaseHandleTool {
         canvas.saveCanvas();
         canvas.clearCanvas();
         final Gk.Matrix matrix = pathShape.matrix();
-        ProjectSelection tokens = x0.c_2.D0(getModel());
+        ProjectSelection tokens = app.util.Sequence.selectionOf(getModel());
         Intrinsics.checkNotNullParameter(tokens, "<this>");
-        LayerSelection selection = x0.c_2.T0(tokens, layerPath);
+        LayerSelection selection = StateSelectors.layerSelectionOf(tokens, layerPath);
         // pathId is null when the layer has no selection entry.
         final Id pathId = selection != null ? selection.path : null;
         Layer2 layer = findPathShape(layerPath);
@@ -100,7 +100,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         final Gk.ToolUi ui = layer.obj instanceof Text ? this.accentUi : toolUi;
         // First pass draws the outline of each transform component with primaryUi. The one whose
         // id equals pathId is highlighted.
-        pathShape.paths.transform.components.forEachPath(new Function2() {
+        pathShape.source.getPathMap().forEachPath(new Function2() {
             @Override
             public final Object invoke(Object pathData, Object pathHandle) {
                 CubicPath cubic = (CubicPath) pathData;
@@ -113,26 +113,26 @@ public abstract class PathEditorView extends BaseHandleTool {
                 Gk.Matrix drawMatrix = matrix;
                 float size = editor.scaleToScreen(editor.handleSize);
                 Id drawIdRef = pathId;
-                tool.drawAlongPath(drawCanvas, drawMatrix, path, size, Id.equalsImpl(cubic.id, drawIdRef));
+                tool.drawAlongPath(drawCanvas, drawMatrix, path, size, drawIdRef != null && Id.equalsImpl(cubic.id, drawIdRef.value));
                 return Unit.INSTANCE;
             }
         });
         // Second pass draws the node's child paths with the layer's ui.
-        pathShape.node.getChildren().forEachPath(new Function2() {
+        pathShape.paths.manager.pathCache.forEachPath(new Function2() {
             @Override
             public final Object invoke(Object pathData, Object pathHandle) {
                 CubicPath cubic = (CubicPath) pathData;
                 Gk.Path path = (Gk.Path) pathHandle;
                 Intrinsics.checkNotNullParameter(cubic, "data");
                 Intrinsics.checkNotNullParameter(path, "path");
-                ui.drawAlongPath(canvas, matrix, path, PathEditorView.this.scaleToScreen(PathEditorView.this.handleSize), Id.equalsImpl(cubic.id, pathId));
+                ui.drawAlongPath(canvas, matrix, path, PathEditorView.this.scaleToScreen(PathEditorView.this.handleSize), pathId != null && Id.equalsImpl(cubic.id, pathId.value));
                 return Unit.INSTANCE;
             }
         });
         Map<PathRef, Set<Integer>> remapSelections = getSelections(layerPath);
         Layer obj = layer.obj;
         boolean isText = obj instanceof Text;
-        y5.b0_2 emptySet = SetsKt.emptySet();
+        Set<Integer> emptySet = SetsKt.emptySet();
         Gk.ToolUi maskUi = this.primaryUi;
         float handleSize = this.handleSize;
         // Set once any path got its handles drawn; otherwise only the bounds are drawn
@@ -209,7 +209,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         Gk.Matrix matrix = pathShape.matrix();
         Layer obj = layer.obj;
         boolean isText = obj instanceof Text;
-        y5.b0_2 emptySet = SetsKt.emptySet();
+        Set<Integer> emptySet = SetsKt.emptySet();
         if (isText) {
             TextType layout = ((Text) obj).layout;
             if (layout instanceof OnPath) {
@@ -230,7 +230,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     // Only handle type 2 changes the selection, and it does so before the Hit is
                     // built.
                     if (type == 2) {
-                        dispatchSelect(layerPath, key, x0.c_2.s1(index), strategy);
+                        dispatchSelect(layerPath, key, SetsKt.setOf(index), strategy);
                     }
                     // getSelections is called again here instead of reusing remapSelections,
                     // because it now comes after the dispatch above.
@@ -272,7 +272,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                 int index = handleIndexHitTest.index;
                 int type = handleIndexHitTest.type;
                 if (type == 2) {
-                    dispatchSelect(layerPath, key, x0.c_2.s1(index), strategy);
+                    dispatchSelect(layerPath, key, SetsKt.setOf(index), strategy);
                 }
                 HitTarget target = new HitTarget(layerPath, getSelections(layerPath), new PointIndex(key, index), true);
                 Hit hit;
@@ -310,7 +310,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                 int index = handleIndexHitTest.index;
                 int type = handleIndexHitTest.type;
                 if (type == 2) {
-                    dispatchSelect(layerPath, key, x0.c_2.s1(index), strategy);
+                    dispatchSelect(layerPath, key, SetsKt.setOf(index), strategy);
                 }
                 HitTarget target = new HitTarget(layerPath, getSelections(layerPath), new PointIndex(key, index), true);
                 Hit hit;
@@ -348,7 +348,7 @@ public abstract class PathEditorView extends BaseHandleTool {
             int index = handleIndexHitTest.index;
             int type = handleIndexHitTest.type;
             if (type == 2) {
-                dispatchSelect(layerPath, key, x0.c_2.s1(index), strategy);
+                dispatchSelect(layerPath, key, SetsKt.setOf(index), strategy);
             }
             HitTarget target = new HitTarget(layerPath, getSelections(layerPath), new PointIndex(key, index), true);
             Hit hit;
@@ -382,7 +382,7 @@ public abstract class PathEditorView extends BaseHandleTool {
     @Override
     public final boolean onSelectAt(int pointerId, float x, float y) {
         // Multi mode adds to the selection with a union. Other modes use f9.d0_2.b_4.
-        MergeStrategy strategy = !isMode(ToolMode.Multi) ? f9.d0_2.b_4 : UnionMergeStrategy.INSTANCE;
+        MergeStrategy strategy = !isMode(ToolMode.Multi) ? ReplaceMergeStrategy.INSTANCE : UnionMergeStrategy.INSTANCE;
         // hitTest may already have dispatched a selection change.
         Hit hit = hitTest(x, y, strategy);
         if (hit != null) {
@@ -411,12 +411,12 @@ public abstract class PathEditorView extends BaseHandleTool {
      * nothing selected.
      */
     public final Map<PathRef, Set<Integer>> getSelections(LayerPath layerPath) {
-        return x0.c_2.p1(x0.c_2.D0(getModel()), layerPath);
+        return StateSelectors.pathSelectionsOf(app.util.Sequence.selectionOf(getModel()), layerPath);
     }
 
     static {
         Color4f transparent = Palette.transparent;
-        accentColor = x0.c_2.K0("#00796b");
+        accentColor = app.util.Sequence.parseColor("#00796b");
         primaryColor = Palette.materialRed;
         secondaryColor = Palette.steelBlue;
     }
@@ -425,7 +425,7 @@ public abstract class PathEditorView extends BaseHandleTool {
      * Drag session for one hit. When a DragHandle exists it snaps the dragged coordinate and also
      * serves as the guide source.
      */
-    public final class PathDragger extends CanvasTool.ToolSession implements RulerLayer.GuideSource {
+    public final class PathDragger extends BaseTool.ToolSession implements RulerLayer.GuideSource {
         public final Hit hit;
         public final DragHandle handle;
 
@@ -438,12 +438,12 @@ public abstract class PathEditorView extends BaseHandleTool {
 
         @Override
         public final void onDrag(float fromX, float fromY, float toX, float toY) {
-            CanvasTool tool = PathEditorView.this;
+            BaseTool tool = PathEditorView.this;
             NodeSource nodeSource = tool.getNodeSource();
             Hit hit = this.hit;
             // The raw pointer move, mapped into scene space, is applied first. Snapping below
             // reads the point after this move.
-            applyDelta(TransformUtilsKt.pointWorldToScene(TransformUtil.pathShapeOf(nodeSource, hit.getTarget().layerPath), fromX, fromY, toX, toY));
+            applyDelta(TransformUtilsKt.transformDelta(TransformUtil.pathShapeOf(nodeSource, hit.getTarget().layerPath), fromX, fromY, toX, toY));
             DragHandle dragHandle = this.handle;
             if (dragHandle == null) {
                 return;
@@ -467,11 +467,11 @@ public abstract class PathEditorView extends BaseHandleTool {
                 fromPoint = new Vec2(requirePath.inX, requirePath.inY);
             }
             // Snap the dragged point and move it on by the snapping offset
-            DragDelta delta = dragHandle.apply(GraphicsExtensionsKt.mapPoint(TransformUtil.pathShapeOf(tool.getNodeSource(), hit.getTarget().layerPath).paths.frame.transform.matrix(), fromPoint));
+            DragDelta delta = dragHandle.apply(GraphicsExtensionsKt.mapPoint(TransformUtil.pathShapeOf(tool.getNodeSource(), hit.getTarget().layerPath).paths.transform.transformMatrix, fromPoint));
             if (delta != null) {
                 float endX = delta.to.getX();
                 float endY = delta.to.getY();
-                Gk.Matrix matrix = TransformUtil.pathShapeOf(tool.getNodeSource(), hit.getTarget().layerPath).paths.frame.transform.matrix();
+                Gk.Matrix matrix = TransformUtil.pathShapeOf(tool.getNodeSource(), hit.getTarget().layerPath).paths.transform.transformMatrix;
                 // Offset from the unsnapped to the snapped position. For example, from (10, 10) to
                 // (12, 9) gives (2, -1).
                 float deltaX = endX - delta.from.getX();
@@ -487,7 +487,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         public final void applyDelta(Vec2 delta) {
             Hit hit = this.hit;
             LayerPath layerPath = hit.getTarget().layerPath;
-            CanvasTool tool = PathEditorView.this;
+            BaseTool tool = PathEditorView.this;
             Layer2 layer = tool.findPathShape(layerPath);
             float dx = delta.component1();
             float dy = delta.component2();
@@ -498,7 +498,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     PathRef key = entry.getKey();
                     Set<Integer> selected = entry.getValue();
                     CubicPath original = PathLenses.requirePath(layer, key);
-                    a9.b_2.a_2 builder = b.f_2.P0(original.points.list).builder();
+                    kotlinx.collections.immutable.PersistentList.Builder builder = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(original.points.points).builder();
                     for (Integer number : selected) {
                         int index = number.intValue();
                         builder.set(index, CurveOpsKt.translatePoint((PathPoint) builder.get(index), dx, dy));
@@ -513,10 +513,10 @@ public abstract class PathEditorView extends BaseHandleTool {
                 PathRef pathIndex = pointIndex.pathIndex;
                 CubicPath original = PathLenses.requirePath(layer, pathIndex);
                 int index = pointIndex.index;
-                a9.b_2.a_2 builder;
+                kotlinx.collections.immutable.PersistentList.Builder builder;
                 PathPoint updatedPoint;
                 if (hit instanceof Hit.Next) {
-                    builder = b.f_2.P0(original.points.list).builder();
+                    builder = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(original.points.points).builder();
                     PathPoint pointAt = (PathPoint) builder.get(index);
                     PointType pointType = ((Hit.Next) hit).pointType;
                     // With no point type on the hit, the type is classified from the point's
@@ -526,13 +526,13 @@ public abstract class PathEditorView extends BaseHandleTool {
                     if (!(hit instanceof Hit.Prev)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    builder = b.f_2.P0(original.points.list).builder();
+                    builder = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(original.points.points).builder();
                     PathPoint pointAt = (PathPoint) builder.get(index);
                     PointType pointType = ((Hit.Prev) hit).pointType;
                     updatedPoint = CurveOpsKt.applyPointTypePrev(pointAt, dx, dy, pointType == null ? CurveOpsKt.classifyPoint(pointAt) : pointType);
                 }
                 builder.set(index, updatedPoint);
-                a9.b_2 updatedPoints = builder.build();
+                kotlinx.collections.immutable.PersistentList updatedPoints = builder.build();
                 CubicPath updated = CubicPath.copy$default(original, Contour.of(updatedPoints), false, 0L, 6);
                 tool.dispatch(new SetLayerValue<>(layerPath, PathLenses.pathLens(pathIndex), updated, true));
             }

@@ -3,7 +3,7 @@ package app.editor.tool;
 import data.model.CubicPath;
 import data.model.Id;
 import data.model.Layer;
-import data.model.LayerContent;
+import data.model.Layer2;
 import data.model.OnPath;
 import data.model.PathGeometry;
 import data.model.Project;
@@ -33,7 +33,7 @@ import app.editor.ToolType;
 
 import app.graphics.geometry.GraphicsExtensionsKt;
 
-import app.layers.ActionBatch;
+import app.layers.BatchAction;
 import app.layers.AddLayer;
 import app.layers.AddPathMask;
 import app.layers.PathLenses;
@@ -56,10 +56,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.state.Sequence;
 
-import runtime.tuples.Pair;
+import kotlin.Pair;
 
-import runtime.collections.ArrayUtils;
-import runtime.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import app.editor.tool.CollectionUtils;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -92,7 +92,7 @@ public final class PathTool extends PathEditorView {
                             ProjectSelection selection = Sequence.getProjectSelection(model);
                             LayerPath selectedLayer = Sequence.getSingleLayer(Sequence.getSelectedLayers(selection));
                             Text text = null;
-                            Layer layer;
+                            Layer2 layer;
                             if (selectedLayer == null) {
                                 layer = null;
                             } else {
@@ -100,14 +100,14 @@ public final class PathTool extends PathEditorView {
                             }
                             boolean emptyPath;
                             if (layer != null) {
-                                LayerContent content = layer.content;
+                                Layer content = layer.obj;
                                 // Only text content qualifies; any other content leaves the
                                 // AddText mode unavailable.
                                 if (content instanceof Text) {
                                     text = (Text) content;
                                 }
                                 if (text != null) {
-                                    TextType type = text.type;
+                                    TextType type = text.layout;
                                     // A text with a null type is not offered this mode either.
                                     emptyPath = type != null
                                             && (!(type instanceof OnPath) || ((OnPath) type).path.points.isEmpty());
@@ -215,7 +215,7 @@ public final class PathTool extends PathEditorView {
     }
 
     @Override
-    public final ToolSource getState() {
+    public final StateSource getState() {
         return this.handler;
     }
 
@@ -259,7 +259,7 @@ public final class PathTool extends PathEditorView {
         // Extending needs AppendPoint mode, a path and exactly one selected point.
         if (currentModes().contains(appendMode) && (selected = getPath()) != null
                 && (pointIndex = ShapeOps.pointIndexOf(Sequence.getProjectSelection(getModel()), selected)) != null) {
-            Layer findPathShape = findPathShape(selected);
+            Layer2 findPathShape = findPathShape(selected);
             PathRef pathRef = pointIndex.pathIndex;
             CubicPath requirePath = PathLenses.requirePath(findPathShape, pathRef);
             Contour points = requirePath.points;
@@ -284,7 +284,7 @@ public final class PathTool extends PathEditorView {
             // appending selects index 3.
             Set set = Sequence.setOf(closePath ? otherEnd : append ? HitTests.getLastIndex(updated.points) : 0);
             Map map = HitTests.mapOf(new Pair<>(pathRef, set));
-            dispatch(new ActionBatch(ArrayUtils.listOfNotNull(new Action[]{
+            dispatch(new BatchAction(CollectionsKt.listOfNotNull(new Action[]{
                     new SetLayerValue<>(selected, PathLenses.pathLens(pathRef), updated, true),
                     new SetPathSelections(selected, map),
                     !Intrinsics.areEqual(pathRef, PathRef.DefaultPath.INSTANCE) && !Intrinsics.areEqual(pathRef, PathRef.NonePath.INSTANCE)
@@ -336,12 +336,12 @@ public final class PathTool extends PathEditorView {
                 SceneId findShapeAt = findShapeAt(x, y);
                 // The new layer goes into the scene under the press, otherwise into the currently
                 // selected scene.
-                long sceneId = findShapeAt != null ? findShapeAt.id : Sequence.getProjectSelection(getModel()).scene;
+                long sceneId = findShapeAt != null ? findShapeAt.value : Sequence.getProjectSelection(getModel()).scene;
                 // The single point stays at local (0, 0). The layer offset below puts it under the
                 // press.
-                Layer layer = getLayerFactory().createLayer(new PathGeometry(CurveOpsKt.ofPoint(CubicPath.Companion, 0.0f, 0.0f)));
+                Layer2 layer = getLayerFactory().createShape(new PathGeometry(CurveOpsKt.ofPoint(CubicPath.Companion, 0.0f, 0.0f)));
                 Vec2 layerPoint = TransformUtilsKt.transformPoint(x, y, TransformUtil.transformFor(sceneId, getRenderState()));
-                Layer placed = LayerOps.withOffset(layer, layerPoint.getX(), layerPoint.getY(), 0.0f);
+                Layer2 placed = LayerOps.withOffset(layer, layerPoint.getX(), layerPoint.getY(), 0.0f);
                 path = new LayerPath(sceneId, placed.id);
                 pathRef = PathRef.DefaultPath.INSTANCE;
                 dispatch(new AddLayer(placed, sceneId));

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.state.Sequence;
 
-import runtime.collections.CollectionUtils;
+import app.editor.tool.CollectionUtils;
 
 import java.util.Map;
 import java.util.Set;
