@@ -52,6 +52,9 @@ class ProjectSession(
         store.subscribe { states.value = it }
     }
 
+    /** The canvas: its tools take the gestures on it and edit through this store. */
+    val canvas = EditorCanvas(this, scope)
+
     override fun getCurrentTool(): ProjectEdit = store.state.editHistory.current()
 
     /** No thumbnail is written with the project: the canvas renderer that drew it is not in the build. */
@@ -63,7 +66,10 @@ class ProjectSession(
         store.dispatch(HistoryAction.Push.INSTANCE)
     }
 
-    override fun close() = scope.close()
+    override fun close() {
+        canvas.close()
+        scope.close()
+    }
 
     private companion object {
         @Suppress("UNCHECKED_CAST")
@@ -78,6 +84,18 @@ class ProjectSession(
             // A mode picked on the mode row (ModeRow) becomes the one selected mode of its tool.
             if (action is SelectToolMode) {
                 val selected = state.tools.selectedModes + (action.tool to setOf(action.mode))
+                val tools = ToolState.copy(state.tools, null, null, selected, null, 0xb)
+                return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
+            }
+            // A tool's offered modes (RulerLayer.syncModes) and its picked modes (a mode toggle).
+            if (action is SetToolModes) {
+                val enabled = state.tools.enabledModes + (action.tool to action.enabledModes)
+                val selected = state.tools.selectedModes + (action.tool to action.selectedModes)
+                val tools = ToolState.copy(state.tools, null, enabled, selected, null, 0x9)
+                return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
+            }
+            if (action is SetSelectedToolModes) {
+                val selected = state.tools.selectedModes + (action.tool to action.modes)
                 val tools = ToolState.copy(state.tools, null, null, selected, null, 0xb)
                 return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
             }

@@ -46,13 +46,31 @@ public final class StateSelectors {
         return new LayerPaths(selection.sceneId, layers);
     }
 
-    /** The one selected layer of the selected scene, or null when none or several are selected. */
+    /**
+     * The layer being edited: the one selected layer of the selected scene; with none selected,
+     * the one layer of that scene whose path points are selected (a path the path tool has just
+     * started). Null otherwise.
+     */
     public static LayerPath pathOf(EditorState state) {
-        LayerPaths layers = layersOf(selectionOf(state));
-        if (layers.layers.size() != 1) {
+        ProjectSelection selection = selectionOf(state);
+        LayerPaths layers = layersOf(selection);
+        if (layers.layers.size() == 1) {
+            return new LayerPath(layers.sceneId, layers.layers.iterator().next().value);
+        }
+        SceneSelection scene = selection.sceneSelections.get(new SceneId(selection.scene));
+        if (!layers.layers.isEmpty() || scene == null) {
             return null;
         }
-        return new LayerPath(layers.sceneId, layers.layers.iterator().next().value);
+        LayerPath editing = null;
+        for (java.util.Map.Entry<LayerId, app.editor.LayerSelection> entry : scene.layerSelections.entrySet()) {
+            if (!entry.getValue().paths.isEmpty()) {
+                if (editing != null) {
+                    return null;
+                }
+                editing = new LayerPath(selection.scene, entry.getKey().value);
+            }
+        }
+        return editing;
     }
 
     /** The layer's selection entry (its selected path points, text range...), or null. */

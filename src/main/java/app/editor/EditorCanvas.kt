@@ -1,0 +1,101 @@
+package app.editor
+
+import app.editor.tool.PathFactory
+import app.editor.tool.PathTool
+import app.editor.tool.ToolContext
+import app.editor.tool.ToolEvents
+import app.editor.tool.ToolFactory
+import app.pack.PackRepository
+import app.pool.Scope
+import app.render.NodeSource
+import app.store.EditorStore
+import app.util.KotlinUtils
+import data.model.SizeI
+import editor.surface.ScreenContext
+import editor.surface.SurfaceEvent
+import graphics.native_.Gk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The editor's canvas as its tools see it (the EditorContext that EditorProject.kt would make):
+ * one tool a ToolType, made on first use by the tool's factory; the gestures on the canvas go
+ * through the router (ToolActionDispatcher) to the current tool (EditorState.tools.tool), which
+ * reads the scenes as drawn through [getLayers] and edits them through the session's store. The
+ * view matrix maps scene units to canvas pixels (identity until a screen sets it).
+ */
+class EditorCanvas(private val session: ProjectSession, private val scope: CoroutineScope) : EditorContext2 {
+    private val pool = Scope()
+    private val tools = HashMap<ToolType, ToolEvents>()
+
+    @JvmField
+    val view = Gk.Matrix(Gk.Matrix.allocate())
+
+    private val screens = MutableStateFlow(ScreenContext(SizeI(1080, 1920), 1f))
+
+    /** How many times a tool asked for the canvas to be drawn again. */
+    var redraws = 0
+        private set
+
+    private val router = ToolActionDispatcher({ }, sequence<PathFactory> { current()?.let { yield(it) } })
+
+    /** The factory of a tool type's tool; null for a type whose tool is not in the build. */
+    private fun factoryFor(type: ToolType): ToolFactory? = when (type) {
+        ToolType.Path, ToolType.Shapes, ToolType.Text -> PathTool.FACTORY
+        else -> null
+    }
+
+    fun toolFor(type: ToolType): ToolEvents? = tools[type] ?: factoryFor(type)?.let { factory ->
+        (factory.create(ToolContext(type, this)) as ToolEvents).also { tools[type] = it }
+    }
+
+    /** The tool of the current tool type. */
+    fun current(): ToolEvents? = toolFor(session.store.state.tools.tool)
+
+    /** A gesture on the canvas: the current tool first brings its offered modes up to date. */
+    fun dispatch(event: SurfaceEvent) {
+        current()?.syncModes()
+        router.dispatch(event)
+    }
+
+    fun draw(canvas: Gk.Canvas) {
+        current()?.draw(canvas)
+    }
+
+    fun setScreen(screen: ScreenContext) {
+        screens.value = screen
+    }
+
+    fun close() = pool.release()
+
+    override fun getTimeline(): Flow<ScreenContext> = screens
+
+    override fun reset() {
+        redraws++
+    }
+
+    override fun getNotifier(): CoroutineScope = scope
+
+    /** No frame loop draws this canvas: the callback runs at once. */
+    override fun enqueue(callback: () -> Unit) = callback()
+
+    override fun getLayers(): NodeSource =
+        ModelNodeSource(session.store.state.editHistory.current().project, view, pool, KotlinUtils.resourceLookup(session.io))
+
+    override fun getCurrentState(): ScreenContext = screens.value
+
+    override fun getSettings(): SceneFactory = SceneFactory({ session.store.state }, getLayers())
+
+    override fun getTools(): Sequence<PathFactory> = sequence { current()?.let { yield(it) } }
+
+    override fun getHistory(): AlignCallback = throw UnsupportedOperationException("the aligning canvas is not in the build")
+
+    override fun getStore(): EditorStore<EditorState> = session.store
+
+    override fun getSelection(): Flow<EditorState> = session.state
+
+    override fun getRepository(): PackRepository = session.io
+
+    override fun addOnFrame(onFrame: () -> Unit) = pool.addOnFrame(onFrame)
+}

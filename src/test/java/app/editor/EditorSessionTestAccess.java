@@ -1,0 +1,8 @@
+package app.editor;
+
+/** EditorSessionTest's new project, for the tests of other packages. */
+public final class EditorSessionTestAccess {
+    public static ProjectEdit newProject() {
+        return EditorSessionTest.newProject();
+    }
+}
