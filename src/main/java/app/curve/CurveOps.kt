@@ -98,3 +98,15 @@ private fun follow(x: Float, y: Float, hx: Float, hy: Float, ax: Float, ay: Floa
 
 /** A one-point path at (x, y), its handles on the point. */
 fun CubicPath.CubicPathCompanion.ofPoint(x: Float, y: Float): CubicPath = pathFromPoints(false, x, y)
+
+/** The point and its handles turned by [radians] around ([ox], [oy]). */
+fun rotatePoint(p: PathPoint, radians: Float, ox: Float, oy: Float): PathPoint {
+    val c = kotlin.math.cos(radians); val s = kotlin.math.sin(radians)
+    fun rx(x: Float, y: Float) = ox + (x - ox) * c - (y - oy) * s
+    fun ry(x: Float, y: Float) = oy + (x - ox) * s + (y - oy) * c
+    return PathPoint(rx(p.inX, p.inY), ry(p.inX, p.inY), rx(p.x, p.y), ry(p.x, p.y), rx(p.outX, p.outY), ry(p.outX, p.outY))
+}
+
+/** The point and its handles scaled by ([sx], [sy]) around ([ox], [oy]). */
+fun scaleSegment(p: PathPoint, sx: Float, sy: Float, ox: Float, oy: Float): PathPoint =
+    PathPoint(ox + (p.inX - ox) * sx, oy + (p.inY - oy) * sy, ox + (p.x - ox) * sx, oy + (p.y - oy) * sy, ox + (p.outX - ox) * sx, oy + (p.outY - oy) * sy)

@@ -1,10 +1,9 @@
 package app.editor
 
 import app.editor.tool.PathFactory
-import app.editor.tool.PathTool
+import app.editor.tool.ToolRegistry
 import app.editor.tool.ToolContext
 import app.editor.tool.ToolEvents
-import app.editor.tool.ToolFactory
 import app.pack.PackRepository
 import app.pool.Scope
 import app.render.NodeSource
@@ -38,29 +37,23 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     var redraws = 0
         private set
 
-    private val router = ToolActionDispatcher({ }, sequence<PathFactory> { current()?.let { yield(it) } })
+    private val router = ToolActionDispatcher({ }, sequence<PathFactory> { yield(current()) })
 
-    /** The factory of a tool type's tool; null for a type whose tool is not in the build. */
-    private fun factoryFor(type: ToolType): ToolFactory? = when (type) {
-        ToolType.Path, ToolType.Shapes, ToolType.Text -> PathTool.FACTORY
-        else -> null
-    }
-
-    fun toolFor(type: ToolType): ToolEvents? = tools[type] ?: factoryFor(type)?.let { factory ->
-        (factory.create(ToolContext(type, this)) as ToolEvents).also { tools[type] = it }
-    }
+    /** The tool of a tool type, made by its factory (ToolRegistry) the first time it is asked for. */
+    fun toolFor(type: ToolType): ToolEvents =
+        tools.getOrPut(type) { ToolRegistry.factoryFor(type).create(ToolContext(type, this)) as ToolEvents }
 
     /** The tool of the current tool type. */
-    fun current(): ToolEvents? = toolFor(session.store.state.tools.tool)
+    fun current(): ToolEvents = toolFor(session.store.state.tools.tool)
 
     /** A gesture on the canvas: the current tool first brings its offered modes up to date. */
     fun dispatch(event: SurfaceEvent) {
-        current()?.syncModes()
+        current().syncModes()
         router.dispatch(event)
     }
 
     fun draw(canvas: Gk.Canvas) {
-        current()?.draw(canvas)
+        current().draw(canvas)
     }
 
     fun setScreen(screen: ScreenContext) {
@@ -87,7 +80,7 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
 
     override fun getSettings(): SceneFactory = SceneFactory({ session.store.state }, getLayers())
 
-    override fun getTools(): Sequence<PathFactory> = sequence { current()?.let { yield(it) } }
+    override fun getTools(): Sequence<PathFactory> = sequence { yield(current()) }
 
     override fun getHistory(): AlignCallback = throw UnsupportedOperationException("the aligning canvas is not in the build")
 

@@ -81,4 +81,8 @@ public final class PathShape implements RenderTransform {
     public final Bounds getBounds() {
         return this.bounds;
     }
+
+    public final Gk.Matrix getMatrix() {
+        return matrix();
+    }
 }

@@ -62,4 +62,9 @@ public final class HitTests {
     public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
     }
+
+    /** The value a Lock holds, which is never null (a world's size). */
+    public static Object nonNull(data.model.Lock<?> lock) {
+        return java.util.Objects.requireNonNull(lock.value);
+    }
 }

@@ -66,4 +66,9 @@ public final class Sequence {
     public static Project projectOf(EditorState state) {
         return state.editHistory.current().project;
     }
+
+    /** The selected scene with its selected layers. */
+    public static app.editor.LayerPaths selectedPath(EditorState state) {
+        return app.state.StateSelectors.layersOf(state.editHistory.current().selection);
+    }
 }

@@ -2,6 +2,8 @@ package app.editor;
 
 /** EditorSessionTest's new project, for the tests of other packages. */
 public final class EditorSessionTestAccess {
+    public static final data.model.Layer2 SHAPE = EditorSessionTest.SHAPE;
+
     public static ProjectEdit newProject() {
         return EditorSessionTest.newProject();
     }

@@ -225,6 +225,11 @@ public abstract class BaseHandleTool extends RulerLayer {
             canvas.restoreCanvas();
         }
 
+        /** The box as it stands (draw). */
+        public final void drawPreview(Gk.Canvas canvas) {
+            draw(canvas);
+        }
+
         @Override
         public final void onDrag(float x, float y, float dx, float dy) {
             // Stores the absolute pointer position; dx and dy are not used.

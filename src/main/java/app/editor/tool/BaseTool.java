@@ -395,4 +395,14 @@ public abstract class BaseTool implements Tool, EditorContext {
     public final boolean hitsPoint(Vec2 p, float x, float y, float factor) {
         return isWithinRadius(p, x, y, factor);
     }
+
+    /** The layer at path in the current edit. */
+    public final data.model.Layer2 findLayer(LayerPath path) {
+        return findPathShape(path);
+    }
+
+    /** Has the canvas drawn again after a change only the tool holds (requestRedraw). */
+    public final void refresh() {
+        requestRedraw();
+    }
 }

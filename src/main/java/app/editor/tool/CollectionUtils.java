@@ -11,4 +11,8 @@ public final class CollectionUtils {
     public static Object singleOf(Iterable<?> elements) {
         return CollectionsKt.single(elements);
     }
+
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> elements) {
+        return CollectionsKt.toSet(elements);
+    }
 }

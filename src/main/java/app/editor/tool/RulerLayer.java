@@ -647,4 +647,14 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
     public final boolean isMode(ToolMode mode) {
         return containsMode(mode);
     }
+
+    /** The modes picked for this tool (currentModes). */
+    public final Set<ToolMode> getModes() {
+        return currentModes();
+    }
+
+    /** The rulers, grid, guides and snap lines (drawRuler). */
+    public final void drawGuides(Canvas canvas) {
+        drawRuler(canvas);
+    }
 }

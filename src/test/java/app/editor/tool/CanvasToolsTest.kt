@@ -2,6 +2,17 @@ package app.editor.tool
 
 import app.editor.ProjectSession
 import app.editor.SetTool
+import app.editor.SetLayerSelection
+import app.layers.AddLayer
+import app.curve.pathFromPoints
+import data.model.CubicPath
+import data.model.Fill
+import data.model.Layer2
+import data.model.LayerId
+import data.model.Stroke
+import editor.surface.ClearEvent
+import editor.surface.DragStartEvent
+import editor.surface.GestureEvent
 import app.editor.ToolType
 import app.editor4.EditorCallbacks
 import app.pack.PackRepository
@@ -46,5 +57,41 @@ class CanvasToolsTest {
         assertEquals(Vec3(100f, 80f, 0f), layer.transform.translation)
         val path = ((layer.obj as Shape).geometry as PathGeometry).path
         assertEquals(listOf(Vec2(0f, 0f), Vec2(60f, 40f)), path.points.map { Vec2(it.x, it.y) })
+    }
+
+    private fun selectedLayers(session: ProjectSession): Set<Long> {
+        val selection = session.getCurrentTool().selection
+        return selection.sceneSelections[SceneId(selection.scene)]?.layers.orEmpty().map { it.value }.toSet()
+    }
+
+    @Test
+    fun selectToolTapOnAShapeSelectsItAndATapOutsideEveryLayerSelectsNothing() {
+        val session = session()
+        val scene = session.getCurrentTool().selection.scene
+        // The 100 x 50 rectangle centred on (200, 150) of the scene.
+        session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 200f, 150f, 0f), scene))
+        session.store.dispatch(SetTool(ToolType.Select))
+        session.canvas.dispatch(TapEvent(1, 230f, 160f))
+        assertEquals(setOf(1L), selectedLayers(session))
+        session.canvas.dispatch(TapEvent(1, 260f, 160f))
+        assertEquals(emptySet<Long>(), selectedLayers(session))
+    }
+
+    @Test
+    fun selectToolDragOnAPathPointMovesThatPoint() {
+        val session = session()
+        val scene = session.getCurrentTool().selection.scene
+        val path = CubicPath.Companion.pathFromPoints(true, 0f, 0f, 100f, 0f, 100f, 100f, 0f, 100f)
+        val square = Layer2.copy(app.editor.EditorSessionTestAccess.SHAPE, Shape(PathGeometry(path), Stroke.DEFAULT, Fill.DEFAULT),
+            null, 0L, false, false, null, null, null, 0f, null, null, null, false, 0x3ffe)
+        session.store.dispatch(AddLayer(square, scene))
+        session.store.dispatch(SetLayerSelection(scene, setOf(LayerId(1L))))
+        session.store.dispatch(SetTool(ToolType.DirectSelect))
+        // A press inside the path takes its first point, which the drag then moves by (30, 20).
+        session.canvas.dispatch(DragStartEvent(50f, 50f))
+        session.canvas.dispatch(GestureEvent(30f, 20f, 80f, 70f, emptySequence()))
+        session.canvas.dispatch(ClearEvent.INSTANCE)
+        val moved = ((scene(session).layers[0].obj as Shape).geometry as PathGeometry).path
+        assertEquals(listOf(Vec2(30f, 20f), Vec2(100f, 0f), Vec2(100f, 100f), Vec2(0f, 100f)), moved.points.map { Vec2(it.x, it.y) })
     }
 }

@@ -13,14 +13,14 @@ import app.layers.SetLayerValue;
 import app.lens.Lens;
 import app.render.PathShape;
 import app.render.TransformUtilsKt;
-import app.sequences.SequencesKt;
-import app.textutil.UiUtils;
+import kotlin.collections.SetsKt;
+import data.model.Layer2;
 import app.transform.TransformUtil;
 
 import data.model.CubicPath;
 import data.model.Geometry;
 import data.model.Layer;
-import data.model.LayerContent;
+import app.editor.ToolType;
 import data.model.MergeComponent;
 import data.model.MergedGeometry;
 import data.model.OnPath;
@@ -58,14 +58,14 @@ public final class SelectTool extends PathEditorView {
         }
 
         @Override
-        public final Tool create(ToolContext context) {
+        public final ToolListener create(ToolContext context) {
             return new SelectTool(context);
         }
     }
 
     public SelectTool(ToolContext context) {
         super(context);
-        androidx.activity.n_2 builder = new androidx.activity.n_2();
+        ShapeSelectionRules builder = new ToggleModeRules();
         // These four modes are the toggles this tool offers; createSession, draw and onClick read
         // them through getModes or containsMode.
         ToolMode[] modes = new ToolMode[]{ToolMode.Multi, ToolMode.InsertPoint, ToolMode.Rot, ToolMode.Scale};
@@ -80,14 +80,14 @@ public final class SelectTool extends PathEditorView {
     // ── Interaction ───────────────────────────────────────────────────────────────
 
     @Override
-    public final GestureTool.Interaction createSession(float touchX, float touchY) {
+    public final BaseTool.ToolSession createSession(float touchX, float touchY) {
         // While a transform is shown and points are selected, every touch starts a TransformDrag.
         // Path hits and box selection are reached only when no path is current or the selection is
         // empty.
         if (this.hitHelper.hasTransform()) {
             SelectTool tool = this.hitHelper.tool;
             LayerPath path = tool.getPath();
-            GestureTool.Interaction handler = null;
+            BaseTool.ToolSession handler = null;
             if (path != null) {
                 // A touch on the transform handle drags the handle itself
                 if (tool.isWithinRadius(GraphicsExtensionsKt.mapPoint(TransformUtil.shapeFor(tool.getRenderer(), path).getMatrix(), this.hitHelper.offsetFor(path)), touchX, touchY, 1.0f)) {
@@ -120,13 +120,13 @@ public final class SelectTool extends PathEditorView {
 
         boolean multiMode = this.getModes().contains(ToolMode.Multi);
         // The hit query carries the multi flag as it is at touch-down.
-        Hit hit = this.hitTest(touchX, touchY, new FamilyQueries(multiMode));
+        Hit hit = this.hitTest(touchX, touchY, multiMode ? UnionMergeStrategy.INSTANCE : ReplaceMergeStrategy.INSTANCE);
 
         // A touch on empty space starts a box selection. SelectPointsRef is the callback that
         // turns the box bounds into point selections.
         if (hit == null) {
             SelectPointsRef selectPoints = new SelectPointsRef(this);
-            return new BoxSelection.ResizeDragHandler(touchX, touchY, selectPoints);
+            return new RectDragSession(touchX, touchY, selectPoints);
         } else {
             return new PathEditorView.PathDragger(hit);
         }
@@ -140,9 +140,9 @@ public final class SelectTool extends PathEditorView {
         this.drawGuides(canvas);
         this.drawPaths(canvas);
 
-        GestureTool.Interaction session = this.session;
+        BaseTool.ToolSession session = this.session;
         // Only a box-selection session has a preview; other sessions draw nothing here.
-        BoxSelection.ResizeDragHandler handler = (BoxSelection.ResizeDragHandler) (!(session instanceof BoxSelection.ResizeDragHandler) ? null : session);
+        RectDragSession handler = (RectDragSession) (!(session instanceof RectDragSession) ? null : session);
         if (handler != null) {
             handler.drawPreview(canvas);
         }
@@ -173,10 +173,10 @@ public final class SelectTool extends PathEditorView {
         // Any click that hits something is consumed. A click on empty space first tries a point
         // insert and otherwise falls back to selectAt.
         boolean multiMode = this.containsMode(ToolMode.Multi);
-        UiUtils altInstance = UiUtils.altInstance;
+        MergeStrategy altInstance = ReplaceMergeStrategy.INSTANCE;
         // Multi mode uses SelectionMerger as the hit query, the same object that merges box
         // selections in SelectPointsRef.
-        Hit hit = this.hitTest(touchX, touchY, !multiMode ? altInstance : SelectionMerger.instance);
+        Hit hit = this.hitTest(touchX, touchY, !multiMode ? altInstance : UnionMergeStrategy.INSTANCE);
 
         if (hit == null) {
             LayerPath path = this.getPath();
@@ -196,8 +196,8 @@ public final class SelectTool extends PathEditorView {
                     // Candidates are tried in order: text-on-path, then the shape's own path or
                     // its merge components, then masks. The first path with a segment hit is
                     // split, and the rest are not checked.
-                    Layer layer = this.findLayer(path);
-                    LayerContent content = layer.obj;
+                    Layer2 layer = this.findLayer(path);
+                    Layer content = layer.obj;
                     float baseSize = this.baseSize;
 
                     CubicPath cubic;
@@ -234,7 +234,7 @@ public final class SelectTool extends PathEditorView {
                                     this.dispatchSelect(
                                         path,
                                         ref,
-                                        SequencesKt.startingAt(textHit.startIndex + 1),
+                                        SetsKt.setOf(textHit.startIndex + 1),
                                         altInstance
                                     );
                                     return true;
@@ -282,7 +282,7 @@ public final class SelectTool extends PathEditorView {
                                 this.dispatchSelect(
                                     path,
                                     pathRef,
-                                    SequencesKt.startingAt(pointHit.startIndex + 1),
+                                    SetsKt.setOf(pointHit.startIndex + 1),
                                     altInstance
                                 );
                                 return true;
@@ -329,7 +329,7 @@ public final class SelectTool extends PathEditorView {
                             this.dispatchSelect(
                                 path,
                                 mergeRef,
-                                SequencesKt.startingAt(pointHit.startIndex + 1),
+                                SetsKt.setOf(pointHit.startIndex + 1),
                                 altInstance
                             );
                             return true;
@@ -366,7 +366,7 @@ public final class SelectTool extends PathEditorView {
                                 this.dispatchSelect(
                                     path,
                                     pathRef,
-                                    SequencesKt.startingAt(pointHit.startIndex + 1),
+                                    SetsKt.setOf(pointHit.startIndex + 1),
                                     altInstance
                                 );
                                 inserted = true;
@@ -390,7 +390,7 @@ public final class SelectTool extends PathEditorView {
     // ── State ─────────────────────────────────────────────────────────────────────
 
     @Override
-    public final Mapper getState() {
+    public final StateSource getState() {
         // The mode controller serves as this tool's state.
         return this.modeController;
     }

@@ -1,6 +1,6 @@
 package app.curve;
 
-import app.registry.ToolRegistry;
+import java.lang.StringBuilder;
 
 /**
  * A position on a path: two point indices and a parameter between them.
@@ -17,7 +17,7 @@ public final class PathHit {
         sb.append(", i2=");
         sb.append(this.endIndex);
         sb.append(", t=");
-        return ToolRegistry.appendField(sb, this.fraction, ')');
+        return sb.append(this.fraction).append(')').toString();
     }
 
     public PathHit(int startIndex, int endIndex, float fraction) {

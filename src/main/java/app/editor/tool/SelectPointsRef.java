@@ -2,7 +2,7 @@ package app.editor.tool;
 
 import app.binding.LayerPath;
 import app.binding.PathPoint;
-import app.collections.CollectionUtils;
+import app.editor.tool.CollectionUtils;
 import app.curve.BoundsKt;
 import app.editor.SetPathSelections;
 import app.editor.ToolMode;
@@ -17,7 +17,7 @@ import data.model.Bounds;
 import data.model.CubicPath;
 import data.model.Geometry;
 import data.model.Layer;
-import data.model.LayerContent;
+import data.model.Layer2;
 import data.model.MergeComponent;
 import data.model.MergedGeometry;
 import data.model.OnPath;
@@ -55,8 +55,8 @@ public final class SelectPointsRef extends FunctionReference implements Function
             // Insertion order keeps the text path first, then the shape path or merge components,
             // then masks.
             Map selections = new LinkedHashMap<>();
-            Layer layer = tool.findLayer(path);
-            LayerContent content = layer.obj;
+            Layer2 layer = tool.findLayer(path);
+            Layer content = layer.obj;
             if (content instanceof Text) {
                 TextType layout = ((Text) content).layout;
                 if (layout instanceof OnPath) {
@@ -137,7 +137,7 @@ public final class SelectPointsRef extends FunctionReference implements Function
                 selections.put(ref, CollectionUtils.toSet(list));
             }
             // In multi mode the new selection is merged into the existing one
-            Map merged = tool.getModes().contains(ToolMode.Multi) ? SelectionMerger.instance.merge(tool.getSelections(path), selections) : selections;
+            Map merged = tool.getModes().contains(ToolMode.Multi) ? UnionMergeStrategy.INSTANCE.merge(tool.getSelections(path), selections) : selections;
             // Outside multi mode the box result alone becomes the selection map for this path.
             tool.dispatch(new SetPathSelections(path, merged));
         }

@@ -1,6 +1,6 @@
 package app.editor.tool;
 
-import a3.HitTests;
+import app.util.HitTests;
 import app.layers.AddScene;
 import app.layers.DeleteScene;
 import app.layers.DuplicateScene;
@@ -10,7 +10,7 @@ import data.model.SceneId;
 import data.model.Size;
 import data.model.Vec2;
 import data.model.World;
-import e7.TransformUtil;
+import app.transform.TransformUtil;
 import graphics.native_.Gk;
 import app.curve.BoundsKt;
 import app.editor.ClipboardAction;
@@ -23,7 +23,7 @@ import ui.color.Palette;
 import app.render.NodeSource;
 import app.render.ProjectedNode;
 import app.render.TransformUtilsKt;
-import x0.Sequence;
+import app.util.Sequence;
 import app.util.sequence.TransformingIndexedSequence;
 
 import java.util.Iterator;
@@ -157,10 +157,10 @@ public final class LabelTool extends BaseHandleTool {
         Scene scene = getShapeById(id);
         ObjectRef dragBounds = new ObjectRef<Object>();
         World world = scene.world;
-        dragBounds.element = new Bounds(scene.position.getX(), scene.position.getY(),
+        dragBounds.element = new Bounds(scene.translation.getX(), scene.translation.getY(),
             ((Size) HitTests.nonNull(world.size)).getWidth(),
             ((Size) HitTests.nonNull(world.size)).getHeight());
-        boolean keepAspect = world.size.aspectLocked;
+        boolean keepAspect = world.size.locked;
         // The ObjectRefs are shared with the handler so it can update the anchor and bounds
         // between drag events.
         return new LabelDragHandler(this, this, dragBounds, boundAnchor, keepAspect, id);
@@ -192,7 +192,7 @@ public final class LabelTool extends BaseHandleTool {
             Gk.Matrix mat = n.matrix();
             Vec2 lbl = HitTests.add(GraphicsExtensionsKt.mapPoint(mat, BoundsKt.origin(n.bounds)),
                 new Vec2(0f, scaleToScreen(labelOffset)));
-            Scene scene = n.scene;
+            Scene scene = n.data;
             if (SceneId.isEqualImpl(scene.id, activeId)) {
                 // Corner handles, no handle circle, not drawn as active.
                 drawOutline(canvas, n.bounds, mat, false, true, false);
@@ -201,7 +201,7 @@ public final class LabelTool extends BaseHandleTool {
             float y = lbl.getY();
             float size = scaleToScreen(fontSize);
             int color = Sequence.toArgb(Palette.white);
-            String s = scene.name;
+            String s = scene.title;
             Intrinsics.checkNotNullParameter(s, "text");
             Gk.Canvas.drawText(canvas.handle, s, x, y, size, color, 0.0f);
             index = nextIndex;

@@ -1,7 +1,7 @@
 package app.editor.tool;
 
-import b.KotlinUtils;
-import app.layers.SetBounds;
+import app.util.KotlinUtils;
+import app.layers.SetSceneBounds;
 import data.model.Bounds;
 import data.model.Size;
 import data.model.Vec2;
@@ -97,7 +97,7 @@ public final class LabelDragHandler extends BaseTool.ToolSession {
             } else {
                 b = newHeight + t;
             }
-            Bounds.Companion companion = Bounds.Companion;
+            Bounds.BoundsCompanion companion = Bounds.Companion;
             Bounds newBound = BoundsKt.fromEdges(companion, l, t, r, b);
             // Min/max ordering guarantees left <= right and top <= bottom in the dispatched
             // bounds.
@@ -110,7 +110,7 @@ public final class LabelDragHandler extends BaseTool.ToolSession {
         // Each event's delta applies to these stored bounds, so they must be updated before the
         // next event.
         dragBounds.element = rect;
-        tool.dispatch(new SetBounds(id, rect));
+        tool.dispatch(new SetSceneBounds(id, rect));
     }
 
     /**

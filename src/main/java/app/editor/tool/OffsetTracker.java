@@ -21,8 +21,8 @@ import app.transform.TransformUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.guides.GuideHit;
-import app.guides.GuideLayer;
+import app.snap.SnapHit;
+import app.snap.SnapTargets;
 
 import java.util.LinkedHashMap;
 
@@ -33,9 +33,12 @@ import java.util.LinkedHashMap;
 public final class OffsetTracker {
     public final SelectTool editorState;
     public final LinkedHashMap offsets;
+    /** The select tool that owns the offsets (editorState, as SelectTool reads it). */
+    public final SelectTool tool;
 
     public OffsetTracker(SelectTool editorState) {
         this.editorState = editorState;
+        this.tool = editorState;
         this.offsets = new LinkedHashMap();
     }
 
@@ -66,9 +69,9 @@ public final class OffsetTracker {
     /**
      * Drags a layer's stored offset, snapping to guides when the scene provides them.
      */
-    public final class LayerDrag extends BaseTool.ToolSession implements RulerLayer.GuideSource {
+    public class LayerDrag extends BaseTool.ToolSession implements RulerLayer.GuideSource {
         public final LayerPath layer;
-        public final GuideLayer snap;
+        public final SnapTargets snap;
         public final PathShape transform;
 
         public LayerDrag(LayerPath target) {
@@ -80,7 +83,7 @@ public final class OffsetTracker {
         }
 
         @Override
-        public final GuideLayer getGuides() {
+        public final SnapTargets getGuides() {
             return this.snap;
         }
 
@@ -90,12 +93,12 @@ public final class OffsetTracker {
             // The raw delta is applied first. A guide hit then adds a second correction on top of
             // it.
             Vec2 applyOffset = applyOffset(TransformUtilsKt.transformDelta(pathShape, x, y, dx, dy));
-            GuideLayer guideLayer = this.snap;
+            SnapTargets guideLayer = this.snap;
             if (guideLayer != null) {
-                Layer3dNode node = pathShape.node;
-                GuideHit hitTest = guideLayer.hitTest(GraphicsExtensionsKt.mapPoint(node.state.transform.matrix(), applyOffset));
+                Layer3dNode node = pathShape.paths;
+                SnapHit hitTest = guideLayer.nearest(GraphicsExtensionsKt.mapPoint(node.transform.transformMatrix, applyOffset));
                 if (hitTest != null) {
-                    Gk.Matrix matrix = node.state.transform.matrix();
+                    Gk.Matrix matrix = node.transform.transformMatrix;
                     Vec2 vec2 = hitTest.target;
                     // The correction moves the hit anchor onto the guide target.
                     applyOffset(Gk.Common.mapPoint(matrix.handle, vec2.getX() - hitTest.anchor.getX(), vec2.getY() - hitTest.anchor.getY(), vec2.getX(), vec2.getY()));
@@ -111,6 +114,17 @@ public final class OffsetTracker {
             tracker.offsets.put(target, add);
             tracker.editorState.refresh();
             return add;
+        }
+    }
+
+    public final Vec2 offsetFor(LayerPath layer) {
+        return offsetOf(layer);
+    }
+
+    /** The drag of a layer's offset, as SelectTool starts it (LayerDrag). */
+    public final class OffsetDragger extends LayerDrag {
+        public OffsetDragger(LayerPath target) {
+            super(target);
         }
     }
 }

@@ -17,11 +17,11 @@ import app.layers.SetLayerValue;
 import app.render.PathShape;
 import app.render.TransformUtilsKt;
 
-import runtime.immutable.ValueList;
+import kotlinx.collections.immutable.PersistentList;
 
-import runtime.util.KotlinUtils;
+import app.util.KotlinUtils;
 
-import app.support.InternalArraySerializers;
+import app.math.PointMath;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -53,10 +53,10 @@ public final class TransformDrag extends BaseTool.ToolSession {
 
     @Override
     public final void onDrag(float x, float y, float dx, float dy) {
-        if (KotlinUtils.isFinite(dx) && KotlinUtils.isFinite(dy)) {
+        if (KotlinUtils.isNearZero(dx) && KotlinUtils.isNearZero(dy)) {
             return;
         }
-        Layer findPathShape = this.tool.findPathShape(this.layer);
+        data.model.Layer2 findPathShape = this.tool.findPathShape(this.layer);
         Vec2 offsetOf = this.offsets.offsetOf(this.layer);
         // The origin is the offset stored by the tracker, in the same space as the transformed
         // pointer positions.
@@ -85,7 +85,7 @@ public final class TransformDrag extends BaseTool.ToolSession {
                 // The signed angle comes from atan2 of the cross and dot terms. Example: relative
                 // prev (1, 0) and cur (0, 1) give atan2(-1, 0) = -π/2, negated to π/2.
                 float angle = -((float) Math.atan2((curRelX * prevRelY) - (curRelY * prevRelX), (curRelY * prevRelY) + (curRelX * prevRelX)));
-                ValueList.Builder builder = KotlinUtils.toValueList(points.list).builder();
+                PersistentList.Builder builder = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(points.list).builder();
                 Iterator it2 = set.iterator();
                 while (it2.hasNext()) {
                     int intValue = ((Number) it2.next()).intValue();
@@ -96,8 +96,8 @@ public final class TransformDrag extends BaseTool.ToolSession {
             } else if (this.scale) {
                 // The factor is the ratio of distances from the origin. Example: prev at distance
                 // 2 and cur at 3 give 1.5.
-                float factor = (float) Math.sqrt(InternalArraySerializers.squaredDistance(offsetOf, curX, curY) / InternalArraySerializers.squaredDistance(offsetOf, prevX, prevY));
-                ValueList.Builder builder2 = KotlinUtils.toValueList(points.list).builder();
+                float factor = (float) Math.sqrt(PointMath.distanceSquared(originX, originY, curX, curY) / PointMath.distanceSquared(originX, originY, prevX, prevY));
+                PersistentList.Builder builder2 = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(points.list).builder();
                 Iterator it3 = set.iterator();
                 while (it3.hasNext()) {
                     int intValue2 = ((Number) it3.next()).intValue();
