@@ -94,4 +94,20 @@ class CanvasToolsTest {
         val moved = ((scene(session).layers[0].obj as Shape).geometry as PathGeometry).path
         assertEquals(listOf(Vec2(30f, 20f), Vec2(100f, 0f), Vec2(100f, 100f), Vec2(0f, 100f)), moved.points.map { Vec2(it.x, it.y) })
     }
+
+    @Test
+    fun everyToolDrawsItsOverlayOverASelectedPath() {
+        val session = session()
+        val scene = session.getCurrentTool().selection.scene
+        session.store.dispatch(SetTool(ToolType.Path))
+        session.canvas.dispatch(TapEvent(1, 100f, 80f))
+        session.canvas.dispatch(TapEvent(1, 160f, 120f))
+        session.store.dispatch(SetLayerSelection(scene, setOf(scene(session).layers[0].id.let(::LayerId))))
+        val target = graphics.native_.Gk.RenderTarget(graphics.native_.Gk.RenderTarget.createOffscreen(320, 240).ptr)
+        for (type in ToolType.values()) {
+            session.store.dispatch(SetTool(type))
+            session.canvas.draw(target.getCanvas())
+        }
+        assertEquals(ToolType.values().toSet(), ToolType.values().filter { session.canvas.toolFor(it) is BaseTool }.toSet())
+    }
 }
