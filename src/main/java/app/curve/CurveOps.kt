@@ -5,6 +5,7 @@ package app.curve
 import app.binding.PathPoint
 import data.model.Vec2
 import data.model.CubicPath
+import app.store.removeSegments as withoutPoints
 import app.binding.Contour
 
 /** The point a path passes through. */
@@ -110,3 +111,9 @@ fun rotatePoint(p: PathPoint, radians: Float, ox: Float, oy: Float): PathPoint {
 /** The point and its handles scaled by ([sx], [sy]) around ([ox], [oy]). */
 fun scaleSegment(p: PathPoint, sx: Float, sy: Float, ox: Float, oy: Float): PathPoint =
     PathPoint(ox + (p.inX - ox) * sx, oy + (p.inY - oy) * sy, ox + (p.x - ox) * sx, oy + (p.y - oy) * sy, ox + (p.outX - ox) * sx, oy + (p.outY - oy) * sy)
+
+/** An open path through sharp points given as x, y pairs. */
+fun CubicPath.CubicPathCompanion.pathFromPointsCopy(vararg xy: Float): CubicPath = pathFromPoints(false, *xy)
+
+/** The path without the points at [indices] (ActionHandlerSupport's removeSegments). */
+fun removeSegments(path: CubicPath, indices: Set<Int>): CubicPath = path.withoutPoints(indices)

@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
  * EditorState (the edit history, tools, clipboard, results, playback, context click), whose
  * reducer runs every action through the project's History reducer, and the state as a flow.
- * Its middlewares, outermost first: ActionHandler, DispatcherFactoryProvider, the long operations.
+ * Its middlewares, outermost first: ActionHandler, the CreateAction one (app.editor.ActionDispatcher),
+ * DispatcherFactoryProvider, the long operations.
  * It stands where pending/app/editor/EditorProject.kt would be: that file is written against
  * about ninety names in no file (its middlewares, menu, canvas gestures, animator, renderer).
  */
@@ -32,13 +33,18 @@ class ProjectSession(
     initial: ProjectEdit,
     val navigation: EditorCallbacks,
 ) : ToolController {
+    /** The canvas: its tools take the gestures on it and edit through [store]. */
+    val canvas = EditorCanvas(this, scope)
+
     val store: Store<EditorState> = createStore(
         EditorState(History(initial), ToolState(0), Clipboard(0), EditorResults(0), Selection.EmptySelection.INSTANCE, null),
         ::reduce,
         // Batches are sent on action by action, context clicks become SetContextClick, and an edit of
         // an animatable value at a frame adds the keyframe there (ActionHandler).
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionHandler(store, next as (Any) -> Unit) } },
-        // ConvertToPath and MergePaths are turned into the edits they make (ActionDispatcher).
+        // A CreateAction runs its block on a TextLayerEditor, which adds the layer or scene it makes.
+        { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionDispatcher(store, next, canvas) } },
+        // ConvertToPath and MergePaths are turned into the edits they make (app.store.ActionDispatcher).
         DispatcherFactoryProvider(),
         // Long operations (BeginLongOp .. EndLongOp) are recorded as one undo step.
         EntityStoreFactory.createStore(),
@@ -51,9 +57,6 @@ class ProjectSession(
     init {
         store.subscribe { states.value = it }
     }
-
-    /** The canvas: its tools take the gestures on it and edit through this store. */
-    val canvas = EditorCanvas(this, scope)
 
     override fun getCurrentTool(): ProjectEdit = store.state.editHistory.current()
 

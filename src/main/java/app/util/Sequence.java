@@ -71,4 +71,9 @@ public final class Sequence {
     public static app.editor.LayerPaths selectedPath(EditorState state) {
         return app.state.StateSelectors.layersOf(state.editHistory.current().selection);
     }
+
+    /** The set of the one index. */
+    public static java.util.Set<Integer> indexSet(int index) {
+        return java.util.Collections.singleton(index);
+    }
 }

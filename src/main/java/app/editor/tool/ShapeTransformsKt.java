@@ -76,4 +76,16 @@ public final class ShapeTransformsKt {
         Lens<Layer2, Layer> lens = LayerProperties.getObj(Layer2.Companion);
         edit.changes.entries.add(new SetLayerValue<>(edit.path, lens, Shape.copy(shape, resized, null, null, null, 14), true));
     }
+
+    /** The point at depth z. */
+    public static Vec3 toVec3(float z, Vec2 point) {
+        return new Vec3(point.getX(), point.getY(), z);
+    }
+
+    /** The layer moved by (dx, dy, dz); its rotation and size are kept. */
+    public static Layer2 translateItem(Layer2 layer, float dx, float dy, float dz) {
+        Lens<Layer2, Vec3> lens = (Lens<Layer2, Vec3>) (Lens) TransformSerializers.translationProperty(LayerProperties.getTransform(Layer2.Companion));
+        Vec3 position = lens.get(layer);
+        return lens.set(layer, new Vec3(position.getX() + dx, position.getY() + dy, position.getZ() + dz));
+    }
 }

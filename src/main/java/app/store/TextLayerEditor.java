@@ -1,13 +1,14 @@
 package app.store;
 
 import data.model.Percent;
+import data.model.Paint2;
 
 import app.binding.Contour;
 import app.binding.MiterLimitProvider;
 import app.binding.PathPoint;
 import app.binding.PathPointsKt;
 import app.binding.PointType;
-import app.binding.PolygonDefaults;
+import app.binding.TriangleProvider;
 import app.binding.TextDirection;
 import app.curve.BoundsKt;
 import app.curve.CurveOpsKt;
@@ -17,29 +18,29 @@ import app.editor.ShapePathsKt;
 import app.editor.tool.ShapeTransformsKt;
 import app.graphics.geometry.GraphicsExtensionsKt;
 import app.layers.AddScene;
-import app.layers.UpdateLayer;
+import app.layers.AddLayer;
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import app.lens.ops.ValueEqualityKt;
 import app.render2.TextStyleApplier;
-import app.scene.TransformUtil;
+import app.transform.TransformUtil;
 import app.store.EditorStore;
 import app.util.Sequence;
 
-import a3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import data.model.Bounds;
 import data.model.Color4f;
 import data.model.CubicPath;
-import data.model.CubicPathProperties;
+import data.model.CubicPathSerializersKt;
 import data.model.Extrusion;
 import data.model.ExtrusionProperties;
 import data.model.FontStyle2;
 import data.model.Image;
 import data.model.ImgRes;
-import data.model.Layer;
+import data.model.Layer2;
 import data.model.Layer3d;
-import data.model.Layer3dLenses;
+import data.model.OptionLensesKt;
 import data.model.Layer3dSerializers;
 import data.model.LayerProperties;
 import data.model.OnPath;
@@ -48,7 +49,7 @@ import data.model.PSize;
 import data.model.PolygonGeometry;
 import data.model.RectGeometry;
 import data.model.Scene;
-import data.model.SceneModel;
+import data.model.Project;
 import data.model.Size;
 import data.model.Stroke;
 import data.model.StrokeStyle;
@@ -90,12 +91,12 @@ public final class TextLayerEditor implements ClipEventListener {
         // Five-sided polygon whose size is half the current scene's shorter side.
         PSize size = getHalfSize();
         PolygonGeometry polygon = new PolygonGeometry(5, MiterLimitProvider.DEFAULT_SCALE, size);
-        Layer shape = layers.createShape(polygon);
+        Layer2 shape = layers.createShape(polygon);
         centerLayer(shape);
     }
 
     @Override
-    public final void onClipChanged(String content, boolean bold, PathMode pathMode) {
+    public final void onClipChanged(String content, boolean bold, ClipState pathMode) {
         // In bold mode the font size doubles, the style becomes bold with a dark 4-unit stroke,
         // and the finished layer gets 3D enabled.
         Intrinsics.checkNotNullParameter(content, "content");
@@ -104,7 +105,7 @@ public final class TextLayerEditor implements ClipEventListener {
         if (bold) {
             float fontSize = textStyle.size * 2;
             FontStyle2.Companion.getClass();
-            FontStyle2 fontStyle = FontStyle2.BOLD;
+            FontStyle2 fontStyle = FontStyle2.bold;
             StrokeStyle strokeStyle = new StrokeStyle(4.0F);
             Color4f transparent = Palette.transparent;
             textStyle = TextStyle.copy(textStyle, null, fontSize, fontStyle, false, false, false, null,
@@ -162,7 +163,7 @@ public final class TextLayerEditor implements ClipEventListener {
             int ordinal = pathMode.ordinal();
             CubicPath path;
             if (ordinal != 0) {
-                b9.g_2 emptyPoints = b9.g_2.m;
+                kotlinx.collections.immutable.PersistentList emptyPoints = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
@@ -170,7 +171,7 @@ public final class TextLayerEditor implements ClipEventListener {
                     Object circle = ShapePathsKt.ellipseToPath(new OvalGeometry(circleSize));
                     // closed is written only when it differs from false. A read that throws counts
                     // as a difference, so the write is still tried.
-                    Lens closedLens = CubicPathProperties.cubicPathClosedProperty(CubicPath.Companion);
+                    Lens closedLens = CubicPathSerializersKt.cubicPathClosedProperty(CubicPath.Companion);
                     Boolean closedValue = Boolean.FALSE;
                     boolean unchanged;
                     try {
@@ -182,9 +183,9 @@ public final class TextLayerEditor implements ClipEventListener {
                         circle = closedLens.set(circle, closedValue);
                     }
                     CubicPath openCircle = (CubicPath) circle;
-                    ChainedLens pointsLens = PathPointsKt.asPathPoints(CubicPathProperties.cubicPathPointsProperty(CubicPath.Companion));
+                    ChainedLens pointsLens = PathPointsKt.asPathPoints(CubicPathSerializersKt.cubicPathPointsProperty(CubicPath.Companion));
                     Object oldPoints = pointsLens.get(openCircle);
-                    a9.b_2.a_2 builder = emptyPoints.builder();
+                    kotlinx.collections.immutable.PersistentList.Builder builder = emptyPoints.builder();
                     for (PathPoint point : (Iterable<PathPoint>) (List) oldPoints) {
                         Intrinsics.checkNotNullParameter(point, "<this>");
                         // Each point is rotated by −90° (converted to radians) about the origin,
@@ -192,9 +193,9 @@ public final class TextLayerEditor implements ClipEventListener {
                         PathPoint moved = CurveOpsKt.scaleSegment(
                                 CurveOpsKt.rotatePoint(point, (float) (-90.0F * 0.017453292519943295), 0.0F, 0.0F),
                                 2.0F, 2.0F, 0.0F, 0.0F);
-                        ((b9.d_2) builder).add(moved);
+                        builder.add(moved);
                     }
-                    a9.b_2 newPoints = ((b9.d_2) builder).build();
+                    kotlinx.collections.immutable.PersistentList newPoints = builder.build();
                     // Points are replaced only when the transformed list differs. The segments in
                     // index set 3 are then removed from the opened circle.
                     path = CurveOpsKt.removeSegments(
@@ -202,9 +203,9 @@ public final class TextLayerEditor implements ClipEventListener {
                             Sequence.indexSet(3));
                 } else {
                     Object circle = ShapePathsKt.ellipseToPath(new OvalGeometry(circleSize));
-                    ChainedLens pointsLens = PathPointsKt.asPathPoints(CubicPathProperties.cubicPathPointsProperty(CubicPath.Companion));
+                    ChainedLens pointsLens = PathPointsKt.asPathPoints(CubicPathSerializersKt.cubicPathPointsProperty(CubicPath.Companion));
                     Object oldPoints = pointsLens.get(circle);
-                    a9.b_2.a_2 builder = emptyPoints.builder();
+                    kotlinx.collections.immutable.PersistentList.Builder builder = emptyPoints.builder();
                     for (PathPoint point : (Iterable<PathPoint>) (List) oldPoints) {
                         Intrinsics.checkNotNullParameter(point, "<this>");
                         // Rotates each point by 180° about the origin and scales it by 1.5. This
@@ -212,16 +213,16 @@ public final class TextLayerEditor implements ClipEventListener {
                         PathPoint moved = CurveOpsKt.scaleSegment(
                                 CurveOpsKt.rotatePoint(point, (float) (180.0F * 0.017453292519943295), 0.0F, 0.0F),
                                 1.5F, 1.5F, 0.0F, 0.0F);
-                        ((b9.d_2) builder).add(moved);
+                        builder.add(moved);
                     }
-                    a9.b_2 newPoints = ((b9.d_2) builder).build();
+                    kotlinx.collections.immutable.PersistentList newPoints = builder.build();
                     path = (CubicPath) (!ValueEqualityKt.valuesEqual(oldPoints, newPoints) ? pointsLens.set(circle, newPoints) : circle);
                 }
             } else {
                 // A horizontal line spanning 1.1 × the text width, centered on the origin. For
                 // example, a width of 200 runs from −110 to 110.
                 CubicPath line = CurveOpsKt.pathFromPointsCopy(CubicPath.Companion, -0.55F * width, 0.0F, 0.55F * width, 0.0F);
-                a9.b_2.a_2 firstPoints = b.f_2.P0(line.points.values).builder();
+                kotlinx.collections.immutable.PersistentList.Builder firstPoints = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(line.points.points).builder();
                 PathPoint first = (PathPoint) firstPoints.get(0);
                 float negativeWidth = -width;
                 PointType smooth = PointType.SmoothSymmetric;
@@ -229,7 +230,7 @@ public final class TextLayerEditor implements ClipEventListener {
                 // A width of 200 gives about 33.3 and −100.
                 firstPoints.set(0, CurveOpsKt.applyPointTypeNext(first, width / 6, negativeWidth / 2, smooth));
                 CubicPath curved = CubicPath.copy(line, Contour.of(firstPoints.build()), false, 0L, 6);
-                a9.b_2.a_2 secondPoints = b.f_2.P0(curved.points.values).builder();
+                kotlinx.collections.immutable.PersistentList.Builder secondPoints = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(curved.points.points).builder();
                 // Gives the second point a previous control from −width/6 and width/4. Each edit
                 // rebuilds the contour with a fresh copy of the path.
                 secondPoints.set(1, CurveOpsKt.applyPointTypePrev((PathPoint) secondPoints.get(1), negativeWidth / 6, width / 4, smooth));
@@ -239,11 +240,11 @@ public final class TextLayerEditor implements ClipEventListener {
             text = Text.copy(text, null, null, new OnPath(path, 6), null, null, 27);
         }
 
-        Layer layer = SceneFactory.createLayer(text);
+        Layer2 layer = SceneFactory.createLayer(text);
         // Bold text is also made a 3D layer. The lens writes only when the value differs or cannot
         // be read.
         if (bold) {
-            ChainedLens enabledLens = Layer3dLenses.enabledLens(LayerProperties.getLayer3d(Layer.Companion));
+            ChainedLens enabledLens = OptionLensesKt.enabledLens(LayerProperties.getLayer3d(Layer2.Companion));
             Boolean enabled = Boolean.TRUE;
             Object updated = layer;
             boolean unchanged;
@@ -255,7 +256,7 @@ public final class TextLayerEditor implements ClipEventListener {
             if (!unchanged) {
                 updated = enabledLens.set(updated, enabled);
             }
-            layer = (Layer) updated;
+            layer = (Layer2) updated;
         }
 
         centerLayer(layer);
@@ -266,9 +267,9 @@ public final class TextLayerEditor implements ClipEventListener {
         EditorStore<EditorState> store = this.store;
         // The new scene copies the current scene's size. Its top edge sits at the y of the
         // combined bounds of all scenes.
-        Size sceneSize = TransformUtil.currentScene(store.state()).world.frame.size;
+        Size sceneSize = TransformUtil.currentScene(store.state()).world.size.value;
         Bounds.BoundsCompanion boundsCompanion = Bounds.Companion;
-        SceneModel sceneModel = Sequence.sceneModel(store.state());
+        Project sceneModel = Sequence.sceneModel(store.state());
         Intrinsics.checkNotNullParameter(sceneModel, "<this>");
         Bounds contentBounds = BoundsUtil.boundsOf(sceneModel);
         // The new scene is placed 200 units to the right of all existing content.
@@ -293,7 +294,7 @@ public final class TextLayerEditor implements ClipEventListener {
         RectGeometry geometry = new RectGeometry(size);
         Object layer = layers.createShape(geometry);
 
-        ChainedLens enabledLens = Layer3dLenses.enabledLens(LayerProperties.getLayer3d(Layer.Companion));
+        ChainedLens enabledLens = OptionLensesKt.enabledLens(LayerProperties.getLayer3d(Layer2.Companion));
         Boolean enabled = Boolean.TRUE;
         boolean unchanged;
         // Each lens write below happens only when the value differs. A read that throws is treated
@@ -307,10 +308,10 @@ public final class TextLayerEditor implements ClipEventListener {
             layer = enabledLens.set(layer, enabled);
         }
 
-        ChainedLens valueLens = Layer3dLenses.valueLens(LayerProperties.getLayer3d(Layer.Companion));
-        Lazy extrusionSerializer = Layer3dSerializers.extrusionSerializer;
+        ChainedLens valueLens = OptionLensesKt.valueLens(LayerProperties.getLayer3d(Layer2.Companion));
+        Lazy extrusionSerializer = Layer3dSerializers.extrusionSerializer$delegate;
         Intrinsics.checkNotNullParameter(Layer3d.Companion, "<this>");
-        ChainedLens extrusionLens = ChainedLens.compose(valueLens, (Lens) Layer3dSerializers.materialSerializer.getValue());
+        ChainedLens extrusionLens = ChainedLens.compose(valueLens, (Lens) Layer3dSerializers.materialSerializer$delegate.getValue());
         Lazy depthProperty = ExtrusionProperties.depthProperty;
         Intrinsics.checkNotNullParameter(Extrusion.Companion, "<this>");
         ChainedLens depthLens = ChainedLens.compose(extrusionLens, (Lens) ExtrusionProperties.depthProperty.getValue());
@@ -325,7 +326,7 @@ public final class TextLayerEditor implements ClipEventListener {
             layer = depthLens.set(layer, depth);
         }
 
-        ChainedLens rotationLens = TransformSerializers.rotProperty(LayerProperties.getTransform(Layer.Companion));
+        ChainedLens rotationLens = TransformSerializers.rotProperty(LayerProperties.getTransform(Layer2.Companion));
         Lazy xDescriptor = Vec3PropertiesKt.xDescriptor;
         Intrinsics.checkNotNullParameter(Vec3.Companion, "<this>");
         ChainedLens rotationYLens = ChainedLens.compose(rotationLens, (Lens) Vec3PropertiesKt.yDescriptor.getValue());
@@ -339,15 +340,15 @@ public final class TextLayerEditor implements ClipEventListener {
             layer = rotationYLens.set(layer, angle);
         }
 
-        centerLayer((Layer) layer);
+        centerLayer((Layer2) layer);
     }
 
     @Override
     public final void onEnd() {
         // Three-sided polygon of half size.
         PSize size = getHalfSize();
-        PolygonGeometry geometry = new PolygonGeometry(3, PolygonDefaults.DEFAULT_SCALE, size);
-        Layer shape = layers.createShape(geometry);
+        PolygonGeometry geometry = new PolygonGeometry(3, TriangleProvider.starFactor, size);
+        Layer2 shape = layers.createShape(geometry);
         centerLayer(shape);
     }
 
@@ -356,18 +357,18 @@ public final class TextLayerEditor implements ClipEventListener {
         Intrinsics.checkNotNullParameter(res, "res");
         SceneFactory layers = this.layers;
         layers.getClass();
-        Size canvasSize = (Size) a3.d_2.c0(layers.currentState().world.frame);
+        Size canvasSize = (Size) layers.currentState().world.size.value;
         float width = canvasSize.component1();
         float height = canvasSize.component2();
         Bounds.BoundsCompanion boundsCompanion = Bounds.Companion;
         Bounds trg = BoundsKt.fromSize(boundsCompanion, width * 0.9F, height * 0.9F);
-        Bounds imageBounds = res.desc.bounds;
+        Bounds imageBounds = res.desc.region;
         Intrinsics.checkNotNullParameter(imageBounds, "<this>");
         Bounds fitted = BoundsKt.scaleToFit(BoundsKt.fromSize(boundsCompanion, imageBounds.getWidth(), imageBounds.getHeight()), trg);
         // The image is built with a zero-width black stroke.
         Image imgObj = new Image(res, new PSize(BoundsKt.toSize(fitted)),
                 new Stroke(Percent.of(100), new StrokeStyle(0.0F), Paint2.solid(Palette.black)), null);
-        Layer image = SceneFactory.createLayer(imgObj);
+        Layer2 image = SceneFactory.createLayer(imgObj);
         centerLayer(image);
     }
 
@@ -376,7 +377,7 @@ public final class TextLayerEditor implements ClipEventListener {
         // Rectangle of half size.
         PSize size = getHalfSize();
         RectGeometry geometry = new RectGeometry(size);
-        Layer shape = layers.createShape(geometry);
+        Layer2 shape = layers.createShape(geometry);
         centerLayer(shape);
     }
 
@@ -385,7 +386,7 @@ public final class TextLayerEditor implements ClipEventListener {
         // Oval of half size.
         PSize size = getHalfSize();
         OvalGeometry geometry = new OvalGeometry(size);
-        Layer shape = layers.createShape(geometry);
+        Layer2 shape = layers.createShape(geometry);
         centerLayer(shape);
     }
 
@@ -394,19 +395,19 @@ public final class TextLayerEditor implements ClipEventListener {
      * UpdateLayer for that scene. Example: a 1000 × 600 scene with the layer at (100, 50) gives an
      * x/y shift of (400, 250).
      */
-    public final void centerLayer(Layer layer) {
+    public final void centerLayer(Layer2 layer) {
         Intrinsics.checkNotNullParameter(layer, "layer");
         EditorStore<EditorState> store = this.store;
         Scene scene = TransformUtil.currentScene(store.state());
-        Size sceneSize = scene.world.frame.size;
+        Size sceneSize = scene.world.size.value;
         Intrinsics.checkNotNullParameter(sceneSize, "<this>");
         Vec3 center = ShapeTransformsKt.toVec3(0.0F, new Vec2(sceneSize.getWidth() / 2.0F, sceneSize.getHeight() / 2.0F));
         Vec3 layerTranslation = layer.transform.translation;
         Intrinsics.checkNotNullParameter(layerTranslation, "other");
         Vec3 delta = new Vec3(center.getX() - layerTranslation.getX(), center.getY() - layerTranslation.getY(), center.getZ() - layerTranslation.getZ());
-        Layer moved = ShapeTransformsKt.translateItem(layer, delta.getX(), delta.getY(), delta.getZ());
+        Layer2 moved = ShapeTransformsKt.translateItem(layer, delta.getX(), delta.getY(), delta.getZ());
         long sceneId = scene.id;
-        store.dispatch(new UpdateLayer(moved, sceneId));
+        store.dispatch(new AddLayer(moved, sceneId));
     }
 
     /**
@@ -414,7 +415,7 @@ public final class TextLayerEditor implements ClipEventListener {
      * 540 × 540.
      */
     public final PSize getHalfSize() {
-        float minSide = BoundsKt.minSide(TransformUtil.currentScene(store.state()).world.frame.size);
+        float minSide = BoundsKt.minSide(TransformUtil.currentScene(store.state()).world.size.value);
         float half = minSide * 0.5F;
         return new PSize(half, half);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionDispatcher extends Lambda implements Function1 {
     public final EditorStore source;
     public final Function1<? super Action, Unit> dispatch;
-    public final EditorProject controller;
+    public final EditorContext controller;
 
     @Override
     public final Object invoke(Object p1) {
@@ -19,7 +19,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ActionDispatcher(EditorStore store, Function1<? super Action, Unit> function1, EditorProject editorController) {
+    public ActionDispatcher(EditorStore store, Function1<? super Action, Unit> function1, EditorContext editorController) {
         super(1);
         this.source = store;
         this.dispatch = function1;
@@ -37,7 +37,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             this.dispatch.invoke(action);
             return;
         }
-        SceneFactory sceneFactory = this.controller.viewState;
+        SceneFactory sceneFactory = this.controller.getSettings();
         TextLayerEditor textLayerEditor = new TextLayerEditor(sceneFactory, this.source);
         ((CreateAction) action).action.invoke(textLayerEditor);
     }

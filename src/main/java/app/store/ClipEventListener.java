@@ -13,11 +13,11 @@ public interface ClipEventListener {
 
     void onResume();
 
-    void onCancel();
+    void onStop();
 
-    void onDismiss();
+    void onSeek();
 
-    void onImageChanged(ImgRes imgRes);
+    void onError(ImgRes imgRes);
 
     /**
      * Other mask bits are ignored, and str is always passed through unchanged.

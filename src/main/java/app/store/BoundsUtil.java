@@ -4,7 +4,7 @@ import app.curve.BoundsKt;
 
 import data.model.Bounds;
 import data.model.Scene;
-import data.model.SceneModel;
+import data.model.Project;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ public final class BoundsUtil {
      * Union of the placed bounds of every scene in the model. One scene gives its own bounds, and
      * no scenes give Bounds.Empty.
      */
-    public static final Bounds boundsOf(SceneModel scene) {
+    public static final Bounds boundsOf(Project scene) {
         Intrinsics.checkNotNullParameter(scene, "<this>");
-        Iterator<Scene> iterator = scene.childSerializers.iterator();
+        Iterator<Scene> iterator = scene.scenes.iterator();
 
         Bounds acc;
         if (!iterator.hasNext()) {
