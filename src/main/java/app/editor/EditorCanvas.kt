@@ -1,5 +1,6 @@
 package app.editor
 
+import app.editor.tool.DispatchReference
 import app.editor.tool.PathFactory
 import app.editor.tool.ToolRegistry
 import app.editor.tool.ToolContext
@@ -50,6 +51,16 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun dispatch(event: SurfaceEvent) {
         current().syncModes()
         router.dispatch(event)
+    }
+
+    /**
+     * A clipboard command (delete, duplicate...) for the current tool's selection, as its tool
+     * factory takes it: false when the tool refuses it (nothing selected, the last scene).
+     */
+    fun clipboard(action: ClipboardAction): Boolean {
+        val type = session.store.state.tools.tool
+        val dispatch = DispatchReference { session.store.dispatch(it as app.actions.Action) }
+        return ToolRegistry.factoryFor(type).handle(action, session.store.state, dispatch)
     }
 
     fun draw(canvas: Gk.Canvas) {

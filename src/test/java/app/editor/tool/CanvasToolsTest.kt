@@ -2,6 +2,7 @@ package app.editor.tool
 
 import app.editor.ProjectSession
 import app.editor.SetTool
+import app.editor.ClipboardAction
 import app.editor.SetLayerSelection
 import app.layers.AddLayer
 import app.curve.pathFromPoints
@@ -109,5 +110,21 @@ class CanvasToolsTest {
             session.canvas.draw(target.getCanvas())
         }
         assertEquals(ToolType.values().toSet(), ToolType.values().filter { session.canvas.toolFor(it) is BaseTool }.toSet())
+    }
+
+    @Test
+    fun deleteRemovesTheSelectedPathPointAndIsRefusedWithNothingToDelete() {
+        val session = session()
+        session.store.dispatch(SetTool(ToolType.Path))
+        session.canvas.dispatch(TapEvent(1, 100f, 80f))
+        session.canvas.dispatch(TapEvent(1, 160f, 120f))
+        // The point just added is the selected one.
+        assertEquals(true, session.canvas.clipboard(ClipboardAction.Delete))
+        val path = ((scene(session).layers[0].obj as Shape).geometry as PathGeometry).path
+        assertEquals(listOf(Vec2(0f, 0f)), path.points.map { Vec2(it.x, it.y) })
+        // The scene tool refuses to delete the project's only scene.
+        session.store.dispatch(SetTool(ToolType.Scene))
+        assertEquals(false, session.canvas.clipboard(ClipboardAction.Delete))
+        assertEquals(1, session.getCurrentTool().project.scenes.size)
     }
 }
