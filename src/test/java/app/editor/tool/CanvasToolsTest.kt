@@ -127,4 +127,18 @@ class CanvasToolsTest {
         assertEquals(false, session.canvas.clipboard(ClipboardAction.Delete))
         assertEquals(1, session.getCurrentTool().project.scenes.size)
     }
+
+    @Test
+    fun sceneToolDragOutsideEverySceneMakesANewSceneOfTheDraggedSize() {
+        val session = session()
+        session.store.dispatch(SetTool(ToolType.Scene))
+        session.canvas.dispatch(DragStartEvent(2100f, 100f))
+        session.canvas.dispatch(GestureEvent(300f, 200f, 2400f, 300f, emptySequence()))
+        session.canvas.dispatch(ClearEvent.INSTANCE)
+        val edit = session.getCurrentTool()
+        assertEquals(2, edit.project.scenes.size)
+        val made = edit.project.scenes[1]
+        assertEquals(made.id, edit.selection.scene)
+        assertEquals(listOf(Vec2(2100f, 100f), data.model.Size(300f, 200f)), listOf(made.translation, made.world.size.value))
+    }
 }
