@@ -19,6 +19,7 @@ import app.util.sequence.SequenceRenderer
 import data.model.BoundedGeometry
 import data.model.Bounds
 import data.model.CubicPath
+import data.model.Image
 import data.model.Layer2
 import data.model.MergedGeometry
 import data.model.OnPath
@@ -107,12 +108,13 @@ class ModelNodeSource(
             else -> emptyList()
         }
 
-        /** The content's bounds in the layer's own space: a placed size, or around its paths' points. */
+        /** The content's bounds in the layer's own space: a placed size (shape, text box, image), or around its paths' points. */
         fun boundsOf(layer: Layer2): Bounds {
             val content = layer.obj
             val placed = when {
                 content is Shape && content.geometry is BoundedGeometry -> (content.geometry as BoundedGeometry).offSize
                 content is Text && content.layout is TextBox -> (content.layout as TextBox).offSize
+                content is Image -> content.offSize
                 else -> null
             }
             if (placed != null) return placed.toPlacedBounds()
