@@ -90,6 +90,11 @@ class ProjectSession(
                 val tools = ToolState.copy(state.tools, null, null, selected, null, 0xb)
                 return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
             }
+            // A context click (a long press on a path or a point) is kept for the context menu.
+            if (action is SetContextClick) {
+                if (action.data == state.contextClick) return state
+                return EditorState.`copy$default`(state, null, null, null, null, null, action.data, 0x1f)
+            }
             // A tool's offered modes (RulerLayer.syncModes) and its picked modes (a mode toggle).
             if (action is SetToolModes) {
                 val enabled = state.tools.enabledModes + (action.tool to action.enabledModes)

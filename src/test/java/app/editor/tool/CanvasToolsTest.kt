@@ -2,6 +2,9 @@ package app.editor.tool
 
 import app.editor.ProjectSession
 import app.editor.SetTool
+import app.editor.ContextClick
+import app.binding.LayerPath
+import editor.surface.LongPressEvent
 import app.editor.ClipboardAction
 import app.editor.SetLayerSelection
 import app.layers.AddLayer
@@ -94,6 +97,10 @@ class CanvasToolsTest {
         session.canvas.dispatch(ClearEvent.INSTANCE)
         val moved = ((scene(session).layers[0].obj as Shape).geometry as PathGeometry).path
         assertEquals(listOf(Vec2(30f, 20f), Vec2(100f, 0f), Vec2(100f, 100f), Vec2(0f, 100f)), moved.points.map { Vec2(it.x, it.y) })
+        // A long press on the path opens its context menu (the state's context click).
+        session.canvas.dispatch(LongPressEvent(1, 60f, 40f))
+        val click = session.store.state.contextClick as ContextClick.ContextClickOnPath
+        assertEquals(listOf(LayerPath(scene, 1L), Vec2(60f, 40f)), listOf(click.layerPath, click.position))
     }
 
     @Test
