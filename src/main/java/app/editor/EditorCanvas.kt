@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class EditorCanvas(private val session: ProjectSession, private val scope: CoroutineScope) : EditorContext2 {
     private val pool = Scope()
+
+    /** The nodes read during one gesture; released when the next one starts (none is open then). */
+    private val nodes = Scope()
     private val tools = HashMap<ToolType, ToolEvents>()
 
     @JvmField
@@ -49,6 +52,7 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
 
     /** A gesture on the canvas: the current tool first brings its offered modes up to date. */
     fun dispatch(event: SurfaceEvent) {
+        if (!router.isActive) nodes.release()
         current().syncModes()
         router.dispatch(event)
     }
@@ -63,15 +67,20 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
         return ToolRegistry.factoryFor(type).handle(action, session.store.state, dispatch)
     }
 
+    /** Draws the current tool's overlay; the nodes it read go with it unless a gesture is open. */
     fun draw(canvas: Gk.Canvas) {
         current().draw(canvas)
+        if (!router.isActive) nodes.release()
     }
 
     fun setScreen(screen: ScreenContext) {
         screens.value = screen
     }
 
-    fun close() = pool.release()
+    fun close() {
+        nodes.release()
+        pool.release()
+    }
 
     override fun getTimeline(): Flow<ScreenContext> = screens
 
@@ -85,7 +94,7 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     override fun enqueue(callback: () -> Unit) = callback()
 
     override fun getLayers(): NodeSource =
-        ModelNodeSource(session.store.state.editHistory.current().project, view, pool, KotlinUtils.resourceLookup(session.io))
+        ModelNodeSource(session.store.state.editHistory.current().project, view, nodes, KotlinUtils.resourceLookup(session.io))
 
     override fun getCurrentState(): ScreenContext = screens.value
 

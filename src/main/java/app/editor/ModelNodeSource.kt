@@ -3,7 +3,10 @@ package app.editor
 import app.curve.SpanLookup
 import app.curve.toPlacedBounds
 import app.graphics.geometry.GraphicsExtensionsKt
+import app.pool.FrameSource
 import app.pool.ResourcePool
+import app.pool.adopt
+import graphics.native_.MatrixDeleter
 import app.render.LayerNode
 import app.render.NodeSource
 import app.render.PathShape
@@ -49,7 +52,11 @@ class ModelNodeSource(
 
     private fun scene(index: Int): Scene = project.scenes[index]
 
-    private fun matrix(from: Gk.Matrix?): Gk.Matrix = Gk.Matrix(Gk.Matrix.allocate()).also { if (from != null) it.set(from) }
+    /** A native matrix of the pool (a copy of [from], or the identity). */
+    private fun matrix(from: Gk.Matrix?): Gk.Matrix {
+        val ptr = Gk.Matrix.create()
+        return pool.adopt(FrameSource(Gk.Matrix(ptr.ptr), MatrixDeleter(ptr))).also { if (from != null) it.set(from) }
+    }
 
     override fun getNodes(): ProjectRenderContext {
         val background = ColorBackgroundNode(pool, { measure }, Palette.transparent)
