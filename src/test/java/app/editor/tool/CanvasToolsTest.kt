@@ -123,6 +123,8 @@ class CanvasToolsTest {
     fun deleteRemovesTheSelectedPathPointAndIsRefusedWithNothingToDelete() {
         val session = session()
         session.store.dispatch(SetTool(ToolType.Path))
+        // With no path point selected, the path tool refuses the delete.
+        assertEquals(false, session.canvas.clipboard(ClipboardAction.Delete))
         session.canvas.dispatch(TapEvent(1, 100f, 80f))
         session.canvas.dispatch(TapEvent(1, 160f, 120f))
         // The point just added is the selected one.
