@@ -42,3 +42,8 @@ fun O(list: List<*>): Int = list.size - 1
 @Composable
 fun I0(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any): Any =
     androidx.compose.runtime.saveable.rememberSaveable(*inputs, key = key, init = init)
+/** Kotlin's `indices` of a collection (`M`). */
+fun M(collection: Collection<*>): IntRange = collection.indices
+
+/** Kotlin's mapOf(pair) (`q0`). */
+fun <K, V> q0(pair: Pair<K, V>): Map<K, V> = mapOf(pair)

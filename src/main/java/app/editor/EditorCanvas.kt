@@ -1,0 +1,114 @@
+package app.editor
+
+import app.editor.tool.DispatchReference
+import app.editor.tool.PathFactory
+import app.editor.tool.ToolRegistry
+import app.editor.tool.ToolContext
+import app.editor.tool.ToolEvents
+import app.pack.PackRepository
+import app.pool.Scope
+import app.render.NodeSource
+import app.store.EditorStore
+import app.util.KotlinUtils
+import data.model.SizeI
+import editor.surface.ScreenContext
+import editor.surface.SurfaceEvent
+import graphics.native_.Gk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The editor's canvas as its tools see it (the EditorContext that EditorProject.kt would make):
+ * one tool a ToolType, made on first use by the tool's factory; the gestures on the canvas go
+ * through the router (ToolActionDispatcher) to the current tool (EditorState.tools.tool), which
+ * reads the scenes as drawn through [getLayers] and edits them through the session's store. The
+ * view matrix maps scene units to canvas pixels (identity until a screen sets it).
+ */
+class EditorCanvas(private val session: ProjectSession, private val scope: CoroutineScope) : EditorContext2 {
+    private val pool = Scope()
+
+    /** The nodes read during one gesture; released when the next one starts (none is open then). */
+    private val nodes = Scope()
+    private val tools = HashMap<ToolType, ToolEvents>()
+
+    @JvmField
+    val view = Gk.Matrix(Gk.Matrix.allocate())
+
+    private val screens = MutableStateFlow(ScreenContext(SizeI(1080, 1920), 1f))
+
+    /** How many times a tool asked for the canvas to be drawn again. */
+    var redraws = 0
+        private set
+
+    private val router = ToolActionDispatcher({ }, sequence<PathFactory> { yield(current()) })
+
+    /** The tool of a tool type, made by its factory (ToolRegistry) the first time it is asked for. */
+    fun toolFor(type: ToolType): ToolEvents =
+        tools.getOrPut(type) { ToolRegistry.factoryFor(type).create(ToolContext(type, this)) as ToolEvents }
+
+    /** The tool of the current tool type. */
+    fun current(): ToolEvents = toolFor(session.store.state.tools.tool)
+
+    /** A gesture on the canvas: the current tool first brings its offered modes up to date. */
+    fun dispatch(event: SurfaceEvent) {
+        if (!router.isActive) nodes.release()
+        current().syncModes()
+        router.dispatch(event)
+    }
+
+    /**
+     * A clipboard command (delete, duplicate...) for the current tool's selection, as its tool
+     * factory takes it: false when the tool refuses it (nothing selected, the last scene).
+     */
+    fun clipboard(action: ClipboardAction): Boolean {
+        val type = session.store.state.tools.tool
+        val dispatch = DispatchReference { session.store.dispatch(it as app.actions.Action) }
+        return ToolRegistry.factoryFor(type).handle(action, session.store.state, dispatch)
+    }
+
+    /** Draws the current tool's overlay; the nodes it read go with it unless a gesture is open. */
+    fun draw(canvas: Gk.Canvas) {
+        current().draw(canvas)
+        if (!router.isActive) nodes.release()
+    }
+
+    fun setScreen(screen: ScreenContext) {
+        screens.value = screen
+    }
+
+    fun close() {
+        nodes.release()
+        pool.release()
+    }
+
+    override fun getTimeline(): Flow<ScreenContext> = screens
+
+    override fun reset() {
+        redraws++
+    }
+
+    override fun getNotifier(): CoroutineScope = scope
+
+    /** No frame loop draws this canvas: the callback runs at once. */
+    override fun enqueue(callback: () -> Unit) = callback()
+
+    override fun getLayers(): NodeSource =
+        ModelNodeSource(session.store.state.editHistory.current().project, view, nodes, KotlinUtils.resourceLookup(session.io))
+
+    override fun getCurrentState(): ScreenContext = screens.value
+
+    override fun getSettings(): SceneFactory = SceneFactory({ session.store.state }, getLayers())
+
+    override fun getTools(): Sequence<PathFactory> = sequence { yield(current()) }
+
+    override fun getHistory(): AlignCallback = throw UnsupportedOperationException("the aligning canvas is not in the build")
+
+    override fun getStore(): EditorStore<EditorState> = session.store
+
+    override fun getSelection(): Flow<EditorState> = session.state
+
+    override fun getRepository(): PackRepository = session.io
+
+    override fun addOnFrame(onFrame: () -> Unit) = pool.addOnFrame(onFrame)
+}
