@@ -2,6 +2,11 @@
 
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -105,5 +110,43 @@ fun CardWithTitle(modifier: Modifier? = null, title: String, actions: Any? = nul
             if (actionBody != null) actionBody(androidx.compose.runtime.currentComposer, 0)
         }
         body(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/**
+ * A control's row: [title] (with [subtitle] under it) taking the free width, then [content] (a
+ * switch, a value) at the end; [indent] dp of start padding. A tap on the row calls [onTap] with
+ * its position; [color], when given, marks the row with a bar of that colour at its start.
+ * [actions] is the property's popup-actions state some callers pass; the row does not show it.
+ */
+@Composable
+@JvmName("TitledOptionRow")
+fun TitledOptionRow(
+    modifier: Modifier? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    onTap: ((androidx.compose.ui.geometry.Offset) -> Unit)? = null,
+    indent: Float = 0f,
+    color: androidx.compose.ui.graphics.Color? = null,
+    actions: Any? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    var row = (modifier ?: Modifier).fillMaxWidth().heightIn(min = 40.dp)
+    if (onTap != null) {
+        row = row.pointerInput(onTap) { detectTapGestures(onTap = onTap) }
+    }
+    androidx.compose.foundation.layout.Row(
+        row.padding(start = (8f + indent).dp, end = 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (color != null) {
+            Box(Modifier.width(4.dp).height(24.dp).background(color, RoundedCornerShape(2.dp)))
+        }
+        Column(Modifier.weight(1f)) {
+            if (title != null) Text(title)
+            if (subtitle != null) Text(subtitle, style = androidx.compose.material.MaterialTheme.typography.caption)
+        }
+        content()
     }
 }

@@ -1,15 +1,19 @@
 package app.ui;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
 
 public final class SwitchControlKt {
     /**
      * A titled row with a switch. Defaults bits 1, 2, 4, 8, 16 and 32 correspond to title, value,
      * valueChange, modifier, onTap and content, in that order.
      */
-    public static final void SwitchControl(String title, boolean value, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> valueChange, k0.f_2 modifier,
-            kotlin.jvm.functions.Function1<? super o0.c_2, kotlin.Unit> onTap, kotlin.jvm.functions.Function3<? super m.b2_2, ? super z.i_2, ? super Integer, kotlin.Unit> content,
-            z.i_2 composer, int changed, int defaults) {
+    public static final void SwitchControl(String title, boolean value, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> valueChange, Modifier modifier,
+            kotlin.jvm.functions.Function1<? super Offset, kotlin.Unit> onTap, kotlin.jvm.functions.Function3<? super RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        z.j_2 restartGroup = composer.q(-740567666);
+        z.j_2 restartGroup = z.j_2.q(composer, -740567666);
         // Each parameter has a 3-bit slot starting at bit 1. An omitted parameter's slot is set to
         // 6 (0b110), which the skip mask reads as 2.
         if ((defaults & 1) != 0) {
@@ -28,7 +32,7 @@ public final class SwitchControlKt {
             dirty |= restartGroup.m(valueChange) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        k0.f_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -80,9 +84,9 @@ public final class SwitchControlKt {
             kotlin.jvm.functions.Function3 trailingContent = resolvedContent;
             final class SwitchControlContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public final Object P(Object obj, Object obj2, Object obj3) {
-                    m.b2_2 Control = (m.b2_2) obj;
-                    z.i_2 composer2 = (z.i_2) obj2;
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    RowScope Control = (RowScope) obj;
+                    z.j_2 composer2 = z.j_2.of(obj2);
                     int i = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Control, "$this$Control");
                     if ((i & 0xe) == 0) {
@@ -96,11 +100,11 @@ public final class SwitchControlKt {
                         // (bits 4-9) into the first two slots.
                         int shifted = finalDirty >> 3;
                         v.y5_2.a(value, valueChange, null, false, null, null, composer2, shifted & 0xe | shifted & 0x70, 60);
-                        kotlin.jvm.functions.Function3<m.b2_2, z.i_2, Integer, kotlin.Unit> extra = trailingContent;
+                        kotlin.jvm.functions.Function3<RowScope, Composer, Integer, kotlin.Unit> extra = trailingContent;
                         if (extra != null) {
                             // content's slot (bits 16-18) moves to bits 4-6, beside the receiver
                             // slot.
-                            extra.P(Control, composer2, i & 0xe | finalDirty >> 12 & 0x70);
+                            extra.invoke(Control, composer2, i & 0xe | finalDirty >> 12 & 0x70);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -118,13 +122,13 @@ public final class SwitchControlKt {
         }
         z.d2_2 scope = restartGroup.X();
         if (scope != null) {
-            k0.f_2 finalModifier = resolvedModifier;
+            Modifier finalModifier = resolvedModifier;
             kotlin.jvm.functions.Function1 finalOnTap = resolvedOnTap;
             kotlin.jvm.functions.Function3 finalContent = resolvedContent;
             final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object obj, Object obj2) {
-                    z.i_2 composer2 = (z.i_2) obj;
+                public final Object invoke(Object obj, Object obj2) {
+                    z.j_2 composer2 = z.j_2.of(obj);
                     ((Number) obj2).intValue();
                     SwitchControlKt.SwitchControl(title, value, valueChange, finalModifier, finalOnTap, finalContent, composer2, f0.b_2.U(changed | 1), defaults);
                     return kotlin.Unit.INSTANCE;
@@ -136,5 +140,12 @@ public final class SwitchControlKt {
             }
             scope.d = new Recompose();
         }
+    }
+
+    /** SwitchControl under the name its Java callers use (LabelContent2, SettingsScreen). */
+    public static final void switchControl(String title, boolean value, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> valueChange, Modifier modifier,
+            kotlin.jvm.functions.Function1<? super Offset, kotlin.Unit> onTap, kotlin.jvm.functions.Function3<? super RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer composer, int changed, int defaults) {
+        SwitchControl(title, value, valueChange, modifier, onTap, content, composer, changed, defaults);
     }
 }
