@@ -32,3 +32,6 @@ fun i(fraction: Long, rect: androidx.compose.ui.geometry.Rect): Long {
 
 /** Kotlin's coerceAtMost(value, maximum) (`N`). */
 fun <T : Comparable<T>> N(value: T, maximum: T): T = if (value > maximum) maximum else value
+
+/** setOf(element) (kotlin.collections), as R8 merged it here. */
+fun <T> s1(element: T): Set<T> = setOf(element)

@@ -226,41 +226,49 @@ public class j_2 implements Composer {
     @Override
     public void startReplaceableGroup(int a0) {
         composer.startReplaceableGroup(a0);
+        sync();
     }
 
     @Override
     public void endReplaceableGroup() {
         composer.endReplaceableGroup();
+        sync();
     }
 
     @Override
     public void startReplaceGroup(int a0) {
         composer.startReplaceGroup(a0);
+        sync();
     }
 
     @Override
     public void endReplaceGroup() {
         composer.endReplaceGroup();
+        sync();
     }
 
     @Override
     public void startMovableGroup(int a0, java.lang.Object a1) {
         composer.startMovableGroup(a0, a1);
+        sync();
     }
 
     @Override
     public void endMovableGroup() {
         composer.endMovableGroup();
+        sync();
     }
 
     @Override
     public void startDefaults() {
         composer.startDefaults();
+        sync();
     }
 
     @Override
     public void endDefaults() {
         composer.endDefaults();
+        sync();
     }
 
     @Override
@@ -316,11 +324,17 @@ public class j_2 implements Composer {
     @Override
     public void startNode() {
         composer.startNode();
+        sync();
     }
 
     @Override
     public void startReusableNode() {
         composer.startReusableNode();
+        sync();
+    }
+
+    /** Keeps the {@code L} / {@code inserting} mirrors equal to the composer's state. */
+    private void sync() {
         L = composer.getInserting();
         inserting = L;
     }
@@ -333,21 +347,25 @@ public class j_2 implements Composer {
     @Override
     public void useNode() {
         composer.useNode();
+        sync();
     }
 
     @Override
     public void endNode() {
         composer.endNode();
+        sync();
     }
 
     @Override
     public void startReusableGroup(int a0, java.lang.Object a1) {
         composer.startReusableGroup(a0, a1);
+        sync();
     }
 
     @Override
     public void endReusableGroup() {
         composer.endReusableGroup();
+        sync();
     }
 
     @Override

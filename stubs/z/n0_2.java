@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for runtime's CompositionLocalKt under its R8 name {@code z.n0_2}:
- * {@code b(values, content, c, ch)} CompositionLocalProvider, {@code c(x)} a static local whose
- * default is x.
+ * {@code b(values, content, c, ch)} CompositionLocalProvider, {@code c(factory)}
+ * staticCompositionLocalOf(factory): the callers pass the default's factory (a Function0).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class n0_2 {
@@ -20,7 +20,7 @@ public final class n0_2 {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
-    public static ProvidableCompositionLocal c(Object defaultValue) {
-        return CompositionLocalKt.staticCompositionLocalOf(() -> defaultValue);
+    public static ProvidableCompositionLocal c(kotlin.jvm.functions.Function0 defaultFactory) {
+        return CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

@@ -150,3 +150,7 @@ fun TitledOptionRow(
         content()
     }
 }
+
+/** The selected card's index (a Frame), which context menus read to colour a property's row; none selected: 0. */
+@JvmField
+val LocalCardSelection = androidx.compose.runtime.staticCompositionLocalOf { data.model.Frame(0) }

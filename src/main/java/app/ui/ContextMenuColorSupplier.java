@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import p0.Color;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Default for LocalContextMenuColor. It returns a new Color on every call.
@@ -12,8 +12,8 @@ public final class ContextMenuColorSupplier extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        long defaultColor = Color.e;
-        return new Color(defaultColor);
+        long defaultColor = p0.u_2.e;
+        return ColorBoxes.box(defaultColor);
     }
 
     public ContextMenuColorSupplier() {

@@ -1,6 +1,14 @@
 package app.ui;
 
 import app.flags.PopupScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import compose.ComposerDefaults;
+import compose.ComposerDefaults.DEFAULT;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PopupContentHost extends Lambda implements Function3 {
     public final Function3<PopupScope, Composer, Integer, Unit> content;
@@ -9,12 +17,12 @@ public final class PopupContentHost extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        ColumnScope layoutScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(layoutScope, "$this$PopupContent");
         // With the masked flags equal to 16 and skipping allowed, the previous output is kept.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             DEFAULT defaultVar = ComposerDefaults.DEFAULT;

@@ -6,19 +6,19 @@ import app.teldeza.animation.Animator;
 import app.teldeza.animation.IndexedIdList;
 import app.teldeza.animation.Property;
 import c1.LayoutKt;
-import c1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import data.model.Frame;
 import data.model.Id;
 import e1.ComposeUiNode;
-import g0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import g0.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import k0.Alignment;
-import k0.Modifier;
-import p0.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import app.flags.DismissablePopupState;
 import app.flags.PopupScope;
 import app.flags.PopupStateHandle;
@@ -27,17 +27,17 @@ import theme.ColorBlend;
 import theme.ThemeColor;
 import theme.ThemeIcons;
 import theme.TintedIcon;
-import w1.Density;
-import w1.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
-import z.Applier;
-import z.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z.ComposerImpl;
 import z.CompositionLocalKt;
-import z.ProvidableCompositionLocal;
-import z.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import z.RecomposeScopeImpl;
-import z.State;
+import androidx.compose.runtime.State;
 
 /**
  * Composables that build a context menu. Enclosing ContextMenuPopup and ContextMenuActions calls
@@ -46,13 +46,13 @@ import z.State;
  */
 public final class ContextMenuKt {
     // Default color used when nothing more specific is selected.
-    public static final z.w0_2 LocalContextMenuColor = CompositionLocalKt.c(ContextMenuColorSupplier.INSTANCE);
+    public static final ProvidableCompositionLocal LocalContextMenuColor = CompositionLocalKt.c(ContextMenuColorSupplier.INSTANCE);
     // Action that opens the surrounding popup, if there is one.
-    public static final z.w0_2 LocalShowContextMenu = CompositionLocalKt.c(ContextMenuNullSupplier.INSTANCE);
+    public static final ProvidableCompositionLocal LocalShowContextMenu = CompositionLocalKt.c(ContextMenuNullSupplier.INSTANCE);
     // Supplier of the menu content collected from the enclosing popups.
-    public static final z.w0_2 LocalContextMenuContent = CompositionLocalKt.c(ContextMenuDefaultsSupplier.INSTANCE);
+    public static final ProvidableCompositionLocal LocalContextMenuContent = CompositionLocalKt.c(ContextMenuDefaultsSupplier.INSTANCE);
     // Actions collected from the enclosing action providers.
-    public static final z.w0_2 LocalContextMenuActions = CompositionLocalKt.c(ContextMenuEmptySupplier.INSTANCE);
+    public static final ProvidableCompositionLocal LocalContextMenuActions = CompositionLocalKt.c(ContextMenuEmptySupplier.INSTANCE);
 
     /**
      * Shows up to two popup buttons, one per action. An action whose default bit is set (1 for the
@@ -62,7 +62,7 @@ public final class ContextMenuKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(popupScope, "<this>");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2070332131);
+        ComposerImpl composerImpl = ComposerImpl.start(composer, -2070332131);
         // Each parameter has a 3-bit slot in changed, starting at bit 1. For the first parameter,
         // 2 means same, 4 means different and 6 means static. The next two parameters use the same
         // codes shifted by 3 and 6 (16/32/0x30 and 128/256/0x180).
@@ -146,7 +146,7 @@ public final class ContextMenuKt {
     public static final void SuggestionItems(PopupScope popupScope, Property<?> property, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(popupScope, "<this>");
         Intrinsics.checkNotNullParameter(property, "prop");
-        ComposerImpl composerImpl = composer.startRestartGroup(620300049);
+        ComposerImpl composerImpl = ComposerImpl.start(composer, 620300049);
         Property.ReadOnlyProperty readOnlyProperty = property instanceof Property.ReadOnlyProperty ? (Property.ReadOnlyProperty) property : null;
         final Animator kind = readOnlyProperty != null ? readOnlyProperty.getKind() : null;
         if (kind == null) {
@@ -196,7 +196,7 @@ public final class ContextMenuKt {
                     } else {
                         z.r1_2 groupMarker = z.f0_2.a;
                         // Tinted SELECTED only while the current index already has an id.
-                        TintedIcon.draw(ThemeIcons.SELECT, null, null, selectedId != null ? ThemeColor.SELECTED : Color.e, 0.0F, iconComposer, 6, 22);
+                        TintedIcon.draw(ThemeIcons.SELECT, null, null, selectedId != null ? ThemeColor.SELECTED : p0.u_2.e, 0.0F, iconComposer, 6, 22);
                     }
                     return Unit.INSTANCE;
                 }
@@ -222,7 +222,7 @@ public final class ContextMenuKt {
                     iconComposer.skipToGroupEnd();
                 } else {
                     z.r1_2 groupMarker = z.f0_2.a;
-                    TintedIcon.draw(ThemeIcons.REMOVE, null, null, hasItems ? ThemeColor.SELECTED : Color.e, 0.0F, iconComposer, 6, 22);
+                    TintedIcon.draw(ThemeIcons.REMOVE, null, null, hasItems ? ThemeColor.SELECTED : p0.u_2.e, 0.0F, iconComposer, 6, 22);
                 }
                 return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class ContextMenuKt {
     public static final void PopupContainer(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1084843432);
+        ComposerImpl composerImpl = ComposerImpl.start(composer, -1084843432);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -268,20 +268,20 @@ public final class ContextMenuKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.l;
+                modifier = k0.f_2.a_2.l;
             }
             // The popup content and the opener below both use this one handle.
             final PopupStateHandle popupHandle = PopupStates.rememberPopupHandle(null, composerImpl, 1);
             // Box layout holding the popup and the content.
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = ((m.j_2) null).c(Alignment.Companion.TopStart, false, composerImpl);
+            MeasurePolicy measurePolicy = ((m.j_2) null).c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifier);
+            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
             // (dirty & 0xe) << 3 & 0x70 lands in bits 4-6, and shifting by 9 moves them to bits
             // 13-15, outside 0x1c00 (bits 10-12). So this always equals 6, and materializerFlags
             // >> 3 & 0x70 below is 0.
@@ -335,7 +335,7 @@ public final class ContextMenuKt {
             // Remembered without keys, so the opener keeps the menuContent and popupHandle
             // captured in the first composition.
             Object showMenu = composerImpl.rememberedValue();
-            if (showMenu == Composer.Companion.Empty) {
+            if (showMenu == Composer.Companion.getEmpty()) {
                 showMenu = new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
@@ -384,7 +384,7 @@ public final class ContextMenuKt {
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(actionSource, "clipboard");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(759473131);
+        ComposerImpl composerImpl = ComposerImpl.start(composer, 759473131);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -408,7 +408,7 @@ public final class ContextMenuKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.l;
+                modifier = k0.f_2.a_2.l;
             }
             // These are the actions collected from enclosing ContextMenuActions calls. They join
             // the source's callbacks in the same set of menu items.
@@ -417,7 +417,7 @@ public final class ContextMenuKt {
             // The supplier is rebuilt when either the source or the inherited actions change.
             boolean invalid = composerImpl.changed(actionSource) | composerImpl.changed(actions);
             Object menuContent = composerImpl.rememberedValue();
-            if (invalid || menuContent == Composer.Companion.Empty) {
+            if (invalid || menuContent == Composer.Companion.getEmpty()) {
                 menuContent = new Function0<Object>() {
                     @Override
                     public final Object invoke() {
@@ -447,7 +447,7 @@ public final class ContextMenuKt {
                     } else {
                         Function2<? super Composer, ? super Integer, Unit> scopedContent = content;
                         int flagsForContent = dirtyFlags;
-                        ComposableLambdaImpl wrappedContent = ComposableLambdaKt.b(contentComposer, 1478405232,
+                        Function2 wrappedContent = ComposableLambdaKt.b(contentComposer, 1478405232,
                                 new ScopedContentLambda(flagsForContent, scopedContent));
                         // PopupContainer must sit inside ContextMenuPopup's content, so that the
                         // LocalContextMenuContent it reads includes this menu. >> 3 & 0xe moves
@@ -482,7 +482,7 @@ public final class ContextMenuKt {
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(menuContent, "menuContent");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1343535372);
+        ComposerImpl composerImpl = ComposerImpl.start(composer, -1343535372);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(menuContent) ? 4 : 2) | changed;
@@ -501,7 +501,7 @@ public final class ContextMenuKt {
             // Rebuilt whenever this level's supplier or the enclosing one changes.
             boolean invalid = composerImpl.changed(menuContent) | composerImpl.changed(outerContent);
             Object combinedContent = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || combinedContent == empty) {
                 // Joins this menu's content with the content of enclosing menus.
                 combinedContent = new Function0<Function3>() {
@@ -560,7 +560,7 @@ public final class ContextMenuKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-791330185);
+        ComposerImpl composerImpl = ComposerImpl.start(composer, -791330185);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -586,7 +586,7 @@ public final class ContextMenuKt {
             }
             ProvidableCompositionLocal actionsLocal = LocalContextMenuActions;
             Function3 combinedActions = (Function3) composerImpl.consume(actionsLocal);
-            ComposableLambdaImpl wrappedActions = null;
+            ComposableLambda wrappedActions = null;
             if (!enabled) {
                 effectiveActions = null;
             }
@@ -605,7 +605,7 @@ public final class ContextMenuKt {
             // on which actions they are.
             boolean invalid = composerImpl.changed(noActions);
             Object providedActions = composerImpl.rememberedValue();
-            if (invalid || providedActions == Composer.Companion.Empty) {
+            if (invalid || providedActions == Composer.Companion.getEmpty()) {
                 final Function3 currentActions = (Function3) combinedState.getValue();
                 if (currentActions != null) {
                     wrappedActions = ComposableLambdaKt.c(268483458, new Function3<ControlScope, Composer, Integer, Unit>() {
@@ -681,11 +681,11 @@ public final class ContextMenuKt {
         composer.startReplaceableGroup(2120275294);
         if (property != null) {
             long resolved = resolveSuggestionColor(property, composer);
-            suggestionColor = new Color(resolved);
+            suggestionColor = (Color) ColorBoxes.box(resolved);
         }
         composer.endReplaceableGroup();
-        long blended = ColorBlend.blend(suggestionColor == null ? ((Color) composer.consume(LocalContextMenuColor)).value : suggestionColor.value,
-                Color.d(color));
+        long blended = ColorBlend.blend(suggestionColor == null ? app.ui.compose.ComposeJava.packed(composer.consume(LocalContextMenuColor)) : app.ui.compose.ComposeJava.packed(suggestionColor),
+                p0.u_2.d(color));
         composer.endReplaceableGroup();
         return blended;
     }
@@ -710,7 +710,7 @@ public final class ContextMenuKt {
             resolved = containsSelection ? ThemeColor.SELECTED : ThemeColor.UNSELECTED;
         } else {
             composer.startReplaceableGroup(230808682);
-            resolved = ((Color) composer.consume(LocalContextMenuColor)).value;
+            resolved = app.ui.compose.ComposeJava.packed(composer.consume(LocalContextMenuColor));
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
