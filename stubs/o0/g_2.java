@@ -31,4 +31,9 @@ public final class g_2 {
     public static boolean f(long size) {
         return e(size) <= 0f || c(size) <= 0f;
     }
+
+    /** Size.copy(width = width) on the packed size (its height kept). */
+    public static long a(long size, float width) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (size & 0xFFFFFFFFL);
+    }
 }

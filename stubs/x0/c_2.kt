@@ -35,3 +35,14 @@ fun <T : Comparable<T>> N(value: T, maximum: T): T = if (value > maximum) maximu
 
 /** setOf(element) (kotlin.collections), as R8 merged it here. */
 fun <T> s1(element: T): Set<T> = setOf(element)
+
+/** coerceIn(value, minimum, maximum) on floats. */
+fun P(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+/** coerceIn(value, minimum?, maximum?) on comparables: a null bound does not bound. */
+fun <T : Comparable<T>> T(value: T, minimum: T?, maximum: T?): T {
+    if (minimum != null && maximum != null) return value.coerceIn(minimum, maximum)
+    if (minimum != null && value < minimum) return minimum
+    if (maximum != null && value > maximum) return maximum
+    return value
+}

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Passed to popup content so it can close its own popup.
  */
-public interface PopupScope {
+public interface PopupScope extends app.menu.MenuScope {
     void dismiss();
 
     <R> Function0<R> wrapDismiss(Function0<? extends R> body);

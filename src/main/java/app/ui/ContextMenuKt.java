@@ -716,4 +716,10 @@ public final class ContextMenuKt {
         composer.endReplaceableGroup();
         return resolved;
     }
+
+    /** ContextMenuActions under the name the property fields call (SliderValueEditor). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void WithPropActions(Function3 actions, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
+        ContextMenuActions(actions, enabled, content, composer, changed, defaults);
+    }
 }

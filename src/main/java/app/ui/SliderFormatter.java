@@ -22,4 +22,14 @@ public interface SliderFormatter {
 
     /** Parses text back into a value, or null when it is not valid. */
     Float parseText(String text);
+
+    /** The value's text as a property row shows it (ControlContent2): formatValue. */
+    default String format(float value) {
+        return formatValue(value);
+    }
+
+    /** A unit shown after the value's text (ControlContent2, in the hint colour); none by default. */
+    default String getSuffix() {
+        return null;
+    }
 }

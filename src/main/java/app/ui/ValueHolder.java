@@ -19,4 +19,9 @@ package app.ui;
         default void finish(boolean active) {
             commit(active);
         }
+
+        /** set under the name a slider's drag start uses (ValueSliderEffect). */
+        default void setValue(R value) {
+            set(value);
+        }
 }

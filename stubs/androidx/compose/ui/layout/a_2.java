@@ -16,4 +16,9 @@ public final class a_2 {
     public static Modifier d(Modifier modifier, Function1<? super LayoutCoordinates, Unit> onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
+
+    /** onSizeChanged(modifier, onSizeChanged): the block gets the boxed IntSize. */
+    public static Modifier e(Modifier modifier, Function1<? super androidx.compose.ui.unit.IntSize, Unit> onSizeChanged) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
 }

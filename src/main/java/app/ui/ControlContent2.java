@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import theme.Palette;
 import v.t6_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
     public final class ControlContent2 extends Lambda implements Function3 {
         public final SliderFormatter $control;
@@ -14,8 +16,8 @@ import v.t6_2;
         @Override
         public final Object invoke(Object obj0,
                 Object obj1, Object obj2) {
-            m.b2_2 $this$Control = (m.b2_2) obj0;
-            z.i_2 $composer = (z.i_2) obj1;
+            RowScope $this$Control = (RowScope) obj0;
+            z.j_2 $composer = z.j_2.of(obj1);
             int i = ((Number) obj2).intValue();
             Intrinsics.checkNotNullParameter($this$Control, "$this$Control");
             // With the bits masked by 81 equal to 16 and t() true, only z() runs and no text is
@@ -36,7 +38,7 @@ import v.t6_2;
                     float f3 = 2;
                     // The suffix uses a modifier built with 2 as the third float and mask 11,
                     // drawn in Palette.hint at Q0(12).
-                    k0.f_2 c = androidx.activity.n_2.o1(k0.f_2.a_2.l, 0.0f, 0.0f, f3, 0.0f, 11);
+                    Modifier c = androidx.activity.n_2.o1(k0.f_2.a_2.l, 0.0f, 0.0f, f3, 0.0f, 11);
                     long j = Palette.hint;
                     long j2 = androidx.activity.n_2.Q0(12);
                     t6_2.b(a, c, j, j2, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3504, 3072, 122864);
@@ -50,8 +52,8 @@ import v.t6_2;
          * The fraction is fixed for this instance's lifetime.
          */
         public ControlContent2(SliderFormatter control, float $fraction) {
-            this.$control = control;
-            this.$fraction = $fraction;
             super(3);
+            this.$fraction = $fraction;
+            this.$control = control;
         }
     }

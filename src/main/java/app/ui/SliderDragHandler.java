@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Turns raw drag deltas into values and passes them to the callback in use.
@@ -17,7 +18,7 @@ public final class SliderDragHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
-        z.w0_2 sliderConfig = SliderValueEditor.LocalSliderConfig;
+        ProvidableCompositionLocal sliderConfig = SliderValueEditor.LocalSliderConfig;
         MutableState<Float> mutableState = this.valueState;
         // Accumulates the drag delta and reports the resulting value.
         mutableState.setValue(Float.valueOf(((Number) mutableState.getValue()).floatValue() + floatValue));

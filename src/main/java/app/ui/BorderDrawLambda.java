@@ -1,11 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw callback that tints part of the area with color at 20% alpha.
  */
-public final class BorderDrawLambda extends j6.Lambda implements i6.Function1 {
+public final class BorderDrawLambda extends Lambda implements Function1 {
     public final long color;
     public final SliderRange borderStyle;
     public final float borderWidth;
@@ -19,7 +22,7 @@ public final class BorderDrawLambda extends j6.Lambda implements i6.Function1 {
 
     @Override // i6.Function1
     public final Object invoke(Object obj) {
-        r0.c_2 drawScope = (r0.c_2) obj;
+        r0.c_2 drawScope = r0.c_2.of(obj);
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         drawScope.H0();
         long j5 = this.color;
@@ -33,6 +36,6 @@ public final class BorderDrawLambda extends j6.Lambda implements i6.Function1 {
         long jVector = o0.g_2.a(drawScope.e(), x0.c_2.P(SliderValueEditor.valueToPosition(this.borderStyle, o0.g_2.e(drawScope.e()), this.borderWidth), 0.0f, o0.g_2.e(drawScope.e())));
         float fMy = drawScope.m0(b4.f_2.a);
         r0.e_2.k(drawScope, jWithAlpha, 0L, jVector, f0.b_2.d(fMy, fMy), null, 242);
-        return x5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

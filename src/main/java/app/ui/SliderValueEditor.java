@@ -5,10 +5,20 @@ import androidx.compose.ui.platform.i2_2$a;
 import app.controls.RenameDialogKt;
 
 import app.menu.MenuScope;
+import app.flags.PopupScope;
 
 import v.t6_2;
 
 import z.i_2$a_2$a;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for a draggable numeric property field and its
@@ -20,7 +30,7 @@ public final class SliderValueEditor {
      * Built from DefaultConfigProvider.INSTANCE; rememberDragState reads this local through the
      * composer.
      */
-    public static final z.w0_2 LocalSliderConfig = z.n0_2.c(DefaultConfigProvider.INSTANCE);
+    public static final ProvidableCompositionLocal LocalSliderConfig = z.n0_2.c(DefaultConfigProvider.INSTANCE);
 
     /**
      * Shows a dialog for typing a new value. Parsed values go to onValue, and closing the dialog
@@ -30,12 +40,12 @@ public final class SliderValueEditor {
                                              final kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onValue,
                                              final float value,
                                              final SliderFormatter format,
-                                             z.i_2 composer, final int changed) {
+                                             Composer composer, final int changed) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValue, "onValue");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
-        z.j_2 composerImpl = composer.q(361803908);
+        z.j_2 composerImpl = z.j_2.q(composer, 361803908);
         // Each parameter owns three bits of changed: onDismiss 1-3 (mask 14), onValue 4-6 (112),
         // value 7-9 (896) and format 10-12 (7168). A group left at 0 by the caller is filled in
         // here from the composer.
@@ -57,8 +67,8 @@ public final class SliderValueEditor {
             /* Title slot showing the formatter's current text; absent when it has none. */
             final class TextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object p1, Object p2) {
-                    z.i_2 innerComposer = (z.i_2) p1;
+                public final Object invoke(Object p1, Object p2) {
+                    z.j_2 innerComposer = z.j_2.of(p1);
                     if ((((Number) p2).intValue() & 0xb) == 2 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -74,17 +84,17 @@ public final class SliderValueEditor {
                 }
             }
 
-            g0.a_2 titleContent = currentText == null ? null :
+            kotlin.jvm.functions.Function2 titleContent = currentText == null ? null :
                     g0.b_2.b(composerImpl, 254150903, new TextLambda());
 
-            t.r0_2 options = new t.r0_2(9, 0, 11);
+            KeyboardOptions options = KeyboardOptionsJava.of(9, 0, 11);
             Float boxedValue = value;
             composerImpl.f(1618982084);
             // The remembered callback captures format, value and onValue, so it is rebuilt
             // whenever any one of them changes.
             boolean invalid = composerImpl.J(format) | composerImpl.J(boxedValue) | composerImpl.J(onValue);
             Object onTextChange = composerImpl.e0();
-            i_2$a_2$a empty = z.i_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onTextChange == empty) {
                 /*
                  * Reports the parsed value only when the text parses and
@@ -92,14 +102,14 @@ public final class SliderValueEditor {
                  */
                 final class ValueChangeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
-                    public final Object R(Object p1) {
+                    public final Object invoke(Object p1) {
                         String text = (String) p1;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                         Float parsed = SliderValueEditor.parseValue(format, text);
                         // Text that parses to the current value reports nothing. This includes
                         // out-of-range text that clamps to it.
                         if (parsed != null && value != parsed) {
-                            onValue.R(parsed);
+                            onValue.invoke(parsed);
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -122,7 +132,7 @@ public final class SliderValueEditor {
                 /* True when the text does not parse. */
                 final class ValidatorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
-                    public final Object R(Object p1) {
+                    public final Object invoke(Object p1) {
                         String it = (String) p1;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         // This checks parseText, not parseValue, so out-of-range text passes here.
@@ -151,8 +161,8 @@ public final class SliderValueEditor {
         if (scope != null) {
             final class DialogRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object p1, Object p2) {
-                    z.i_2 innerComposer = (z.i_2) p1;
+                public final Object invoke(Object p1, Object p2) {
+                    z.j_2 innerComposer = z.j_2.of(p1);
                     ((Number) p2).intValue();
                     SliderValueEditor.showValueDialog(onDismiss, onValue, value, format, innerComposer,
                             f0.b_2.U(changed | 1));
@@ -174,13 +184,13 @@ public final class SliderValueEditor {
      */
     public static final void sliderValueField(final String label, final float value,
                                               final ActionSource clipboard,
-                                              k0.f_2 modifier,
+                                              Modifier modifier,
                                               SliderFormatter formatter,
                                               kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onValue,
-                                              z.i_2 composer, final int changed, final int defaults) {
+                                              Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipboard, "clipboard");
-        z.j_2 composerImpl = composer.q(-1983938599);
+        z.j_2 composerImpl = z.j_2.q(composer, -1983938599);
         // Bits of defaults mark arguments left at their default: 1 label, 2 value, 4 clipboard, 8
         // modifier, 16 formatter, 32 onValue. Only the last three get substitute values, and those
         // are applied further down when the body runs.
@@ -200,7 +210,7 @@ public final class SliderValueEditor {
             dirty |= composerImpl.J(clipboard) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        k0.f_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
             currentModifier = modifier;
@@ -250,7 +260,7 @@ public final class SliderValueEditor {
             }
             composerImpl.f(-492369756);
             Object dragState = composerImpl.e0();
-            i_2$a_2$a empty = z.i_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (dragState == empty) {
                 dragState = androidx.activity.n_2.f1(0.0F);
                 composerImpl.M0(dragState);
@@ -258,7 +268,7 @@ public final class SliderValueEditor {
             composerImpl.U(false);
             // Used below as widthState. TrackWidthUpdater, both drag handlers and the tap handler
             // receive it.
-            final z.o1_2 dragOffset = (z.o1_2) dragState;
+            final MutableState dragOffset = (MutableState) dragState;
 
             final SliderRange range = currentFormatter.valueRange();
             // True only for a Range2 range, whether or not onValue is set. It enables the track
@@ -271,7 +281,7 @@ public final class SliderValueEditor {
                 composerImpl.M0(valueSlot);
             }
             composerImpl.U(false);
-            final z.o1_2 valueState = (z.o1_2) valueSlot;
+            final MutableState valueState = (MutableState) valueSlot;
 
             final CallbackHolder holder = rememberDragState(composerImpl);
             composerImpl.f(-492369756);
@@ -281,7 +291,7 @@ public final class SliderValueEditor {
                 composerImpl.M0(showDialogSlot);
             }
             composerImpl.U(false);
-            final z.o1_2 showDialog = (z.o1_2) showDialogSlot;
+            final MutableState showDialog = (MutableState) showDialogSlot;
 
             composerImpl.f(-111453302);
             // The dialog opens only for an editable field. With onValue null, a set showDialog has
@@ -293,7 +303,7 @@ public final class SliderValueEditor {
                 if (invalid || onDismiss == empty) {
                     final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object D() {
+                        public final Object invoke() {
                             Boolean hidden = Boolean.FALSE;
                             showDialog.setValue(hidden);
                             return kotlin.Unit.INSTANCE;
@@ -321,9 +331,9 @@ public final class SliderValueEditor {
             boolean hasOnValue2 = currentOnValue != null;
             final class ActionsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public final Object P(Object p1, Object p2, Object p3) {
+                public final Object invoke(Object p1, Object p2, Object p3) {
                     MenuScope menuScope = (PopupScope) p1;
-                    z.i_2 innerComposer = (z.i_2) p2;
+                    z.j_2 innerComposer = z.j_2.of(p2);
                     int innerChanged = ((Number) p3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$WithPropActions");
                     if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.J(menuScope) ? 4 : 2) : innerChanged) & 0x5b) == 18
@@ -331,12 +341,12 @@ public final class SliderValueEditor {
                         innerComposer.z();
                     } else {
                         innerComposer.f(1157296644);
-                        z.o1_2<Boolean> dialogState = showDialog;
+                        MutableState<Boolean> dialogState = showDialog;
                         boolean invalid = innerComposer.J(dialogState);
                         // Remembered per showDialog state, so the menu item keeps one action
                         // instance across recompositions.
                         Object onClick = innerComposer.g();
-                        if (invalid || onClick == z.i_2.a_2.a) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new OpenDialogAction(dialogState);
                             innerComposer.C(onClick);
                         }
@@ -351,90 +361,90 @@ public final class SliderValueEditor {
                     super(3);
                 }
             }
-            g0.a_2 triggerContent = g0.b_2.b(composerImpl, -1121021318, new ActionsLambda());
+            ComposableLambda triggerContent = g0.b_2.b(composerImpl, -1121021318, new ActionsLambda());
 
             /* -------- Track rendering -------- */
-            final k0.f_2 modifierCopy = currentModifier;
+            final Modifier modifierCopy = currentModifier;
             final kotlin.jvm.functions.Function1 onValueCopy = currentOnValue;
             final boolean hasOnValueCopy = hasOnValue;
             final SliderFormatter formatterCopy = currentFormatter;
             final class TrackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object p1, Object p2) {
-                    z.i_2 innerComposer = (z.i_2) p1;
+                public final Object invoke(Object p1, Object p2) {
+                    z.j_2 innerComposer = z.j_2.of(p1);
                     if ((((Number) p2).intValue() & 0xb) == 2 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
-                        s.e_2 trackShape = ((s.f_2) null).a(b4.f_2.a);
-                        k0.f_2 clipped = f9.d0_2.o(modifierCopy, trackShape);
+                        RoundedCornerShape trackShape = ((s.f_2) null).a(b4.f_2.a);
+                        Modifier clipped = f9.d0_2.o(modifierCopy, trackShape);
                         innerComposer.f(1157296644);
-                        z.o1_2<Float> widthState = dragOffset;
+                        MutableState<Float> widthState = dragOffset;
                         boolean invalid = innerComposer.J(widthState);
                         Object onSize = innerComposer.g();
-                        i_2$a_2$a emptySlot = z.i_2.a_2.a;
+                        Object emptySlot = Composer.Companion.getEmpty();
                         if (invalid || onSize == emptySlot) {
                             onSize = new TrackWidthUpdater(widthState);
                             innerComposer.C(onSize);
                         }
                         innerComposer.H();
-                        k0.f_2 sized = androidx.compose.ui.layout.a_2.e(clipped, (kotlin.jvm.functions.Function1) onSize);
-                        z.o1_2<Float> currentValueState = valueState;
-                        CallbackRef<kotlin.jvm.functions.Function1<Float, kotlin.Unit>> callbackRef = (CallbackRef) holder;
+                        Modifier sized = androidx.compose.ui.layout.a_2.e(clipped, (kotlin.jvm.functions.Function1) onSize);
+                        MutableState<Float> currentValueState = valueState;
+                        ValueHolder callbackRef = holder;
                         SliderRange trackRange = range;
-                        k.f0_2 draggableState = k.a0_2.f(
-                                new DragDeltaHandler(callbackRef, trackRange, currentValueState, widthState), innerComposer);
-                        k.k0_2 orientation = k.k0_2.Horizontal;
+                        DraggableState draggableState = k.a0_2.f(
+                                new SliderDragHandler(callbackRef, trackRange, currentValueState, widthState), innerComposer);
+                        Orientation orientation = Orientation.Horizontal;
                         kotlin.jvm.functions.Function1<Float, kotlin.Unit> startOnValue = onValueCopy;
-                        CallbackRef<kotlin.jvm.functions.Function1<Float, kotlin.Unit>> startCallbackRef = (CallbackRef) holder;
+                        ValueHolder startCallbackRef = holder;
                         SliderRange startRange = range;
                         float startValue = value;
-                        z.o1_2<Float> startWidthState = dragOffset;
-                        z.o1_2<Float> startValueState = valueState;
+                        MutableState<Float> startWidthState = dragOffset;
+                        MutableState<Float> startValueState = valueState;
                         // Built anew on each composition, unlike the stop handler, so every drag
                         // starts from the current value and onValue.
-                        DragStartHandler onDragStarted = new DragStartHandler(startOnValue, startCallbackRef, startRange,
+                        ValueSliderEffect onDragStarted = new ValueSliderEffect(startOnValue, startCallbackRef, startRange,
                                 startValue, startWidthState, startValueState, null);
                         innerComposer.f(1157296644);
                         boolean invalid2 = innerComposer.J(callbackRef);
                         Object onDragStopped = innerComposer.g();
                         if (invalid2 || onDragStopped == emptySlot) {
-                            onDragStopped = new DragStopHandler(callbackRef, null);
+                            onDragStopped = new ValueSliderResetEffect(callbackRef, null);
                             innerComposer.C(onDragStopped);
                         }
                         innerComposer.H();
-                        k0.f_2 draggable = k.a0_2.d(sized, draggableState, orientation, false, null, false, onDragStarted,
+                        Modifier draggable = k.a0_2.d(sized, draggableState, orientation, false, null, false, onDragStarted,
                                 (kotlin.jvm.functions.Function3) onDragStopped, false, 156);
-                        k0.f_2 decoration = k0.f_2.a_2.l;
+                        Modifier decoration = k0.f_2.a_2.l;
                         kotlin.jvm.functions.Function1<Float, kotlin.Unit> trackOnValue = onValueCopy;
-                        k0.f_2 readOnly;
+                        Modifier readOnly;
                         // Only a read-only field gets the extra modifier from
                         // ReadOnlyModifierFactory.
                         if (trackOnValue == null) {
-                            ReadOnlyModifierFactory factory = new ReadOnlyModifierFactory(true);
+                            ConditionalDrawModifier factory = new ConditionalDrawModifier(true);
                             readOnly = k0.e_2.a(decoration, i2_2$a.m, factory);
                         } else {
                             readOnly = decoration;
                         }
                         // readOnly is taken before decoration is replaced below, so it never
                         // includes the track drawer.
-                        k0.f_2 withReadOnly = draggable.S(readOnly);
+                        Modifier withReadOnly = draggable.then(readOnly);
                         float currentValue = value;
                         boolean isRange = hasOnValueCopy;
                         if (isRange) {
                             long markerColor = p0.u_2.i_3;
                             decoration = androidx.compose.ui.draw.a_2.c(decoration,
-                                    new TrackDrawer(markerColor, trackRange, currentValue));
+                                    new BorderDrawLambda(markerColor, trackRange, currentValue));
                         }
-                        k0.f_2 fieldModifier = withReadOnly.S(decoration);
+                        Modifier fieldModifier = withReadOnly.then(decoration);
                         // Taps are handled only for a Range2 range on an editable field; otherwise
                         // onTap is null.
-                        TrackTapHandler onTap = isRange && trackOnValue != null
-                                ? new TrackTapHandler(trackOnValue, trackRange, widthState) : null;
+                        DragHandler onTap = isRange && trackOnValue != null
+                                ? new DragHandler(trackOnValue, trackRange, widthState) : null;
                         String labelText = label;
                         ActionSource actions = clipboard;
                         SliderFormatter valueFormatter = formatterCopy;
-                        g0.a_2 valueContent = g0.b_2.b(innerComposer, 930962397,
-                                new ValueText(valueFormatter, currentValue));
+                        kotlin.jvm.functions.Function3 valueContent = g0.b_2.b(innerComposer, 930962397,
+                                new ControlContent2(valueFormatter, currentValue));
                         int outerFlags = flags;
                         // outerFlags << 3 & 0x70 moves label's bits 1-3 to 4-6, PropertyRow's
                         // second parameter. << 12 & 0x380000 moves clipboard's bits 7-9 to 19-21,
@@ -459,13 +469,13 @@ public final class SliderValueEditor {
         // defaults mask.
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final k0.f_2 modifierArg = currentModifier;
+            final Modifier modifierArg = currentModifier;
             final SliderFormatter formatterArg = currentFormatter;
             final kotlin.jvm.functions.Function1 onValueArg = currentOnValue;
             final class FieldRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object p1, Object p2) {
-                    z.i_2 innerComposer = (z.i_2) p1;
+                public final Object invoke(Object p1, Object p2) {
+                    z.j_2 innerComposer = z.j_2.of(p1);
                     ((Number) p2).intValue();
                     SliderValueEditor.sliderValueField(label, value, clipboard, modifierArg, formatterArg, onValueArg,
                             innerComposer, f0.b_2.U(changed | 1), defaults);
@@ -575,19 +585,19 @@ public final class SliderValueEditor {
      * Creates the holder once per call site and reads LocalSliderConfig only at that moment. A
      * later change to the local does not reach an existing holder.
      */
-    public static final CallbackHolder rememberDragState(z.i_2 composer) {
-        composer.f(-2018940606);
+    public static final CallbackHolder rememberDragState(Composer composer) {
+        composer.startReplaceableGroup(-2018940606);
         BooleanCallbackProvider callbackProvider =
-                (BooleanCallbackProvider) composer.u(LocalSliderConfig);
-        composer.f(-492369756);
-        Object holder = composer.g();
-        if (holder == z.i_2.a_2.a) {
+                (BooleanCallbackProvider) composer.consume(LocalSliderConfig);
+        composer.startReplaceableGroup(-492369756);
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.Companion.getEmpty()) {
             holder = new CallbackHolder(callbackProvider);
-            composer.C(holder);
+            composer.updateRememberedValue(holder);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         CallbackHolder result = (CallbackHolder) holder;
-        composer.H();
+        composer.endReplaceableGroup();
         return result;
     }
 

@@ -1,7 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.draw.DrawModifierKt;
-import animation.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import app.audio.AudioUtils;
 import app.ui.theme.ThemeColors;
 
@@ -15,24 +21,24 @@ public final class ConditionalDrawModifier extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         AudioUtils.applyIntSetting((Number) obj3, modifier2, "$this$composed", composer, -93080857);
         // Animates toward the active color when enabled, and toward Unspecified when not.
-        ColorState animateColorAsState = AnimateAsStateKt.animateColorAsState(this.enabled ? ThemeColors.activeColor : Color.Unspecified, null, composer, 0, 6);
+        State animateColorAsState = h.m0_2.a(this.enabled ? ThemeColors.activeColor : p0.u_2.i_3, null, composer, 0, 2);
         // Once the color settles at Unspecified, no draw modifier is added at all.
-        if (Color.equalsColor(((Color) animateColorAsState.getValue()).value, Color.Unspecified)) {
-            modifier = Modifier.Companion.None;
+        if (app.ui.compose.ComposeJava.packed(animateColorAsState.getValue()) == p0.u_2.i_3) {
+            modifier = k0.f_2.a_2.l;
         } else {
             // The draw lambda is remembered and rebuilt only when the color state object changes,
             // not on every recomposition.
-            composer.startGroup(1157296644);
+            composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(animateColorAsState);
-            Object nextSlot = composer.nextSlot();
-            if (changed || nextSlot == Composer.Companion.Empty) {
+            Object nextSlot = composer.rememberedValue();
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new DrawContentLambda(animateColorAsState);
                 composer.updateRememberedValue(nextSlot);
             }
-            composer.endGroup();
+            composer.endReplaceableGroup();
             modifier = DrawModifierKt.drawWithContent(modifier2, (Function1) nextSlot);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return modifier;
     }
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
     /**
      * Each invoke creates a new instance bound to the given continuation and runs its body at once
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
      */
     @DebugMetadata(c = "app.teldeza.ui.composables.project.controls.ValueSliderKt$ValueControl$3$4$1", f = "ValueSlider.kt", l = {},
             m = "invokeSuspend")
-    public final class ValueSliderResetEffect extends SuspendLambda implements Function3 {
+    public final class ValueSliderResetEffect extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public final ValueHolder<Function1<Float, Unit>> $holder;
 
         @Override
@@ -31,14 +32,14 @@ import kotlinx.coroutines.CoroutineScope;
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            a3.d_2.X0($result);
+            ResultKt.throwOnFailure($result);
             // The only effect is commit(true) on the holder. No value is written through set.
             this.$holder.commit(true);
             return Unit.INSTANCE;
         }
 
         public ValueSliderResetEffect(ValueHolder<Function1<Float, Unit>> holder, Continuation<? super ValueSliderResetEffect> continuation) {
-            $holder = holder;
             super(3, (Continuation) continuation);
+            $holder = holder;
         }
     }

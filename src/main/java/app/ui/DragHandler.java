@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.geometry.Offset;
 
     public final class DragHandler extends Lambda implements Function1 {
         public final Function1<Float, Unit> $onValueChange;
@@ -14,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
         public final Object invoke(Object obj0) {
             // The event's packed long a is read, and d(offset) supplies the float passed as
             // totalWidth.
-            long offset = ((o0.c_2) obj0).a;
-            z.w0_2 sliderConfigLocal = SliderValueEditor.LocalSliderConfig;
+            long offset = app.ui.compose.ComposeJava.packed(obj0);
+            ProvidableCompositionLocal sliderConfigLocal = SliderValueEditor.LocalSliderConfig;
             float currentValue = ((Number) this.$currentValue.getValue()).floatValue();
             float totalWidth = o0.c_2.d(offset);
             // The conversion starts from the value held in $currentValue. This handler never
@@ -28,9 +30,9 @@ import kotlin.jvm.internal.Lambda;
         }
 
         public DragHandler(Function1<? super Float, Unit> onValueChange, SliderRange sliderConfig, MutableState<Float> $currentValue) {
-            this.$onValueChange = (Function1<Float, Unit>) onValueChange;
+            super(1);
             this.$sliderConfig = sliderConfig;
             this.$currentValue = $currentValue;
-            super(1);
+            this.$onValueChange = (Function1<Float, Unit>) onValueChange;
         }
     }

@@ -1,0 +1,16 @@
+package app.menu;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The receiver of a property's menu actions (SliderValueEditor's actions): an action it wraps
+ * closes the menu when it runs. A popup's scope (app.flags.PopupScope) is one.
+ */
+public interface MenuScope {
+    <R> Function0<R> wrapDismiss(Function0<? extends R> body);
+
+    /** The action, run and then the menu closed (wrapDismiss under the name the menus call). */
+    default <R> Function0<R> wrapAction(Function0<? extends R> body) {
+        return wrapDismiss(body);
+    }
+}
