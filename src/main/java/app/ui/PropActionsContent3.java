@@ -12,7 +12,7 @@ public final class PropActionsContent3 extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ControlScope scope = (ControlScope) o;
-        z.i_2 composer = (z.i_2) o1;
+        z.j_2 composer = z.j_2.of(o1);
         int intValue = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$WithPropActions");
         // When the low flag bits are unset, they are filled in as 4 if composer.J(scope) is true

@@ -14,7 +14,7 @@ public final class ColorPreviewHost extends Lambda implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		ControlScope controlScope = (ControlScope) obj;
-		z.i_2 composer = (z.i_2) obj2;
+		z.j_2 composer = z.j_2.of(obj2);
 		int intValue = ((Number) obj3).intValue();
 		Intrinsics.checkNotNullParameter(controlScope, "$this$WithPropActions");
 		// Mask 14 is the scope slot. If the caller left it 0, it is filled with 4 or 2 from

@@ -9,9 +9,9 @@ public final class PropActionsEditor extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object P(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ControlScope WithPropActions = (ControlScope) o;
-        z.i_2 composer = (z.i_2) o1;
+        z.j_2 composer = z.j_2.of(o1);
         int i = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WithPropActions, "$this$WithPropActions");
         // The receiver's slot bits are computed here only when the caller left them at 0.
