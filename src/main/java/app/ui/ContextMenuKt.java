@@ -722,4 +722,9 @@ public final class ContextMenuKt {
     public static final void WithPropActions(Function3 actions, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
         ContextMenuActions(actions, enabled, content, composer, changed, defaults);
     }
+
+    /** SuggestionItems under the name the colour rows' menus call (PropActionsPanel): a property's select and clear buttons. */
+    public static final void PropContextMenu(PopupScope popupScope, Property<?> property, Composer composer, int changed) {
+        SuggestionItems(popupScope, property, composer, changed);
+    }
 }

@@ -1,14 +1,15 @@
 package app.ui;
 
 import app.teldeza.animation.Property;
+import app.flags.PopupScope;
 
 public final class ComponentActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Property component;
 
     @Override
-    public final Object P(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         PopupScope host = (PopupScope) p1;
-        z.i_2 composer = (z.i_2) p2;
+        z.j_2 composer = z.j_2.of(p2);
         int changed = ((Number) p3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "$this$WithPropActions");
         // Fills in the host's change bits from the composer when the caller left them at 0.
