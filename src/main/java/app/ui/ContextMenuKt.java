@@ -727,4 +727,9 @@ public final class ContextMenuKt {
     public static final void PropContextMenu(PopupScope popupScope, Property<?> property, Composer composer, int changed) {
         SuggestionItems(popupScope, property, composer, changed);
     }
+
+    /** SuggestionItems under the name the colour preview's menu calls (PropActionsContent). */
+    public static final void PropertyMenu(PopupScope popupScope, Property<?> property, Composer composer, int changed) {
+        SuggestionItems(popupScope, property, composer, changed);
+    }
 }

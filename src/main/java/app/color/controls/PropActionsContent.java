@@ -29,17 +29,17 @@ public final class PropActionsContent extends Lambda implements Function3 {
         // Mask 14 holds the change bits of the scope parameter. If the caller left them unknown,
         // the composer decides: 4 means changed, 2 means unchanged.
         if ((intValue & 14) == 0) {
-            intValue |= composer.J(controlScope) ? 4 : 2;
+            intValue |= composer.changed(controlScope) ? 4 : 2;
         }
         // Rendering is skipped only when the masked flags show nothing changed and the composer
         // allows skipping.
-        if ((intValue & 91) != 18 || !composer.t()) {
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             z.r1_2 marker = z.f0_2.a;
             // Forwards the scope's change bits, plus 64, to the property menu.
             ContextMenuKt.PropertyMenu(controlScope, this.property, composer, intValue & 14 | 64);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
