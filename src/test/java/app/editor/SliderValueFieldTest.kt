@@ -80,6 +80,45 @@ class SliderValueFieldTest {
         return (screen.layer.value as Layer2).opacity
     }
 
+    /** The value dialog alone (SliderValueEditor.showValueDialog), its entry going to the layer's opacity. */
+    class Dialog : ComponentActivity() {
+        lateinit var layer: SceneNode
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            val session = ProjectSession(SwitchControlTest.none(editor.utils.Closeable2::class.java), SwitchControlTest.none(app.pack.PackRepository::class.java),
+                EditorSessionTest.newProject(), SwitchControlTest.none(app.editor4.EditorCallbacks::class.java))
+            session.store.dispatch(AddLayer(EditorSessionTest.SHAPE, EditorSessionTest.SCENE))
+            layer = SceneNode(app.tree.TreeNode(session.store, session.navigation), LayerPath(EditorSessionTest.SCENE, 1L))
+            @Suppress("UNCHECKED_CAST") val opacity = LayerProperties.opacityProperty.value as Lens<Any?, Any?>
+            setContent {
+                SliderValueEditor.showValueDialog({}, { v: Float -> layer.updateLens(Percent(v), opacity, null) },
+                    (layer.value as Layer2).opacity, Fraction, currentComposer, 0)
+            }
+        }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun opacityAfterEntering(text: String): Float {
+        val screen = Robolectric.buildActivity(Dialog::class.java).setup().get()
+        screen.renderContentPng()
+        val scene = screen.contentScene!!
+        val nodes = { scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) } }
+        val field = nodes().first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        screen.renderContentPng()
+        val ok = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "OK" } == true }.boundsInWindow.center
+        scene.sendPointerEvent(PointerEventType.Press, ok)
+        scene.sendPointerEvent(PointerEventType.Release, ok)
+        screen.renderContentPng()
+        return (screen.layer.value as Layer2).opacity
+    }
+
+    @Test
+    fun aValueTypedIntoTheDialogSetsTheOpacity() = assertEquals(0.8f, opacityAfterEntering("0.8"), 1e-6f)
+
+    @Test
+    fun textThatIsNoNumberIsRefused() = assertEquals(1f, opacityAfterEntering("half"), 0f)
+
     @Test
     fun aTapAtAQuarterOfTheTrackSetsTheOpacity() = assertEquals(0.25f, opacityAfterTapAtAQuarter(true), 0.011f)
 
