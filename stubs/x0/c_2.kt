@@ -32,3 +32,17 @@ fun i(fraction: Long, rect: androidx.compose.ui.geometry.Rect): Long {
 
 /** Kotlin's coerceAtMost(value, maximum) (`N`). */
 fun <T : Comparable<T>> N(value: T, maximum: T): T = if (value > maximum) maximum else value
+
+/** setOf(element) (kotlin.collections), as R8 merged it here. */
+fun <T> s1(element: T): Set<T> = setOf(element)
+
+/** coerceIn(value, minimum, maximum) on floats. */
+fun P(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+/** coerceIn(value, minimum?, maximum?) on comparables: a null bound does not bound. */
+fun <T : Comparable<T>> T(value: T, minimum: T?, maximum: T?): T {
+    if (minimum != null && maximum != null) return value.coerceIn(minimum, maximum)
+    if (minimum != null && value < minimum) return minimum
+    if (maximum != null && value > maximum) return maximum
+    return value
+}
