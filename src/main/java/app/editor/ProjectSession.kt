@@ -1,7 +1,18 @@
 package app.editor
 
 import app.actions.Action
+import app.binding.FrameContainer
+import app.binding.FrameValues
 import app.binding.LayerPath
+import app.keyframe.findNodeByLens
+import app.lens.Lens
+import app.lens.ops.keyed
+import data.model.Id
+import data.model.Project
+import data.model.SceneId
+import data.model.animation
+import data.model.frameContainer
+import data.model.scenes
 import app.editor4.EditorCallbacks
 import app.layers.SetImageAlpha
 import app.lens.ops.History
@@ -106,6 +117,17 @@ class ProjectSession(
                 val selected = state.tools.selectedModes + (action.tool to action.modes)
                 val tools = ToolState.copy(state.tools, null, null, selected, null, 0xb)
                 return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
+            }
+            // Keyframes copied off a property's track (FrameEditor.toggleIds) go on the clipboard in
+            // track order, where a paste (toggleIndex) reads them. Mask 0xd keeps the clipboard's
+            // value, layers and scene; 0x3b every field of the state but the clipboard.
+            if (action is CopyFrames) {
+                val container = Project.Companion.scenes.keyed(SceneId(action.scene)).animation.frameContainer
+                    .get(state.editHistory.current().project)
+                val track = findNodeByLens(container as FrameContainer<Any?>, action.lens as Lens<Any?, Any?>) as? FrameValues<*>
+                val frames = track?.values.orEmpty().filter { Id(it.id) in action.ids }
+                val clipboard = Clipboard.copy(state.clipboard, null, frames, null, null, 0xd)
+                return EditorState.`copy$default`(state, null, null, clipboard, null, null, null, 0x3b)
             }
             val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
             // Mask 0x3e keeps every field but the history.

@@ -76,7 +76,7 @@ object ActionReducer : (SceneModel, Action) -> SceneModel {
                 val lastIndex = nodes.lastIndex
                 // Values replace an existing node only; no node is created on this path.
                 if (nodes.lastOrNull() != null) {
-                    nodes[lastIndex] = action.values as IndexedValues<Any?>
+                    nodes[lastIndex] = action.values as IndexedValues<Any?>?
                     val lastLens = lenses.first()
                     val rebuilt = nodes.reduceRightIndexed { index, current, acc ->
                         putNode(current?.asFrameContainer().orEmpty(), lenses[index + 1], acc)

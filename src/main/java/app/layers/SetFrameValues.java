@@ -25,6 +25,11 @@ public final class SetFrameValues<T> implements SceneCommand {
         this.seek = seek;
     }
 
+    /** The form FrameEditor builds from the scene id and lens its parent hands on. */
+    public SetFrameValues(SceneId scene, Lens lens, FrameValues<T> values, boolean seek) {
+        this(scene.value, lens, values, seek);
+    }
+
     // No-arg construction is not supported.
     public SetFrameValues() {
         // Any call fails at once with a NullPointerException.

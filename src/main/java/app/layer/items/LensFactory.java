@@ -19,11 +19,11 @@ public final class LensFactory {
         return new LensedStore(parent, lens);
     }
 
-    /** An animatable property: its value, an editor that sets it and an animator of its keyframes. */
+    /** An animatable property: its value, an editor that sets it and an animator of its keyframes (FrameEditor). */
     public static AnimatedValue createRootState(LensedParent parent, Lens lens, Trait... traits) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(lens, "lens");
-        return Values.animatedValue(new LensKeyframes(parent, lens), setter(parent, lens), lens.get(parent.getValue()), traits);
+        return Values.animatedValue(new app.teldeza.animation.FrameEditor(parent, lens), setter(parent, lens), lens.get(parent.getValue()), traits);
     }
 
     /** A property that is set but not animated. */

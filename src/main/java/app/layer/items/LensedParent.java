@@ -27,7 +27,7 @@ public interface LensedParent<T> extends LensHost<T> {
     FrameContainer getGroup();
 
     /** The keyframes on the editor's clipboard (copied, to be pasted onto a property). */
-    List getBindings();
+    List<data.model.FrameValue<Object>> getBindings();
 
     /** The item the value belongs to (the layer). */
     ItemRef getStore();
@@ -37,6 +37,11 @@ public interface LensedParent<T> extends LensHost<T> {
      * the part of this value that lens reaches (the keyframe commands: InsertFrame, SetFrameValues).
      */
     void bindEvent(Lens lens, Function2 makeAction);
+
+    /** bindEvent under the name FrameEditor calls, its action built from the scene's id and lens. */
+    default void bind(Lens lens, Function2<? super data.model.SceneId, ? super Lens, ?> makeAction) {
+        bindEvent(lens, makeAction);
+    }
 
     /**
      * Sets the part of this value that lens reaches to value; additionalEdits, when given, is

@@ -25,6 +25,11 @@ public final class CopyFrames implements EditAction {
         this.ids = ids;
     }
 
+    /** The form FrameEditor builds from the scene id and lens its parent hands on. */
+    public CopyFrames(SceneId scene, Lens lens, Set<Id> ids) {
+        this(scene.value, lens, ids);
+    }
+
     public CopyFrames() {
         // This constructor always throws a NullPointerException, so an instance must be built
         // through the three-argument constructor.

@@ -12,16 +12,16 @@ import data.extensions.animation.orEmpty
 import data.model.Easing
 import data.model.Easing.BezierEasing
 import data.model.Frame
-import data.model.FrameValues
+import app.binding.FrameValues
 import data.model.Id
-import app.teldeza.animation.Timed
+import data.model.FrameValue as Timed
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.toPersistentMap
 
 internal class FrameEditor(
     private val state: LensedStateHolder<Any?>,
     private val lens: Lens<Any?, Any?>,
-) : Editor {
+) : Animator {
 
     override fun hasSelection(): Boolean {
         return validFrames() != null
@@ -67,7 +67,7 @@ internal class FrameEditor(
     override fun setRange(frames: Set<Id>, targetDuration: Int) {
         val minOffset = targetDuration
         var cu = currentFrameValues()
-        val newIds = frames.associateWith { cu.values[cu.indices[it]!!].frame }
+        val newIds = frames.associateWith { Frame(cu.values[cu.indices[it]!!].frame) }
         val elementLast = newIds.values.lastOrNull()
         if (elementLast != null) {
             // The shift is clamped so the frame of the last id in iteration order cannot go below
@@ -85,13 +85,13 @@ internal class FrameEditor(
                 }
                 if (newValuesList.size > 1)
                     // Sorting puts equal frames next to each other for the merge pass below.
-                    newValuesList.sortWith(TimeComparator())
+                    newValuesList.sortWith(TimeComparator<Any?>())
 
                 // Walks backwards so removeAt never shifts entries not yet visited.
                 for (end in newValuesList.indices.reversed()) {
                     // two neighbours on the same frame collapse into one; a moved keyframe wins
                     if (end > 0 && newValuesList[end - 1].frame == newValuesList[end].frame) {
-                        if (collectedIds.keys.contains(newValuesList[end].id)) {
+                        if (collectedIds.keys.contains(Id(newValuesList[end].id))) {
                             newValuesList[end - 1] = newValuesList[end]
                         }
                         newValuesList.removeAt(end)
@@ -101,9 +101,9 @@ internal class FrameEditor(
                 // scratch.
                 newIndices.clear()
                 newValuesList.forEachIndexed { index, value ->
-                    newIndices[value.id] = index
+                    newIndices[Id(value.id)] = index
                 }
-                cu = FrameValues(values = newValuesList.build(), indices = newIndices.build())
+                cu = FrameValues(newValuesList.build(), newIndices.build())
             }
         }
         commit(cu, true)
@@ -127,7 +127,7 @@ internal class FrameEditor(
         // With no valid bindings nothing is pasted and no long op is opened.
         val step = validFrames() ?: return
         val appStore = getEditorStore(state)
-        val opId = Id.default().value
+        val opId = Id.Companion.newId().value
         var success = false
         // BeginLongOp and EndLongOp always come as a pair. An early return@run still reaches
         // EndLongOp, with success false.
@@ -144,10 +144,10 @@ internal class FrameEditor(
             if (closestStart != null) {
                 // Offsets every binding so the first one lands on i. With the first at frame 10
                 // and i = 25, stepsize is 15.
-                var stepsize = i - closestStart.frame.value
+                var stepsize = i - closestStart.frame
                 step.forEach {
                     oldValueList =
-                        oldValueList.insertKeyframe(Frame(it.frame.value + stepsize), it.value)
+                        oldValueList.insertKeyframe(Frame(it.frame + stepsize), it.value)
                 }
             }
             success = true
@@ -182,7 +182,7 @@ internal class FrameEditor(
         val newBuilder = ids.filter {
             oldValueList.values.getOrNull(
                 oldValueList.indices[it]!! - 1
-            )?.id in ids
+            )?.id?.let(::Id) in ids
         }.map { oldValueList.indices[it]!! }.let {
             val newValuesList = oldValueList.values.toPersistentList().builder()
             it.forEach { index ->
