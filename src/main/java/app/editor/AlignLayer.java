@@ -6,6 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.actions.Action;
 
 public final class AlignLayer implements Action {
+    /** The fractions along x and y, as EditorActionHandler reads them. */
+    public Float getHorizontal() {
+        return x;
+    }
+
+    public Float getVertical() {
+        return y;
+    }
+
     public final LayerPath path;
     public final Float x;
     public final Float y;

@@ -8,6 +8,11 @@ import data.model.SceneId;
  * Action to add one guide in a scene, either horizontal or not.
  */
 public final class CreateGuide implements Action {
+    /** The scene, as EditorActionHandler reads it. */
+    public long getSceneId() {
+        return scene;
+    }
+
     public final boolean horizontal;
     public final long scene;
 

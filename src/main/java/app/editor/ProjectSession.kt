@@ -21,6 +21,7 @@ import app.pack.PackRepository
 import app.redux.createStore
 import app.store.ActionHandler
 import app.store.DispatcherFactoryProvider
+import app.store.EditorActionHandler
 import app.store.EditorStore
 import app.store.EntityStoreFactory
 import app.store.Store
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
  * EditorState (the edit history, tools, clipboard, results, playback, context click), whose
  * reducer runs every action through the project's History reducer, and the state as a flow.
- * Its middlewares, outermost first: ActionHandler, the CreateAction one (app.editor.ActionDispatcher),
+ * Its middlewares, outermost first: ActionHandler, EditorActionHandler, the CreateAction one (app.editor.ActionDispatcher),
  * DispatcherFactoryProvider, the long operations.
  * It stands where pending/app/editor/EditorProject.kt would be: that file is written against
  * about ninety names in no file (its middlewares, menu, canvas gestures, animator, renderer).
@@ -53,6 +54,9 @@ class ProjectSession(
         // Batches are sent on action by action, context clicks become SetContextClick, and an edit of
         // an animatable value at a frame adds the keyframe there (ActionHandler).
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionHandler(store, next as (Any) -> Unit) } },
+        // Pivot moves, alignment, new guides, grid steps, text layout toggles and scene duplicates are
+        // turned into the edits they make, measured on the canvas's nodes (EditorActionHandler).
+        { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> EditorActionHandler(store, next, CanvasNodes(canvas)) } },
         // A CreateAction runs its block on a TextLayerEditor, which adds the layer or scene it makes.
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionDispatcher(store, next, canvas) } },
         // ConvertToPath and MergePaths are turned into the edits they make (app.store.ActionDispatcher).
@@ -135,4 +139,14 @@ class ProjectSession(
             else EditorState.`copy$default`(state, history, null, null, null, null, null, 0x3e)
         }
     }
+}
+
+/** The canvas's nodes as they are at each call (the project changes between edits). */
+private class CanvasNodes(private val canvas: EditorCanvas) : app.render.NodeSource {
+    override fun getSlot(row: Int, col: Int) = canvas.layers.getSlot(row, col)
+    override fun getSlotView(row: Int, col: Int) = canvas.layers.getSlotView(row, col)
+    override fun getItem(index: Int) = canvas.layers.getItem(index)
+    override fun getNodes() = canvas.layers.nodes
+    override fun getRenderer() = canvas.layers.renderer
+    override fun getSettings() = canvas.layers.settings
 }

@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Edit action setting the grid step for one scene id. The step must not be null.
  */
 public final class SetGridStep implements EditAction2 {
+    /** The scene, as EditorActionHandler reads it. */
+    public long getSceneId() {
+        return id;
+    }
+
     public final long id;
     /** The scene, under the name the reducer reads. */
     public final long scene;

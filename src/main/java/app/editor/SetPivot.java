@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.actions.Action;
 
 public final class SetPivot implements Action {
+    /** The pivot's new relative place, as EditorActionHandler reads it. */
+    public Vec2 getOffset() {
+        return rel;
+    }
+
 
     public final LayerPath path;
     public final Vec2 rel;

@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * so equal modes must be the same instance, as enum constants are.
  */
 public final class ToggleTextType implements Action {
+    /** The layout asked for, as EditorActionHandler reads it. */
+    public app.binding.PathMode getMode() {
+        return type;
+    }
+
     public final LayerPath path;
     public final PathMode type;
 

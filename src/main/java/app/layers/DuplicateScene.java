@@ -11,6 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * however often the command is read.
  */
 public final class DuplicateScene implements Duplicating, NewIdProvider, Command {
+    /** The scene copied and the change made to the copy, as EditorActionHandler reads them. */
+    public long getSourceId() {
+        return scene;
+    }
+
+    public Function1<Scene, Scene> getTransform() {
+        return update;
+    }
+
     public final long scene;
     public final Function1<Scene, Scene> update;
     public final long newId;

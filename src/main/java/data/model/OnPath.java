@@ -51,6 +51,11 @@ public final class OnPath extends TextType {
         this.marginEnd = marginEnd;
     }
 
+    /** Text along path, with no margins. */
+    public OnPath(CubicPath path) {
+        this(path, 0.0f, 0.0f);
+    }
+
     /**
      * Bit 1 of mask swaps the given path for a default CubicPath. Both margins are always 0.
      */

@@ -15,7 +15,7 @@ import app.curve.toBounds
 import app.curve.toPSize
 import app.curve.union
 import app.editor.AddGuide
-import app.editor.Align
+import app.binding.SelectionMode as Align
 import app.editor.AlignLayer
 import app.editor.CreateGuide
 import app.editor.EditorState
@@ -49,7 +49,7 @@ import data.model.BoundedGeometry
 import data.model.CubicPath
 import data.model.Id
 import data.model.Image
-import data.model.LayerInstance
+import data.model.Layer2.Companion as LayerInstance
 import data.model.MergeComponent
 import data.model.MergedGeometry
 import data.model.OnPath
@@ -75,7 +75,7 @@ import utils.lens.Lens
 import utils.lens.then
 
 class EditorActionHandler(
-    val store: EditorStore,
+    val store: EditorStore<EditorState>,
     val next: (Action) -> Unit,
     val visitor : NodeSource
 ) : (Action) -> Unit {
@@ -107,7 +107,7 @@ class EditorActionHandler(
                     is Shape ->
                         when (val geometry = layer.geometry) {
                             is BoundedGeometry -> {
-                                val lens = LayerInstance.shape.boundedGeometry then BoundedGeometry.pSize then PSize.off
+                                val lens = LayerInstance.shape.boundedGeometry then BoundedGeometry.Companion.pSize then PSize.Companion.off
                                 lens.get(instance)
                                 changes += SetLayerValue(
                                     path,
@@ -118,7 +118,7 @@ class EditorActionHandler(
                             }
 
                             is PathGeometry -> {
-                                val lens = (LayerInstance.shape then (Shape.geometry as Lens<Shape, PathGeometry>)).path
+                                val lens = (LayerInstance.shape then (Shape.Companion.geometry as Lens<Shape, PathGeometry>)).path
                                 changes += SetLayerValue(
                                     path,
                                     lens,
@@ -130,7 +130,7 @@ class EditorActionHandler(
                             is MergedGeometry ->
                                 for (component in geometry.components) {
                                     val lens = LayerInstance.shape.mergedGeometry.components
-                                        .byId(Id(component.id)) then MergeComponent.path
+                                        .byId(Id(component.id)) then (MergeComponent.Companion.path as Lens<MergeComponent, CubicPath>)
                                     changes += SetLayerValue(
                                         path,
                                         lens,
@@ -141,7 +141,7 @@ class EditorActionHandler(
                         }
 
                     is Image -> {
-                        val lens = LayerInstance.image then Image.pSize then PSize.off
+                        val lens = LayerInstance.image then Image.Companion.pSize then PSize.Companion.off
                         lens.get(instance)
                         changes += SetLayerValue(
                             path,
@@ -153,7 +153,7 @@ class EditorActionHandler(
 
                     is Text -> when (layer.layout) {
                         is TextBox -> {
-                            val lens = LayerInstance.text.layout then (TextBox.pSize then PSize.off)
+                            val lens = LayerInstance.text.layout then (TextBox.Companion.pSize then PSize.Companion.off)
                             lens.get(instance)
                             changes += SetLayerValue(
                                 path,
@@ -164,7 +164,7 @@ class EditorActionHandler(
                         }
 
                         is OnPath -> {
-                            val lens = LayerInstance.text.layout then OnPath.path
+                            val lens = LayerInstance.text.layout then OnPath.Companion.path
                             changes += SetLayerValue(
                                 path,
                                 lens,
@@ -195,17 +195,17 @@ class EditorActionHandler(
             is AlignLayer -> {
                 val path = action.path
                 val bounds = when (action.target) {
-                    Align.Page -> {
+                    Align.Scene -> {
                         val page = (store.state as EditorState).project().scenes.getValue(SceneId(path.sceneId))
-                        // Page alignment uses only the first canvas size. getValue and first()
-                        // throw if the scene or its sizes are missing.
-                        page.canvas.sizes.first().toBounds()
+                        // Page alignment uses the scene's world size. getValue throws if the
+                        // scene is missing.
+                        page.world.size.value.toBounds()
                     }
 
                     Align.Selection ->
                         (store.state as EditorState).selection().map { visitor.layerTransform(it).bounds }.union()
 
-                    Align.Layer ->
+                    Align.SelectionKey ->
                         (store.state as EditorState).referenceLayer()?.let { visitor.layerTransform(it).bounds }
                 }
 
@@ -292,7 +292,7 @@ class EditorActionHandler(
                 }
 
                 store.dispatch(
-                    AddGuide(action.sceneId, action.horizontal, i, SceneGuide(pos + d / 2, false, Id.generate().value))
+                    AddGuide(action.sceneId, action.horizontal, i, SceneGuide(pos + d / 2, false, Id.Companion.newId().value))
                 )
             }
 
@@ -321,6 +321,7 @@ class EditorActionHandler(
                     val mode = when (layout) {
                         is OnPath -> PathMode.OnPath
                         is TextBox -> PathMode.Box
+                        else -> error("a text layout is a box or a path: " + layout)
                     }
                     // Nothing happens when the layer already has the requested mode.
                     if (mode != action.mode) {
@@ -331,7 +332,7 @@ class EditorActionHandler(
                                 // The points are x,y pairs, three along each side and three across
                                 // the top.
                                 OnPath(
-                                    CubicPath.fromPoints(
+                                    CubicPath.Companion.fromPoints(
                                         false,
                                         *floatArrayOf(
                                             it.x, it.centerY() + it.height * 0.25f,
@@ -354,6 +355,7 @@ class EditorActionHandler(
                                 val shapePath = visitor.shapeNode(path).shape.paths().find(layout.path.id) ?: return
                                 TextBox(Gk.Path.bounds(shapePath.handle).toPSize())
                             }
+                            else -> error("a text layout is a box or a path: " + layout)
                         }
 
                         // SetTextType is dispatched before the layout value is written into the
