@@ -58,9 +58,10 @@ class CanvasToolsTest {
         val layers = scene(session).layers
         assertEquals(1, layers.size)
         val layer = layers[0]
-        assertEquals(Vec3(100f, 80f, 0f), layer.transform.translation)
+        // Each added point puts the pivot back at the path's centre (SetPivot), the path staying in place.
+        assertEquals(Vec3(130f, 100f, 0f), layer.transform.translation)
         val path = ((layer.obj as Shape).geometry as PathGeometry).path
-        assertEquals(listOf(Vec2(0f, 0f), Vec2(60f, 40f)), path.points.map { Vec2(it.x, it.y) })
+        assertEquals(listOf(Vec2(-30f, -20f), Vec2(30f, 20f)), path.points.map { Vec2(it.x, it.y) })
     }
 
     private fun selectedLayers(session: ProjectSession): Set<Long> {
@@ -130,7 +131,7 @@ class CanvasToolsTest {
         // The point just added is the selected one.
         assertEquals(true, session.canvas.clipboard(ClipboardAction.Delete))
         val path = ((scene(session).layers[0].obj as Shape).geometry as PathGeometry).path
-        assertEquals(listOf(Vec2(0f, 0f)), path.points.map { Vec2(it.x, it.y) })
+        assertEquals(listOf(Vec2(-30f, -20f)), path.points.map { Vec2(it.x, it.y) })
         // The scene tool refuses to delete the project's only scene.
         session.store.dispatch(SetTool(ToolType.Scene))
         assertEquals(false, session.canvas.clipboard(ClipboardAction.Delete))
