@@ -25,4 +25,14 @@ public final class ShapeLensKt {
     public static Lens style(Layer2.LayerCompanion companion) {
         return shape(companion);
     }
+
+    /** shape under the name StoreMiddleware calls. */
+    public static Lens shapeLens(Layer2.LayerCompanion companion) {
+        return shape(companion);
+    }
+
+    /** The shape's geometry, to be read as a merged one (MergedGeometrySerializers.asMergedGeometry goes on to its components). */
+    public static ChainedLens merged(Lens shapeLens) {
+        return geometry(shapeLens);
+    }
 }

@@ -18,6 +18,15 @@ public final class ChangeTrackers {
     public static final Lazy selectedPathsLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectedPathsLensProvider.INSTANCE);
     public static final Lazy pathLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, PathLensProvider.INSTANCE);
     public static final Lazy effectsLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, EffectsLensProvider.INSTANCE);
+    /** The first and last of the lazies above (textRange, effects) under the names StoreMiddleware reads. */
+    public static final Lazy trackerA = layerLens;
+    public static final Lazy trackerD = effectsLens;
+
+    /** The selected path points of a layer selection, under the name StoreLenses.removeAt calls. */
+    public static final Lens<LayerSelection, Map<PathRef, Set<Integer>>> getBackgroundBlur(LayerSelection.Companion companion) {
+        return getSelectedPaths(companion);
+    }
+
 
     public static final Lens<LayerSelection, Map<PathRef, Set<Integer>>> getSelectedPaths(LayerSelection.Companion companion) {
         // The companion is only the receiver, and its value is not used beyond this call.

@@ -25,6 +25,7 @@ import app.store.EditorActionHandler
 import app.store.EditorStore
 import app.store.EntityStoreFactory
 import app.store.Store
+import app.store.StoreLenses
 import data.model.ImgFile
 import editor.utils.Closeable2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
  * EditorState (the edit history, tools, clipboard, results, playback, context click), whose
  * reducer runs every action through the project's History reducer, and the state as a flow.
- * Its middlewares, outermost first: ActionHandler, EditorActionHandler, the CreateAction one (app.editor.ActionDispatcher),
+ * Its middlewares, outermost first: ActionHandler, EditorActionHandler, StoreMiddleware, the CreateAction one (app.editor.ActionDispatcher),
  * DispatcherFactoryProvider, the long operations.
  * It stands where pending/app/editor/EditorProject.kt would be: that file is written against
  * about ninety names in no file (its middlewares, menu, canvas gestures, animator, renderer).
@@ -57,6 +58,9 @@ class ProjectSession(
         // Pivot moves, alignment, new guides, grid steps, text layout toggles and scene duplicates are
         // turned into the edits they make, measured on the canvas's nodes (EditorActionHandler).
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> EditorActionHandler(store, next, CanvasNodes(canvas)) } },
+        // A deleted or replaced item leaves the selection and takes its keyframes with it; a duplicate
+        // gets the original's selection and keyframes (StoreMiddleware).
+        StoreLenses.factory,
         // A CreateAction runs its block on a TextLayerEditor, which adds the layer or scene it makes.
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionDispatcher(store, next, canvas) } },
         // ConvertToPath and MergePaths are turned into the edits they make (app.store.ActionDispatcher).

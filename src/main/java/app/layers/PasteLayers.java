@@ -12,7 +12,7 @@ import java.util.Set;
  * Pastes layers into one scene. `ids` is keyed by LayerId. Its values are the ids reported by
  * layerIds(), and `update` is applied per Layer2.
  */
-public final class PasteLayers implements Command, ToolRegistry, SceneOwned {
+public final class PasteLayers implements Command, ToolRegistry, SceneOwned, Duplicating {
     public final long scene;
     public final List<Layer2> layers;
     public final Map<LayerId, LayerId> ids;

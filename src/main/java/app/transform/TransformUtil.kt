@@ -14,6 +14,13 @@ object TransformUtil {
     fun layerAt(project: data.model.Project, path: app.binding.LayerPath): data.model.Layer2 = findLayer(project, path.sceneId, path.layerId)
 
     /** The layer [layerId] of scene [sceneId] in [project]; a missing scene or layer fails. */
+    /** The layer at path, or null when its scene or the layer is gone (PathTool and StoreMiddleware check). */
+    @JvmStatic
+    fun findLayer(project: data.model.Project, path: app.binding.LayerPath): data.model.Layer2? {
+        val scene = project.scenes.findElement(data.model.SceneId(path.sceneId)) as data.model.Scene? ?: return null
+        return scene.layers.findElement(data.model.LayerId(path.layerId)) as data.model.Layer2?
+    }
+
     @JvmStatic
     fun findLayer(project: data.model.Project, sceneId: Long, layerId: Long): data.model.Layer2 {
         val scene = project.scenes.getElement(data.model.SceneId(sceneId)) as data.model.Scene
@@ -134,10 +141,6 @@ object TransformUtil {
     @JvmStatic
     fun pointIndexOf(layerId: Long, sceneIndex: Int, project: data.model.Project): Int =
         project.scenes[sceneIndex].layers.indexOfKey(data.model.LayerId(layerId))
-
-    /** The layer at [path] in [project]; a missing one fails. */
-    @JvmStatic
-    fun findLayer(project: data.model.Project, path: app.binding.LayerPath): data.model.Layer2 = layerAt(project, path)
 
     /** A mask can be drawn when one layer is selected (the mask goes on it). */
     @JvmStatic

@@ -149,6 +149,11 @@ public final class Id implements LensValue, LongValued {
         return equals_impl0(first, second);
     }
 
+    /** hashCodeImpl under the name CloseModalTool calls. */
+    public static int hashCodeOf(long value) {
+        return hashCodeImpl(value);
+    }
+
     public static int hashCodeImpl(long value) {
         return hashCode_impl(value);
     }

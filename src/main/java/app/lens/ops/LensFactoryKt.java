@@ -40,4 +40,9 @@ public final class LensFactoryKt {
         KeyedMapBinding keyRef = new KeyedMapBinding(key, key);
         return androidx.activity.n_2.p1(lens, keyRef);
     }
+
+    /** lookupOf under the name StoreLenses and StoreMiddleware call. */
+    public static final ChainedLens lookup(Lens lens, Object key) {
+        return lookupOf(lens, key);
+    }
 }

@@ -78,6 +78,16 @@ public final class StoreLenses {
     }
 
     // Copies each value stored under an old key to the matching new key, keeping the old entries.
+    /** removeKey through a composed lens (its types are not carried). */
+    public static final ProjectSelection removeKey(ProjectSelection projectSelection, ChainedLens lens, Object key) {
+        return removeKey(projectSelection, (Lens<ProjectSelection, Map<Object, Object>>) (Lens) lens, key);
+    }
+
+    /** remapKeys through a composed lens (its types are not carried). */
+    public static final ProjectSelection remapKeys(ProjectSelection projectSelection, ChainedLens lens, Map map) {
+        return remapKeys(projectSelection, (Lens<ProjectSelection, Map<Object, Object>>) (Lens) lens, (Map<Object, Object>) map);
+    }
+
     public static final <K, T> ProjectSelection remapKeys(ProjectSelection projectSelection, Lens<ProjectSelection, Map<K, T>> lens, Map<K, ? extends K> map) {
         Object result = projectSelection;
         Intrinsics.checkNotNullParameter(projectSelection, "<this>");
@@ -110,7 +120,7 @@ public final class StoreLenses {
      * Looks up the scene by sceneId, then the layer by layerId; callers check canGet before
      * reading through it.
      */
-    public static final ChainedLens entryLens(ProjectSelection.Companion companion, LayerPath layerPath) {
+    public static final ChainedLens entryLens(ProjectSelection.ProjectSelectionCompanion companion, LayerPath layerPath) {
         Lens<ProjectSelection, Map<SceneId, SceneSelection>> selectionLens = SelectionLenses.selectionLens(companion);
         long sceneId = layerPath.sceneId;
         return LensFactoryKt.lookup(ModelLenses.withSelection(LensFactoryKt.lookup(selectionLens, new SceneId(sceneId))), new LayerId(layerPath.layerId));

@@ -7,7 +7,6 @@ import data.model.Id;
 import data.model.Layer2;
 import data.model.LayerId;
 import data.model.LayerProperties;
-import data.model.MarkGeometrySerializers;
 import data.model.MergedGeometrySerializers;
 import data.model.PaintEffect;
 import data.model.Project;
@@ -17,7 +16,6 @@ import data.model.SceneSerializers;
 import app.editor.ChangeTrackers;
 import app.editor.CloseModalTool;
 import app.editor.DeformEffect;
-import editor.DeleteMarkGeometry;
 import app.editor.EditorState;
 import app.editor.IdentifiedLayer;
 import app.editor.LayerSelection;
@@ -46,7 +44,7 @@ import app.layers.DeleteMergeComponent;
 import app.layers.DeleteScene;
 import app.layers.Deletion;
 import app.layers.DuplicateAnimation;
-import layers.DuplicateCommand;
+import app.layers.Duplicating;
 import app.layers.DuplicateEffect;
 import app.layers.DuplicateScene;
 import app.layers.PasteLayers;
@@ -55,7 +53,7 @@ import app.layers.RemoveAnimation;
 import app.layers.ReplaceObj;
 import app.lens.ChainedLens;
 import app.lens.Lens;
-import optics.EntityList;
+import app.lens.ops.OrderedCollection;
 import app.lens.ops.EntryUpdater;
 import app.lens.ops.KeyWrapper;
 import app.lens.ops.LensFactoryKt;
@@ -63,7 +61,7 @@ import optics.MapOpsKt;
 import app.actions.Action;
 import app.store.EditorStore;
 import state.Selectors;
-import transform.TransformUtil;
+import app.transform.TransformUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -147,14 +145,13 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 ProjectSelection selection = Selectors.selectionOf((EditorState) editorStore.getState());
                 DeleteMask deleteMask = (DeleteMask) action;
                 LayerPath path = deleteMask.path;
-                PathRef.Mask index = deleteMask.index;
+                PathRef.MaskPath index = deleteMask.index;
                 // The PathRef itself is the key removed from the layer's selection, not the mask
                 // id.
                 ProjectSelection updated = StoreLenses.removeAt(selection, path, index);
                 editorStore.dispatch(new UpdateSelection(updated));
                 long sceneId = path.sceneId;
                 ChainedLens layerLens = LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId));
-                Lazy lenses = LayerProperties.lenses;
                 ChainedLens masksLens = ChainedLens.compose(layerLens, LayerProperties.getMasks(Layer2.Companion));
                 long id = index.id;
                 // Animation removal targets the mask by its id inside the layer's masks.
@@ -163,7 +160,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 ProjectSelection selection = Selectors.selectionOf((EditorState) editorStore.getState());
                 DeleteMergeComponent deleteMergeComponent = (DeleteMergeComponent) action;
                 LayerPath path = deleteMergeComponent.path;
-                PathRef.MergeComponent index = deleteMergeComponent.index;
+                PathRef.MergePath index = deleteMergeComponent.index;
                 ProjectSelection updated = StoreLenses.removeAt(selection, path, index);
                 editorStore.dispatch(new UpdateSelection(updated));
                 long sceneId = path.sceneId;
@@ -181,16 +178,6 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 ProjectSelection updated = StoreLenses.removeKey(selection, selectionLens, new SceneId(((DeleteScene) action).scene));
                 editorStore.dispatch(new UpdateSelection(updated));
             }
-        } else if (action instanceof DeleteMarkGeometry) {
-            ProjectSelection selection = Selectors.selectionOf((EditorState) editorStore.getState());
-            // The shared MarkGeometry instance is the key removed from the layer's selection.
-            PathRef.MarkGeometry ref = PathRef.MarkGeometry.INSTANCE;
-            LayerPath path = ((DeleteMarkGeometry) action).path;
-            ProjectSelection updated = StoreLenses.removeAt(selection, path, ref);
-            editorStore.dispatch(new UpdateSelection(updated));
-            ChainedLens markGeometryLens = MarkGeometrySerializers.asMarkGeometry(ChainedLens.compose(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(path.layerId)),
-                    ShapeLensKt.markGeometry(Layer2.Companion)));
-            editorStore.dispatch(new RemoveAnimation(path.sceneId, markGeometryLens));
         } else if (action instanceof ReplaceObj) {
             ProjectSelection selection = Selectors.selectionOf((EditorState) editorStore.getState());
             Lens<ProjectSelection, Map<SceneId, SceneSelection>> selectionLens = SelectionLenses.selectionLens(ProjectSelection.Companion);
@@ -202,10 +189,9 @@ public final class StoreMiddleware extends Lambda implements Function1 {
             ProjectSelection updated = StoreLenses.removeKey(selection, ModelLenses.withSelection(LensFactoryKt.lookup(selectionLens, new SceneId(sceneId))), new LayerId(layerId));
             editorStore.dispatch(new UpdateSelection(updated));
             ChainedLens layerLens = LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(layerId));
-            Lazy lenses = LayerProperties.lenses;
             editorStore.dispatch(new RemoveAnimation(path.sceneId, ChainedLens.compose(layerLens, LayerProperties.getObj(Layer2.Companion))));
-        } else if (action instanceof DuplicateCommand) {
-            DuplicateCommand command = (DuplicateCommand) action;
+        } else if (action instanceof Duplicating) {
+            Duplicating command = (Duplicating) action;
             if (command instanceof PasteLayers) {
                 ProjectSelection selection = Selectors.selectionOf((EditorState) editorStore.getState());
                 PasteLayers pasteLayers = (PasteLayers) action;
@@ -216,7 +202,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 Map ids = pasteLayers.ids;
                 ProjectSelection updated = StoreLenses.remapKeys(selection, layersLens, ids);
                 editorStore.dispatch(new UpdateSelection(updated));
-                Lens<Scene, EntityList<LayerId, Layer2>> sceneLayersLens = SceneSerializers.getLayersSerializer(Scene.Companion);
+                Lens<Scene, OrderedCollection<LayerId, Layer2>> sceneLayersLens = SceneSerializers.getLayersSerializer(Scene.Companion);
                 Iterable entries = ids.entrySet();
                 // Sized for the entry count with a floor of 16: for 3 entries mapCapacity gives 5,
                 // so 16 is used. LinkedHashMap keeps the iteration order of ids.
@@ -286,7 +272,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
         // after next has run.
         this.$next.invoke(action);
         // Close every modal whose target no longer exists after the action.
-        Iterable modals = ((EditorState) editorStore.getState()).tools.modals;
+        Iterable modals = ((EditorState) editorStore.getState()).tools.modalStack;
         ArrayList list = new ArrayList<>();
         for (Object item : modals) {
             DeformEffect data = ((ModalRequest) item).data;
@@ -296,7 +282,7 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                 Project project = Selectors.projectOf(state);
                 IdentifiedLayer identifiedLayer = (IdentifiedLayer) data;
                 Layer2 layer = TransformUtil.findLayer(project, identifiedLayer.getLayerPath());
-                EntityList<Id, Entity<PaintEffect>> paintEffects;
+                OrderedCollection<Id, Entity<PaintEffect>> paintEffects;
                 Entity entity;
                 // A missing layer or a null paintEffects list closes the modal; otherwise it stays
                 // open while an element with that id is found.

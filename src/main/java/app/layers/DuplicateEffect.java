@@ -7,14 +7,14 @@ import data.model.Layer2;
 import app.db.DbUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.lens.ops.OrderedCollection;
-import app.binding.Descriptor;
+import app.binding.BindingItem;
 import app.binding.LayerPath;
 
 /**
  * The lens leads from a layer to an ordered collection of entities keyed by Id. id names the
  * source entity and newId names the copy.
  */
-public final class DuplicateEffect<E extends Descriptor> implements Command, Duplicating {
+public final class DuplicateEffect<E extends BindingItem> implements Command, Duplicating {
     public final LayerPath path;
     public final long id;
     public final Lens<Layer2, OrderedCollection<Id, Entity<E>>> lens;

@@ -4,7 +4,7 @@ import app.lens.ops.OrderedCollection;
 import data.model.Entity;
 import data.model.Id;
 import data.model.Layer2;
-import document.Binding;
+import app.binding.BindingItem;
 import app.binding.LayerPath;
 import app.lens.Lens;
 
@@ -12,7 +12,7 @@ import app.lens.Lens;
  * Deletes the effect with `id` from the ordered collection the lens selects on the layer at
  * `path`.
  */
-public final class DeleteEffect<E extends Binding> implements Command, Deletion {
+public final class DeleteEffect<E extends BindingItem> implements Command, Deletion {
     public final LayerPath path;
     public final long id;
     public final Lens<Layer2, OrderedCollection<Id, Entity<E>>> lens;
