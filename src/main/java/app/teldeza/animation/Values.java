@@ -31,6 +31,11 @@ public final class Values {
         return new AnimatedValue(animator, editor, obj, traitArr);
     }
 
+    /** animatedValue under the name the effect properties call (PropertyStyleKt). */
+    public static final AnimatedValue property(Animator animator, Editor editor, Object obj, Trait... traitArr) {
+        return animatedValue(animator, editor, obj, traitArr);
+    }
+
     /** A read-only value with its traits (the export dialog's pixel size). */
     @SafeVarargs
     public static TraitedValue sized(Object value, Trait<?>... traits) {
