@@ -47,6 +47,34 @@ public class EditorActionHandlerTest {
         assertEquals(540f, guides.horizontal.get(0).position, 0f);
     }
 
+    @Test
+    public void aTextBoxBecomesATextOnAPathAndBackOnItsBounds() {
+        ProjectSession session = new ProjectSession(LensedStoreTest.none(editor.utils.Closeable2.class),
+                LensedStoreTest.none(app.pack.PackRepository.class), EditorSessionTest.newProject(),
+                LensedStoreTest.none(app.editor4.EditorCallbacks.class));
+        session.getStore().dispatch(new AddLayer(EditorSessionTest.TEXT, EditorSessionTest.SCENE));
+        LayerPath path = new LayerPath(EditorSessionTest.SCENE, 2L);
+        EditorState before = session.getStore().getState();
+        // A box asked to be a box stays as it is.
+        session.getStore().dispatch(new ToggleTextType(path, app.binding.PathMode.Box));
+        assertSame(before, session.getStore().getState());
+
+        // The 200x40 box centred on the origin: nine points, three down each side and three across the middle.
+        session.getStore().dispatch(new ToggleTextType(path, app.binding.PathMode.OnPath));
+        CubicPath arch = ((OnPath) text(session).layout).path;
+        assertEquals(9, arch.points.size());
+        assertEquals(-100f, arch.points.get(0).x, 0f);
+        assertEquals(10f, arch.points.get(0).y, 0f);
+        // Back to a box around the path's drawn bounds.
+        session.getStore().dispatch(new ToggleTextType(path, app.binding.PathMode.Box));
+        assertEquals(new PSize(new Size(200f, 20f), new Vec2(0.5f, 0.5f)), ((TextBox) text(session).layout).offSize);
+    }
+
+    static Text text(ProjectSession session) {
+        Scene scene = (Scene) session.getStore().getState().editHistory.current().project.scenes.getElement(new SceneId(EditorSessionTest.SCENE));
+        return (Text) ((Layer2) scene.layers.getElement(new LayerId(2L))).obj;
+    }
+
     static Layer2 layer(ProjectSession session) {
         Scene scene = (Scene) session.getStore().getState().editHistory.current().project.scenes.getElement(new SceneId(EditorSessionTest.SCENE));
         return (Layer2) scene.layers.getElement(new LayerId(1L));
