@@ -1,7 +1,18 @@
 package app.editor
 
 import app.actions.Action
+import app.binding.FrameContainer
+import app.binding.FrameValues
 import app.binding.LayerPath
+import app.keyframe.findNodeByLens
+import app.lens.Lens
+import app.lens.ops.keyed
+import data.model.Id
+import data.model.Project
+import data.model.SceneId
+import data.model.animation
+import data.model.frameContainer
+import data.model.scenes
 import app.editor4.EditorCallbacks
 import app.layers.SetImageAlpha
 import app.lens.ops.History
@@ -10,9 +21,11 @@ import app.pack.PackRepository
 import app.redux.createStore
 import app.store.ActionHandler
 import app.store.DispatcherFactoryProvider
+import app.store.EditorActionHandler
 import app.store.EditorStore
 import app.store.EntityStoreFactory
 import app.store.Store
+import app.store.StoreLenses
 import data.model.ImgFile
 import editor.utils.Closeable2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
  * EditorState (the edit history, tools, clipboard, results, playback, context click), whose
  * reducer runs every action through the project's History reducer, and the state as a flow.
- * Its middlewares, outermost first: ActionHandler, the CreateAction one (app.editor.ActionDispatcher),
+ * Its middlewares, outermost first: ActionHandler, EditorActionHandler, StoreMiddleware, the CreateAction one (app.editor.ActionDispatcher),
  * DispatcherFactoryProvider, the long operations.
  * It stands where pending/app/editor/EditorProject.kt would be: that file is written against
  * about ninety names in no file (its middlewares, menu, canvas gestures, animator, renderer).
@@ -42,6 +55,12 @@ class ProjectSession(
         // Batches are sent on action by action, context clicks become SetContextClick, and an edit of
         // an animatable value at a frame adds the keyframe there (ActionHandler).
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionHandler(store, next as (Any) -> Unit) } },
+        // Pivot moves, alignment, new guides, grid steps, text layout toggles and scene duplicates are
+        // turned into the edits they make, measured on the canvas's nodes (EditorActionHandler).
+        { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> EditorActionHandler(store, next, CanvasNodes(canvas)) } },
+        // A deleted or replaced item leaves the selection and takes its keyframes with it; a duplicate
+        // gets the original's selection and keyframes (StoreMiddleware).
+        StoreLenses.factory,
         // A CreateAction runs its block on a TextLayerEditor, which adds the layer or scene it makes.
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionDispatcher(store, next, canvas) } },
         // ConvertToPath and MergePaths are turned into the edits they make (app.store.ActionDispatcher).
@@ -107,10 +126,31 @@ class ProjectSession(
                 val tools = ToolState.copy(state.tools, null, null, selected, null, 0xb)
                 return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
             }
+            // Keyframes copied off a property's track (FrameEditor.toggleIds) go on the clipboard in
+            // track order, where a paste (toggleIndex) reads them. Mask 0xd keeps the clipboard's
+            // value, layers and scene; 0x3b every field of the state but the clipboard.
+            if (action is CopyFrames) {
+                val container = Project.Companion.scenes.keyed(SceneId(action.scene)).animation.frameContainer
+                    .get(state.editHistory.current().project)
+                val track = findNodeByLens(container as FrameContainer<Any?>, action.lens as Lens<Any?, Any?>) as? FrameValues<*>
+                val frames = track?.values.orEmpty().filter { Id(it.id) in action.ids }
+                val clipboard = Clipboard.copy(state.clipboard, null, frames, null, null, 0xd)
+                return EditorState.`copy$default`(state, null, null, clipboard, null, null, null, 0x3b)
+            }
             val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
             // Mask 0x3e keeps every field but the history.
             return if (history === state.editHistory) state
             else EditorState.`copy$default`(state, history, null, null, null, null, null, 0x3e)
         }
     }
+}
+
+/** The canvas's nodes as they are at each call (the project changes between edits). */
+private class CanvasNodes(private val canvas: EditorCanvas) : app.render.NodeSource {
+    override fun getSlot(row: Int, col: Int) = canvas.layers.getSlot(row, col)
+    override fun getSlotView(row: Int, col: Int) = canvas.layers.getSlotView(row, col)
+    override fun getItem(index: Int) = canvas.layers.getItem(index)
+    override fun getNodes() = canvas.layers.nodes
+    override fun getRenderer() = canvas.layers.renderer
+    override fun getSettings() = canvas.layers.settings
 }
