@@ -44,4 +44,13 @@ public final class b_2 {
     public static String I(text.Label label, androidx.compose.runtime.Composer composer) {
         return label.text();
     }
+
+    /**
+     * The caption of a property's label (app.labels.Label: the app has no string resources for them),
+     * its name in words: ExportGlyphsToPaths gives "Export glyphs to paths", Title "Title".
+     */
+    public static String I(app.labels.Label label, androidx.compose.runtime.Composer composer) {
+        String words = label.name().replaceAll("(?<=.)(?=[A-Z])", " ").toLowerCase(java.util.Locale.ROOT);
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
 }

@@ -126,6 +126,10 @@ object TransformUtil {
         app.binding.Unit.CM -> "cm"
     }
 
+    /** [unitLabel] under the name a slider's formatter asks for it (UnitValueFormatter). */
+    @JvmStatic
+    fun suffixOf(unit: app.binding.Unit): String = unitLabel(unit)
+
     /** The index of scene [sceneId] in [project]. */
     @JvmStatic
     fun indexOfScene(sceneId: Long, project: data.model.Project): Int = project.scenes.indexOfKey(data.model.SceneId(sceneId))

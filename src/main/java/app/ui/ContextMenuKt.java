@@ -47,6 +47,8 @@ import androidx.compose.runtime.State;
 public final class ContextMenuKt {
     // Default color used when nothing more specific is selected.
     public static final ProvidableCompositionLocal LocalContextMenuColor = CompositionLocalKt.c(ContextMenuColorSupplier.INSTANCE);
+    // LocalContextMenuColor under the name the property editors provide a property's suggestion colour by (StringPropEditorKt).
+    public static final ProvidableCompositionLocal LocalSelectionColors = LocalContextMenuColor;
     // Action that opens the surrounding popup, if there is one.
     public static final ProvidableCompositionLocal LocalShowContextMenu = CompositionLocalKt.c(ContextMenuNullSupplier.INSTANCE);
     // Supplier of the menu content collected from the enclosing popups.

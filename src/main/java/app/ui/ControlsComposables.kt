@@ -22,6 +22,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.flags.PopupScope
@@ -91,25 +93,71 @@ fun PopupItem(scope: PopupScope, label: String, modifier: Modifier? = null, onCl
 fun PopupMenuItem(scope: PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) =
     TextButton(scope, label, modifier, onClick)
 
+/** A Java ComposableLambda as the function type a slot holds (unchecked: its arity reads as 2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(value: Any): T = value as T
+
 /**
  * A card with [title] above its [content] (a Java ComposableLambda of arity 2, passed unchecked),
- * and [actions], when given, on the title's row. Used as the body of a dialog.
+ * then the [buttons] row (a RowScope lambda: a dialog's OK and Cancel), when given, at its end.
+ * Used as the body of a dialog.
  */
 @Composable
-fun CardWithTitle(modifier: Modifier? = null, title: String, actions: Any? = null, content: Any) {
+fun CardWithTitle(modifier: Modifier? = null, title: String, buttons: Any? = null, content: Any) {
     @Suppress("UNCHECKED_CAST")
     val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
     @Suppress("UNCHECKED_CAST")
-    val actionBody = actions as Function2<androidx.compose.runtime.Composer, Int, Unit>?
+    val buttonsBody = buttons?.let { slot<Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>>(it) }
     WeightedColumnCard(modifier, padding = 8f, spacing = 8f) {
-        androidx.compose.foundation.layout.Row(
-            Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-        ) {
-            androidx.compose.material.Text(title, Modifier.weight(1f), style = androidx.compose.material.MaterialTheme.typography.h6)
-            if (actionBody != null) actionBody(androidx.compose.runtime.currentComposer, 0)
-        }
+        androidx.compose.material.Text(title, Modifier.padding(horizontal = 16.dp), style = androidx.compose.material.MaterialTheme.typography.h6)
         body(androidx.compose.runtime.currentComposer, 0)
+        if (buttonsBody != null) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+                horizontalArrangement = Arrangement.End,
+            ) { buttonsBody(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+    }
+}
+
+/**
+ * A card headed by [title], the optional [icon] before it and the [summary] row (a RowScope lambda:
+ * the Size card's "64x48 px") after it; a click on the head shows or hides [content] (a ColumnScope
+ * lambda), which starts hidden unless [initiallyExpanded]; a card not [enabled] stays as it is.
+ * [actions] is the property's popup-actions state some callers pass; the card does not show it.
+ * Java passes its ComposableLambdas unchecked (a Kotlin cast to a function type checks the arity).
+ */
+@Composable
+fun LabeledExpandableCard(
+    modifier: Modifier? = null,
+    title: String,
+    summary: Any? = null,
+    icon: Any? = null,
+    actions: Any? = null,
+    initiallyExpanded: Boolean = false,
+    enabled: Boolean = true,
+    content: Any,
+) {
+    var expanded by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(initiallyExpanded) }
+    @Suppress("UNCHECKED_CAST")
+    val body = slot<Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>>(content)
+    @Suppress("UNCHECKED_CAST")
+    val summaryBody = summary?.let { slot<Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>>(it) }
+    @Suppress("UNCHECKED_CAST")
+    val iconBody = icon as Function2<androidx.compose.runtime.Composer, Int, Unit>?
+    Surface((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(6.dp), elevation = 2.dp) {
+        Column {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().clickable(enabled) { expanded = !expanded }.padding(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                if (iconBody != null) iconBody(androidx.compose.runtime.currentComposer, 0)
+                Text(title)
+                if (summaryBody != null) summaryBody(this, androidx.compose.runtime.currentComposer, 0)
+            }
+            if (expanded) Column(Modifier.padding(bottom = 8.dp)) { body(this, androidx.compose.runtime.currentComposer, 0) }
+        }
     }
 }
 

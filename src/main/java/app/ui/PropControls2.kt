@@ -10,6 +10,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import app.teldeza.animation.NameTrait
 import app.teldeza.animation.Property
 import data.model.Percent
@@ -28,5 +30,49 @@ fun editFloatWrapperProperty(prop: Property<*>) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Text(name)
         Slider(value = value, onValueChange = { editor?.invoke(Percent(it)) })
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun edit(prop: Property<*>, value: Any?) = (prop as? Property.MutableProperty<Any?>)?.transform?.invoke(value)
+
+/**
+ * An enum property (the export dialog's format, codec and kind): its caption (propertyLabel) over
+ * one radio choice per constant, labelled by Options.label; a pick goes to the property's editor.
+ * (ThemeTokens, pending, holds the editors of this facade in the form with a property-actions
+ * menu; its header and body classes are in no file.)
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun editEnumGenericProperty(prop: Property<*>) {
+    val current = prop.value as Enum<*>
+    val caption = app.controls2.propertyLabel(prop, androidx.compose.runtime.currentComposer)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        if (caption != null) Text(caption, style = androidx.compose.material.MaterialTheme.typography.caption)
+        androidx.compose.foundation.layout.FlowRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            for (choice in current.declaringJavaClass.enumConstants) {
+                androidx.compose.foundation.layout.Row(
+                    Modifier.selectable(choice == current, onClick = { edit(prop, choice) }),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material.RadioButton(choice == current, onClick = null)
+                    Text(Options.label(choice))
+                }
+            }
+        }
+    }
+}
+
+/** A boolean property: its caption (propertyLabel) beside a switch; a toggle goes to the property's editor. */
+@Composable
+fun editBooleanProperty(prop: Property<*>) {
+    val checked = prop.value as Boolean
+    val caption = app.controls2.propertyLabel(prop, androidx.compose.runtime.currentComposer) ?: ""
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().toggleable(checked, onValueChange = { edit(prop, it) }).padding(horizontal = 16.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        Text(caption, Modifier.weight(1f))
+        androidx.compose.material.Switch(checked, onCheckedChange = null)
     }
 }

@@ -13,6 +13,7 @@ import m.g2;
 
 import app.ui.ControlsComposablesKt;
 import app.ui.PropControls2;
+import app.ui.StringPropEditorKt;
 
 import editor.export.AudioOptionsMenu;
 import editor.export.FormatOptions;
@@ -202,7 +203,7 @@ public final class ExportDialogs {
           // changed is passed so DialogContent can forward onDismiss's flags to ConfirmButtons.
           ComposableLambda composableLambda = g0.b_2.b(composer, 109184352, new DialogContent(changed, confirmAction, onDismiss));
           ComposableLambda action = g0.b_2.b(composer, -2102685319, new ExportScaffold(props));
-          ExportForms.CardWithTitle(content, "Export", composableLambda, action, composer, 3510, 0);
+          ControlsComposablesKt.CardWithTitle(content, "Export", composableLambda, action, composer, 3510, 0);
         }
         return Unit.INSTANCE;
       }
@@ -295,14 +296,14 @@ public final class ExportDialogs {
     Composer $composer = composer.startRestartGroup(1923452860);
     $composer.startReplaceableGroup(1159372723);
     EditableValue mediaKind = props.getImageSize();
-    ExportForms.editEnumGenericProperty(mediaKind, $composer, 8);
+    PropControls2.editEnumGenericProperty(mediaKind, $composer, 8);
     // Each branch has its own group key, so a change of kind replaces the controls instead of
     // reusing slots.
     switch(((MediaType)mediaKind.value).ordinal()) {
       case 0: {
         $composer.startReplaceableGroup(-1099340736);
         AudioOptionsMenu audioOptions = props.getVideoSize();
-        ExportForms.editEnumGenericProperty(audioOptions.formatOption(), $composer, 8);
+        PropControls2.editEnumGenericProperty(audioOptions.formatOption(), $composer, 8);
         EditableValue quality = audioOptions.qualityOption();
         // When this kind has no quality option, its slider is left out.
         if(quality != null) {
@@ -314,22 +315,22 @@ public final class ExportDialogs {
       case 1: {
         $composer.startReplaceableGroup(-1099340594);
         FormatOptions videoCodec = props.getVideoFormat();
-        ExportForms.editEnumGenericProperty(videoCodec.formatOption(), $composer, 8);
+        PropControls2.editEnumGenericProperty(videoCodec.formatOption(), $composer, 8);
         PropControls2.editFloatWrapperProperty((Property)videoCodec.qualityOption(), $composer, 8);
         $composer.endReplaceableGroup();
         break;
       }
       case 2: {
         $composer.startReplaceableGroup(-1099340468);
-        ExportForms.editBooleanProperty((Property)props.getMediaType().glyphsOption(), $composer, 8);
+        PropControls2.editBooleanProperty((Property)props.getMediaType().glyphsOption(), $composer, 8);
         $composer.endReplaceableGroup();
         break;
       }
       case 3: {
         $composer.startReplaceableGroup(-1099340371);
         TextOptions imgCodec = props.getQualitySetting();
-        ExportForms.editStringProperty((Property.MutableProperty)imgCodec.titleOption(), null, $composer, 8, 2);
-        ExportForms.editStringProperty((Property.MutableProperty)imgCodec.authorOption(), null, $composer, 8, 2);
+        StringPropEditorKt.editStringProperty((Property.MutableProperty)imgCodec.titleOption(), null, $composer, 8, 2);
+        StringPropEditorKt.editStringProperty((Property.MutableProperty)imgCodec.authorOption(), null, $composer, 8, 2);
         $composer.endReplaceableGroup();
         break;
       }
@@ -344,7 +345,7 @@ public final class ExportDialogs {
     EditableValue editableValue = props.getOutputSize();
     // The Size card appears only when an output size value exists.
     if(editableValue != null) {
-      ExportForms.LabeledExpandableCard(null, "Size", g0.b_2.b($composer, 1085173076, new SizeLabel(props)), null, null, false, false, g0.b_2.b($composer, -68541369, new ItemContent((Property.MutableProperty)editableValue)), $composer, 12583344, 0x79);
+      ControlsComposablesKt.LabeledExpandableCard(null, "Size", g0.b_2.b($composer, 1085173076, new SizeLabel(props)), null, null, false, false, g0.b_2.b($composer, -68541369, new ItemContent((Property.MutableProperty)editableValue)), $composer, 12583344, 0x79);
     }
     ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if(endRestartGroup == null) {

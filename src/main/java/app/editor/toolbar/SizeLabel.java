@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.FloatTextFormatter;
 import app.ui.SliderFormatter;
+import app.ui.SliderKt;
 
 import v.t6_2;
 
@@ -81,7 +82,7 @@ public final class SizeLabel extends Lambda implements Function3 {
       // was found.
       composer.startReplaceableGroup(941994322);
       if(rangeTrait != null) {
-        formatter = ExportForms.rememberSliderState(rangeTrait, composer, 0);
+        formatter = SliderKt.rememberSliderState(rangeTrait, composer);
       }
       // Without a Measurement trait, or when no state comes back, FloatTextFormatter is used.
       if(formatter == null) {

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 
 // Converts raw values to display strings for sliders, in the currently selected unit system.
-public final class UnitValueFormatter implements BaseTool2 {
+public final class UnitValueFormatter implements SliderFormatter {
 
     public final UnitsConverter scale;
     public final Measurement unit;
@@ -125,8 +125,8 @@ public final class UnitValueFormatter implements BaseTool2 {
             Measurement.TimeMeasure u = (Measurement.TimeMeasure) unit;
             // The offset always supplies the lower end, so a time slider is Free only when value
             // is null.
-            first = (float) u.offset;
-            last = u.value != null ? (float) u.value.value : null;
+            first = (float) u.first;
+            last = u.last != null ? (float) u.last.value : null;
             step = 100f;
         }
         if (first == null || last == null) {
@@ -157,7 +157,7 @@ public final class UnitValueFormatter implements BaseTool2 {
         try {
             // Text is parsed only when this check passes. Otherwise, or on a
             // NumberFormatException, the result is null.
-            if (y8.e_2.a.a(text)) {
+            if (NumberCheck.value.isNumeric(text)) {
                 unitFraction = Float.parseFloat(text);
             }
         } catch (NumberFormatException e) {}

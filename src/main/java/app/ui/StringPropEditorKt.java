@@ -1,24 +1,28 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
 
 public final class StringPropEditorKt {
     /**
      * Bit 2 of defaults replaces the passed modifier with k0.f_2.a_2.l.
      */
-    public static final void editStringProperty(app.teldeza.animation.Property.MutableProperty<String> mutableProperty, k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
+    public static final void editStringProperty(app.teldeza.animation.Property.MutableProperty<String> mutableProperty, Modifier modifier, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableProperty, "prop");
-        z.j_2 restartGroup = composer.q(-1242497625);
-        k0.f_2 resolvedModifier = (defaults & 2) != 0 ? k0.f_2.a_2.l : modifier;
+        z.j_2 restartGroup = z.j_2.q(composer, -1242497625);
+        Modifier resolvedModifier = (defaults & 2) != 0 ? k0.f_2.a_2.l : modifier;
         restartGroup.f(-916000444);
-        z.a2_2[] providedValues = new z.a2_2[1];
-        z.w0_2 local = ContextMenuKt.LocalSelectionColors;
+        ProvidedValue[] providedValues = new ProvidedValue[1];
+        ProvidableCompositionLocal local = ContextMenuKt.LocalSelectionColors;
         // The property's suggestion color is provided under LocalSelectionColors to both the field
         // and its context menu.
         providedValues[0] = i.f_2.c(ContextMenuKt.resolveSuggestionColor(mutableProperty, restartGroup), local);
-        k0.f_2 finalModifier = resolvedModifier;
+        Modifier finalModifier = resolvedModifier;
         final class ProviderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public final Object r0(Object obj, Object obj2) {
-                z.i_2 composer2 = (z.i_2) obj;
+            public final Object invoke(Object obj, Object obj2) {
+                z.j_2 composer2 = z.j_2.of(obj);
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
                     composer2.z();
                 } else {
@@ -39,8 +43,8 @@ public final class StringPropEditorKt {
         if (scope != null) {
             final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object obj, Object obj2) {
-                    z.i_2 composer2 = (z.i_2) obj;
+                public final Object invoke(Object obj, Object obj2) {
+                    z.j_2 composer2 = z.j_2.of(obj);
                     ((Number) obj2).intValue();
                     // finalModifier is already resolved, so a defaulted modifier resolves again to
                     // the same value. defaults is passed on unchanged.
