@@ -1,6 +1,6 @@
 package app.controls2;
 
-import g0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import g0.ComposableLambdaKt;
 
 /**

@@ -14,7 +14,7 @@ public final class DismissMenuAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         ClipEventListener clipEventListener = (ClipEventListener) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipEventListener, "$this$invoke");
         clipEventListener.onResume();
