@@ -1,13 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import app.editor.toolbar.LocalUnits;
 import app.scene.UnitsConverter;
 import app.teldeza.animation.Measurement;
 
 /**
- * The sliders' shared parts that callers name SliderKt (written: the file is in no source). Only
- * rememberSliderState is called from the build so far (SizeLabel).
+ * The sliders' shared parts that callers name SliderKt (written: the file is in no source):
+ * rememberSliderState (SizeLabel) and SliderBody (a float property's row: MeterContent).
  */
 public final class SliderKt {
     private SliderKt() {
@@ -29,5 +31,25 @@ public final class SliderKt {
         }
         composer.endReplaceableGroup();
         return (SliderFormatter) remembered;
+    }
+
+    /**
+     * A float property's row: {@code label}, the value shown by the formatter of its measurement
+     * (FloatTextFormatter without one), and edits through {@code onValue} (read-only when null).
+     * The row's clipboard menu offers the actions of the property being drawn
+     * (PropActionsHelper.LocalPropActions). Bit 4 of {@code defaults} marks {@code modifier} as left
+     * out (as a null one is).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void SliderBody(String label, float value, Modifier modifier, Measurement measurement, Function1 onValue,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1407423432);
+        ActionSource actions = (ActionSource) composer.consume(PropActionsHelper.LocalPropActions);
+        composer.startReplaceableGroup(-1407423433);
+        SliderFormatter formatter = measurement != null ? rememberSliderState(measurement, composer) : FloatTextFormatter.instance;
+        composer.endReplaceableGroup();
+        Modifier given = (defaults & 4) != 0 ? null : modifier;
+        SliderValueEditor.sliderValueField(label, value, actions, given, formatter, onValue, composer, 0, given == null ? 8 : 0);
+        composer.endReplaceableGroup();
     }
 }

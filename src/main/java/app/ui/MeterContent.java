@@ -11,6 +11,7 @@ import app.teldeza.animation.TraitSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slider body for a float property. It takes the name from the first NameTrait and the measurement
@@ -18,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MeterContent extends Lambda implements Function2 {
    public final Property property;
-   public final k0.f_2 shape;
+   public final Modifier shape;
    public final int changed;
 
-   public MeterContent(int mask, int changed, k0.f_2 shape, Property property) {
+   public MeterContent(int mask, int changed, Modifier shape, Property property) {
       super(2);
       this.property = property;
       this.shape = shape;
