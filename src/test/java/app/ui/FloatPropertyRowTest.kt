@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A float property's row (MeterContent over SliderKt.SliderBody): its name, its value in the project's units, a tap edits it. */
+/** A float or int property's row (MeterContent, NumericPropEditor over SliderKt.SliderBody): its name, its value in the project's units, a tap edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FloatPropertyRowTest {
@@ -50,6 +50,45 @@ class FloatPropertyRowTest {
             TraitSet(arrayOf(NameTrait("Level"), Measurement.PercentMeasure(Percent(0f), Percent(1f))) as Array<Trait<Float>>)
         override fun getTransform(): Editor<Float>? = editor
         override fun withTransform(value: Editor<Float>): Property.MutableProperty<Float> = this
+    }
+
+    /** A count from 0 to 10 (NumericPropEditor's row: the slider's value rounded to an Int for the editor). */
+    class Count : Property.MutableProperty<Int> {
+        val state = mutableStateOf(10)
+        override fun getValue(): Int = state.value
+        override fun combine(vararg props: Trait<out Int>): Property<Int> = this
+        @Suppress("UNCHECKED_CAST")
+        override fun toState(): TraitSet<Int> = TraitSet(arrayOf(NameTrait("Copies"), Measurement.CountMeasure(0, 10 as Int?)) as Array<Trait<Int>>)
+        override fun getTransform(): Editor<Int> = object : Editor<Int> {
+            override fun invoke(p1: Int) { state.value = p1 }
+        }
+        override fun withTransform(value: Editor<Int>): Property.MutableProperty<Int> = this
+    }
+
+    class CountScreen : ComponentActivity() {
+        val count = Count()
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContent {
+                CompositionLocalProvider(LocalUnits.unitsLocal provides UnitsConverter(ProjectSettings(30, TimeUnit.Seconds, Units.MM, 254))) {
+                    NumericPropEditor(8, count).invoke(currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun anIntPropertysRowSetsAWholeNumber() {
+        val screen = Robolectric.buildActivity(CountScreen::class.java).setup().get()
+        screen.renderContentPng()
+        val nodes = screen.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        val title = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Copies" } == true }.boundsInWindow
+        val at = Offset(nodes.first().boundsInWindow.width * 0.33f, title.center.y)
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Press, at)
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Release, at)
+        screen.renderContentPng()
+        assertEquals(3, screen.count.value)
     }
 
     class Screen : ComponentActivity() {

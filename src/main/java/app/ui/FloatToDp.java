@@ -8,10 +8,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FloatToDp extends Lambda implements Function1 {
     public static final FloatToDp INSTANCE = new FloatToDp();
+    // INSTANCE under the name the int property row reads (NumericPropEditor).
+    public static final FloatToDp instance = INSTANCE;
 
     @Override
     public final Object invoke(Object value) {
-        return t.a1_2.d(((Number) value).floatValue());
+        return kotlin.math.MathKt.roundToInt(((Number) value).floatValue());
     }
 
     public FloatToDp() {

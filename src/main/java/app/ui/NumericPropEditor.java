@@ -9,8 +9,8 @@ public final class NumericPropEditor extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
-        z.i_2 composer = (z.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        z.j_2 composer = z.j_2.of(obj);
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.z();
         } else {
@@ -18,9 +18,9 @@ public final class NumericPropEditor extends kotlin.jvm.internal.Lambda implemen
             String str = app.controls2.PropControlsKt.propertyLabel(property, composer);
             // The value is truncated to int before it is widened, so 2.7 shows as 2.0.
             float f = ((Number) property.getValue()).intValue();
-            app.teldeza.animation.TraitSet trait$iv = property.getState();
+            app.teldeza.animation.TraitSet trait$iv = property.toState();
             int lastIndex$iv = y5.o_2.e2(trait$iv.traits);
-            editor.export.ValueAction noAction = null;
+            app.teldeza.animation.Editor noAction = null;
             app.teldeza.animation.Trait found;
             // first Measurement trait of the property, or null
             search: {
@@ -42,7 +42,7 @@ public final class NumericPropEditor extends kotlin.jvm.internal.Lambda implemen
                 found = null;
             }
             app.teldeza.animation.Measurement measurement = (app.teldeza.animation.Measurement) found;
-            app.teldeza.animation.ValueTransform transform = app.teldeza.animation.PropsKt.findLayer(property);
+            app.teldeza.animation.Editor transform = app.teldeza.animation.PropsKt.findLayer(property);
             // A property with no layer transform gets a null action.
             SliderKt.SliderBody(str, f, null, measurement, transform != null ? app.teldeza.animation.PropsKt.toAction(transform, FloatToDp.instance) : noAction, composer, 36864, 4);
         }
