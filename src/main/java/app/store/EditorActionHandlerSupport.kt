@@ -24,11 +24,8 @@ val Option<Map<SceneId, SceneGuides>>.byScene: Map<SceneId, SceneGuides> get() =
 /** Where the project's scenes lie together: BoundsUtil. */
 fun Project.bounds(): Bounds = BoundsUtil.boundsOf(this)
 
-/** Places a scene with its top left at [position] (a duplicated scene beside the others). */
-class OffsetScene(private val position: Vec2) : (Scene) -> Scene {
-    // Mask 0x7d keeps every field but the translation.
-    override fun invoke(scene: Scene): Scene = Scene.`copy$default`(scene, null, position, null, null, null, null, 0L, 0x7d)
-}
+/** Places a scene with its top left at the position (a duplicated scene beside the others). */
+typealias OffsetScene = LayerPositionUpdater
 
 /** SetLayerValue with its last flag under the name the handler passes it by (allowAnimation). */
 fun <T> SetLayerValue(path: LayerPath, lens: Lens<Layer2, T>, value: T, mergeIt: Boolean): SetLayerValue<T> =
