@@ -58,3 +58,14 @@ fun k(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Lo
         style = if (mask and 32 != 0 || style == null) Fill else style,
     )
 }
+
+/** drawRect(brush, topLeft, size, alpha, style): bit 1 topLeft, bit 2 size, bit 3 alpha, bit 4 style default. */
+fun h(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+    scope.drawRect(
+        brush, origin,
+        if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size(size),
+        if (mask and 8 != 0) 1f else alpha,
+        if (mask and 16 != 0 || style == null) Fill else style,
+    )
+}

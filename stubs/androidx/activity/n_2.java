@@ -107,4 +107,9 @@ public final class n_2 {
     public static Object d1(app.pool.ResourcePool pool, app.pool.FrameSource source) {
         return app.pool.ResourcePools.adopt(pool, source);
     }
+
+    /** AnimatableKt.Animatable(initialValue) with the default visibility threshold (0.01). */
+    public static androidx.compose.animation.core.Animatable q0(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
+    }
 }

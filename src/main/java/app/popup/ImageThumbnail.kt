@@ -25,6 +25,8 @@ import app.shared.db.EntryId
 import icons.GlyphIcon
 import icons.Glyphs
 import app.projects.ui.LoadState
+import app.popup.ThumbnailPlaceholders as PlaceholderContents
+import app.popup.compose.ShimmerModifier
 
 /**
  * Shared shimmer modifier for the loading state, with square corners.
@@ -53,20 +55,20 @@ fun ImageThumbnail(
     modifier: Modifier = Modifier,
     placeholder: @Composable BoxScope.() -> Unit = PlaceholderContents.placeholderContent,
 ) {
-    val state = remember { mutableStateOf<LoadState<Bitmap>>(LoadState.Empty) }
+    val state = remember { mutableStateOf<LoadState<Bitmap>>(emptyState()) }
 
     // load the bitmap lazily while showing the placeholder
     LaunchedEffect(EntryId(id)) {
         // The effect restarts when the key changes, but the remembered state has no key, so it is
         // reset here to keep the previous entry's bitmap from showing during the new load.
-        state.value = LoadState.Empty
+        state.value = emptyState()
 
         val bitmap = create(EntryId(id))
 
         state.value = when {
             // A null bitmap becomes Idle, which shows the broken-image glyph instead of the
             // shimmer.
-            bitmap == null -> LoadState.Idle
+            bitmap == null -> idleState()
 
             else -> LoadState.Ready(bitmap)
         }
@@ -74,9 +76,10 @@ fun ImageThumbnail(
 
     // Converted here so the content composable deals only with ImageBitmap.
     val targetValue: LoadState<ImageBitmap> = when (val state = state.value) {
-        is LoadState.Idle -> LoadState.Idle
-        is LoadState.Empty -> LoadState.Empty
+        is LoadState.Idle -> idleState()
+        is LoadState.Empty -> emptyState()
         is LoadState.Ready -> LoadState.Ready(state.data.asImageBitmap())
+        else -> emptyState()
     }
 
     ImageThumbnailContent(
@@ -95,8 +98,8 @@ fun ImageThumbnailContent(
     // Keyed on value, so the painter and modifiers are rebuilt only when the load state changes.
     val stateModifier = remember(value) {
         when (value) {
-            LoadState.Empty -> placeholderModifier
-            LoadState.Idle -> Modifier.background(
+            LoadState.Empty.INSTANCE -> placeholderModifier
+            LoadState.Idle.INSTANCE -> Modifier.background(
                 color = Color.Transparent,
                 shape = RectangleShape,
             )
@@ -104,6 +107,7 @@ fun ImageThumbnailContent(
                 painter = BitmapPainter(value.data),
                 contentScale = ContentScale.Crop,
             )
+            else -> Modifier
         }
     }
 
@@ -113,7 +117,7 @@ fun ImageThumbnailContent(
             .aspectRatio(1f)
             .then(stateModifier),
     ) {
-        if (value == LoadState.Idle) {
+        if (value == LoadState.Idle.INSTANCE) {
             GlyphIcon(
                 glyph = Glyphs.BrokenImage,
                 modifier = Modifier.align(Alignment.Center),
@@ -125,3 +129,11 @@ fun ImageThumbnailContent(
         placeholder()
     }
 }
+
+
+// LoadState is Java: its Empty and Idle are INSTANCE singletons, typed here for the thumbnail.
+@Suppress("UNCHECKED_CAST")
+private fun <T> emptyState(): LoadState<T> = LoadState.Empty.INSTANCE as LoadState<T>
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> idleState(): LoadState<T> = LoadState.Idle.INSTANCE as LoadState<T>

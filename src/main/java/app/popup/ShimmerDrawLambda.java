@@ -1,7 +1,7 @@
 package app.popup;
 
-import i.b_2;
-import i.n_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,18 +18,19 @@ import r0.e_2;
 
 import theme.ThemeColors;
 
-import x5.h_2;
+import kotlin.Pair;
 import kotlin.Unit;
+import app.ui.ColorBoxes;
 
 /**
  * Implements the drawWithContent lambda for the shimmer effect.
  */
-public final class ShimmerDrawLambda extends j_2 implements l_2 {
+public final class ShimmerDrawLambda extends Lambda implements Function1 {
     public final long highlightColor;
-    public final b_2<Float, n_2> progress;
+    public final Animatable<Float, AnimationVector1D> progress;
     public final long baseColor;
 
-    public ShimmerDrawLambda(long highlightColor, b_2<Float, n_2> progress, long baseColor) {
+    public ShimmerDrawLambda(long highlightColor, Animatable<Float, AnimationVector1D> progress, long baseColor) {
         super(1);
         this.highlightColor = highlightColor;
         this.progress = progress;
@@ -37,8 +38,8 @@ public final class ShimmerDrawLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object R(Object obj) {
-        c_2 drawScope = (c_2) obj;
+    public final Object invoke(Object obj) {
+        c_2 drawScope = c_2.of(obj);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         // H0 runs before both overlays, so they are painted after it.
         drawScope.H0();
@@ -48,9 +49,9 @@ public final class ShimmerDrawLambda extends j_2 implements l_2 {
         float f8 = g_2.e(drawScope.e()) * -0.0f;
         // The band centre tracks progress. With g_2.e = 100, progress -0.5 gives e = -100 (band
         // -150 to -50); progress 1.0 gives e = 200.
-        float e = (g_2.e(drawScope.e()) * 2.0f * this.progress.c().floatValue()) + f8;
+        float e = (g_2.e(drawScope.e()) * 2.0f * this.progress.getValue().floatValue()) + f8;
         // The ends use u_2.h, and baseColor fills stops 0.2 to 0.8.
-        e_2.h(drawScope, p_2.a_2.a(new h_2[]{new h_2(0.0f, new u_2(u_2.h)), new h_2(Float.valueOf(0.2f), new u_2(this.baseColor)), new h_2(Float.valueOf(0.5f), new u_2(this.baseColor)), new h_2(Float.valueOf(0.8f), new u_2(this.baseColor)), new h_2(Float.valueOf(1.0f), new u_2(u_2.h))}, d_2.a(e - f, 0.0f), d_2.a(e + f, f)), 0L, 0L, 0.0f, null, 126);
-        return v_2.a;
+        e_2.h(drawScope, p_2.a_2.a(new Pair[]{new Pair(0.0f, ColorBoxes.box(u_2.h)), new Pair(Float.valueOf(0.2f), ColorBoxes.box(this.baseColor)), new Pair(Float.valueOf(0.5f), ColorBoxes.box(this.baseColor)), new Pair(Float.valueOf(0.8f), ColorBoxes.box(this.baseColor)), new Pair(Float.valueOf(1.0f), ColorBoxes.box(u_2.h))}, d_2.a(e - f, 0.0f), d_2.a(e + f, f)), 0L, 0L, 0.0f, null, 126);
+        return Unit.INSTANCE;
     }
 }
