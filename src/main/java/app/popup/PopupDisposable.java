@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import crop.CropTarget;
 
-import z.DisposableEffectResult;
-import z.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Disposal half of PopupDisposableEffect. It releases whatever crop target the state holds when
@@ -16,7 +16,6 @@ public final class PopupDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        ArrayList aspectRatios = ImageViewerKt.aspectRatios;
         MutableState state = this.state;
         // A null value means there is nothing to release. The state is cleared before release() so
         // it never holds a released target.

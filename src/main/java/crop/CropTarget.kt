@@ -1,0 +1,26 @@
+package crop
+
+import data.model.ImgRes
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The image viewer's crop editor as its callers use it (ImageViewerKt, the aspect-ratio menu's
+ * ValueAction, PopupDisposable, loadCropTarget; CropTool implements it): the image as it is
+ * cropped and turned now, a new image to show, a quarter turn or flip, a crop region of a new
+ * aspect ratio, and release when the viewer leaves.
+ */
+interface CropTarget {
+    val state: StateFlow<ImgRes?>
+
+    fun submitImage(res: ImgRes)
+
+    fun applyTransform(action: TransformAction)
+
+    /** A crop region of aspect ratio [amountPx] (width / height) fitted inside the present one. */
+    fun resizeBy(amountPx: Float)
+
+    fun release()
+}
+
+/** The viewer's four buttons, in CropTool's order (ordinal 0 turns -90°, 1 +90°, 2 flips x, 3 flips y). */
+enum class TransformAction { RotateLeft, RotateRight, FlipX, FlipY }
