@@ -40,6 +40,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.key
+import app.popup.ImageThumbnail
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import app.shared.db.EntryId
@@ -104,18 +106,21 @@ fun ProjectEntryItem(
     getThumbnail: suspend (EntryId) -> Bitmap?,
     modifier: Modifier? = null,
 ) {
-    val thumbnail = remember { mutableStateOf<ImageBitmap?>(null) }
-    // Keyed on the modification time, so an edited project fetches its thumbnail again.
-    LaunchedEffect(entry.dateModified) { thumbnail.value = getThumbnail(EntryId(entry.id))?.toImageBitmap() }
     val renameMode = remember { mutableStateOf<RenameMode?>(null) }
     val menu = popup.PopupStateKt.rememberPopupState(null, currentComposer, 1)
     Card((modifier ?: Modifier).padding(4.dp).aspectRatio(1f).combinedClickable(onLongClick = { menu.show() }, onClick = onSelect)) {
         Box(contentAlignment = Alignment.BottomStart) {
-            thumbnail.value?.let { Image(it, entry.name, Modifier.fillMaxSize()) }
+            // The project's thumbnail (ImageThumbnail: a shimmer while it loads, a broken-image glyph
+            // when there is none), with the tile's menu in it (ImageThumbnailContent). Keyed on the
+            // modification time, so an edited project fetches its thumbnail again.
+            key(entry.dateModified) {
+                // A Java content lambda runs in a composable lambda's group, as the Compose compiler would wrap it.
+                val content = androidx.compose.runtime.internal.composableLambda(currentComposer, 1391637251, true, ImageThumbnailContent(menu, renameMode, onEntry, 0))
+                ImageThumbnail(entry.id, getThumbnail, Modifier.fillMaxSize(), unchecked(content))
+            }
             Text(entry.name, Modifier.padding(8.dp))
         }
     }
-    menu.showContent(unchecked(PopupContent(renameMode, onEntry, 0)), currentComposer, 0)
     val mode = renameMode.value
     // The dialog stays open while a mode is set; dismissing it clears the mode.
     if (mode != null) {
@@ -141,17 +146,3 @@ fun ProjectEntryItem(
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(value: Any): T = value as T
-
-/** The bitmap's pixels as a Compose image (Skia's N32 order: blue, green, red, alpha). */
-private fun Bitmap.toImageBitmap(): ImageBitmap {
-    val pixels = IntArray(width * height)
-    getPixels(pixels, 0, width, 0, 0, width, height)
-    val bytes = ByteArray(pixels.size * 4)
-    pixels.forEachIndexed { i, argb ->
-        bytes[i * 4] = argb.toByte()
-        bytes[i * 4 + 1] = (argb shr 8).toByte()
-        bytes[i * 4 + 2] = (argb shr 16).toByte()
-        bytes[i * 4 + 3] = (argb ushr 24).toByte()
-    }
-    return org.jetbrains.skia.Image.makeRaster(org.jetbrains.skia.ImageInfo.makeN32(width, height, org.jetbrains.skia.ColorAlphaType.UNPREMUL), bytes, width * 4).toComposeImageBitmap()
-}

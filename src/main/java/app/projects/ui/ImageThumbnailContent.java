@@ -22,7 +22,7 @@ public final class ImageThumbnailContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.l_2 $this$ImageThumbnail = (m.l_2) obj;
+        androidx.compose.foundation.layout.BoxScope $this$ImageThumbnail = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$ImageThumbnail, "$this$ImageThumbnail");
@@ -31,7 +31,7 @@ public final class ImageThumbnailContent extends Lambda implements Function3 {
         if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g0.a_2 composableLambda = g0.b_2.b(composer, -100500198,
+            Function3 composableLambda = g0.b_2.b(composer, -100500198,
                 new PopupContent(this.dialogState, this.onClick, this.flags));
             this.popupScope.showContent(composableLambda, composer, 6);
         }
