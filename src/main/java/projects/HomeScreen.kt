@@ -30,9 +30,14 @@ import app.projects.ui.SelectionHolder
 import app.shared.db.ProjectEntry
 import app.teldeza.mobile.R
 import data.model.Size
+import app.projects.ui.ResourceKind
+import app.projects.ui.TopAppBarLambda
+import app.teldeza.AppLocals
+import navigation.Navigator
 
 /**
- * The first screen: the project grid under the "My Projects" bar, and NEW PROJECT, which puts a
+ * The first screen: the project grid under the "My Projects" bar (its menu opens the image and font
+ * libraries through AppLocals.LocalNavigator), and NEW PROJECT, which puts a
  * new-project spec into [selection] (the new-project dialog edits it and hands it to [onSubmit]).
  * A project is opened by handing [onSubmit] an existing spec whose id is the project's id (the
  * editor reads the id from `sizeBytes` and the file from `path`).
@@ -45,13 +50,18 @@ fun HomeScreen(selection: SelectionHolder, store: ClipStore, onSubmit: (ImportSp
     val onOpen: (ProjectEntry) -> kotlin.Unit = remember(store, onSubmit) {
         { entry -> onSubmit(ImportSpec.ExistingSpec(entry.name, entry.id, store.getClip(entry.id))) }
     }
+    val navigator = AppLocals.LocalNavigator.current as Navigator
+    val onNavigate: (ResourceKind) -> kotlin.Unit = remember(navigator) {
+        { kind -> if (kind == ResourceKind.Images) navigator.openImages() else navigator.openFonts() }
+    }
     val scaffold = rememberScaffoldState()
     // A deleted project waits here while its Undo snackbar shows.
     val pendingDelete = remember { mutableStateOf<Pair<EntryId, String>?>(null) }
     LaunchedEffect(pendingDelete.value) { UndoDeleteCoroutine(store, scaffold.snackbarHostState, "Project", pendingDelete).run() }
     Scaffold(
         scaffoldState = scaffold,
-        topBar = { TopAppBar(title = { MyProjectsTitleSlot.instance.invoke(currentComposer, 0) }) },
+        // The bar's menu (TopAppBarLambda) opens the image and font libraries through the navigator.
+        topBar = { TopAppBar(title = { MyProjectsTitleSlot.instance.invoke(currentComposer, 0) }, actions = { TopAppBarLambda(0, onNavigate).invoke(this, currentComposer, 0) }) },
         floatingActionButton = {
             ExtendedFloatingActionButton(
                 text = { NewProjectLabelSlot.instance.invoke(currentComposer, 0) },

@@ -18,6 +18,11 @@ import app.pack.ImportSpec
 import app.projects.ui.SelectedValueHolder
 import app.shared.db.addProject
 import app.teldeza.App
+import app.teldeza.AppLocals
+import androidx.compose.runtime.CompositionLocalProvider
+import app.editor.state.FontViewModel
+import app.editor.state.ImageViewModel
+import navigation.Navigator
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,9 +48,11 @@ class HomeScreenTest {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContent {
-                HomeScreen(selection, store()) {
-                    submitted += it
-                    if (it is ImportSpec.NewSpec) store().addProject(it.name, 7)
+                CompositionLocalProvider(AppLocals.LocalNavigator provides Navigator(ImageViewModel(), FontViewModel())) {
+                    HomeScreen(selection, store()) {
+                        submitted += it
+                        if (it is ImportSpec.NewSpec) store().addProject(it.name, 7)
+                    }
                 }
             }
         }

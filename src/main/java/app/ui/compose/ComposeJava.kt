@@ -97,3 +97,28 @@ fun size(packed: Long): Any = androidx.compose.ui.geometry.Size(Float.fromBits((
 /** PaddingValues(start, top, end, bottom) in dp. */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** SolidColor(Color(packed)) (its constructor takes the value class, which Java cannot call). */
+fun solidColor(packed: Long): androidx.compose.ui.graphics.SolidColor =
+    androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(packed.toULong()))
+
+/** ImageVector.Builder.addPath(nodes, fill = brush) with the other parameters at their defaults (a material icon's path). */
+fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush): androidx.compose.ui.graphics.vector.ImageVector.Builder =
+    builder.addPath(nodes, fill = fill)
+
+/**
+ * ImageVector.Builder(name, width dp, height dp, viewport width, height, tint, tint blend mode,
+ * autoMirror) as an inlined material icon calls its defaults constructor: bit 5 of [mask] leaves the
+ * tint unspecified, bit 6 the blend mode SrcIn, bit 7 autoMirror false.
+ */
+fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name, androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height), viewportWidth, viewportHeight,
+        if (mask and 32 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(tint.toULong()),
+        if (mask and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcIn else blendModeOf(blendMode),
+        if (mask and 128 != 0) false else autoMirror,
+    )
+
+private fun blendModeOf(value: Int) = listOf(
+    androidx.compose.ui.graphics.BlendMode.SrcIn, androidx.compose.ui.graphics.BlendMode.SrcOver, androidx.compose.ui.graphics.BlendMode.Clear,
+).firstOrNull { it.hashCode() == value } ?: androidx.compose.ui.graphics.BlendMode.SrcIn

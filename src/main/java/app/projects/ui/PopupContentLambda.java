@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PopupContentLambda extends Lambda implements Function3 {
     public final int flags;
@@ -22,7 +22,7 @@ public final class PopupContentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PopupScope popupScope = (PopupScope) obj;
-        Composer composer = (Composer) obj2;
+        z.j_2 composer = z.j_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
         // When the bits under mask 14 are all zero, they get 4 or 2 from J(popupScope). This must
@@ -34,7 +34,7 @@ public final class PopupContentLambda extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.t()) {
             composer.z();
         } else {
-            ControlsComposablesKt.WeightedColumnCard(null, 0.0f, 0.0f, false, g0.b_2.b(composer, 20126902, new PopupCardContentLambda(popupScope, onSelect, flags, intValue)), composer, 24576, 15);
+            ControlsComposablesKt.WeightedColumnCard(null, 0.0f, 0.0f, false, g0.b_2.b(composer, 20126902, new PopupContent2(popupScope, onSelect, flags, intValue)), composer, 24576, 15);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class MoreVertIconSlot extends Lambda implements Function2 {
             if (imageVector == null) {
                 // A 24 by 24 size on a 24 by 24 viewport, so path coordinates map one to one onto
                 // the icon.
-                ImageVector.Builder builder = new ImageVector.Builder(
+                ImageVector.Builder builder = app.ui.compose.ComposeJava.imageVectorBuilder(
                     "Filled.MoreVert",
                     24.0f, 24.0f, 24.0f, 24.0f,
                     0L,
@@ -39,7 +39,7 @@ public final class MoreVertIconSlot extends Lambda implements Function2 {
                     224
                 );
                 int fillType = t0.n_2.a;
-                SolidColor solidColor = new SolidColor(p0.u_2.b);
+                SolidColor solidColor = app.ui.compose.ComposeJava.solidColor(p0.u_2.b);
                 PathBuilder pathBuilder = new PathBuilder();
                 // First dot: four arcs of radius 2 around (12, 6), running from (12, 8) through
                 // (14, 6), (12, 4) and (10, 6) back to (12, 8).
@@ -65,7 +65,7 @@ public final class MoreVertIconSlot extends Lambda implements Function2 {
                 pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                 pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.close();
-                ImageVector.Builder.c(builder, pathBuilder.a, solidColor);
+                app.ui.compose.ComposeJava.addPath(builder, pathBuilder.getNodes(), solidColor);
                 imageVector = builder.build();
                 w.e_2.a = imageVector;
             }

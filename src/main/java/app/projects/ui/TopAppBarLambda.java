@@ -1,17 +1,18 @@
 package app.projects.ui;
 
-import androidx.compose.ui.platform.t3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import k0.Modifier;
-import layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 import app.flags.PopupHandle;
 import app.flags.PopupHandleKt;
+import app.editor.toolbar.DismissPopupAction;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * App bar actions: a menu icon plus a popup holding navigation entries.
@@ -29,7 +30,7 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        z.j_2 composer = z.j_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         if ((intValue & 81) == 16 && composer.t()) {
@@ -39,18 +40,18 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
             // use it.
             PopupHandle popupHandle = PopupHandleKt.rememberPopupHandle(null, composer, 1);
             composer.f(733328855);
-            Modifier.a_2 companion = Modifier.a_2.l;
-            c1.d0_2 measurePolicy = m.j_2.c(k0.a_2.a_3.a, false, composer);
+            Modifier companion = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = m.j_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer);
             composer.f(-1323940314);
-            w1.c_2 density = (w1.c_2) composer.u(androidx.compose.ui.platform.t1_2.e_4);
-            w1.l_2 layoutDirection = (w1.l_2) composer.u(androidx.compose.ui.platform.t1_2.k_3);
-            t3_2 viewConfiguration = (t3_2) composer.u(androidx.compose.ui.platform.t1_2.p_3);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.u(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.u(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.u(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             e1.g_2.b_4.getClass();
-            e1.z_2.a setter = e1.g_2.a_2.b_4;
-            g0.a_2 materialize = c1.r_2.b(companion);
+            e1.z_2$a setter = e1.g_2.a_2.b_4;
+            androidx.compose.runtime.internal.ComposableLambda materialize = c1.r_2.b(companion);
             // If x() is not a z.d_2, T0 is called and null is thrown, so the layout below never
             // starts.
-            if (!(composer.x() instanceof z.d_2)) {
+            if (!(composer.x() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.n_2.T0();
                 throw null;
             }
@@ -71,12 +72,12 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
             Object g = composer.g();
             // The icon's action is rebuilt only when J(popupHandle) is true or the slot is still
             // empty. Otherwise the stored instance is reused.
-            if (changed || g == Composer.a_2.a) {
-                g = new DismissPopupAction(popupHandle);
+            if (changed || g == Composer.Companion.getEmpty()) {
+                g = new DismissPopupAction((app.flags.PopupStateHandle) popupHandle);
                 composer.C(g);
             }
             composer.H();
-            v.l2_2.a((Function0) g, null, false, null, TopBarIcons.menuIcon, composer, 24576, 14);
+            v.l2_2.a((Function0) g, null, false, null, MenuSlots.MoreVertIcon, composer, 24576, 14);
             popupHandle.Content(g0.b_2.b(composer, -1187251644, new PopupContentLambda(flags, onNavigate)), composer, 6);
             composer.H();
             composer.I();
