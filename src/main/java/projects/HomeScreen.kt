@@ -30,7 +30,7 @@ import app.projects.ui.SelectionHolder
 import app.shared.db.ProjectEntry
 import app.teldeza.mobile.R
 import data.model.Size
-import app.projects.ui.ResourceKind
+import app.projects.ui.TypeSelectionHandler
 import app.projects.ui.TopAppBarLambda
 import app.teldeza.AppLocals
 import navigation.Navigator
@@ -51,9 +51,7 @@ fun HomeScreen(selection: SelectionHolder, store: ClipStore, onSubmit: (ImportSp
         { entry -> onSubmit(ImportSpec.ExistingSpec(entry.name, entry.id, store.getClip(entry.id))) }
     }
     val navigator = AppLocals.LocalNavigator.current as Navigator
-    val onNavigate: (ResourceKind) -> kotlin.Unit = remember(navigator) {
-        { kind -> if (kind == ResourceKind.Images) navigator.openImages() else navigator.openFonts() }
-    }
+    val onNavigate = remember(navigator) { TypeSelectionHandler(navigator.images, navigator.fonts) }
     val scaffold = rememberScaffoldState()
     // A deleted project waits here while its Undo snackbar shows.
     val pendingDelete = remember { mutableStateOf<Pair<EntryId, String>?>(null) }
