@@ -16,4 +16,14 @@ public final class r_2 {
     public static <T> T b(Modifier modifier) {
         return (T) LayoutKt.materializerOf(modifier);
     }
+
+    /**
+     * LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy): the constraint layout's node
+     * (EditorScreens.EditorContent), whose policy measures a child more than once.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes", "deprecation"})
+    public static void a(Modifier modifier, Object content, androidx.compose.ui.layout.MeasurePolicy measurePolicy,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LayoutKt.MultiMeasureLayout(modifier, (kotlin.jvm.functions.Function2) content, measurePolicy, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,21 @@ public final class d_2 {
     public static Arrangement.HorizontalOrVertical g(float space) {
         return app.ui.compose.ComposeJava.spacedBy(space);
     }
+
+    /**
+     * Arrangement.SpaceEvenly, the field R8 named {@code f}: Arrangement's fields keep their
+     * declared order here ({@code a} Start, {@code c} Top), and SpaceEvenly is the sixth.
+     */
+    public static final d_2$g f = new d_2$g() {
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
+                androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+            Arrangement.INSTANCE.getSpaceEvenly().arrange(density, totalSize, sizes, layoutDirection, outPositions);
+        }
+
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+            Arrangement.INSTANCE.getSpaceEvenly().arrange(density, totalSize, sizes, outPositions);
+        }
+    };
 }

@@ -25,6 +25,9 @@ fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 /** height(dp). */
 fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+/** size(dp): the 10 dp anchor a Brush's popup card hangs from (EditorScreens.PropsPopup). */
+fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
 /** size(width dp, height dp). */
 fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 

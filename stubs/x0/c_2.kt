@@ -32,3 +32,9 @@ fun i(fraction: Long, rect: androidx.compose.ui.geometry.Rect): Long {
 
 /** Kotlin's coerceAtMost(value, maximum) (`N`). */
 fun <T : Comparable<T>> N(value: T, maximum: T): T = if (value > maximum) maximum else value
+
+/**
+ * The model's point as a packed Offset (`Offset(v.x, v.y)`), where a screen places a popup at a
+ * handle's position (EditorScreens.PropsPopup).
+ */
+fun Y0(v: data.model.Vec2): Long = androidx.compose.ui.geometry.Offset(v.x, v.y).packedValue

@@ -8,6 +8,6 @@ public interface ToolSession extends EditorHost {
     /**
      * Exposes EditorSession values through i9.d_2, alongside the inherited EditorHost members.
      */
-    public abstract i9.d_2<EditorSession> flow();
+    public abstract kotlinx.coroutines.flow.Flow<EditorSession> flow();
 
 }

@@ -27,4 +27,17 @@ public interface EditorSession {
     ToolModeModel getCanvas();
 
     TimelinePropsProvider getViewport();
+
+    /** Starts the export of the project (the editor's Share button, RenderAction). */
+    void render();
+
+    /** EditorContent's name for the undo, redo, clipboard and delete actions. */
+    default ContextualActions getActions() {
+        return getContextualActions();
+    }
+
+    /** EditorContent's name for the tools (the tool and mode pickers). */
+    default ToolModeModel getTools() {
+        return getCanvas();
+    }
 }

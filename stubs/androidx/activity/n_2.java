@@ -102,4 +102,9 @@ public final class n_2 {
     public static editor.export.ScaleOption O0(editor.export.MediaType type) {
         return editor.export.ScaleOption.of(type);
     }
+
+    /** Modifier.semantics(mergeDescendants, properties), as EditorContent sets the constraint layout's designInfo. */
+    public static androidx.compose.ui.Modifier y1(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

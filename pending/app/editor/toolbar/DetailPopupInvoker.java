@@ -1,6 +1,7 @@
 package app.editor.toolbar;
 
-import layout.b2_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 public final
 class DetailPopupInvoker
@@ -8,24 +9,24 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseDetail;
 
-    public final k0.f_2 modifier;
+    public final Modifier modifier;
 
-    public final kotlin.jvm.functions.Function3<b2_2, z.i_2, Integer, kotlin.Unit> content;
+    public final kotlin.jvm.functions.Function3<RowScope, z.i_2, Integer, kotlin.Unit> content;
 
     public final int changed;
 
     public final int defaults;
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Reruns BackScaffold with the stored arguments. changed gets bit 0 set before going
         // through f0.b_2.U, and defaults pass through as stored.
-        EditorScreens.BackScaffold(f0.b_2.U(this.changed | 1), this.defaults, (z.i_2) obj, this.modifier, this.onCloseDetail, this.content);
+        EditorScreens.BackScaffold(f0.b_2.U(this.changed | 1), this.defaults, z.i_2.of(obj), this.modifier, this.onCloseDetail, this.content);
         return kotlin.Unit.INSTANCE;
     }
 
-    public DetailPopupInvoker(int changed, int defaults, k0.f_2 modifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function3 content) {
+    public DetailPopupInvoker(int changed, int defaults, Modifier modifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function3 content) {
         super(2);
         this.onCloseDetail = function0;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.editor.toolbar;
 
-import androidx.compose.ui.platform.t1_2;
-import androidx.compose.ui.platform.t3_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.x0_2;
 
 import e1.z_2$a;
@@ -23,13 +23,21 @@ import editor.surface.EditorHost;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 import z.ComposerImpl;
-import z.a2_2;
-import z.c3_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import z.d2_2;
+import z.RecomposeScopeImpl;
 import z.r1_2;
-import z.z1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class EditorScreen {
 
@@ -37,25 +45,25 @@ public final class EditorScreen {
    * Hosts the editor canvas in a box and gives content two locals: the current units and a slider
    * callback provider bound to this editor.
    */
-  public static final void EditorContent(final EditorHost editor, k0.f_2 modifier1, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+  public static final void EditorContent(final EditorHost editor, Modifier modifier1, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
     Intrinsics.checkNotNullParameter(editor, "editor");
     Intrinsics.checkNotNullParameter(content, "content");
-    ComposerImpl $composer = composer.startRestartGroup(-827742188);
+    ComposerImpl $composer = ComposerImpl.start(composer, -827742188);
     // Bit 2 of defaults means the caller left out modifier1, so the empty modifier is used
     // instead.
-    final k0.f_2 modifier0 = (defaults & 2) != 0 ? k0.f_2.a_2.l : modifier1;
+    final Modifier modifier0 = (defaults & 2) != 0 ? k0.f_2.a_2.l : modifier1;
     int i = changed >> 3 & 14;
     $composer.startReplaceableGroup(733328855);
-    c1.d0_2 measurePolicy0 = ((m.j_2) null).c(k0.a_2.a_3.a, false, $composer);
+    MeasurePolicy measurePolicy0 = ((m.j_2) null).c(Alignment.Companion.getTopStart(), false, $composer);
     $composer.startReplaceableGroup(-1323940314);
-    w1.c_2 density0 = (w1.c_2) $composer.consume(t1_2.e_4);
-    w1.l_2 layoutDirection0 = (w1.l_2) $composer.consume(t1_2.k_3);
-    t3_2 themeTokens0 = (t3_2) $composer.consume(t1_2.p_3);
+    Density density0 = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection0 = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration themeTokens0 = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
     z_2$a constructor = e1.g_2.a_2.b_4;
-    g0.a_2 composableLambda = c1.r_2.b(modifier0);
+    ComposableLambda composableLambda = c1.r_2.b(modifier0);
     int materializerChanged = (i << 3 & 0x70) << 9 & 0x1c00 | 6;
     // Layout nodes can only be emitted into the UI applier
-    if (!($composer.getApplier() instanceof z.d_2)) {
+    if (!($composer.getApplier() instanceof Applier)) {
       androidx.activity.n_2.T0();
       throw null;
     }
@@ -72,12 +80,12 @@ public final class EditorScreen {
     x0_2.x($composer, layoutDirection0, e1.g_2.a_2.f);
     composableLambda.invoke(e1.b0_2.f($composer, themeTokens0, e1.g_2.a_2.g, $composer), $composer, materializerChanged >> 3 & 0x70);
     $composer.startReplaceableGroup(2058660585);
-    GraphicsCanvasKt.GraphicsCanvas(editor, new m.i_2(k0.a_2.a_3.e, true), $composer, 8, 0);
-    c3_2 unitsAdapter = androidx.activity.n_2.G0(editor.getUnits(), UnitsConverter.Default, null, $composer, 72, 2);
-    a2_2[] entries = new a2_2[2];
+    GraphicsCanvasKt.GraphicsCanvas(editor, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), $composer, 8, 0);
+    State unitsAdapter = androidx.activity.n_2.G0(editor.getUnits(), UnitsConverter.Default, null, $composer, 72, 2);
+    ProvidedValue[] entries = new ProvidedValue[2];
     // Without this entry, reading LocalUnits inside content throws through MissingUnits.
-    entries[0] = LocalUnits.unitsLocal.b((UnitsConverter) unitsAdapter.getValue());
-    z1_2 sliderConfig = SliderValueEditor.LocalSliderConfig;
+    entries[0] = LocalUnits.unitsLocal.provides((UnitsConverter) unitsAdapter.getValue());
+    ProvidableCompositionLocal sliderConfig = SliderValueEditor.LocalSliderConfig;
     $composer.startReplaceableGroup(1157296644);
     // The provider is rebuilt only when editor changes. Otherwise the remembered instance is
     // reused, so the slider config entry keeps the same identity.
@@ -95,7 +103,7 @@ public final class EditorScreen {
       $composer.updateRememberedValue(callbackProvider);
     }
     $composer.endReplaceableGroup();
-    entries[1] = sliderConfig.b(callbackProvider);
+    entries[1] = sliderConfig.provides(callbackProvider);
     final class ProvidedContent extends Lambda implements Function2 {
       ProvidedContent() {
         super(2);
@@ -122,7 +130,7 @@ public final class EditorScreen {
     $composer.endNode();
     $composer.endReplaceableGroup();
     $composer.endReplaceableGroup();
-    d2_2 endRestartGroup = $composer.endRestartGroup();
+    RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
     // A null scope means this call cannot be recomposed on its own, so no restart lambda is
     // registered.
     if(endRestartGroup == null) {

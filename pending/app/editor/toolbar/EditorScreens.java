@@ -1,7 +1,7 @@
 package app.editor.toolbar;
 
-import androidx.compose.ui.platform.t1_2;
-import androidx.compose.ui.platform.t3_2;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.x0_2;
 
 import app.teldeza.animation.Property;
@@ -35,12 +35,11 @@ import kotlin.reflect.KProperty;
 import app.layer.items.TimelinePropsProvider;
 import app.layer.items.ToolModeModel;
 
-import layout.b2_2;
-import layout.c2_2;
+import androidx.compose.foundation.layout.RowScope;
+import app.editor.ToolType;
 import m.d_2$g;
-import m.d_2$i;
-import layout.g2;
-import layout.z1_2;
+import m.g2;
+import m.z1_2;
 
 import app.ui.resize.IndexStates;
 import app.ui.resize.PagerKt;
@@ -50,7 +49,6 @@ import app.flags.PopupScope;
 import app.flags.PopupStateHandle;
 import app.flags.PopupStates;
 
-import project.Tool;
 import app.editor.ToolSession;
 
 import app.scene.Brush;
@@ -60,17 +58,29 @@ import app.scene.EditorSession;
 import app.scene.Handle;
 
 import app.controls.RenameDialogKt;
-import sheets.SheetTab;
+import app.controls.ControlsPage;
 import app.controls.SheetUi;
 
 import app.ui.theme.ContainerSurface;
 import theme.ThemeColors;
 
-import z.a2_2;
+import androidx.compose.runtime.ProvidedValue;
 import z.d2_2;
-import z.d3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import z.i_2$a_2$a;
-import z.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Editor screen composables. Each one registers, through composer.X(), a restart lambda that calls
@@ -81,20 +91,20 @@ public final class EditorScreens {
      * The default comes from ThrowingDefault, so reading this without a paired value (EditorScreen
      * pairs it with state) throws IllegalStateException.
      */
-    public static final d3_2 LocalPopupSettings;
+    public static final ProvidableCompositionLocal LocalPopupSettings;
     /**
      * Defaults to true through AlwaysTrue, so the wide arrangement is used wherever no value is
      * supplied.
      */
-    public static final d3_2 LocalWideLayout;
+    public static final ProvidableCompositionLocal LocalWideLayout;
     public static final float EdgePadding;
     public static final float ItemSpacing;
 
     static {
         ThrowingDefault throwingDefault = ThrowingDefault.INSTANCE;
-        LocalPopupSettings = new d3_2<>(throwingDefault);
+        LocalPopupSettings = ToolbarLocals.LocalPopupSettings;
         AlwaysTrue alwaysTrue = AlwaysTrue.INSTANCE;
-        LocalWideLayout = new d3_2<>(alwaysTrue);
+        LocalWideLayout = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(alwaysTrue);
         // ItemSpacing is assigned from EdgePadding, so editing this literal moves both.
         EdgePadding = 6;
         ItemSpacing = EdgePadding;
@@ -104,7 +114,7 @@ public final class EditorScreens {
      * Top bar: back, undo, redo, a "more" menu for copy/cut/paste/duplicate, delete, then share,
      * which is pushed after the weighted spacer.
      */
-    public static final void ActionsBar(ContextualActions actions, Function0<Unit> onBack, Function0<Unit> onShare, k0.f_2 modifier, z.i_2 parentComposer, int changed, int defaults) {
+    public static final void ActionsBar(ContextualActions actions, Function0<Unit> onBack, Function0<Unit> onShare, Modifier modifier, z.i_2 parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onShare, "onShare");
@@ -116,8 +126,8 @@ public final class EditorScreens {
         final class BarContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-                b2_2 rowScope = (b2_2) receiverArg;
-                z.i_2 barComposer = (z.i_2) composerArg;
+                RowScope rowScope = (RowScope) receiverArg;
+                z.i_2 barComposer = z.i_2.of(composerArg);
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonBar");
                 // If the caller left the rowScope slot at 0, it is filled first (4 if J returns
@@ -140,17 +150,17 @@ public final class EditorScreens {
                     List menuActions = ArraysKt.filterNotNull(new Property[]{contextualActions.copy, contextualActions.cut, contextualActions.paste, contextualActions.duplicate});
                     PopupStateHandle menuPopup = PopupStates.rememberPopupHandle(null, barComposer, 1);
                     barComposer.f(733328855);
-                    k0.f_2.a_2 companion = k0.f_2.a_2.l;
-                    c1.d0_2 measurePolicy = ((m.j_2) null).c(k0.a_2.a_3.a, false, barComposer);
+                    Modifier.Companion companion = k0.f_2.a_2.l;
+                    MeasurePolicy measurePolicy = ((m.j_2) null).c(Alignment.Companion.getTopStart(), false, barComposer);
                     barComposer.f(-1323940314);
-                    w1.c_2 density = (w1.c_2) barComposer.u(t1_2.e_4);
-                    w1.l_2 layoutDirection = (w1.l_2) barComposer.u(t1_2.k_3);
-                    t3_2 viewConfiguration = (t3_2) barComposer.u(t1_2.p_3);
+                    Density density = (Density) barComposer.u(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) barComposer.u(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) barComposer.u(CompositionLocalsKt.getLocalViewConfiguration());
                     e1.g_2.b_4.getClass();
                     z_2$a constructor = e1.g_2.a_2.b_4;
-                    g0.a_2 materializer = c1.r_2.b(companion);
+                    ComposableLambda materializer = c1.r_2.b(companion);
                     // Reached only if T0 returns; throw null ends this path either way.
-                    if (!(barComposer.x() instanceof z.d_2)) {
+                    if (!(barComposer.x() instanceof Applier)) {
                         androidx.activity.n_2.T0();
                         throw null;
                     }
@@ -192,7 +202,7 @@ public final class EditorScreens {
                     long deleteIcon = ThemeColors.Delete;
                     Property<Function0<Unit>> delete = contextualActions.delete;
                     AppLocals.ActionButton(deleteIcon, null, 0L, delete != null ? delete.getValue() : null, barComposer, 6, 6);
-                    f0.b_2.g(rowScope.a(companion, 1.0F, true), barComposer, 0);
+                    f0.b_2.g(rowScope.weight(companion, 1.0F, true), barComposer, 0);
                     // changed << 3 & 0x1c00 moves onShare's slot (0x380 here) into ActionButton's
                     // fourth slot, and | 6 fixes the first.
                     AppLocals.ActionButton(ThemeColors.Share, null, 0L, onShare, barComposer, changed << 3 & 0x1c00 | 6, 6);
@@ -209,11 +219,11 @@ public final class EditorScreens {
         ButtonBar(changed >> 6 & 0x70 | (changed >> 3 & 0xe | 0x180), 0, composer, modifier, onBack, g0.b_2.b(composer, 469518404, new BarContent()));
         d2_2 recomposeScope = composer.X();
         if (recomposeScope != null) {
-            k0.f_2 restartModifier = modifier;
+            Modifier restartModifier = modifier;
             final class ActionsBarRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                    z.i_2 restartComposer = z.i_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     EditorScreens.ActionsBar(actions, onBack, onShare, restartModifier, restartComposer, f0.b_2.U(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -232,7 +242,7 @@ public final class EditorScreens {
      * ItemSpacing. Defaults bits 1, 2 and 4 mean onBack, modifier and content were omitted. In
      * changed, their three-bit slots are 0xe, 0x70 and 0x380.
      */
-    public static final void ButtonBar(int changed, int defaults, z.i_2 parentComposer, k0.f_2 modifier, Function0 onBack, Function3 content) {
+    public static final void ButtonBar(int changed, int defaults, z.i_2 parentComposer, Modifier modifier, Function0 onBack, Function3 content) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(content, "content");
         z.j_2 composer = parentComposer.q(-194252123);
@@ -248,7 +258,7 @@ public final class EditorScreens {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        k0.f_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -274,23 +284,23 @@ public final class EditorScreens {
                 // restart lambda receives.
                 actualModifier = k0.f_2.a_2.l;
             }
-            d_2$i topArrangement = m.d_2.a;
-            m.d_2.h_2 spacedArrangement = m.d_2.g(ItemSpacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = m.d_2.a;
+            HorizontalOrVertical spacedArrangement = m.d_2.g(ItemSpacing);
             int shifted = dirty >> 3;
             // shifted moves modifier's slot (0x70) down to 0xe for the row, and 0x30 fixes the
             // arrangement slot.
             int rowFlags = shifted & 0xe | 0x30;
             composer.f(693286680);
-            c1.d0_2 measurePolicy = z1_2.a(spacedArrangement, k0.a_2.a_3.i, composer);
+            MeasurePolicy measurePolicy = z1_2.a(spacedArrangement, Alignment.Companion.getTop(), composer);
             composer.f(-1323940314);
-            w1.c_2 density = (w1.c_2) composer.u(t1_2.e_4);
-            w1.l_2 layoutDirection = (w1.l_2) composer.u(t1_2.k_3);
-            t3_2 viewConfiguration = (t3_2) composer.u(t1_2.p_3);
+            Density density = (Density) composer.u(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.u(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.u(CompositionLocalsKt.getLocalViewConfiguration());
             e1.g_2.b_4.getClass();
             z_2$a constructor = e1.g_2.a_2.b_4;
-            g0.a_2 materializer = c1.r_2.b(actualModifier);
+            ComposableLambda materializer = c1.r_2.b(actualModifier);
             int materializerFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.a_5 instanceof z.d_2)) {
+            if (!(composer.a_5 instanceof Applier)) {
                 androidx.activity.n_2.T0();
                 throw null;
             }
@@ -305,7 +315,7 @@ public final class EditorScreens {
             x0_2.x(composer, density, e1.g_2.a_2.d_4);
             x0_2.x(composer, layoutDirection, e1.g_2.a_2.f);
             c1.c0_2.i(materializerFlags >> 3 & 0x70, materializer, e1.b0_2.f(composer, viewConfiguration, e1.g_2.a_2.g, composer), composer, 2058660585);
-            c2_2 rowScope = c2_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             AppLocals.ActionButton(ThemeColors.Back, null, 0L, onBack, composer, dirty << 9 & 0x1c00 | 6, 6);
             // onBack goes both to the Back button and to b.g_2.a; dirty << 3 & 0x70 moves its slot
             // from 0xe to b.g_2.a's second slot.
@@ -333,7 +343,7 @@ public final class EditorScreens {
      * 0xe, pagerState 0x70, orientation 0x380, modifier 0x1c00. Defaults bits 1, 2, 4 and 8 mark
      * each one omitted.
      */
-    public static final void PagerPanel(boolean paging, ValueSource pagerState, k.k0_2 orientation, k0.f_2 modifier, z.i_2 parentComposer, int changed, int defaults) {
+    public static final void PagerPanel(boolean paging, ValueSource pagerState, Orientation orientation, Modifier modifier, z.i_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(pagerState, "pagerState");
         Intrinsics.checkNotNullParameter(orientation, "orientation");
@@ -354,7 +364,7 @@ public final class EditorScreens {
             dirty |= composer.J(orientation) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        k0.f_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -370,15 +380,15 @@ public final class EditorScreens {
         if ((finalDirty & 0x16db) == 1170 && composer.t()) {
             composer.z();
         } else {
-            k0.f_2 companion = k0.f_2.a_2.l;
+            Modifier companion = k0.f_2.a_2.l;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
             float panelSize = ContainerSurface.panelSize;
             int ordinal = orientation.ordinal();
-            k0.f_2 sizeModifier;
-            k0.f_2 pageModifier;
-            s.b_2 shape;
+            Modifier sizeModifier;
+            Modifier pageModifier;
+            CornerSize shape;
             // Ordinal 0 gets the t5.q_2.f(100) shape and panelSize through g2.l. Ordinal 1 gets a
             // cornerRadius shape and panelSize through g2.g. Any further ordinal throws
             // NoWhenBranchMatchedException.
@@ -387,29 +397,29 @@ public final class EditorScreens {
                     throw new NoWhenBranchMatchedException();
                 }
                 float radius = ContainerSurface.cornerRadius;
-                s.c_2 roundedShape = new s.c_2(radius);
+                CornerSize roundedShape = app.ui.compose.ComposeJava.cornerSize(radius);
                 pageModifier = androidx.activity.n_2.C0(g2.d(companion), 1.0F, true);
                 sizeModifier = g2.g(companion, panelSize);
                 shape = roundedShape;
             } else {
-                s.d_2 roundedShape = t5.q_2.f(100);
+                CornerSize roundedShape = t5.q_2.f(100);
                 pageModifier = androidx.activity.n_2.C0(g2.f(companion), 1.0F, false);
                 sizeModifier = g2.l(companion, panelSize);
                 shape = roundedShape;
             }
             // The caller's modifier comes first, then the panelSize modifier for this orientation.
-            k0.f_2 surfaceModifier = actualModifier.S(sizeModifier);
-            k0.f_2 labelModifier = pageModifier;
+            Modifier surfaceModifier = actualModifier.then(sizeModifier);
+            Modifier labelModifier = pageModifier;
             final class PanelContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    z.i_2 panelComposer = (z.i_2) composerArg;
+                    z.i_2 panelComposer = z.i_2.of(composerArg);
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && panelComposer.t()) {
                         panelComposer.z();
                     } else {
-                        g0.a_2 pageContent = g0.b_2.b(panelComposer, -328279368, new PagerLabelContent(labelModifier));
+                        Function3 pageContent = g0.b_2.b(panelComposer, -328279368, new PagerLabelContent(labelModifier));
                         int pagerOrdinal = orientation.ordinal();
-                        k0.f_2.a_2 pageCompanion = k0.f_2.a_2.l;
+                        Modifier.Companion pageCompanion = k0.f_2.a_2.l;
                         // finalDirty is captured so the pager calls can reuse the outer slots.
                         int flags = finalDirty;
                         // Ordinal 0 shows VerticalPager and ordinal 1 shows HorizontalPager. Any
@@ -420,7 +430,7 @@ public final class EditorScreens {
                                 panelComposer.f(-835068294);
                             } else {
                                 panelComposer.f(-835068581);
-                                k0.f_2 padded = androidx.activity.n_2.n1(pageCompanion, 10, 0.0F, 2);
+                                Modifier padded = androidx.activity.n_2.n1(pageCompanion, 10, 0.0F, 2);
                                 d_2$g pageSpacing = ((m.d_2) null).f;
                                 // flags >> 3 & 0xe moves pagerState (0x70) into the pager's first
                                 // slot. flags << 6 & 0x380 moves paging (0xe) into its third slot,
@@ -431,7 +441,7 @@ public final class EditorScreens {
                         } else {
                             panelComposer.f(-835068893);
                             d_2$g pageSpacing = ((m.d_2) null).f;
-                            k0.f_2 padded = androidx.activity.n_2.n1(pageCompanion, 0.0F, 10, 1);
+                            Modifier padded = androidx.activity.n_2.n1(pageCompanion, 0.0F, 10, 1);
                             // Same slot remapping as the horizontal branch.
                             PagerKt.VerticalPager(pagerState, padded, paging, pageSpacing, null, null, pageContent, panelComposer, 0x180c30 | flags >> 3 & 0xe | flags << 6 & 0x380,
                                     48);
@@ -449,11 +459,11 @@ public final class EditorScreens {
         }
         d2_2 recomposeScope = composer.X();
         if (recomposeScope != null) {
-            k0.f_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             final class PagerPanelRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                    z.i_2 restartComposer = z.i_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     EditorScreens.PagerPanel(paging, pagerState, orientation, restartModifier, restartComposer, f0.b_2.U(changed | 1), defaults);
                     return Unit.INSTANCE;
@@ -480,7 +490,7 @@ public final class EditorScreens {
             PropsPopup((Brush) props, composer, 8);
         } else if (props instanceof DraggableHandle) {
             composer.f(-73431447);
-            Property.Editable text = ((DraggableHandle) props).getText();
+            Property.MutableProperty text = ((DraggableHandle) props).getDragAction();
             final class CloseDialog extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -494,7 +504,7 @@ public final class EditorScreens {
             }
             // Edits go straight to the text property's onChange, and dismissing calls
             // props.close().
-            RenameDialogKt.RenameDialog("Text content", (String) text.getValue(), text.getOnChange(), new CloseDialog(), false, null, null, null, composer, 25094, 224);
+            RenameDialogKt.RenameDialog("Text content", (String) text.getValue(), text.getTransform(), new CloseDialog(), false, null, null, null, composer, 25094, 224);
         } else {
             composer.f(-73431163);
         }
@@ -504,7 +514,7 @@ public final class EditorScreens {
             final class PropsDialogRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                    z.i_2 restartComposer = z.i_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int restartFlags = f0.b_2.U(changed | 1);
                     EditorScreens.PropsDialog(props, restartComposer, restartFlags);
@@ -530,27 +540,27 @@ public final class EditorScreens {
         final class PopupOffset extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object densityArg) {
-                Intrinsics.checkNotNullParameter((w1.c_2) densityArg, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
                 long position = x0.c_2.Y0(props.getPosition());
                 long packed = f0.b_2.e(MathKt.roundToInt(o0.c_2.d(position)), MathKt.roundToInt(o0.c_2.e(position)));
-                return new w1.h_2(packed);
+                return app.ui.compose.ComposeJava.intOffset(packed);
             }
 
             public PopupOffset() {
                 super(1);
             }
         }
-        k0.f_2 modifier = g2.i(f9.d0_2.H(k0.f_2.a_2.l, new PopupOffset()), 10);
+        Modifier modifier = g2.i(f9.d0_2.H(k0.f_2.a_2.l, new PopupOffset()), 10);
         composer.f(733328855);
-        c1.d0_2 measurePolicy = ((m.j_2) null).c(k0.a_2.a_3.a, false, composer);
+        MeasurePolicy measurePolicy = ((m.j_2) null).c(Alignment.Companion.getTopStart(), false, composer);
         composer.f(-1323940314);
-        w1.c_2 density = (w1.c_2) composer.u(t1_2.e_4);
-        w1.l_2 layoutDirection = (w1.l_2) composer.u(t1_2.k_3);
-        t3_2 viewConfiguration = (t3_2) composer.u(t1_2.p_3);
+        Density density = (Density) composer.u(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.u(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.u(CompositionLocalsKt.getLocalViewConfiguration());
         e1.g_2.b_4.getClass();
         z_2$a constructor = e1.g_2.a_2.b_4;
-        g0.a_2 materializer = c1.r_2.b(modifier);
-        if (!(composer.a_5 instanceof z.d_2)) {
+        ComposableLambda materializer = c1.r_2.b(modifier);
+        if (!(composer.a_5 instanceof Applier)) {
             androidx.activity.n_2.T0();
             throw null;
         }
@@ -570,7 +580,7 @@ public final class EditorScreens {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 PopupScope popupScope = (PopupScope) scopeArg;
-                z.i_2 cardComposer = (z.i_2) composerArg;
+                z.i_2 cardComposer = z.i_2.of(composerArg);
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
                 if ((flags & 0xe) == 0) {
@@ -611,7 +621,7 @@ public final class EditorScreens {
             final class PropsPopupRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                    z.i_2 restartComposer = z.i_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int restartFlags = f0.b_2.U(changed | 1);
                     EditorScreens.PropsPopup(props, restartComposer, restartFlags);
@@ -636,13 +646,13 @@ public final class EditorScreens {
         z.j_2 composer = parentComposer.q(-960338252);
         float edgePadding = EdgePadding;
         float itemSpacing = ItemSpacing;
-        k0.f_2 modifier = g2.e(k0.f_2.a_2.l);
+        Modifier modifier = g2.e(k0.f_2.a_2.l);
         composer.f(-270267587);
         composer.f(-3687241);
         // measurer, layoutScope and remeasureRequester are each built only while their slot is
         // empty, and are reused on later passes.
         Object measurerSlot = composer.e0();
-        i_2$a_2$a empty = z.i_2.a_2.a;
+        Object empty = z.i_2.a_2.a;
         if (measurerSlot == empty) {
             measurerSlot = new a2.v_2();
             composer.M0(measurerSlot);
@@ -664,7 +674,7 @@ public final class EditorScreens {
             composer.M0(requesterSlot);
         }
         composer.U(false);
-        o1_2 remeasureRequester = (o1_2) requesterSlot;
+        MutableState remeasureRequester = (MutableState) requesterSlot;
         Intrinsics.checkNotNullParameter(layoutScope, "scope");
         Intrinsics.checkNotNullParameter(remeasureRequester, "remeasureRequesterState");
         Intrinsics.checkNotNullParameter(measurer, "measurer");
@@ -692,12 +702,12 @@ public final class EditorScreens {
         composer.U(false);
         Pair policyPair = (Pair) policySlot;
         composer.U(false);
-        c1.d0_2 measurePolicy = (c1.d0_2) policyPair.getFirst();
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
         Function0 helpersChanged = (Function0) policyPair.getSecond();
         final class DesignInfo extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiverArg) {
-                i1.w_2 semantics = (i1.w_2) receiverArg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiverArg;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 KProperty<Object>[] properties = a2.x_2.a;
                 a2.v_2 layoutMeasurer = measurer;
@@ -714,7 +724,7 @@ public final class EditorScreens {
         final class LayoutContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                z.i_2 layoutComposer = (z.i_2) composerArg;
+                z.i_2 layoutComposer = z.i_2.of(composerArg);
                 // (flags & 0xb) ^ 2 == 0 is the same skip test as (flags & 0xb) == 2 elsewhere.
                 if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && layoutComposer.t()) {
                     layoutComposer.z();
@@ -749,7 +759,7 @@ public final class EditorScreens {
                     layoutComposer.f(1157296644);
                     boolean paddingChanged = layoutComposer.J(paddingDp);
                     Object actionsConstraint = layoutComposer.g();
-                    i_2$a_2$a emptySlot = z.i_2.a_2.a;
+                    Object emptySlot = z.i_2.a_2.a;
                     if (paddingChanged || actionsConstraint == emptySlot) {
                         actionsConstraint = new ConstrainSpacing(padding);
                         layoutComposer.C(actionsConstraint);
@@ -780,8 +790,8 @@ public final class EditorScreens {
                         layoutComposer.C(toolsConstraint);
                     }
                     layoutComposer.H();
-                    k0.f_2 toolsModifier = a2.m_2.a(toolsRef, (Function1) toolsConstraint);
-                    Tool selectedTool = tools.getTool();
+                    Modifier toolsModifier = a2.m_2.a(toolsRef, (Function1) toolsConstraint);
+                    ToolType selectedTool = tools.getTool();
                     SelectTool selectTool = new SelectTool(tools);
                     ToolbarKt.ToolPicker((Boolean) session.getTimeline().getState().value, selectedTool, toolsModifier, selectTool, layoutComposer, 0, 0);
                     w1.e_2 spacingDp = new w1.e_2(spacing);
@@ -796,7 +806,7 @@ public final class EditorScreens {
                         layoutComposer.C(modesConstraint);
                     }
                     layoutComposer.H();
-                    k0.f_2 modesModifier = a2.m_2.a(modesRef, (Function1) modesConstraint);
+                    Modifier modesModifier = a2.m_2.a(modesRef, (Function1) modesConstraint);
                     ToolbarKt.ToolModePicker(tools.getModes(), tools.getMode(), modesModifier, new SelectToolMode(tools), layoutComposer, 72, 0);
                     Unit unit = Unit.INSTANCE;
                     layoutComposer.H();
@@ -838,12 +848,12 @@ public final class EditorScreens {
                     }
                     layoutComposer.H();
                     Function1 onIndex = (Function1) onIndexSlot;
-                    h0.n_2 saver = PagerKt.PagerStateSaver;
+                    Saver saver = PagerKt.PagerStateSaver;
                     Intrinsics.checkNotNullParameter(onIndex, "onIndex");
                     layoutComposer.f(1188856965);
-                    o1_2 pageState = androidx.activity.n_2.u1(initialPage, layoutComposer);
-                    o1_2 onIndexState = androidx.activity.n_2.u1(onIndex, layoutComposer);
-                    o1_2 pageCountState = androidx.activity.n_2.u1(pageCount, layoutComposer);
+                    MutableState pageState = androidx.activity.n_2.u1(initialPage, layoutComposer);
+                    MutableState onIndexState = androidx.activity.n_2.u1(onIndex, layoutComposer);
+                    MutableState pageCountState = androidx.activity.n_2.u1(pageCount, layoutComposer);
                     layoutComposer.f(-492369756);
                     Object pagerSlot = layoutComposer.g();
                     // IndexStates is built only when the slot is empty. Later page, count and
@@ -855,11 +865,11 @@ public final class EditorScreens {
                     layoutComposer.H();
                     IndexStates pagerState = (IndexStates) pagerSlot;
                     layoutComposer.H();
-                    k.k0_2 horizontal = k.k0_2.Horizontal;
-                    k.k0_2 vertical = k.k0_2.Vertical;
+                    Orientation horizontal = Orientation.Horizontal;
+                    Orientation vertical = Orientation.Vertical;
                     // The sheet runs horizontal in the wide layout and vertical otherwise. The
                     // pager panel below takes the opposite direction.
-                    k.k0_2 sheetOrientation = wide ? horizontal : vertical;
+                    Orientation sheetOrientation = wide ? horizontal : vertical;
                     Object[] sheetKeys = {wide, pagerRef, new w1.e_2(spacing), new w1.e_2(padding)};
                     layoutComposer.f(-568225417);
                     boolean sheetChanged = false;
@@ -872,8 +882,8 @@ public final class EditorScreens {
                         layoutComposer.C(sheetConstraint);
                     }
                     layoutComposer.H();
-                    k0.f_2 sheetModifier = a2.m_2.a(sheetRef, (Function1) sheetConstraint);
-                    List<SheetTab<EditorSession>> tabs = SheetUi.tabs;
+                    Modifier sheetModifier = a2.m_2.a(sheetRef, (Function1) sheetConstraint);
+                    List<ControlsPage<EditorSession>> tabs = SheetUi.tabs;
                     // The sheet is expanded exactly while paging is off, and CloseSheet turns
                     // paging off.
                     boolean expanded = !settings.isPaging();
@@ -905,7 +915,7 @@ public final class EditorScreens {
                         layoutComposer.C(pagerConstraint);
                     }
                     layoutComposer.H();
-                    k0.f_2 pagerModifier = a2.m_2.a(pagerRef, (Function1) pagerConstraint);
+                    Modifier pagerModifier = a2.m_2.a(pagerRef, (Function1) pagerConstraint);
                     EditorScreens.PagerPanel(settings.isPaging(), pagerState, wide ? vertical : horizontal, pagerModifier, layoutComposer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -923,7 +933,7 @@ public final class EditorScreens {
             final class EditorContentRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                    z.i_2 restartComposer = z.i_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int restartFlags = f0.b_2.U(changed | 1);
                     EditorScreens.EditorContent(props, onBack, restartComposer, restartFlags);
@@ -950,7 +960,7 @@ public final class EditorScreens {
         final class ScreenContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                z.i_2 screenComposer = (z.i_2) composerArg;
+                z.i_2 screenComposer = z.i_2.of(composerArg);
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && screenComposer.t()) {
                     screenComposer.z();
                 } else {
@@ -958,11 +968,11 @@ public final class EditorScreens {
                     if (value != null) {
                         // LocalPopupSettings is paired with state and LocalColor with a
                         // ColorPickerState, and both reach the tool panel content.
-                        a2_2[] providedValues = new a2_2[2];
-                        providedValues[0] = EditorScreens.LocalPopupSettings.b(state);
-                        z.z1_2 localColor = ColorPickerKt.LocalColor;
+                        ProvidedValue[] providedValues = new ProvidedValue[2];
+                        providedValues[0] = EditorScreens.LocalPopupSettings.provides(state);
+                        ProvidableCompositionLocal localColor = ColorPickerKt.LocalColor;
                         screenComposer.f(-420311212);
-                        o1_2 sessionState = androidx.activity.n_2.u1(value, screenComposer);
+                        MutableState sessionState = androidx.activity.n_2.u1(value, screenComposer);
                         screenComposer.f(-492369756);
                         Object pickerSlot = screenComposer.g();
                         // Built only while the slot is empty, so the picker keeps the first
@@ -974,7 +984,7 @@ public final class EditorScreens {
                         screenComposer.H();
                         ColorPickerState pickerState = (ColorPickerState) pickerSlot;
                         screenComposer.H();
-                        providedValues[1] = localColor.b(pickerState);
+                        providedValues[1] = localColor.provides(pickerState);
                         z.n0_2.b(providedValues, g0.b_2.b(screenComposer, 2041800331, new ToolPanelLambda(value, onBack, changed)), screenComposer, 56);
                     }
                 }
@@ -985,13 +995,13 @@ public final class EditorScreens {
                 super(2);
             }
         }
-        HostHolder.EditorHost(editor, null, g0.b_2.b(composer, 1857799149, new ScreenContent()), composer, 392, 2);
+        EditorScreen.EditorContent(editor, null, g0.b_2.b(composer, 1857799149, new ScreenContent()), composer, 392, 2);
         d2_2 recomposeScope = composer.X();
         if (recomposeScope != null) {
             final class EditorScreenRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                    z.i_2 restartComposer = z.i_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int restartFlags = f0.b_2.U(changed | 1);
                     ToolSession restartEditor = editor;
@@ -1006,5 +1016,30 @@ public final class EditorScreens {
             }
             recomposeScope.d = new EditorScreenRestart();
         }
+    }
+
+    /** ButtonBar for a caller holding the restart group's composer (ActionsBar). */
+    public static final void ButtonBar(int changed, int defaults, z.j_2 parentComposer, Modifier modifier, Function0 onBack, Function3 content) {
+        ButtonBar(changed, defaults, z.i_2.of(parentComposer), modifier, onBack, content);
+    }
+
+    /** ToolPanelLambda's name for PropsDialog: the editor of the session's handle. */
+    public static final void PropsContent(Handle props, z.i_2 composer, int changed) {
+        PropsDialog(props, composer, changed);
+    }
+
+    /** ToolPanelLambda's name for EditorContent: the editor's panes around the canvas. */
+    public static final void ProjectLayout(EditorSession props, Function0<Unit> onBack, z.i_2 composer, int changed) {
+        EditorContent(props, onBack, composer, changed);
+    }
+
+    /** DetailPopupInvoker's name for ButtonBar (it restarts the bar). */
+    public static final void BackScaffold(int changed, int defaults, z.i_2 parentComposer, Modifier modifier, Function0 onBack, Function3 content) {
+        ButtonBar(changed, defaults, parentComposer, modifier, onBack, content);
+    }
+
+    /** PropsPopup for PropsDialog, which holds the restart group's composer. */
+    public static final void PropsPopup(Brush props, z.j_2 parentComposer, int changed) {
+        PropsPopup(props, z.i_2.of(parentComposer), changed);
     }
 }

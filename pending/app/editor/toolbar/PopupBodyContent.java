@@ -4,6 +4,7 @@ import app.flags.PopupScope;
 import app.props.PropsState;
 
 import app.ui.PropScreens;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final
 class PopupBodyContent
@@ -16,11 +17,11 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int flags;
 
     @Override
-    public final Object P(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i8;
         z.i_2 y0_composerVar;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m.t_2) obj, "$this$PopupContent");
-        y0_composerVar = (z.i_2) obj2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$PopupContent");
+        y0_composerVar = z.i_2.of(obj2);
         i8 = ((Number) obj3).intValue();
         // 81 with a result of 16 allows skipping only when bit 0 is clear and the second slot
         // reads unchanged.

@@ -15,8 +15,8 @@ public final class ToolPanelLambda extends kotlin.jvm.internal.Lambda implements
     public final int changed;
 
     @Override
-    public final Object r0(Object composerArg, Object changedArg) {
-        z.i_2 composer = (z.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z.i_2 composer = z.i_2.of(composerArg);
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
             composer.z();
         } else {

@@ -67,7 +67,7 @@ public final class AppLocals {
      * 4=tint and 8=onClick. In the dirty flags each parameter has a 3-bit field: icon 0xe,
      * modifier 0x70, tint 0x380, onClick 0x1c00.
      */
-    public static final void ActionButton(long icon, Modifier modifier, long tint, kotlin.jvm.functions.Function0<v_2> function0, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(long icon, Modifier modifier, long tint, kotlin.jvm.functions.Function0 function0, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composerImpl = composer.startRestartGroup(1616906150);
         // A defaulted parameter sets its field to the fixed value 6 shifted into place: 6, 0x30,
