@@ -32,4 +32,39 @@ public final class HitTests {
     public static <T> java.util.List<T> closeContour(kotlin.collections.builders.ListBuilder<T> builder) {
         return builder.build();
     }
+
+    /** The value a Lock holds (SceneFactory reads a world's size through it). */
+    public static Object firstOf(data.model.Lock<?> lock) {
+        return lock.value;
+    }
+
+    /** The elements as a fixed-size list over the array. */
+    public static <T> java.util.List<T> toList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** The sum of two vectors. */
+    public static data.model.Vec2 add(data.model.Vec2 a, data.model.Vec2 b) {
+        return new data.model.Vec2(a.getX() + b.getX(), a.getY() + b.getY());
+    }
+
+    /** The point moved by the offset. */
+    public static data.model.Vec2 offset(data.model.Vec2 point, data.model.Vec2 by) {
+        return add(point, by);
+    }
+
+    /** The index of the last element (-1 when empty). */
+    public static int getLastIndex(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** A map of the one entry. */
+    public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    /** The value a Lock holds, which is never null (a world's size). */
+    public static Object nonNull(data.model.Lock<?> lock) {
+        return java.util.Objects.requireNonNull(lock.value);
+    }
 }
