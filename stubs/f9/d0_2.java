@@ -1,18 +1,26 @@
 package f9;
 
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for the R8-merged class {@code f9.d0_2} where the Java screens call Compose through it:
- * {@code o(m, shape)} clip.
+ * Stands in for the Compose side of the R8-merged class {@code f9.d0_2} where the decompiled Java
+ * calls Compose through it: {@code o(m, shape)} clip, and foundation-layout's
+ * {@code Modifier.offset { IntOffset }} as {@code H(modifier, f)}.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class d0_2 {
     private d0_2() {
     }
 
     public static Modifier o(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier H(Modifier modifier, Function1 offset) {
+        return OffsetKt.offset(modifier, offset);
     }
 }

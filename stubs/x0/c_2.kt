@@ -46,3 +46,8 @@ fun <T : Comparable<T>> T(value: T, minimum: T?, maximum: T?): T {
     if (maximum != null && value > maximum) return maximum
     return value
 }
+/**
+ * The model's point as a packed Offset (`Offset(v.x, v.y)`), where a screen places a popup at a
+ * handle's position (EditorScreens.PropsPopup).
+ */
+fun Y0(v: data.model.Vec2): Long = androidx.compose.ui.geometry.Offset(v.x, v.y).packedValue

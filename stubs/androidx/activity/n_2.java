@@ -103,6 +103,11 @@ public final class n_2 {
         return editor.export.ScaleOption.of(type);
     }
 
+    /** Modifier.semantics(mergeDescendants, properties), as EditorContent sets the constraint layout's designInfo. */
+    public static androidx.compose.ui.Modifier y1(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
     /** app.pool.ResourcePools.adopt(pool, source): hands the source's releaser to the pool, returns its value. */
     public static Object d1(app.pool.ResourcePool pool, app.pool.FrameSource source) {
         return app.pool.ResourcePools.adopt(pool, source);
