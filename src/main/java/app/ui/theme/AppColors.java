@@ -34,6 +34,6 @@ public class AppColors {
         }
 
         public static final long background = e7.b_2.f(0x00000000L);
-        public static final BorderStroke border = ComposeJava.borderStroke(1f, 0x33FFFFFFL);
+        public static final BorderStroke border = ComposeJava.borderStroke(1f, e7.b_2.f(0x33FFFFFFL));
     }
 }

@@ -23,7 +23,7 @@ public class AppTheme {
         private Colors() {
         }
 
-        public static final BorderStroke border = ComposeJava.borderStroke(1f, 0x33FFFFFFL);
+        public static final BorderStroke border = ComposeJava.borderStroke(1f, e7.b_2.f(0x33FFFFFFL));
         public static final long background = e7.b_2.f(0xFF1E1E1EL);
     }
 
@@ -32,6 +32,6 @@ public class AppTheme {
         private Borders() {
         }
 
-        public static final BorderStroke outline = ComposeJava.borderStroke(1f, 0x33FFFFFFL);
+        public static final BorderStroke outline = ComposeJava.borderStroke(1f, e7.b_2.f(0x33FFFFFFL));
     }
 }
