@@ -112,7 +112,8 @@ class HomeScreenTest {
         val made = home.submitted.single() as ImportSpec.NewSpec
         assertEquals("Storyboard", made.name)
         assertNull(home.selection.selection)
-        home.until { home.node("Storyboard") != null }
+        // The closing dialog's name field also reads "Storyboard": wait for the tile alone.
+        home.until { home.node("New Project") == null && home.node("Storyboard") != null }
         home.tap("Storyboard")
         assertEquals(7L, (home.submitted[1] as ImportSpec.ExistingSpec).sizeBytes)
     }
