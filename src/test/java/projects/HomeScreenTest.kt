@@ -119,6 +119,23 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aPresetChosenInTheDialogGivesTheNewProjectItsUnitsSizeAndPpi() {
+        App.projectTemplatesRepo.addClipFromTemplate(templates.ProjectTemplate(data.model.Size(8f, 6f), app.binding.Unit.Inch, 150, "Postcard"), 41)
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        home.until { home.node("NEW PROJECT") != null }
+        home.tap("NEW PROJECT")
+        home.until { home.node("Postcard") != null }
+        home.tap("Postcard")
+        home.until { home.selection.selection?.ppi == 150 }
+        home.node("Untitled project")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Mail"))
+        home.until { home.selection.selection?.name == "Mail" }
+        home.tap("OK")
+        val made = home.submitted.single() as ImportSpec.NewSpec
+        assertEquals(listOf("Mail", app.binding.Unit.Inch, 150), listOf(made.name, made.units, made.ppi))
+        assertEquals(data.model.Size(8f, 6f), made.sizePx)
+    }
+
+    @Test
     fun anEmptyNameOrSizeIsRefused() {
         val home = Robolectric.buildActivity(Home::class.java).setup().get()
         home.until { home.node("NEW PROJECT") != null }
