@@ -1,7 +1,10 @@
+@file:JvmName("ColorPickerKt")
+
 package app.color.controls
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +21,10 @@ import data.model.Color4f
  * the tree.
  */
 val colorPickerLocal = staticCompositionLocalOf<ColorSource?> { null }
+
+/** The editor screen's name for the same local (it provides its ColorPickerState through it). */
+@JvmField
+val LocalColor: ProvidableCompositionLocal<ColorSource?> = colorPickerLocal
 
 @Composable
 fun ColorPickerButton(

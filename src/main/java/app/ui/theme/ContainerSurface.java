@@ -30,6 +30,9 @@ public final class ContainerSurface {
 
     public static final float minTouchTarget = 48;
 
+    /** The editor's pager panel is as thick as the tool column beside it (EditorScreens.PagerPanel). */
+    public static final float panelSize = minTouchTarget;
+
     /**
      * Surface with a rounded shape, an optional thin outline drawn behind its content, and a fill
      * color. Each bit set in defaultFlags swaps its parameter for the default below.
