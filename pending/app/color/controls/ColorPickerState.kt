@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.first
 class ColorPickerState(
     val colorPickerState: MutableState<EditorSession>
 ): ColorSource {
-    private val colorFlow = snapshotFlow(ColorValueProvider(colorPickerState))
+    @Suppress("UNCHECKED_CAST") private val colorFlow = snapshotFlow(ColorValueProvider(colorPickerState) as () -> EditorSession)
 
     override suspend fun fetchColor(): Color4f? {
-        val id = colorPickerState.value.convertTime(Id.create().value)
+        val id = colorPickerState.value.convertTime(Id.Companion.create().value)
         return try {
             // Waits until the session reports a result for this pick request
             val result = PickColorFlow(colorFlow, id).distinctUntilChanged().filterNotNull().first()
             when (result) {
                 is ColorPickResult.Accepted -> result.color
-                ColorPickResult.Cancelled -> null
+                else -> null // ColorPickResult.Cancelled
             }
         } finally {
             // Runs on acceptance, cancellation and failure alike, so the request id is always

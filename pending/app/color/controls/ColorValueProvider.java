@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import app.scene.EditorSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorValueProvider extends Lambda implements Function0 {
 
@@ -12,7 +13,7 @@ public final class ColorValueProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        z.w0_2 sessionLocal = BaseTool2.DefaultLocal;
+        ProvidableCompositionLocal sessionLocal = BaseTool2.DefaultLocal;
         EditorSession session = this.valueState.getValue();
         return session;
     }
