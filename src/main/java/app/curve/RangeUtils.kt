@@ -19,7 +19,7 @@ fun Text.findSegmentAfter(range: TextRange): TextStyle =
  */
 fun <V> Text.TextCompanion.rangeLens(range: TextRange, lens: app.lens.Lens<TextStyle, V>): app.lens.Lens<Text, V> = TextRangeLens(range, lens)
 
-data class TextRangeLens<V>(val range: TextRange, val lens: app.lens.Lens<TextStyle, V>) : app.lens.Lens<Text, V> {
+data class TextRangeLens<V>(val range: TextRange, val lens: app.lens.Lens<TextStyle, V>) : RangeUpdater<V> {
     override fun get(p: Text): V = lens.get(p.findSegmentAfter(range))
 
     override fun set(p: Text, t: V): Text {
@@ -35,3 +35,9 @@ data class TextRangeLens<V>(val range: TextRange, val lens: app.lens.Lens<TextSt
         return Text(p.content, spans, p.layout, p.paragraphStyle, p.textEffects)
     }
 }
+
+/** A part of a text's style over a range (TextRangeLens), as the text style panel builds it. */
+interface RangeUpdater<V> : app.lens.Lens<Text, V>
+
+/** [rangeLens] under the name the text style panel calls: [lens] of the style over [range]. */
+fun <V> Text.TextCompanion.toProperty(range: TextRange, lens: app.lens.Lens<TextStyle, V>): RangeUpdater<V> = TextRangeLens(range, lens)

@@ -7,4 +7,7 @@ public final class FontStyleProperties {
     public static final kotlin.Lazy slant = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FontStyleSlantFactory.INSTANCE);
     public static final kotlin.Lazy weight = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FontStyleWeightFactory.INSTANCE);
     public static final kotlin.Lazy width = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FontStyleWidthFactory.INSTANCE);
+    public static final kotlin.Lazy slantLazy = slant;
+    public static final kotlin.Lazy weightLazy = weight;
+    public static final kotlin.Lazy widthLazy = width;
 }

@@ -27,13 +27,13 @@ public final class LensFactory {
     }
 
     /** A property that is set but not animated. */
-    public static EditableValue createValueState(LensedParent parent, Lens lens, Trait... traits) {
+    public static EditableValue createValueState(LensHost parent, Lens lens, Trait... traits) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(lens, "lens");
         return Values.editableValue(setter(parent, lens), lens.get(parent.getValue()), traits);
     }
 
-    private static Editor<Object> setter(LensedParent parent, Lens lens) {
+    private static Editor<Object> setter(LensHost parent, Lens lens) {
         return value -> {
             parent.updateLens(value, lens, null);
             return Unit.INSTANCE;

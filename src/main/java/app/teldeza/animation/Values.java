@@ -47,4 +47,10 @@ public final class Values {
     public static EditableValue of(Editor<?> editor, Object value, Trait<?>... traits) {
         return editableValue((Editor<Object>) editor, value, (Trait<Object>[]) traits);
     }
+
+    /** editableValue under the name the text style panel uses (its decoration set). */
+    @SafeVarargs
+    public static EditableValue create(Editor<?> editor, Object value, Trait<?>... traits) {
+        return of(editor, value, traits);
+    }
 }

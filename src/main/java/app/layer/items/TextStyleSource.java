@@ -14,14 +14,13 @@ import editor.export.LensAction;
 import app.curve.RangeUpdater;
 import app.curve.RangeUtilsKt;
 import app.curve.TextRange;
-import helpers.HitTests;
+import app.state.StateSelectors;
 import app.lens.Lens;
 import app.teldeza.animation.EditableValue;
 import app.teldeza.animation.Measurement;
 import app.teldeza.animation.NameTrait;
 import app.teldeza.animation.Trait;
 import app.teldeza.animation.Values;
-import state.MutationExtensionsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -30,7 +29,7 @@ import java.util.Set;
 /**
  * Builds text style properties scoped to the text range selected in the current frame.
  */
-public final class TextStyleSource {
+public final class TextStyleSource implements editor.export.DecorationToggles {
     public final LensHost<Text> host;
     public final TextRange fallback;
     public final TextStyle style;
@@ -38,7 +37,7 @@ public final class TextStyleSource {
     public TextStyleSource(LensedStore parent, LayerPath path) {
         this.host = (LensHost<Text>) (LensHost) parent;
         // A missing selection and a selection without a range both end up as TextRange.WHOLE.
-        LayerSelection selection = MutationExtensionsKt.getSelection(MutationExtensionsKt.getCurrentFrame((EditorState) HitTests.storeOf(parent).getState()), path);
+        LayerSelection selection = StateSelectors.layerSelectionOf(StateSelectors.selectionOf((EditorState) parent.getRoot().store.getState()), path);
         TextRange range;
         if (selection != null) {
             range = selection.textRange;
@@ -91,7 +90,7 @@ public final class TextStyleSource {
         TextStyle style = this.style;
         // The set keeps the order overline, strike-through, underline and holds only the flags
         // that are on.
-        decorations[0] = !style.overline ? null : overline;
+        decorations[0] = !style.overLine ? null : overline;
         TextDecoration strikeThrough = TextDecoration.StrikeThrough;
         decorations[1] = !style.strikeThrough ? null : strikeThrough;
         TextDecoration underline = TextDecoration.Underline;
