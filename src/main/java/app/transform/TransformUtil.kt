@@ -13,6 +13,10 @@ object TransformUtil {
     @JvmStatic
     fun layerAt(project: data.model.Project, path: app.binding.LayerPath): data.model.Layer2 = findLayer(project, path.sceneId, path.layerId)
 
+    /** [layerAt] under the name the point-type selection (LayerSelection) calls. */
+    @JvmStatic
+    fun resolveLayer(project: data.model.Project, path: app.binding.LayerPath): data.model.Layer2 = layerAt(project, path)
+
     /** The layer [layerId] of scene [sceneId] in [project]; a missing scene or layer fails. */
     /** The layer at path, or null when its scene or the layer is gone (PathTool and StoreMiddleware check). */
     @JvmStatic

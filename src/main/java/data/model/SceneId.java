@@ -126,6 +126,11 @@ public final class SceneId implements LensValue, LongValued {
         return first == second;
     }
 
+    /** isEqualImpl under the name the path trait (LayerController) calls. */
+    public static boolean equalsValue(long first, long second) {
+        return isEqualImpl(first, second);
+    }
+
     /** isEqualImpl under the name ItemRef calls. */
     public static boolean equalsImpl0(long first, long second) {
         return isEqualImpl(first, second);

@@ -53,4 +53,10 @@ public final class Values {
     public static EditableValue create(Editor<?> editor, Object value, Trait<?>... traits) {
         return of(editor, value, traits);
     }
+
+    /** traitedValue under the name the path toggle uses (LayerController's label). */
+    @SafeVarargs
+    public static TraitedValue create(Object value, Trait<?>... traits) {
+        return sized(value, traits);
+    }
 }

@@ -3,21 +3,20 @@ package app.layer.items;
 import app.binding.LayerPath;
 import app.editor.EditorState;
 import app.editor.EnsureLayerSelected;
-import app.editor.LayerPathSelection;
 import app.editor.ProjectSelection;
-import app.editor.SelectedLayers;
+import app.editor.LayerPaths;
 import app.editor.SetActivePath;
 import app.editor.SetTool;
 import app.editor.ToolType;
 import app.editor.tool.PathEditorView;
-import app.layers.ActionBatch;
+import app.layers.BatchAction;
 import app.layers.PathRef;
 import app.lens.ChainedLens;
 import app.lens.Lens;
 import app.state.EditorStateKt;
 import app.actions.Action;
 import app.store.EditorStore;
-import app.teldeza.animation.Label;
+import app.labels.Label;
 import app.teldeza.animation.LabelTrait;
 import app.teldeza.animation.TraitedValue;
 import app.teldeza.animation.Values;
@@ -26,7 +25,7 @@ import data.model.Color4f;
 import data.model.CubicPath;
 import data.model.LayerId;
 import data.model.SceneId;
-import data.model.UnionId;
+import data.model.Id;
 
 import java.util.Set;
 
@@ -67,13 +66,13 @@ public final class LayerController implements StyleSource
                 new SetTool(ToolType.DirectSelect),
                 new EnsureLayerSelected(layerPath),
                 new SetActivePath(layerPath, abstractSelectionId ->
-                        sel && UnionId.equalsImpl(selection, (UnionId)abstractSelectionId)
+                        sel && Id.equals_impl(selection, abstractSelectionId)
                                 ? null
-                                : new UnionId(selection))
+                                : new Id(selection))
         };
         // Order matters: the tool and the layer selection must already hold for the new active
         // path to be highlighted, and batching applies all three as one dispatch.
-        editorStore.dispatch(new ActionBatch(y5.o_2.m2(actions)));
+        editorStore.dispatch(new BatchAction(java.util.List.of(actions)));
     }
 
     @Override
@@ -96,23 +95,23 @@ public final class LayerController implements StyleSource
 
         // Only the active path of a selected layer is highlighted while a path tool is in use
         EditorState state = (EditorState)((EditorStore)layer.getRoot().store).getState();
-        ToolType tool = state.toolState.tool;
+        ToolType tool = state.tools.tool;
         if(tool == ToolType.DirectSelect || tool == ToolType.Path)
         {
             ProjectSelection projectSelection = EditorStateKt.projectSelection(state);
-            SelectedLayers selectedLayers = EditorStateKt.selectedLayers(projectSelection);
+            LayerPaths selectedLayers = EditorStateKt.selectedLayers(projectSelection);
             // The layer must be in the selected scene and its id in the selected set; matching
             // only the id is not enough.
             boolean layerSelected = SceneId.equalsValue(layerPath.sceneId, selectedLayers.sceneId)
                     && selectedLayers.layers.contains(new LayerId(layerPath.layerId));
             if(layerSelected)
             {
-                LayerPathSelection layerSelection = EditorStateKt.findLayerSelection(EditorStateKt.projectSelection(state), layerPath);
-                UnionId unionId = layerSelection != null ? layerSelection.activePath : null;
+                app.editor.LayerSelection layerSelection = EditorStateKt.findLayerSelection(EditorStateKt.projectSelection(state), layerPath);
+                Id unionId = layerSelection != null ? layerSelection.path : null;
 
                 long abstractSelectionId = cache.get(layer.getValue()).id;
                 // No layer selection entry or no active path means no highlight.
-                z = unionId != null && UnionId.equalsValue(unionId.value, abstractSelectionId);
+                z = unionId != null && Id.equals_impl0(unionId.value, abstractSelectionId);
             }
         }
         return z ? color4f : null;
@@ -135,13 +134,13 @@ public final class LayerController implements StyleSource
     {
         LensedParent<Object> layer = this.layer;
 
-        ToolType tool = ((EditorState)EditorViewKt.editorStore(layer).getState()).toolState.tool;
+        ToolType tool = ((EditorState)EditorViewKt.editorStore(layer).getState()).tools.tool;
         // Point styling applies only to the DirectSelect and Path tools.
         if(!(tool == ToolType.DirectSelect || tool == ToolType.Path))
             return null;
 
         Set<Integer> selection = EditorStateKt.selectedPointIndices(EditorViewKt.editorSession(layer).selection, layerPath, index);
-        Integer firstOrNull = (Integer)y5.x_2.A1(selection);
+        Integer firstOrNull = (Integer)kotlin.collections.CollectionsKt.firstOrNull(selection);
         // With no first selected index there is no style.
         if(firstOrNull == null)
             return null;

@@ -1,0 +1,20 @@
+package app.layer.items;
+
+import app.teldeza.animation.Trait;
+import app.teldeza.animation.TraitedValue;
+import data.model.Color4f;
+
+/**
+ * A property's path trait (LayerController): the colour its row is highlighted with (null: none),
+ * the click that makes the path the active one, the open/close toggle and the selected points'
+ * type.
+ */
+public interface StyleSource extends Trait<Object> {
+    void refresh();
+
+    Color4f getColor();
+
+    TraitedValue getLabel();
+
+    LayerSelection getStyle();
+}
