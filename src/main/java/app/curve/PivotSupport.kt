@@ -45,3 +45,6 @@ fun Iterable<Bounds>.union(): Bounds? = reduceOrNull { a, b -> a.union(b) }
 
 /** A path through sharp points given as x, y pairs: [pathFromPoints]. */
 fun CubicPath.CubicPathCompanion.fromPoints(closed: Boolean, vararg xy: Float): CubicPath = pathFromPoints(closed, *xy)
+
+/** [mergedGeometry] under the name the shape property items (ShapeItemFactory) call. */
+fun <P> Lens<P, Shape>.mergedGeometryLens(): Lens<P, MergedGeometry> = mergedGeometry

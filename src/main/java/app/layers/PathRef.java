@@ -21,6 +21,8 @@ public abstract class PathRef {
     public static final class DefaultPath extends PathRef {
         public static final DefaultPath instance = new DefaultPath();
         public static final DefaultPath INSTANCE = instance;
+        /** The default path under the name the shape items use (PathOptions.Default). */
+        public static final DefaultPath Default = instance;
     }
 
     /**

@@ -41,7 +41,7 @@ public final class LayerController implements StyleSource
     public final Lens<Object, CubicPath> cache;
 
     public LayerController(LayerPath layerPath, LensedParent layer, PathRef index,
-                           ChainedLens cache)
+                           Lens cache)
     {
         // Unchecked re-typing through the raw Lens; nothing checks at runtime that the lens yields
         // a CubicPath.

@@ -14,7 +14,7 @@ public final class LayerItemFactory  {
      * the value lens and the controller's path cache.
      */
     public static final AnimatedValue createItem(
-            final LensedParent parent, ChainedLens lens, LayerPath layerPath,
+            final LensedParent parent, app.lens.Lens lens, LayerPath layerPath,
             PathRef index, String name
     )
     {

@@ -28,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the lensed item store that the property panels' sources read and write. Not the renderer's
  * app.render2.SceneNode.
  */
-public class SceneNode implements LensedParent<Object> {
+public class SceneNode implements LayerNode {
+
     public final TreeNode root;
     public final EditorStore<EditorState> store;
     public final LayerPath location;
@@ -66,8 +67,8 @@ public class SceneNode implements LensedParent<Object> {
 
     /** The layer (a Layer2) in the store's current project. */
     @Override
-    public final Object getValue() {
-        return getLens().get(store.getState().editHistory.current().project);
+    public final data.model.Layer2 getValue() {
+        return (data.model.Layer2) getLens().get(store.getState().editHistory.current().project);
     }
 
     @Override

@@ -3,9 +3,15 @@ package app.layer.items
 import androidx.activity.n_2
 import app.curve.mergedGeometryLens
 import app.curve.shapeLens
-import app.path.PathOptions
+import app.layers.PathRef.DefaultPath as PathOptions
 import app.scene.Node
-import app.teldeza.animation.Item
+import app.teldeza.animation.AnimatedValue as Item
+import app.layer.items.LensFactory.createLensed
+import app.layer.items.LensFactory.createRootState
+import app.layer.items.LayerItemFactory.createItem
+import app.layer.items.OpacityPaintSource as PaintRef
+import app.layer.items.ShapeStrokeSource as StrokeItems
+import app.curve.mergedGeometryLens
 import app.teldeza.animation.Measurement
 import app.teldeza.animation.NameTrait
 import data.model.Layer2
@@ -27,7 +33,7 @@ import utils.lens.Lens
  * Each geometry-specific item is null unless the shape's current geometry is of that kind, so
  * callers only get items that apply to this shape.
  */
-class ShapeItemFactory(val shape: Shape, layer: SceneNode.Layer) : Node {
+class ShapeItemFactory(val shape: Shape, layer: LayerNode) : Node {
     val layer: LayerNode = layer
 
     override fun rectItem(): Item? =
@@ -37,8 +43,8 @@ class ShapeItemFactory(val shape: Shape, layer: SceneNode.Layer) : Node {
              * geometry check above guards it.
              */
             n_2.p1(
-                n_2.p1(Layer2.shapeLens(), Shape.geometryLens() as Lens<Shape, RectGeometry>),
-                RectGeometry.cornersLazy
+                n_2.p1(Layer2.Companion.shapeLens, Shape.Companion.geometryLens() as Lens<Shape, RectGeometry>),
+                RectGeometry.Companion.cornersLazy
             ).run {
                 createRootState(
                     layer,
@@ -52,8 +58,8 @@ class ShapeItemFactory(val shape: Shape, layer: SceneNode.Layer) : Node {
     override fun polygonItem(): Item? =
         if (shape.geometry is PolygonGeometry)
             n_2.p1(
-                n_2.p1(Layer2.shapeLens(), Shape.geometryLens() as Lens<Shape, PolygonGeometry>),
-                PolygonGeometry.sidesProperty
+                n_2.p1(Layer2.Companion.shapeLens, Shape.Companion.geometryLens() as Lens<Shape, PolygonGeometry>),
+                PolygonGeometry.Companion.sidesProperty
             ).run {
                 createRootState(layer, this, NameTrait("Sides"), Measurement.CountMeasure(3, 360))
             }
@@ -66,8 +72,8 @@ class ShapeItemFactory(val shape: Shape, layer: SceneNode.Layer) : Node {
     override fun starItem(): Item? =
         if (shape.geometry is PolygonGeometry)
             n_2.p1(
-                n_2.p1(Layer2.shapeLens(), Shape.geometryLens() as Lens<Shape, PolygonGeometry>),
-                PolygonGeometry.starFactorProperty
+                n_2.p1(Layer2.Companion.shapeLens, Shape.Companion.geometryLens() as Lens<Shape, PolygonGeometry>),
+                PolygonGeometry.Companion.starFactorProperty
             ).run {
                 createRootState(layer, this, NameTrait("Star Factor"))
             }
@@ -75,14 +81,14 @@ class ShapeItemFactory(val shape: Shape, layer: SceneNode.Layer) : Node {
 
     override fun pathItem(): Item? =
         if (shape.geometry is PathGeometry)
-            n_2.p1(Layer2.shapeLens(), Shape.geometryLens() as Lens<Shape, PathGeometry>)
+            (n_2.p1(Layer2.Companion.shapeLens, Shape.Companion.geometryLens()) as Lens<Layer2, PathGeometry>)
                 .path.run {
                     createItem(layer, this, layer.path, PathOptions.Default, "Path")
                 }
         else null
 
     override fun strokeItem(): PaintRef =
-        n_2.p1(Layer2.shapeLens(), Shape.fill).run {
+        n_2.p1(Layer2.Companion.shapeLens, Shape.Companion.fill).run {
             PaintRef(createLensed(layer, this))
         }
 
@@ -95,12 +101,12 @@ class ShapeItemFactory(val shape: Shape, layer: SceneNode.Layer) : Node {
             MergedPathItem(
                 layer.path,
                 layer,
-                Layer2.shapeLens().mergedGeometryLens()
+                Layer2.Companion.shapeLens.mergedGeometryLens()
             )
         else null
 
     override fun fillItem(): StrokeItems =
-        n_2.p1(Layer2.shapeLens(), Shape.stroke).run {
+        n_2.p1(Layer2.Companion.shapeLens, Shape.Companion.stroke).run {
             StrokeItems(createLensed(layer, this))
         }
 }

@@ -1,0 +1,18 @@
+package data.model
+
+import app.lens.Lens
+
+// The shape geometry lenses under the names the shape property items (app.layer.items.ShapeItemFactory) use.
+
+/** The rectangle's corner radii. */
+val RectGeometry.RectGeometryCompanion.cornersLazy: Lens<RectGeometry, Any?> get() = corners
+
+/** The polygon's number of sides. */
+val PolygonGeometry.PolygonGeometryCompanion.sidesProperty: Lens<PolygonGeometry, Any?> get() = sides
+
+/** The polygon's star factor (inner to outer radius). */
+val PolygonGeometry.PolygonGeometryCompanion.starFactorProperty: Lens<PolygonGeometry, Any?> get() = starFactor
+
+/** The shape's geometry. */
+@Suppress("UNCHECKED_CAST")
+fun Shape.ShapeCompanion.geometryLens(): Lens<Shape, Geometry> = ShapeSerializers.geometry.value as Lens<Shape, Geometry>
