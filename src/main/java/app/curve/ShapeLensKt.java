@@ -35,4 +35,9 @@ public final class ShapeLensKt {
     public static ChainedLens merged(Lens shapeLens) {
         return geometry(shapeLens);
     }
+
+    /** A text layer's Text (the layer's content), for the text-on-path item (ShapePropertySource). */
+    public static Lens textLens(Layer2.LayerCompanion companion) {
+        return shape(companion);
+    }
 }

@@ -9,7 +9,7 @@ import app.teldeza.animation.AnimatedValue;
  * A shape layer's property items (app.layer.items.ShapeItemFactory): the geometry items that fit
  * its geometry (null otherwise), its fill and its stroke.
  */
-public interface Node {
+public interface Node extends LayerEditor {
     /** A rectangle's corners. */
     AnimatedValue rectItem();
 

@@ -11,6 +11,8 @@ public final class OnPathProperties {
     public static final kotlin.Lazy pathProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathFactory.INSTANCE);
     public static final kotlin.Lazy marginStartProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MarginStartFactory.INSTANCE);
     public static final kotlin.Lazy marginEndProperty = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MarginEndFactory.INSTANCE);
+    /** The margin the text-on-path item edits: the start margin, where the text begins along the path. */
+    public static final kotlin.Lazy marginLazy = marginStartProperty;
 
     /**
      * The companion argument is not read, and the lens comes from the shared lazy pathProperty.

@@ -16,3 +16,17 @@ val PolygonGeometry.PolygonGeometryCompanion.starFactorProperty: Lens<PolygonGeo
 /** The shape's geometry. */
 @Suppress("UNCHECKED_CAST")
 fun Shape.ShapeCompanion.geometryLens(): Lens<Shape, Geometry> = ShapeSerializers.geometry.value as Lens<Shape, Geometry>
+
+// The text lenses under the names the text property items (app.layer.items.TextItemFactory) use.
+
+/** The text's content. */
+val Text.TextCompanion.contentProperty: Lens<Text, Any?> get() = content
+
+/** The text's paragraph style. */
+val Text.TextCompanion.paragraphStyleProperty: Lens<Text, Any?> get() = paragraphStyle
+
+/** The paragraph's alignment. */
+val ParagraphStyle.Companion.alignProperty: Lens<ParagraphStyle, Any?> get() = align
+
+/** The paragraph's direction. */
+val ParagraphStyle.Companion.directionProperty: Lens<ParagraphStyle, Any?> get() = direction

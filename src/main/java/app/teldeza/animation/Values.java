@@ -59,4 +59,11 @@ public final class Values {
     public static TraitedValue create(Object value, Trait<?>... traits) {
         return sized(value, traits);
     }
+
+    /** editableValue under the name the text items use (the text's layout). */
+    @SafeVarargs
+    public static <T> EditableValue editableOf(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> editor, T value, Trait<?>... traits) {
+        Editor<Object> typed = v -> editor.invoke((T) v);
+        return of(typed, value, traits);
+    }
 }

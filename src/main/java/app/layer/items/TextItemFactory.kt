@@ -5,7 +5,11 @@ import app.binding.PathMode
 import app.curve.textLens
 import app.scene.TextEditor
 import app.teldeza.animation.EditableValue
-import app.teldeza.animation.Item
+import app.teldeza.animation.AnimatedValue as Item
+import app.layer.items.LensFactory.createLensed
+import app.layer.items.LensFactory.createRootState
+import app.layer.items.ShapePropertySource as OnPathItems
+import data.model.ParagraphStyle
 import app.teldeza.animation.NameTrait
 import app.teldeza.animation.Values
 import data.model.Layer2
@@ -18,15 +22,15 @@ import data.model.contentProperty
 import data.model.directionProperty
 import data.model.paragraphStyleProperty
 
-class TextItemFactory(layer: SceneNode.Layer) : TextEditor {
+class TextItemFactory(layer: LayerNode) : TextEditor {
     val layer: LayerNode = layer
 
     /**
      * Reports the current layout as a PathMode, and setting a new mode calls setLayoutMode on the
      * layer.
      */
-    override val fill: EditableValue
-        get() {
+    override fun getPadding(): EditableValue
+        {
             val layer = this.layer
             // This throws ClassCastException if the layer's object is not Text, so this factory
             // must only wrap text layers.
@@ -35,42 +39,42 @@ class TextItemFactory(layer: SceneNode.Layer) : TextEditor {
                 { mode: PathMode -> layer.setLayoutMode(mode) },
                 when (layout) {
                     is OnPath -> PathMode.OnPath
-                    is TextBox -> PathMode.Box
+                    else -> PathMode.Box
                 },
                 NameTrait("Layout")
             )
         }
 
-    override fun onPathItem(): OnPathItems? {
+    override fun getFill(): OnPathItems? {
         val layer = this.layer
         val layout = (layer.value.obj as Text).layout
         // Null when the text sits in a box rather than on a path.
         return (layout as? OnPath)?.let { OnPathItems(layer) }
     }
 
-    override fun strokeItem(): Item? {
+    override fun getOutline(): Item? {
         n_2.p1(
-            n_2.p1(Layer2.textLens(), Text.paragraphStyleProperty),
-            ParagraphStyleProperties.alignProperty
+            n_2.p1(Layer2.Companion.textLens, Text.Companion.paragraphStyleProperty),
+            ParagraphStyle.Companion.alignProperty
         ).run {
             return createRootState(layer, this, NameTrait("Align"))
         }
     }
 
-    override val shadow: TextStyleSource
-        get() = TextStyleSource(createLensed(layer, Layer2.textLens()), layer.path)
-    override val textStyle: Item?
-        get() {
+    override fun getShadow(): TextStyleSource
+        = TextStyleSource(createLensed(layer, Layer2.Companion.textLens), layer.path)
+    override fun getTextStyle(): Item?
+        {
             n_2.p1(
-                n_2.p1(Layer2.textLens(), Text.paragraphStyleProperty),
-                ParagraphStyleProperties.directionProperty
+                n_2.p1(Layer2.Companion.textLens, Text.Companion.paragraphStyleProperty),
+                ParagraphStyle.Companion.directionProperty
             ).run {
                 return createRootState(layer, this, NameTrait("Direction"))
             }
         }
-    override val text: Item?
-        get() {
-            n_2.p1(Layer2.textLens(), Text.contentProperty).run {
+    override fun getText(): Item?
+        {
+            n_2.p1(Layer2.Companion.textLens, Text.Companion.contentProperty).run {
                 return createRootState(layer, this, NameTrait("Text"))
             }
         }

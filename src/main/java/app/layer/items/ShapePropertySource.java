@@ -18,9 +18,9 @@ import app.teldeza.animation.Trait;
  * Gives the margin and the path of the node's text-on-path settings.
  */
 public final class ShapePropertySource implements Anchor {
-    public final SceneNode context;
+    public final LayerNode context;
 
-    public ShapePropertySource(SceneNode context) {
+    public ShapePropertySource(LayerNode context) {
         this.context = context;
     }
 
@@ -36,7 +36,7 @@ public final class ShapePropertySource implements Anchor {
     @Override
     public final AnimatedValue pathProperty() {
         ChainedLens lens = ChainedLens.compose(TextProperties.applyTextStyle(ShapeLensKt.textLens(Layer2.Companion)), OnPathProperties.path(OnPath.Companion));
-        SceneNode context = this.context;
+        LayerNode context = this.context;
         // The path is built through LayerItemFactory at the node's location, with
         // PathRef.NonePath, and is not a plain root state.
         return LayerItemFactory.createItem(context, lens, context.getLocation(), PathRef.NonePath.INSTANCE, "Path");
