@@ -197,7 +197,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             if (result != null) {
                 // Deletion and replacement go in one BatchAction so they are applied together.
                 Action[] actions = new Action[2];
-                Set removedIds = kotlin.collections.SetsKt.plus(srcIds, new LayerId(dstId));
+                Set removedIds = kotlin.collections.SetsKt.minus(srcIds, new LayerId(dstId));
                 actions[0] = new DeleteLayers(sceneId, removedIds);
                 LayerPath dstPath = new LayerPath(merge.scene, dstId);
                 actions[1] = new ReplaceObj(dstPath, result);

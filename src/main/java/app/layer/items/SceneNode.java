@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the lensed item store that the property panels' sources read and write. Not the renderer's
  * app.render2.SceneNode.
  */
-public class SceneNode implements LayerNode {
+public class SceneNode implements LayerNode, FrameSource {
 
     public final TreeNode root;
     public final EditorStore<EditorState> store;
@@ -69,6 +69,13 @@ public class SceneNode implements LayerNode {
     @Override
     public final data.model.Layer2 getValue() {
         return (data.model.Layer2) getLens().get(store.getState().editHistory.current().project);
+    }
+
+    /** The selected layers of this layer's scene (none when another scene is the selected one). */
+    @Override
+    public final CurrentFrames currentFrames() {
+        app.editor.LayerPaths selected = app.state.StateSelectors.layersOf(app.state.StateSelectors.selectionOf(store.getState()));
+        return new CurrentFrames(location.sceneId, selected.sceneId == location.sceneId ? selected.layers : java.util.Collections.emptySet());
     }
 
     @Override
