@@ -11,4 +11,9 @@ public final class KotlinUtils {
     public static OrderedCollection emptyList() {
         return PersistentOrderedMapOpsKt.empty();
     }
+
+    /** Runs block in context and resumes continuation with its result (kotlinx.coroutines withContext). */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

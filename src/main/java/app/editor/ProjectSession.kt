@@ -126,6 +126,11 @@ class ProjectSession(
                 val tools = ToolState.copy(state.tools, null, null, selected, null, 0xb)
                 return EditorState.`copy$default`(state, null, tools, null, null, null, null, 0x3d)
             }
+            // The timeline's playback range (TimelinePropsProvider's range toggle and setter); mask
+            // 0x2f keeps every field of the state but the playback selection.
+            if (action is SetPlayback) {
+                return EditorState.`copy$default`(state, null, null, null, null, action.type, null, 0x2f)
+            }
             // Keyframes copied off a property's track (FrameEditor.toggleIds) go on the clipboard in
             // track order, where a paste (toggleIndex) reads them. Mask 0xd keeps the clipboard's
             // value, layers and scene; 0x3b every field of the state but the clipboard.

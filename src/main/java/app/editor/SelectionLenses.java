@@ -30,4 +30,19 @@ public final class SelectionLenses {
 
     /** The active scene of the project selection (lensA, SelectedSceneLens). */
     public static final Lazy activeScene = lensA;
+
+    /** The project of the editor's current edit (the timeline panel's scene model). */
+    public static data.model.Project getSceneModel(EditorState state) {
+        return state.editHistory.current().project;
+    }
+
+    /** The selected scene of the editor's current edit. */
+    public static data.model.Scene getActiveScene(EditorState state) {
+        return app.transform.TransformUtil.currentScene(state);
+    }
+
+    /** The editor's settings in the current edit (auto-animate among them). */
+    public static EditSettings getSettings(EditorState state) {
+        return state.editHistory.current().settings;
+    }
 }

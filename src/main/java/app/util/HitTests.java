@@ -67,4 +67,9 @@ public final class HitTests {
     public static Object nonNull(data.model.Lock<?> lock) {
         return java.util.Objects.requireNonNull(lock.value);
     }
+
+    /** Rethrows the failure a coroutine step was resumed with (Result.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -21,4 +21,13 @@ public interface Property<T> {
     interface ReadOnlyProperty<T> extends MutableProperty<T> {
         Animator getKind();
     }
+
+    /** A value set through setter (a function of the new value), with its traits (the timeline panel's fields). */
+    static EditableValue combineFns(kotlin.jvm.functions.Function1 setter, Object value, Trait... traits) {
+        Editor<Object> editor = v -> {
+            setter.invoke(v);
+            return kotlin.Unit.INSTANCE;
+        };
+        return Values.of(editor, value, traits);
+    }
 }

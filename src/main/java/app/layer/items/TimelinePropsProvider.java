@@ -6,18 +6,18 @@ import app.editor.Selection;
 import app.binding.TimeUnit;
 import app.editor4.EditorCallbacks;
 import app.props.TimelineProps;
-import app.scene.TransformUtil;
-import app.selection.SelectionLenses;
+import app.transform.TransformUtil;
+import app.editor.SelectionLenses;
 import app.setters.TimelineSetter;
 import app.teldeza.animation.EditableValue;
 import app.teldeza.animation.Measurement;
 import app.teldeza.animation.NameTrait;
 import app.teldeza.animation.Property;
-import data.model.Range;
+import data.model.FrameRange;
 import data.model.Ranges;
-import data.model.Rate;
-import data.model.SceneModel;
-import data.model.Timeline;
+import data.model.ProjectSettings;
+import data.model.Project;
+import data.model.SceneAnimation;
 import kotlin.jvm.internal.Intrinsics;
 import app.store.EditorStore;
 
@@ -37,7 +37,7 @@ public final class TimelinePropsProvider implements TimelineProps {
 
     @Override
     public final void openSettings() {
-        SceneModel sceneModel = SelectionLenses.getSceneModel(store.getState());
+        Project sceneModel = SelectionLenses.getSceneModel(store.getState());
         navigator.showDocument(sceneModel);
     }
 
@@ -46,16 +46,16 @@ public final class TimelinePropsProvider implements TimelineProps {
         return new BooleanModeLambda(store);
     }
 
-    public final Timeline getTimeline() {
+    public final SceneAnimation getTimeline() {
         // The timeline comes from the current scene, while FPS and units come from the scene
         // model's rate.
-        return TransformUtil.getCurrentScene(store.getState()).timeline;
+        return TransformUtil.currentScene(store.getState()).animation;
     }
 
     @Override
     public final EditableValue getFps() {
         EditorStore<EditorState> editorStore = this.store;
-        Integer fps = SelectionLenses.getSceneModel(editorStore.getState()).rate.fps;
+        Integer fps = SelectionLenses.getSceneModel(editorStore.getState()).settings.fps;
         // Each field passes its own TimelineSetter selector: 1 units, 2 length, 3 FPS, 4
         // auto-animate.
         return Property.combineFns(new TimelineSetter(editorStore, 3), fps, new NameTrait("FPS"));
@@ -63,7 +63,7 @@ public final class TimelinePropsProvider implements TimelineProps {
 
     @Override
     public final int getCurrentFrame() {
-        return getTimeline().currentFrame;
+        return getTimeline().frame;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class TimelinePropsProvider implements TimelineProps {
 
     @Override
     public final boolean isRangeEnabled() {
-        Selection selection = store.getState().selection;
+        Selection selection = store.getState().playback;
         selection.getClass();
         // Range mode is on for any selection but the whole timeline. That includes the empty
         // selection the toggle sets.
@@ -103,14 +103,14 @@ public final class TimelinePropsProvider implements TimelineProps {
     @Override
     public final EditableValue getAutoAnimate() {
         EditorStore<EditorState> editorStore2 = this.store;
-        Boolean valueOf2 = SelectionLenses.getSettings(editorStore2.getState()).playback.autoAnimate;
+        Boolean valueOf2 = SelectionLenses.getSettings(editorStore2.getState()).autoKeys;
         TimelineSetter setter = new TimelineSetter(editorStore2, 4);
         NameTrait autoanimate = new NameTrait("Auto-animate");
         return Property.combineFns(setter, valueOf2, autoanimate);
     }
 
     @Override
-    public final Range getDefaultRange() {
+    public final FrameRange getDefaultRange() {
         return Ranges.of(getTimeline());
     }
 
@@ -122,7 +122,7 @@ public final class TimelinePropsProvider implements TimelineProps {
     @Override
     public final EditableValue getUnits() {
         EditorStore<EditorState> editorStore = this.store;
-        TimeUnit fN = SelectionLenses.getSceneModel(editorStore.getState()).rate.units;
+        TimeUnit fN = SelectionLenses.getSceneModel(editorStore.getState()).settings.animUnits;
         TimelineSetter setter = new TimelineSetter(editorStore, 1);
         NameTrait nameTrait = new NameTrait("Time units");
         return Property.combineFns(setter, fN, nameTrait);
@@ -131,10 +131,10 @@ public final class TimelinePropsProvider implements TimelineProps {
     // The frame rate counts only when time is measured in seconds.
     @Override
     public final Integer getSecondsFps() {
-        final Rate rate = SelectionLenses.getSceneModel(this.store.getState()).rate;
+        final ProjectSettings rate = SelectionLenses.getSceneModel(this.store.getState()).settings;
         Intrinsics.checkNotNullParameter(rate, "<this>");
         final Integer fps = rate.fps;
-        final TimeUnit units = rate.units;
+        final TimeUnit units = rate.animUnits;
         // Any unit other than seconds yields null, so callers must handle a missing frame rate.
         boolean seconds = (units == TimeUnit.Seconds ? 1 : 0) != 0;
         return seconds ? fps : null;

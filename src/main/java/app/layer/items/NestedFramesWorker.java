@@ -31,12 +31,12 @@ public final class NestedFramesWorker implements FrameSetLoader {
     public final Object get(Continuation<? super Set<Frame>> continuation) {
         // Walks the tree in one step inside the task, with no suspension points.
         @DebugMetadata(c = "editor.project.props.create.NestedFramesWorker$get$2", f = "NestedFrames.kt", l = {}, m = "invokeSuspend")
-        final class CollectTask extends SuspendLambda implements Function2 {
+        final class CollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 HitTests.throwOnFailure(obj);
                 FrameContainer<?> FactoryUtils = NestedFramesWorker.this.container;
-                l9.c_2 ioDispatcher = NestedFramesKt.ioDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = NestedFramesKt.ioDispatcher;
                 // A fresh set on each run, so separate loads never share a set.
                 LinkedHashSet set = new LinkedHashSet();
                 NestedFramesKt.collectFrameIds(FactoryUtils, set);
@@ -45,7 +45,7 @@ public final class NestedFramesWorker implements FrameSetLoader {
 
             @Override
             public final Object invoke(Object p0, Object p1) {
-                return ((CollectTask) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectTask) (Continuation) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
             }
 
             public CollectTask(Continuation<? super CollectTask> completion) {

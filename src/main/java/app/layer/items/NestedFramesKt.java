@@ -1,20 +1,20 @@
 package app.layer.items;
 
 import app.binding.FrameContainer;
-import app.model.FrameTree;
+import app.binding.IndexedValues;
 import app.binding.FrameValues;
 import data.model.Frame;
-import data.model.Keyframe;
+import data.model.FrameValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 public final class NestedFramesKt {
-    public static final l9.c_2 ioDispatcher = f9.m0_2.a;
+    public static final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
     // Adds the frame of every keyframe in the tree, walking nested containers.
-    public static final void collectFrameIds(FrameTree tree, LinkedHashSet set) {
+    public static final void collectFrameIds(IndexedValues tree, LinkedHashSet set) {
         // Other node kinds add nothing.
         if (tree instanceof FrameValues) {
             Iterable ObjectUtils = ((FrameValues) tree).values;
@@ -23,7 +23,7 @@ public final class NestedFramesKt {
             while (it.hasNext()) {
                 // Only frame numbers are kept. LinkedHashSet keeps them in the order first
                 // reached.
-                arrayList.add(new Frame(((Keyframe) it.next()).frame));
+                arrayList.add(new Frame(((FrameValue) it.next()).frame));
             }
             set.addAll(arrayList);
             return;
@@ -32,7 +32,7 @@ public final class NestedFramesKt {
             // Recursion depth follows container nesting.
             Iterator it2 = ((FrameContainer) tree).data.values().iterator();
             while (it2.hasNext()) {
-                collectFrameIds((FrameTree) it2.next(), set);
+                collectFrameIds((IndexedValues) it2.next(), set);
             }
         }
     }

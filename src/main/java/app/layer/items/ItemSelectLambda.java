@@ -3,7 +3,7 @@ package app.layer.items;
 import app.editor.EditorState;
 import app.editor.Selection;
 import app.editor.SetPlayback;
-import data.model.Range;
+import data.model.FrameRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ItemSelectLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Range it = (Range) obj;
+        FrameRange it = (FrameRange) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         SetPlayback action = new SetPlayback(new Selection.RangeSelection(it));
         this.$store.dispatch(action);
