@@ -12,3 +12,6 @@ fun editorStore(context: ValueContext<*>): EditorStore<EditorState> = context.ro
 
 /** The editor's current edit (project and selection) that a panel's value belongs to. */
 fun editorSession(context: ValueContext<*>): ProjectEdit = editorStore(context).state.editHistory.current()
+
+/** [n] percent as a fraction (100 is 1). */
+fun percent(n: Int): Float = n / 100f

@@ -26,4 +26,6 @@ public final class ExtrusionProperties {
     }
     // Created lazily on first access.
     public static final Lazy depthProperty = LazyKt.lazy(LazyThreadSafetyMode.NONE, ExtrusionDepthFactory.INSTANCE);
+    /** depthProperty under the name the 3D items (MaterialItems) use. */
+    public static final Lazy depthLens = depthProperty;
 }

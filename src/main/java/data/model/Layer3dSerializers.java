@@ -14,4 +14,8 @@ public final class Layer3dSerializers {
         materialSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, Layer3dMaterialFactory.instance);
         extrusionSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, Layer3dExtrusionFactory.instance);
     }
+
+    /** The lenses under the names the 3D items (MaterialItems) use (after the static block that builds them). */
+    public static final Lazy materialLens = materialSerializer$delegate;
+    public static final Lazy extrusionLens = extrusionSerializer$delegate;
 }

@@ -97,4 +97,14 @@ public final class LayerProperties {
     public static final Lens<Layer2, OrderedCollection<Id, PathMask>> masks(Layer2.LayerCompanion companion) {
         return getMasks(companion);
     }
+
+    /** getBackgroundBlur under the name the background blur items (AdjustmentItems) call. */
+    public static final Lens<Layer2, Option<BackgroundBlur>> backgroundBlur(Layer2.LayerCompanion companion) {
+        return getBackgroundBlur(companion);
+    }
+
+    /** getLayer3d under the name the 3D items (MaterialItems) call. */
+    public static final Lens<Layer2, Option<Layer3d>> layer3d(Layer2.LayerCompanion companion) {
+        return getLayer3d(companion);
+    }
 }

@@ -15,5 +15,8 @@ public final class MaterialSerializers {
      */
     public static final Lazy metallicSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, MetallicSerializerProvider.INSTANCE);
     public static final Lazy roughnessSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, RoughnessSerializerProvider.INSTANCE);
+    /** The lenses under the names the 3D items (MaterialItems) use. */
+    public static final Lazy metallicLens = metallicSerializer$delegate;
+    public static final Lazy roughnessLens = roughnessSerializer$delegate;
 
 }

@@ -25,4 +25,9 @@ public final class OptionLensesKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Option.Companion, "<this>");
         return ChainedLens.compose(lens, new OptionValueProperty(new ContainerId("Option", "value")));
     }
+
+    /** enabledLens under the name the layer's option toggles (background blur, 3D) call: the option on or off. */
+    public static final ChainedLens optionLens(Lens lens) {
+        return enabledLens(lens);
+    }
 }
