@@ -28,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the lensed item store that the property panels' sources read and write. Not the renderer's
  * app.render2.SceneNode.
  */
-public class SceneNode implements LensedParent<Object> {
+public class SceneNode implements LayerNode, FrameSource {
+
     public final TreeNode root;
     public final EditorStore<EditorState> store;
     public final LayerPath location;
@@ -66,8 +67,15 @@ public class SceneNode implements LensedParent<Object> {
 
     /** The layer (a Layer2) in the store's current project. */
     @Override
-    public final Object getValue() {
-        return getLens().get(store.getState().editHistory.current().project);
+    public final data.model.Layer2 getValue() {
+        return (data.model.Layer2) getLens().get(store.getState().editHistory.current().project);
+    }
+
+    /** The selected layers of this layer's scene (none when another scene is the selected one). */
+    @Override
+    public final CurrentFrames currentFrames() {
+        app.editor.LayerPaths selected = app.state.StateSelectors.layersOf(app.state.StateSelectors.selectionOf(store.getState()));
+        return new CurrentFrames(location.sceneId, selected.sceneId == location.sceneId ? selected.layers : java.util.Collections.emptySet());
     }
 
     @Override

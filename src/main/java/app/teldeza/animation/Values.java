@@ -47,4 +47,23 @@ public final class Values {
     public static EditableValue of(Editor<?> editor, Object value, Trait<?>... traits) {
         return editableValue((Editor<Object>) editor, value, (Trait<Object>[]) traits);
     }
+
+    /** editableValue under the name the text style panel uses (its decoration set). */
+    @SafeVarargs
+    public static EditableValue create(Editor<?> editor, Object value, Trait<?>... traits) {
+        return of(editor, value, traits);
+    }
+
+    /** traitedValue under the name the path toggle uses (LayerController's label). */
+    @SafeVarargs
+    public static TraitedValue create(Object value, Trait<?>... traits) {
+        return sized(value, traits);
+    }
+
+    /** editableValue under the name the text items use (the text's layout). */
+    @SafeVarargs
+    public static <T> EditableValue editableOf(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> editor, T value, Trait<?>... traits) {
+        Editor<Object> typed = v -> editor.invoke((T) v);
+        return of(typed, value, traits);
+    }
 }
