@@ -22,4 +22,15 @@ public final class HitTests {
     public static float toFloat(int percent) {
         return Percent.of(percent);
     }
+
+    /** n percent as a Percent's value (a text effect's range bound). */
+    public static float toRange(int percent) {
+        return Percent.of(percent);
+    }
+
+    /** The array as a fixed-size list (kotlin.collections.ArraysKt.asList). */
+    @SafeVarargs
+    public static <T> java.util.List<T> asList(T... items) {
+        return java.util.Arrays.asList(items);
+    }
 }

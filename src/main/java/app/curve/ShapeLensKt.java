@@ -40,4 +40,9 @@ public final class ShapeLensKt {
     public static Lens textLens(Layer2.LayerCompanion companion) {
         return shape(companion);
     }
+
+    /** textLens under the name the text effects table calls. */
+    public static Lens getTextLens(Layer2.LayerCompanion companion) {
+        return textLens(companion);
+    }
 }

@@ -14,6 +14,11 @@ public final class AddItem implements Command {
         this.name = name;
     }
 
+    /** A named item made by a function (a new text effect: TextEffectFactory's form). */
+    public AddItem(app.binding.LayerPath path, String name, app.lens.Lens lens, kotlin.jvm.functions.Function0<?> factory) {
+        this(path, lens, factory::invoke, name);
+    }
+
     /** Makes the new item's value. */
     public interface Factory {
         Object create();

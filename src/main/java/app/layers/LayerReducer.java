@@ -660,6 +660,17 @@ public final class LayerReducer extends Lambda implements Function2 {
           state = itemsLens.set(state, newItems);
         }
         return (Project) state;
+      } else if (command instanceof DeleteEffect) {
+        // A layer's effect (paint or text) removed, duplicated or moved: the item commands on the
+        // keyed list of effects the command's lens reaches.
+        DeleteEffect effect = (DeleteEffect) action;
+        return (Project) invoke(state, new DeleteItem(effect.path, effect.lens, effect.id));
+      } else if (command instanceof DuplicateEffect) {
+        DuplicateEffect effect = (DuplicateEffect) action;
+        return (Project) invoke(state, new DuplicateItem(effect.path, effect.lens, effect.id, effect.newId));
+      } else if (command instanceof MoveEffect) {
+        MoveEffect effect = (MoveEffect) action;
+        return (Project) invoke(state, new MoveItem(effect.path, effect.lens, effect.from, effect.to));
       } else {
         // Any Command subtype not listed above throws.
         throw new NoWhenBranchMatchedException();

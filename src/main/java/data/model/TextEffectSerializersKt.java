@@ -20,4 +20,9 @@ public final class TextEffectSerializersKt {
     public static final Lazy strokeOpacityLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, TextStrokeOpacityProvider.INSTANCE);
     public static final Lazy strokeWidthLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, TextStrokeWidthProvider.INSTANCE);
     public static final Lazy blurLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, TextBlurProvider.INSTANCE);
+    /** The lenses under the names the text effects table (app.entity.TextEffectsTable) uses. */
+    public static final Lazy baselineOffsetLazy = offsetYLazy;
+    public static final Lazy fillColorLazy = colorLazy;
+    public static final Lazy fillOpacityLazy = opacityLazy;
+    public static final Lazy strokeColorLazy = strokeLazy;
 }

@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Reflection;
  * Describes how a value is measured. isSameKind decides whether two measurements are compatible.
  */
 public interface Measurement extends Trait {
+    /** The shared measurements (Presets' instance, as the text effects table reads it). */
+    Presets presets = Presets.INSTANCE;
+
     boolean isSameKind(Measurement other);
 
     final class CountMeasure implements Measurement {

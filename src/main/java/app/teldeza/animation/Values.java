@@ -66,4 +66,13 @@ public final class Values {
         Editor<Object> typed = v -> editor.invoke((T) v);
         return of(typed, value, traits);
     }
+
+    /** A value set through setter, which returns what it did (the effect list's name and enabled setters). */
+    public static EditableValue editable(kotlin.jvm.functions.Function1 setter, Object value) {
+        Editor<Object> editor = v -> {
+            setter.invoke(v);
+            return kotlin.Unit.INSTANCE;
+        };
+        return of(editor, value);
+    }
 }

@@ -16,9 +16,9 @@ import app.teldeza.animation.Property;
 import app.teldeza.animation.Timed;
 import app.teldeza.animation.Trait;
 import app.teldeza.animation.Values;
-import collect.ListBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import data.model.Entity;
-import data.model.EntityId;
+import data.model.Id;
 import data.model.Text;
 import data.model.TextEffect;
 import data.model.TextEffectSerializersKt;
@@ -81,11 +81,11 @@ public final class TextEffectsSpec implements TextEffectSource {
                 } else {
                     Lens<TextEffect, Object> lens3 = textProperty.valueLens;
                     Intrinsics.checkNotNullParameter(lens3, "<this>");
-                    ListBuilder listBuilder = new ListBuilder(2);
+                    SpreadBuilder listBuilder = new SpreadBuilder(2);
                     // The label becomes a NameTrait placed ahead of the table's own traits, as in
                     // PropertyGroup.addProperty.
                     listBuilder.add(new NameTrait(textProperty.label));
-                    listBuilder.addAll(textProperty.traits);
+                    listBuilder.addSpread(textProperty.traits);
                     Trait[] allTraits = (Trait[]) listBuilder.toArray(new Trait[listBuilder.size()]);
                     propertyBindingEntry = new PropertyBinding.PropertyBindingEntry(lens3, allTraits, null);
                 }
@@ -208,7 +208,7 @@ public final class TextEffectsSpec implements TextEffectSource {
             this.entity = entity;
             this.textEntity = entity2;
             // Must come after entity is assigned, since the key is read from entity.id.
-            this.entityLens = LensFactoryKt.keyed(lens, new EntityId(entity.id));
+            this.entityLens = LensFactoryKt.keyed(lens, new Id(entity.id));
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app.entity;
 
 import app.binding.LayerPath;
-import app.layers.ItemCreation;
+import app.layers.AddItem;
 import app.lens.ChainedLens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class TextEffectFactory extends Lambda implements Function1 {
         LayerPath layerPath = (LayerPath) obj;
         Intrinsics.checkNotNullParameter(layerPath, "path");
         ChainedLens chainedLens = TextEffectsTable.rootPath;
-        return new ItemCreation(layerPath, "Text effect", chainedLens, new StyleBuilder(this.indices));
+        return new AddItem(layerPath, "Text effect", chainedLens, new StyleBuilder(this.indices));
     }
 }
