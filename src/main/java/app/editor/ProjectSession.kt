@@ -30,6 +30,19 @@ import data.model.ImgFile
 import editor.utils.Closeable2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.layer.items.EditorFacade
+import app.layer.items.FrameActions
+import app.layer.items.TimelinePropsProvider
+import app.layer.items.ToolModeModel
+import app.scene.ContextualActions
+import app.scene.EditorSession
+import app.scene.Handle
+import app.scene.UnitsConverter
+import app.teldeza.animation.TraitedValue
+import editor.export.ExportSource
+import layers.CloseModals
 
 /**
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
@@ -76,6 +89,15 @@ class ProjectSession(
     init {
         store.subscribe { states.value = it }
     }
+
+    /**
+     * The editor screen's session (EditorSession) as it stands now. A new one is made for each state
+     * ([sessions]), so a screen holding it in a State sees each change (ColorPickerState waits so).
+     */
+    fun session(): EditorSession = SessionView(this)
+
+    /** One [session] after each action. */
+    val sessions: Flow<EditorSession> get() = state.map { SessionView(this) }
 
     override fun getCurrentTool(): ProjectEdit = store.state.editHistory.current()
 
@@ -142,6 +164,26 @@ class ProjectSession(
                 val clipboard = Clipboard.copy(state.clipboard, null, frames, null, null, 0xd)
                 return EditorState.`copy$default`(state, null, null, clipboard, null, null, null, 0x3b)
             }
+            // A modal request (a colour pick: NoEffect) goes on the tools' modal stack, newest last;
+            // closing it takes it off. Mask 7 keeps every field of ToolState but the stack.
+            if (action is OpenModalTool) {
+                val stack = state.tools.modalStack + ModalRequest<DeformEffect>(action.requestId, action.data)
+                return EditorState.`copy$default`(state, null, ToolState.copy(state.tools, null, null, null, stack, 7), null, null, null, null, 0x3d)
+            }
+            if (action is CloseModalTool) {
+                val stack = state.tools.modalStack.filter { it.requestId != action.requestId }
+                if (stack.size == state.tools.modalStack.size) return state
+                return EditorState.`copy$default`(state, null, ToolState.copy(state.tools, null, null, null, stack, 7), null, null, null, null, 0x3d)
+            }
+            if (action is CloseModals) return action.requests.fold(state, ::reduce)
+            // A colour pick's answer is kept by its request id until it is released (a null
+            // result drops it). Mask 0x37 keeps every field but the results.
+            if (action is SetPickedColor) {
+                val key = Id(action.requestId)
+                val picked = action.colorPickResult?.let { state.results.pickedColor + (key to it) }
+                    ?: (state.results.pickedColor - key)
+                return EditorState.`copy$default`(state, null, null, null, EditorResults(picked), null, null, 0x37)
+            }
             val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
             // Mask 0x3e keeps every field but the history.
             return if (history === state.editHistory) state
@@ -158,4 +200,55 @@ private class CanvasNodes(private val canvas: EditorCanvas) : app.render.NodeSou
     override fun getNodes() = canvas.layers.nodes
     override fun getRenderer() = canvas.layers.renderer
     override fun getSettings() = canvas.layers.settings
+}
+
+/**
+ * The editor screen's session over a [ProjectSession] (EditorScreens' EditorContent, the sheet's
+ * pages, ColorPickerState): the tools, actions bar, timeline settings, colour picks and export.
+ */
+private class SessionView(private val project: ProjectSession) : EditorSession {
+    private val store get() = project.store
+
+    /** Opens a colour-pick request under [id] (a modal with NoEffect, as the picker tool answers it) and gives the id back. */
+    override fun convertTime(j: Long): Long {
+        store.dispatch(OpenModalTool(j, DeformEffect.NoEffect.NONE))
+        return j
+    }
+
+    /** Closes every open modal request (the colour picks among them). */
+    override fun clear() {
+        val open = store.state.tools.modalStack
+        if (open.isNotEmpty()) store.dispatch(CloseModals(open.map { CloseModalTool(it.requestId) }))
+    }
+
+    /** No draggable handle is in the build (DraggableHandle has no implementation): the props of none are shown. */
+    override fun getHandle(): Handle? = null
+
+    override fun getGrid(): EditorFacade = object : EditorFacade {
+        override fun getPropertyBinder(): Any = store
+    }
+
+    override fun getUnits(): UnitsConverter = UnitsConverter(store.state.editHistory.current().project.settings)
+
+    /** The actions bar: each command on the current tool's selection, undo and redo on the history. */
+    override fun getContextualActions(): ContextualActions {
+        fun clip(action: ClipboardAction) = TraitedValue({ project.canvas.clipboard(action); Unit }, emptyArray())
+        fun history(action: Action) = TraitedValue({ store.dispatch(action) }, emptyArray())
+        return ContextualActions(
+            clip(ClipboardAction.Delete), clip(ClipboardAction.Copy), clip(ClipboardAction.Duplicate), clip(ClipboardAction.Paste),
+            clip(ClipboardAction.PasteAppearance), history(HistoryAction.Undo.INSTANCE), history(HistoryAction.Redo.INSTANCE),
+        )
+    }
+
+    override fun getTimeline(): FrameActions = FrameActions(store)
+
+    override fun getCanvas(): ToolModeModel = ToolModeModel(store)
+
+    override fun getViewport(): TimelinePropsProvider = TimelinePropsProvider(store, project.navigation)
+
+    /** The Share button: the render dialog on the selected scene of the current edit. */
+    override fun render() {
+        val edit = store.state.editHistory.current()
+        project.navigation.openRender(ExportSource.SceneSource(edit.selection.scene, edit.project))
+    }
 }

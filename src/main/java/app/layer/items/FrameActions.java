@@ -1,11 +1,11 @@
 package app.layer.items;
 
-import app.actions.ResetTiming;
+import app.layers.BatchAction;
 import app.editor.EditorState;
-import app.editor.FrameTiming;
-import app.editor.SetFrameAnim;
-import app.editor.SetFrameTiming;
-import data.model.FrameTimingId;
+import app.editor.ColorPickResult;
+import app.editor.SetPickedColor;
+import app.editor.CloseModalTool;
+import data.model.Id;
 import kotlin.jvm.internal.Intrinsics;
 import app.store.EditorStore;
 import app.actions.Action;
@@ -22,17 +22,27 @@ public final class FrameActions {
     /**
      * Returns the map held by the store's current state, keyed by timing id.
      */
-    public final Map<FrameTimingId, FrameTiming> getStates() {
-        return store.getState().timings.entries;
+    public final Map<Id, ColorPickResult> getStates() {
+        return store.getState().results.pickedColor;
     }
 
     public final void resetTiming(long _long) {
         EditorStore<EditorState> _store = store;
         // Both resets go in one ResetTiming action: the timing for the id is cleared and its
         // animation is set to null.
-        ResetTiming fZeroValues = new ResetTiming(y5.o_2.m2(new Action[]{new SetFrameTiming(_long), new SetFrameAnim(_long, null)}));
+        BatchAction fZeroValues = new BatchAction(java.util.List.of(new Action[]{new CloseModalTool(_long), new SetPickedColor(_long, null)}));
 
         Intrinsics.checkNotNullParameter(_store, "<this>");
         _store.dispatch(fZeroValues);
+    }
+
+    /** The colour picks answered so far, by request id (ColorPickerState waits on its id here). */
+    public final Map<Id, ColorPickResult> pickResults() {
+        return getStates();
+    }
+
+    /** Ends a colour pick: its modal request is closed and its result dropped (ColorPickerState). */
+    public final void release(long id) {
+        resetTiming(id);
     }
 }
