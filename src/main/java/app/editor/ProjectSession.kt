@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import editor.graphics.SurfaceHandle
+import editor.surface.SurfaceEvent
 import app.layer.items.EditorFacade
 import app.layer.items.FrameActions
 import app.layer.items.TimelinePropsProvider
@@ -58,7 +61,7 @@ class ProjectSession(
     val io: PackRepository,
     initial: ProjectEdit,
     val navigation: EditorCallbacks,
-) : ToolController {
+) : ToolController, ToolSession {
     /** The canvas: its tools take the gestures on it and edit through [store]. */
     val canvas = EditorCanvas(this, scope)
 
@@ -98,6 +101,27 @@ class ProjectSession(
 
     /** One [session] after each action. */
     val sessions: Flow<EditorSession> get() = state.map { SessionView(this) }
+
+    override fun flow(): Flow<EditorSession> = sessions
+
+    /**
+     * A slider's drag (the screen's slider config reads this as the drag starts) is one long
+     * operation: it begins now, and the function ends it with whether the value changed.
+     */
+    override fun getOnFinished(): (Boolean) -> Unit {
+        val end = LongOps.beginLongOp(store)
+        return { changed -> end.invoke(changed) }
+    }
+
+    /** The project's units as they change (the screen's LocalUnits). */
+    override fun getUnits(): Flow<UnitsConverter> =
+        state.map { UnitsConverter(it.editHistory.current().project.settings) }.distinctUntilChanged()
+
+    /** Nothing is drawn into the window surface: the editor's frame loop over it (EditorProject's) is not in the build. */
+    override fun bindInput(var1: SurfaceHandle) {}
+
+    /** A gesture on the canvas goes to the current tool. */
+    override fun dispatch(var1: SurfaceEvent) = canvas.dispatch(var1)
 
     override fun getCurrentTool(): ProjectEdit = store.state.editHistory.current()
 
@@ -230,13 +254,15 @@ private class SessionView(private val project: ProjectSession) : EditorSession {
 
     override fun getUnits(): UnitsConverter = UnitsConverter(store.state.editHistory.current().project.settings)
 
-    /** The actions bar: each command on the current tool's selection, undo and redo on the history. */
+    /** The actions bar and its menu: each command on the current tool's selection, undo and redo on the history. */
     override fun getContextualActions(): ContextualActions {
         fun clip(action: ClipboardAction) = TraitedValue({ project.canvas.clipboard(action); Unit }, emptyArray())
         fun history(action: Action) = TraitedValue({ store.dispatch(action) }, emptyArray())
         return ContextualActions(
             clip(ClipboardAction.Delete), clip(ClipboardAction.Copy), clip(ClipboardAction.Duplicate), clip(ClipboardAction.Paste),
             clip(ClipboardAction.PasteAppearance), history(HistoryAction.Undo.INSTANCE), history(HistoryAction.Redo.INSTANCE),
+            // Cut: a copy, then the delete, when the tool took the copy.
+            TraitedValue({ if (project.canvas.clipboard(ClipboardAction.Copy)) project.canvas.clipboard(ClipboardAction.Delete); Unit }, emptyArray()),
         )
     }
 

@@ -28,6 +28,9 @@ public final class ContextualActions {
 
     public final Property<Function0<Unit>> undo;
 
+    /** The "more" menu's cut (EditorScreens.ActionsBar): null unless given (the eight-argument constructor). */
+    public final Property<Function0<Unit>> cut;
+
     @Override
     public final String toString() {
         return "ContextualActions(delete=" + this.delete + ", copy=" + this.copy + ", duplicate=" + this.duplicate + ", paste=" + this.paste + ", pasteAppearance=" + this.pasteAppearance + ", undo=" + this.undo + ", redo=" + this.redo + ")";
@@ -76,5 +79,18 @@ public final class ContextualActions {
         this.pasteAppearance = (Property<Function0<Unit>>) (Property) traitedValue5;
         this.undo = (Property<Function0<Unit>>) (Property) traitedValue6;
         this.redo = (Property<Function0<Unit>>) (Property) traitedValue7;
+        this.cut = null;
+    }
+
+    /** The seven actions and cut. */
+    public ContextualActions(TraitedValue delete, TraitedValue copy, TraitedValue duplicate, TraitedValue paste, TraitedValue pasteAppearance, TraitedValue undo, TraitedValue redo, TraitedValue cut) {
+        this.delete = (Property<Function0<Unit>>) (Property) delete;
+        this.copy = (Property<Function0<Unit>>) (Property) copy;
+        this.duplicate = (Property<Function0<Unit>>) (Property) duplicate;
+        this.paste = (Property<Function0<Unit>>) (Property) paste;
+        this.pasteAppearance = (Property<Function0<Unit>>) (Property) pasteAppearance;
+        this.undo = (Property<Function0<Unit>>) (Property) undo;
+        this.redo = (Property<Function0<Unit>>) (Property) redo;
+        this.cut = (Property<Function0<Unit>>) (Property) cut;
     }
 }
