@@ -257,10 +257,13 @@ private class SessionView(private val project: ProjectSession) : EditorSession {
     /** The actions bar and its menu: each command on the current tool's selection, undo and redo on the history. */
     override fun getContextualActions(): ContextualActions {
         fun clip(action: ClipboardAction) = TraitedValue({ project.canvas.clipboard(action); Unit }, emptyArray())
-        fun history(action: Action) = TraitedValue({ store.dispatch(action) }, emptyArray())
+        // Undo and redo are offered only where the history has a step to go to (the reducer does not check).
+        val history = store.state.editHistory
+        fun history(action: Action, possible: Boolean) = if (possible) TraitedValue({ store.dispatch(action) }, emptyArray()) else null
         return ContextualActions(
             clip(ClipboardAction.Delete), clip(ClipboardAction.Copy), clip(ClipboardAction.Duplicate), clip(ClipboardAction.Paste),
-            clip(ClipboardAction.PasteAppearance), history(HistoryAction.Undo.INSTANCE), history(HistoryAction.Redo.INSTANCE),
+            clip(ClipboardAction.PasteAppearance), history(HistoryAction.Undo.INSTANCE, history.pos > 0),
+            history(HistoryAction.Redo.INSTANCE, history.pos < history.rec.size - 1),
             // Cut: a copy, then the delete, when the tool took the copy.
             TraitedValue({ if (project.canvas.clipboard(ClipboardAction.Copy)) project.canvas.clipboard(ClipboardAction.Delete); Unit }, emptyArray()),
         )
