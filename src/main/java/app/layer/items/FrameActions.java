@@ -20,7 +20,7 @@ public final class FrameActions {
     }
 
     /**
-     * Returns the map held by the store's current state, keyed by timing id.
+     * Returns the map held by the store's current state, keyed by pick request id.
      */
     public final Map<Id, ColorPickResult> getStates() {
         return store.getState().results.pickedColor;
@@ -28,8 +28,8 @@ public final class FrameActions {
 
     public final void resetTiming(long _long) {
         EditorStore<EditorState> _store = store;
-        // Both resets go in one ResetTiming action: the timing for the id is cleared and its
-        // animation is set to null.
+        // Both resets go in one BatchAction: the pick's modal request for the id is closed and
+        // its result is set to null.
         BatchAction fZeroValues = new BatchAction(java.util.List.of(new Action[]{new CloseModalTool(_long), new SetPickedColor(_long, null)}));
 
         Intrinsics.checkNotNullParameter(_store, "<this>");
