@@ -55,6 +55,24 @@ class ScreenSessionTest {
     }
 
     @Test
+    fun aSliderDragIsOneUndoStepAndAnUnchangedOneNone() {
+        val project = project()
+        val scene = project.getCurrentTool().selection.scene
+        val shape = EditorSessionTestAccess.SHAPE
+        // A drag that changed its value: its two edits become one step.
+        val end = project.getOnFinished()
+        project.store.dispatch(app.layers.AddLayer(shape, scene))
+        project.store.dispatch(app.layers.AddLayer(shape, scene))
+        end(true)
+        assertEquals(1, project.store.state.editHistory.pos)
+        // A drag that changed nothing records no step.
+        project.getOnFinished()(false)
+        assertEquals(1, project.store.state.editHistory.pos)
+        project.store.dispatch(app.lens.ops.HistoryAction.Undo.INSTANCE)
+        assertEquals(0, (project.getCurrentTool().project.scenes.getElement(data.model.SceneId(scene)) as data.model.Scene).layers.size)
+    }
+
+    @Test
     fun shareOpensTheRenderOfTheSelectedScene() {
         val project = project()
         project.session().render()
