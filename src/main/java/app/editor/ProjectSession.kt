@@ -30,6 +30,22 @@ import data.model.ImgFile
 import editor.utils.Closeable2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import editor.graphics.SurfaceHandle
+import editor.surface.SurfaceEvent
+import app.layer.items.EditorFacade
+import app.layer.items.FrameActions
+import app.layer.items.TimelinePropsProvider
+import app.layer.items.ToolModeModel
+import app.scene.ContextualActions
+import app.scene.EditorSession
+import app.scene.Handle
+import app.scene.UnitsConverter
+import app.teldeza.animation.TraitedValue
+import editor.export.ExportSource
+import layers.CloseModals
 
 /**
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
@@ -45,7 +61,7 @@ class ProjectSession(
     val io: PackRepository,
     initial: ProjectEdit,
     val navigation: EditorCallbacks,
-) : ToolController {
+) : ToolController, ToolSession {
     /** The canvas: its tools take the gestures on it and edit through [store]. */
     val canvas = EditorCanvas(this, scope)
 
@@ -76,6 +92,36 @@ class ProjectSession(
     init {
         store.subscribe { states.value = it }
     }
+
+    /**
+     * The editor screen's session (EditorSession) as it stands now. A new one is made for each state
+     * ([sessions]), so a screen holding it in a State sees each change (ColorPickerState waits so).
+     */
+    fun session(): EditorSession = SessionView(this)
+
+    /** One [session] after each action. */
+    val sessions: Flow<EditorSession> get() = state.map { SessionView(this) }
+
+    override fun flow(): Flow<EditorSession> = sessions
+
+    /**
+     * A slider's drag (the screen's slider config reads this as the drag starts) is one long
+     * operation: it begins now, and the function ends it with whether the value changed.
+     */
+    override fun getOnFinished(): (Boolean) -> Unit {
+        val end = LongOps.beginLongOp(store)
+        return { changed -> end.invoke(changed) }
+    }
+
+    /** The project's units as they change (the screen's LocalUnits). */
+    override fun getUnits(): Flow<UnitsConverter> =
+        state.map { UnitsConverter(it.editHistory.current().project.settings) }.distinctUntilChanged()
+
+    /** Nothing is drawn into the window surface: the editor's frame loop over it (EditorProject's) is not in the build. */
+    override fun bindInput(var1: SurfaceHandle) {}
+
+    /** A gesture on the canvas goes to the current tool. */
+    override fun dispatch(var1: SurfaceEvent) = canvas.dispatch(var1)
 
     override fun getCurrentTool(): ProjectEdit = store.state.editHistory.current()
 
@@ -142,6 +188,26 @@ class ProjectSession(
                 val clipboard = Clipboard.copy(state.clipboard, null, frames, null, null, 0xd)
                 return EditorState.`copy$default`(state, null, null, clipboard, null, null, null, 0x3b)
             }
+            // A modal request (a colour pick: NoEffect) goes on the tools' modal stack, newest last;
+            // closing it takes it off. Mask 7 keeps every field of ToolState but the stack.
+            if (action is OpenModalTool) {
+                val stack = state.tools.modalStack + ModalRequest<DeformEffect>(action.requestId, action.data)
+                return EditorState.`copy$default`(state, null, ToolState.copy(state.tools, null, null, null, stack, 7), null, null, null, null, 0x3d)
+            }
+            if (action is CloseModalTool) {
+                val stack = state.tools.modalStack.filter { it.requestId != action.requestId }
+                if (stack.size == state.tools.modalStack.size) return state
+                return EditorState.`copy$default`(state, null, ToolState.copy(state.tools, null, null, null, stack, 7), null, null, null, null, 0x3d)
+            }
+            if (action is CloseModals) return action.requests.fold(state, ::reduce)
+            // A colour pick's answer is kept by its request id until it is released (a null
+            // result drops it). Mask 0x37 keeps every field but the results.
+            if (action is SetPickedColor) {
+                val key = Id(action.requestId)
+                val picked = action.colorPickResult?.let { state.results.pickedColor + (key to it) }
+                    ?: (state.results.pickedColor - key)
+                return EditorState.`copy$default`(state, null, null, null, EditorResults(picked), null, null, 0x37)
+            }
             val history = ProjectEditor.projectStore.invoke(state.editHistory, action) as History<ProjectEdit>
             // Mask 0x3e keeps every field but the history.
             return if (history === state.editHistory) state
@@ -158,4 +224,60 @@ private class CanvasNodes(private val canvas: EditorCanvas) : app.render.NodeSou
     override fun getNodes() = canvas.layers.nodes
     override fun getRenderer() = canvas.layers.renderer
     override fun getSettings() = canvas.layers.settings
+}
+
+/**
+ * The editor screen's session over a [ProjectSession] (EditorScreens' EditorContent, the sheet's
+ * pages, ColorPickerState): the tools, actions bar, timeline settings, colour picks and export.
+ */
+private class SessionView(private val project: ProjectSession) : EditorSession {
+    private val store get() = project.store
+
+    /** Opens a colour-pick request under [id] (a modal with NoEffect, as the picker tool answers it) and gives the id back. */
+    override fun convertTime(j: Long): Long {
+        store.dispatch(OpenModalTool(j, DeformEffect.NoEffect.NONE))
+        return j
+    }
+
+    /** Closes every open modal request (the colour picks among them). */
+    override fun clear() {
+        val open = store.state.tools.modalStack
+        if (open.isNotEmpty()) store.dispatch(CloseModals(open.map { CloseModalTool(it.requestId) }))
+    }
+
+    /** No draggable handle is in the build (DraggableHandle has no implementation): the props of none are shown. */
+    override fun getHandle(): Handle? = null
+
+    override fun getGrid(): EditorFacade = object : EditorFacade {
+        override fun getPropertyBinder(): Any = store
+    }
+
+    override fun getUnits(): UnitsConverter = UnitsConverter(store.state.editHistory.current().project.settings)
+
+    /** The actions bar and its menu: each command on the current tool's selection, undo and redo on the history. */
+    override fun getContextualActions(): ContextualActions {
+        fun clip(action: ClipboardAction) = TraitedValue({ project.canvas.clipboard(action); Unit }, emptyArray())
+        // Undo and redo are offered only where the history has a step to go to (the reducer does not check).
+        val history = store.state.editHistory
+        fun history(action: Action, possible: Boolean) = if (possible) TraitedValue({ store.dispatch(action) }, emptyArray()) else null
+        return ContextualActions(
+            clip(ClipboardAction.Delete), clip(ClipboardAction.Copy), clip(ClipboardAction.Duplicate), clip(ClipboardAction.Paste),
+            clip(ClipboardAction.PasteAppearance), history(HistoryAction.Undo.INSTANCE, history.pos > 0),
+            history(HistoryAction.Redo.INSTANCE, history.pos < history.rec.size - 1),
+            // Cut: a copy, then the delete, when the tool took the copy.
+            TraitedValue({ if (project.canvas.clipboard(ClipboardAction.Copy)) project.canvas.clipboard(ClipboardAction.Delete); Unit }, emptyArray()),
+        )
+    }
+
+    override fun getTimeline(): FrameActions = FrameActions(store)
+
+    override fun getCanvas(): ToolModeModel = ToolModeModel(store)
+
+    override fun getViewport(): TimelinePropsProvider = TimelinePropsProvider(store, project.navigation)
+
+    /** The Share button: the render dialog on the selected scene of the current edit. */
+    override fun render() {
+        val edit = store.state.editHistory.current()
+        project.navigation.openRender(ExportSource.SceneSource(edit.selection.scene, edit.project))
+    }
 }
