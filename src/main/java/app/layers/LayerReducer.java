@@ -140,16 +140,16 @@ public final class LayerReducer extends Lambda implements Function2 {
         if (!ValueEqualityKt.valuesEqual(oldLayers, layers)) {
           state = layersLens.set(state, layers);
         }
-      } else if (command instanceof UpdateScene) {
+      } else if (command instanceof DuplicateScene) {
         Lens scenesLens = ProjectSerializers.scenesProperty(Project.Companion);
         Object oldScenes = scenesLens.get(state);
         OrderedCollection scenes = (OrderedCollection) oldScenes;
-        UpdateScene updateScene = (UpdateScene) action;
-        Keyed scene = scenes.getElement(new SceneId(updateScene.sceneId));
+        DuplicateScene updateScene = (DuplicateScene) action;
+        Keyed scene = scenes.getElement(new SceneId(updateScene.scene));
         // The stamp is applied after the update function runs and the title is made unique last,
         // so the update cannot override either of them.
         PersistentOrderedMap newScenes = PersistentOrderedMapOpsKt.addEntry(scenes,
-            LayerUtilsKt.withUniqueName(Scene.copy((Scene) ((Function1) updateScene.update).invoke(scene), null, null, null, null, null, null, updateScene.stamp,
+            LayerUtilsKt.withUniqueName(Scene.copy((Scene) ((Function1) updateScene.update).invoke(scene), null, null, null, null, null, null, updateScene.newId,
                 63), scenes));
         if (!ValueEqualityKt.valuesEqual(oldScenes, newScenes)) {
           state = scenesLens.set(state, newScenes);

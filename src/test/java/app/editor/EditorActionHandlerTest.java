@@ -70,6 +70,23 @@ public class EditorActionHandlerTest {
         assertEquals(new PSize(new Size(200f, 20f), new Vec2(0.5f, 0.5f)), ((TextBox) text(session).layout).offSize);
     }
 
+    @Test
+    public void aDuplicatedSceneIsPlacedBesideTheOthersUnderAUniqueTitle() {
+        ProjectSession session = new ProjectSession(LensedStoreTest.none(editor.utils.Closeable2.class),
+                LensedStoreTest.none(app.pack.PackRepository.class), EditorSessionTest.newProject(),
+                LensedStoreTest.none(app.editor4.EditorCallbacks.class));
+        session.getStore().dispatch(new AddLayer(EditorSessionTest.SHAPE, EditorSessionTest.SCENE));
+        app.layers.DuplicateScene duplicate = new app.layers.DuplicateScene(EditorSessionTest.SCENE);
+        session.getStore().dispatch(duplicate);
+        Project project = session.getStore().getState().editHistory.current().project;
+        Scene source = (Scene) project.scenes.getElement(new SceneId(EditorSessionTest.SCENE));
+        Scene copy = (Scene) project.scenes.getElement(new SceneId(duplicate.newId));
+        assertEquals(2, project.scenes.size());
+        assertEquals(new Vec2(1920f + 200f, source.translation.getY()), copy.translation);
+        assertEquals(source.layers.size(), copy.layers.size());
+        org.junit.Assert.assertNotEquals(source.title, copy.title);
+    }
+
     static Text text(ProjectSession session) {
         Scene scene = (Scene) session.getStore().getState().editHistory.current().project.scenes.getElement(new SceneId(EditorSessionTest.SCENE));
         return (Text) ((Layer2) scene.layers.getElement(new LayerId(2L))).obj;
