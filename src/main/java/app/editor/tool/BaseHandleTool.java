@@ -372,7 +372,7 @@ public abstract class BaseHandleTool extends RulerLayer {
             Vec2 anchor = new Vec2(1f - handle1.getX(), 1f - handle1.getY());
             // handle1 is the handle from before any flip in this call, so the fixed side is based
             // on it.
-            Vec3 inverseOrigin = ShapeTransformsKt.fixedPointShift(anchor, wBounds,
+            Vec3 inverseOrigin = ShapeTransformsKt.resizeAroundFixed(anchor, wBounds,
                 BoundsKt.fromSizeAndPivot(newPd), node.matrix(), node.paths.transform.transformMatrix);
             Intrinsics.checkNotNullParameter(inverseOrigin, "<this>");
             // The negated offset is applied as the translation that keeps the fixed side in place.

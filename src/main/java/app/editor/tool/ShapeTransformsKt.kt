@@ -1,6 +1,8 @@
+@file:JvmName("ShapeTransformsKt")
+
 package app.editor.tool
 
-import androidx.activity.n_2
+import utils.lens.TypedChain as n_2
 import app.binding.PathPoint
 import app.binding.PointList
 import app.command.SetLensValue
@@ -20,7 +22,7 @@ import data.model.Bounds
 import data.model.CubicPath
 import data.model.Image
 import data.model.ItemKey
-import data.model.Layer
+import data.model.Layer2 as Layer
 import data.model.MergeComponent
 import data.model.MergedGeometry
 import data.model.PathGeometry
@@ -49,8 +51,22 @@ import utils.collections.itemLens
 import utils.lens.Lens
 import kotlin.math.cos
 import kotlin.math.sin
+import data.model.layerCompanion as Layer
+import data.model.imageCompanion as Image
+import data.model.shapeCompanion as Shape
+import data.model.boundedGeometryCompanion as BoundedGeometry
+import data.model.mergeComponentCompanion as MergeComponent
+import data.model.textBoxCompanion as TextBox
+import data.model.onPathCompanion as TextOnPath
+import data.model.anchor
+import data.model.body
+import data.model.content
+import app.binding.items
+import app.curve.copy
+import app.graphics.project
 
 /** Maps the [fixed] relative point of [old] and [new] through [matrix] and projects the shift between them with [model]. */
+@JvmName("resizeAroundFixed")
 fun fixedPointShift(fixed: Vec2, old: Bounds, new: Bounds, matrix: Gk.Matrix, model: Gk.Matrix): Vec3 {
     val oldPoint = matrix.mapPoint(old.pointAt(fixed))
     val newPoint = matrix.mapPoint(new.pointAt(fixed))
@@ -160,7 +176,7 @@ fun scalePath(path: CubicPath, from: Size, to: Size): CubicPath {
     val newPoints = path.points.items.toPersistentList().builder()
     repeat(newPoints.size) { i ->
         val point = newPoints[i]
-        newPoints[i] = PathPoint.of(
+        newPoints[i] = PathPoint.create(
             point.inX * scaleX,
             point.inY * scaleY,
             point.x * scaleX,
