@@ -24,6 +24,11 @@ public final class NSec implements Comparable<NSec> {
         this.value = value;
     }
 
+    /** The same time in seconds: 1 500 000 000 ns is 1.5 s. */
+    public final data.model.Sec toSec() {
+        return new data.model.Sec(this.value / 1.0E9);
+    }
+
     @Override
     public String toString() {
         return "NSec(value=" + this.value + ')';

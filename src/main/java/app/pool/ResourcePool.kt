@@ -31,6 +31,9 @@ open class Scope : ResourcePool {
     fun dispose() = release()
 
     fun clear() = release()
+
+    /** An editor's pool is closed with its scope (Preview). */
+    fun close() = release()
 }
 
 /**

@@ -95,6 +95,9 @@ public final class Sec implements Comparable {
         this.value = value;
     }
 
+    /** No time: the start of a timeline, and a frame clock before its first frame. */
+    public static final Sec ZERO = new Sec(0.0);
+
     public static final boolean valuesEqual(double value, double other) {
         return Double.compare(value, other) == 0;
     }

@@ -8,6 +8,14 @@ package editor.graphics;
 public interface SurfaceHandle {
     android.view.Surface getSurface();
 
+    /** The surface's size in pixels and pixels per dp; null while its size is not known. */
+    editor.surface.ScreenContext getScreenContext();
+
+    /** The render scheduler's name for getScreenContext. */
+    default editor.surface.ScreenContext screenContext() {
+        return getScreenContext();
+    }
+
     /** Suspends until the screen has replaced or dropped this surface. */
     Object awaitClosed(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

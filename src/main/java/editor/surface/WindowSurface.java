@@ -70,4 +70,9 @@ public final class WindowSurface implements FrameSource {
       // Returns the eglSwapBuffers result, which is true when the swap succeeded.
       return EGL14.eglSwapBuffers((EGLDisplay)this.eglState.display, this.eglSurface);
    }
+
+   /** Presents the drawn frame (the render scheduler's name for hasPendingFrame). */
+   public final boolean swapBuffers() {
+      return hasPendingFrame();
+   }
 }

@@ -64,6 +64,16 @@ class AndroidRenderScheduler(
     private var isRunning: Boolean = false
     private var lastFrameTime: Sec = Sec.ZERO
 
+    /** The frame clock as editors read it: the time of the last frame, in seconds. */
+    val time: Double
+        get() = lastFrameTime.value
+
+    /** Draws [task] on the attached surface when [changed] (see [SurfaceRenderer.post]). */
+    fun post(task: RenderTask, changed: Boolean): Boolean = surfaceLifecycle.post(task, changed)
+
+    /** The display's metrics (density: pixels per dp). */
+    fun metrics(): android.util.DisplayMetrics = android.content.res.Resources.getSystem().displayMetrics
+
     init {
         launchFrameLoop()
     }
@@ -97,7 +107,7 @@ class AndroidRenderScheduler(
             val binding = runCatching { SurfaceBinding(surface) }.getOrNull() ?: return@launch
             surfaceLifecycle.attach(binding.target)
             try {
-                surface.awaitDestroyed()
+                surface.awaitClosed()
             } finally {
                 // Detach before close so the renderer stops using the surface before it is
                 // released.

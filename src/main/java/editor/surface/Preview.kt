@@ -1,7 +1,7 @@
 package editor.surface
 
 import editor.graphics.SurfaceHandle
-import editor.pool.ObjectPool
+import app.pool.Scope as ObjectPool
 import editor.utils.Closeable2
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.map
@@ -17,6 +17,21 @@ abstract class Preview(
     private val frameChannel: SurfaceRenderer = SurfaceRenderer()
 
     protected val scheduler: AndroidRenderScheduler = AndroidRenderScheduler(scope, frameChannel)
+
+    /** The scheduler as an editor draws through it: a frame posted, the display's metrics. */
+    val view: AndroidRenderScheduler
+        get() = scheduler
+
+    /** The frame clock: [AndroidRenderScheduler.time] is the last frame's time. */
+    val clock: AndroidRenderScheduler
+        get() = scheduler
+
+    /** The attached surface: its screen context in [SurfaceRenderer.flow]. */
+    val source: SurfaceRenderer
+        get() = frameChannel
+
+    /** The bounds of what the editor shows, as last drawn (null before its first image). */
+    val selection = kotlinx.coroutines.flow.MutableStateFlow<data.model.Bounds?>(null)
 
     // Closed once the scope is cancelled
     protected val pool: ObjectPool = ObjectPool().also { pool ->
