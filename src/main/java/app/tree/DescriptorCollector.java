@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Scope that records every descriptor it creates into the given list.
  */
-final class DescriptorCollector implements DescriptorScope {
+public final class DescriptorCollector implements DescriptorScope {
 
 	private final List<Descriptor<?>> descriptors;
 

@@ -53,7 +53,7 @@ public final class MatrixGroupNode extends BaseRenderer {
     }
 
     @Override
-    public final Descriptor buildDescriptor(Object o) {
+    public final Descriptor createState(ImagePreviewData o) {
         final ImagePreviewData data = (ImagePreviewData) o;
         // A null preview gives an EmptyLayer element with Unit data and no children; otherwise the
         // resource region is fitted into the preview area.
@@ -70,7 +70,7 @@ public final class MatrixGroupNode extends BaseRenderer {
     public final RenderTransform createNode() {
         // Returns null unless the first child is an ImageNode whose own first child is a
         // ShadowElement.
-        final Object first = kotlin.collections.CollectionsKt.firstOrNull(node.children);
+        final Object first = kotlin.collections.CollectionsKt.firstOrNull(renderNode.children);
         final ImageNode imageNode = first instanceof ImageNode ? (ImageNode) first : null;
         if (imageNode == null) {
             return null;
@@ -83,18 +83,18 @@ public final class MatrixGroupNode extends BaseRenderer {
         return new RenderTransform() {
             @Override
             public Gk.Matrix matrix() {
-                matrix.preConcat(nodeRenderer.transform);
+                matrix.preConcat(MatrixGroupNode.this.transform.matrix);
                 matrix.concat(imageNode.matrix);
                 // The translation by the drawn bounds' origin pairs with getBounds, which reports
                 // the same size at origin zero.
-                final Vec2 vec = BoundsKt.origin(shadow.drawBounds);
+                final Vec2 vec = BoundsKt.origin(shadow.bounds);
                 Gk.Matrix.translate(matrix.handle, vec.getX(), vec.getY(), 0.0F);
                 return matrix;
             }
 
             @Override
             public Bounds getBounds() {
-                final Bounds drawBounds = shadow.drawBounds;
+                final Bounds drawBounds = shadow.bounds;
                 // Example: drawBounds at (10, 20) sized 100 by 50 gives (0, 0, 100, 50); the
                 // offset is carried by the matrix.
                 return BoundsKt.fromSize(Bounds.Companion, drawBounds.getWidth(), drawBounds.getHeight());

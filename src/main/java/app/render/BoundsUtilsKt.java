@@ -16,7 +16,7 @@ public final class BoundsUtilsKt {
      */
     public static final Bounds getRotatedBounds(ImgRes.ImgResDesc desc) {
         Intrinsics.checkNotNullParameter(desc, "<this>");
-        var bounds = BoundsKt.fromSizeI(desc.file.size);
+        var bounds = BoundsKt.fromSizeI(desc.file.rawSize);
         // odd quarter turns swap width and height around the same center
         if (desc.transform.getRot() / 90 % 2 != 0) {
             final Vec2 center = BoundsKt.center(bounds);

@@ -44,7 +44,7 @@ public final class MatrixElementNode extends BaseRenderer {
     }
 
     @Override
-    public final Descriptor buildDescriptor(Object o) {
+    public final Descriptor createState(ImagePreviewData o) {
         final ImagePreviewData data = (ImagePreviewData) o;
         // A null preview still yields a descriptor: an empty element with Unit data and no
         // children.
@@ -64,7 +64,7 @@ public final class MatrixElementNode extends BaseRenderer {
     public final RenderTransform createNode() {
         // Returns null unless the first child is an ImageNode whose own first child is an
         // ImageLayer.
-        final Object first = kotlin.collections.CollectionsKt.firstOrNull(node.children);
+        final Object first = kotlin.collections.CollectionsKt.firstOrNull(renderNode.children);
         final ImageNode imageNode = first instanceof ImageNode ? (ImageNode) first : null;
         if (imageNode == null) {
             return null;
@@ -79,7 +79,7 @@ public final class MatrixElementNode extends BaseRenderer {
             public Gk.Matrix matrix() {
                 // preConcat and concat change the shared matrix field in place; every call returns
                 // that same instance.
-                matrix.preConcat(nodeRenderer.transform);
+                matrix.preConcat(MatrixElementNode.this.transform.matrix);
                 matrix.concat(imageNode.matrix);
                 return matrix;
             }

@@ -27,7 +27,6 @@ import app.pool.SourceHolder;
 import kotlin.collections.CollectionsKt;
 import memory.ManagedPtr;
 import org.jetbrains.annotations.NotNull;
-import support.InternalArraySerializers;
 
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class ImageLayer extends SceneNode {
             Intrinsics.checkNotNullParameter(imgFile, "it");
             SourceHolder sourceHolder = ImageLayer.this.paintPool;
             Scope scope = new Scope();
-            ImageLoader imageLoader = new ImageLoader(scope, imgFile.res.id, ImageLayer.this.context.resContext);
+            ImageLoader imageLoader = new ImageLoader(scope, imgFile.res.location, ImageLayer.this.measure.query);
             sourceHolder.set(new FrameSource<>(imageLoader, new DisposeRef(scope)));
             // The size is stored after the loader is swapped, and render reads both of them.
             ImageLayer.this.size = imgFile.rawSize;
@@ -82,8 +81,8 @@ public final class ImageLayer extends SceneNode {
     public ImageLayer() {
         super(0);
         // Placeholder transform and size, used until the bindings deliver real values.
-        this.transform = new ImgTransform(0, false, false, 7, null);
-        this.size = new SizeI(0, 0, 3, null);
+        this.transform = new ImgTransform(0, false, false);
+        this.size = new SizeI(0, 0);
         this.paintPool = new SourceHolder(this);
         ManagedPtr managedPtrCreate = Gk.Paint.g();
         // The native paint is allocated once per layer and handed to this node together with its
@@ -115,7 +114,7 @@ public final class ImageLayer extends SceneNode {
 
     @Override // app.render2.SceneNode
     @NotNull
-    public final Bounds getBounds() {
+    public final Bounds getBounds2() {
         return this.bounds;
     }
 
