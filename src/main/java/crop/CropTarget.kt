@@ -20,7 +20,16 @@ interface CropTarget {
     fun resizeBy(amountPx: Float)
 
     fun release()
+
+    /** The viewer's units of length (none for an image). */
+    val units: kotlinx.coroutines.flow.Flow<app.scene.UnitsConverter>
+
+    /** Told when a gesture on the viewer ends. */
+    val onAction: (Boolean) -> Unit
+
+    /** A gesture on the viewer's surface (a tap, drag or pinch), applied on the next frame. */
+    fun dispatchAction(action: editor.surface.SurfaceEvent)
 }
 
 /** The viewer's four buttons, in CropTool's order (ordinal 0 turns -90°, 1 +90°, 2 flips x, 3 flips y). */
-enum class TransformAction { RotateLeft, RotateRight, FlipX, FlipY }
+enum class TransformAction : CropAction { RotateLeft, RotateRight, FlipX, FlipY }

@@ -28,4 +28,12 @@ public class ViewSnapshot {
         }
         return !this.dirty && this.version == this.appliedVersion && seq == this.sequence;
     }
+
+    /**
+     * A frame at matrix version seq and time z is about to be drawn: true when it differs from
+     * the last one recorded (see isUnchanged). The frame's renderer records what it drew.
+     */
+    public final boolean update(long seq, double z) {
+        return !isUnchanged(seq, z);
+    }
 }

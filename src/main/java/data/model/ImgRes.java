@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class ImgRes {
     public static final ImgResCompanion Companion = new ImgResCompanion();
+    /** The desc's companion under the name Kotlin callers read its lenses through (ImgRes.Desc.region). */
+    public static final ImgResDesc.ImgResDescCompanion Desc = ImgResDesc.Companion;
     public final String name;
     public final ImgResDesc desc;
     public final long id;

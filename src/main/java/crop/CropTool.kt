@@ -1,7 +1,7 @@
 package crop
 
 import androidx.activity.n_2
-import color.toNative
+import app.common.toNativeColor as toNative
 import data.model.Bounds
 import data.model.ImgRes
 import data.model.ImgTransform
@@ -14,23 +14,23 @@ import data.model.flipY
 import data.model.region
 import data.model.rot
 import data.model.transform
-import editor.MultiHandle
+import app.editor.PenTool as MultiHandle
 import app.editor.NoOpActionHandler
 import app.editor.ResourceLookupAdapter
 import app.editor.ToolActionDispatcher
 import app.editor.ViewSnapshot
-import geometry.bottom
-import geometry.center
-import geometry.centerX
-import geometry.centerY
-import geometry.clampTo
-import geometry.fitInside
-import geometry.fromEdges
-import geometry.isEmpty
-import geometry.offset
-import geometry.right
-import geometry.toEdges
-import geometry.toSize
+import app.curve.bottom
+import app.curve.center
+import app.curve.centerX
+import app.curve.centerY
+import app.curve.intersect as clampTo
+import app.curve.scaleToFit as fitInside
+import app.curve.fromEdges
+import app.curve.isEmpty
+import app.curve.translate as offset
+import app.curve.right
+import app.curve.toArray as toEdges
+import app.curve.toSize
 import app.editor.tool.BaseHandleTool
 import app.editor.tool.DragListener
 import app.editor.tool.PathFactory
@@ -43,22 +43,22 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import math.snap
-import render.AspectRenderer
+import app.render.MatrixElementNode as AspectRenderer
 import app.render.BaseRenderer
 import app.render.Colors
-import render.FreeformRenderer
+import app.render.MatrixGroupNode as FreeformRenderer
 import app.render.RenderTransform
-import render.imageBounds
-import render.transformPoint
-import resources.SpanLookupEntry
+import app.render.BoundsUtilsKt.getRotatedBounds as imageBounds
+import app.render.TransformUtilsKt.transformPoint
+import app.pool.FrameSource as SpanLookupEntry
 import editor.utils.Closeable2
 import editor.surface.ActionScope
 import editor.surface.BooleanSink
-import tool.ToolAction
+import editor.surface.SurfaceEvent as ToolAction
 import tool.enqueue
 import app.scene.UnitsConverter
-import util.valueEquals
-import vector.minus
+import app.lens.ops.valuesEqual as valueEquals
+import ui.color.Palette
 
 class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: ResourceLookupAdapter) :
     ActionScope<CropAction>(scope), CropTarget, PathFactory {
@@ -75,8 +75,8 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
      * Tool actions go to this tool and to a MultiHandle over the renderer matrix.
      */
     val dispatch: ToolActionDispatcher = ToolActionDispatcher(
-        NoOpActionHandler,
-        sequenceOf(this, MultiHandle(renderer.matrix))
+        NoOpActionHandler.INSTANCE,
+        sequenceOf(this, MultiHandle(renderer.transform))
     )
     val snapshot: ViewSnapshot = ViewSnapshot()
     val pending: MutableStateFlow<ImgRes?> = MutableStateFlow(null)
@@ -89,24 +89,36 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
             state.collect { resetState() }
         }
         resetState()
+        // The preview follows the image and the attached surface's size (CropperSetup's collector).
+        CropperSetup(this).run(scope)
     }
 
     val toolUi: Gk.ToolUi = run {
         val ptr = Gk.ToolUi.create(
-            Palette.transparent.copy(alpha = 0.5f).toNative(),
+            Palette.transparent.copy(a = 0.5f).toNative(),
             Palette.white.toNative(),
             Palette.steelBlue.toNative()
         )
         // The native ToolUi is registered with pool together with a NativeReleaser for its
         // pointer.
-        n_2.d1(pool, SpanLookupEntry(Gk.ToolUi(ptr.ptr), NativeReleaser(ptr)))
+        n_2.d1(pool, SpanLookupEntry(Gk.ToolUi(ptr.ptr), NativeReleaser(ptr))) as Gk.ToolUi
     }
     val handleSize: Float = 16f
 
-    override fun createPoint(x: Float, y: Float): DragListener? {
+    /** The image or its region changed: the next frame draws again. */
+    fun resetState() {
+        snapshot.dirty = true
+    }
+
+    /** The viewer left: the editor's scope ends, and with it its thread, frames and pool. */
+    override fun release() {
+        close()
+    }
+
+    override fun createSegment(x: Float, y: Float): DragListener? {
         // Without an image or a render state there is nothing to drag, so null is returned.
         val current: ImgRes = state.value ?: return null
-        val transform: RenderTransform = renderer.getState() ?: return null
+        val transform: RenderTransform = renderer.createNode() ?: return null
         val cropBounds: Bounds = current.desc.region
         val clickVec: Vec2 = Vec2(x, y)
         val matrix: Gk.Matrix = transform.matrix()
@@ -160,7 +172,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
         if (ids.isNotEmpty()) {
             for (action in ids) {
                 when (action) {
-                    is PerformToolAction -> dispatch.perform(action.action)
+                    is PerformToolAction -> dispatch.dispatch(action.action)
                     is TransformAction -> state.update { current ->
                         if (current == null) {
                             null
@@ -169,7 +181,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                             // other ordinal throws.
                             val transformed: ImgRes = when (action.ordinal) {
                                 0 -> {
-                                    val rotLens = n_2.p1(ImgRes.desc.transform, ImgTransform.rot)
+                                    val rotLens = n_2.p1(ImgRes.Companion.desc.transform, ImgTransform.rot) as app.lens.Lens<ImgRes, Int>
                                     val oldRot = rotLens.get(current)
                                     // Rotate by -90 degrees, normalized to (-180, 180]
                                     var rot = ((oldRot - 90) % 360 + 360) % 360
@@ -187,7 +199,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                                     if (!valueEquals(oldRot, rot)) rotLens.set(current, rot) else current
                                 }
                                 1 -> {
-                                    val rotLens = n_2.p1(ImgRes.desc.transform, ImgTransform.rot)
+                                    val rotLens = n_2.p1(ImgRes.Companion.desc.transform, ImgTransform.rot) as app.lens.Lens<ImgRes, Int>
                                     val oldRot = rotLens.get(current)
                                     // Rotate by +90 degrees, normalized to (-180, 180]
                                     var rot = ((oldRot + 90) % 360 + 360) % 360
@@ -197,13 +209,13 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                                     if (!valueEquals(oldRot, rot)) rotLens.set(current, rot) else current
                                 }
                                 2 -> {
-                                    val flipLens = n_2.p1(ImgRes.desc.transform, ImgTransform.flipX)
+                                    val flipLens = n_2.p1(ImgRes.Companion.desc.transform, ImgTransform.flipX) as app.lens.Lens<ImgRes, Boolean>
                                     val flipped = flipLens.get(current)
                                     val toggled = !flipped
                                     if (!valueEquals(flipped, toggled)) flipLens.set(current, toggled) else current
                                 }
                                 3 -> {
-                                    val flipLens = n_2.p1(ImgRes.desc.transform, ImgTransform.flipY)
+                                    val flipLens = n_2.p1(ImgRes.Companion.desc.transform, ImgTransform.flipY) as app.lens.Lens<ImgRes, Boolean>
                                     val flipped = flipLens.get(current)
                                     val toggled = !flipped
                                     if (!valueEquals(flipped, toggled)) flipLens.set(current, toggled) else current
@@ -211,7 +223,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                                 else -> throw NoWhenBranchMatchedException()
                             }
                             // Carry the crop region along with the change of transform
-                            val pivot: Vec2 = transformed.desc.source.bounds.center()
+                            val pivot: Vec2 = app.curve.fromSizeI(transformed.desc.file.rawSize).center()
                             val desc = transformed.desc
                             val newTransform: ImgTransform = desc.transform
                             val oldTransform: ImgTransform = current.desc.transform
@@ -224,7 +236,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                                 newTransform.flipY != oldTransform.flipY,
                                 newTransform.flipX != oldTransform.flipX
                             )
-                            val regionLens = n_2.p1(ImgRes.desc, ImgRes.Desc.region)
+                            val regionLens = n_2.p1(ImgRes.Companion.desc, ImgRes.Desc.region) as app.lens.Lens<ImgRes, Bounds>
                             val oldRegion: Bounds = regionLens.get(transformed)
                             // Clamp to the new image bounds, because turning a non-square image
                             // can push the region past its edges.
@@ -236,11 +248,11 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                     is SetImageAction -> {
                         // A new image discards any pan or zoom by resetting the view matrix.
                         state.value = action.res
-                        renderer.matrix.setMatrix(Mat33.Identity)
+                        renderer.transform.setMatrix(Mat33.Identity)
                     }
                     is AspectRatioAction -> state.update { current ->
                         current?.let {
-                            val regionLens = n_2.p1(ImgRes.desc, ImgRes.Desc.region)
+                            val regionLens = n_2.p1(ImgRes.Companion.desc, ImgRes.Desc.region) as app.lens.Lens<ImgRes, Bounds>
                             val bounds: Bounds = regionLens.get(it)
                             val ratio: Float = action.ratio
                             val max: Float = Math.max(bounds.width, bounds.height)
@@ -261,7 +273,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
             // Clear only after every buffered action has run, so each one is applied exactly once.
             ids.clear()
         }
-        val version: Long = renderer.matrix.version
+        val version: Long = renderer.transform.id
         val time: Double = clock.time
         // The frame is posted every time. changed reports whether the matrix version or time
         // differs from the last snapshot.
@@ -272,7 +284,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
     fun applyBounds(bounds: Bounds) {
         state.update { current ->
             current?.let {
-                val regionLens = n_2.p1(ImgRes.desc, ImgRes.Desc.region)
+                val regionLens = n_2.p1(ImgRes.Companion.desc, ImgRes.Desc.region) as app.lens.Lens<ImgRes, Bounds>
                 // If reading the region throws, the bounds are treated as changed and written.
                 val unchanged = try {
                     valueEquals(regionLens.get(it), bounds)
@@ -301,9 +313,9 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
     }
 
     override val onAction: (Boolean) -> Unit
-        get() = BooleanSink
+        get() = BooleanSink.INSTANCE
 
-    override fun createSegment(x: Float, y: Float): PathSink? {
+    override fun createPoint(x: Float, y: Float): PathSink? {
         return null
     }
 

@@ -7,7 +7,7 @@ internal class CropperStateCollector(private val cropper: CropTool) : FlowCollec
 	override suspend fun emit(value: ImagePreviewData?) {
 		cropper.renderer.update(value)
 		// Read after update, so the selection matches the transform just applied.
-		cropper.selection.value = cropper.renderer.currentTransform()?.bounds
-		cropper.pending.count++
+		cropper.selection.value = cropper.renderer.createNode()?.bounds
+		cropper.snapshot.version++
 	}
 }
