@@ -22,6 +22,9 @@ class CropViewerActionsTest {
         override fun applyTransform(action: TransformAction) { calls += action.name }
         override fun resizeBy(amountPx: Float) { calls += "ratio $amountPx" }
         override fun release() { calls += "release while held: ${holder().value != null}" }
+        override val units = kotlinx.coroutines.flow.emptyFlow<app.scene.UnitsConverter>()
+        override val onAction: (Boolean) -> Unit = {}
+        override fun dispatchAction(action: editor.surface.SurfaceEvent) {}
     }
 
     @Test

@@ -1,0 +1,75 @@
+package crop
+
+import android.net.Uri
+import app.audio2.ImgFileLib
+import app.audio2.toImgRes
+import app.editor.ResourceLookupAdapter
+import app.shared.DetachFd
+import app.teldeza.App
+import data.model.Bounds
+import data.model.ImgRes
+import data.model.LocalPath
+import editor.surface.createEditor
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The image viewer's crop tool over an imported 30 × 20 image: turned, then cropped to 1:1; a change before any image is dropped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DetachFd::class])
+class CropToolTest {
+    private fun imported(): ImgRes {
+        val lib = ImgFileLib(App.db, CoroutineScope(SupervisorJob() + Dispatchers.IO), Dispatchers.IO, App.io)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
+        ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", file)
+        val res = runBlocking { toImgRes(App.io, LocalPath.External(Uri.fromFile(file))) }!!
+        lib.saveResource(res)
+        return res
+    }
+
+    private fun tool(): CropTool = runBlocking {
+        createEditor("CropToolTest") { CropTool(it, true, ResourceLookupAdapter(App.io)) }.also { it.beginLoop() }
+    }
+
+    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(5000) { block() } }
+
+    @Test
+    fun turnsTheImageAndCropsItSquare() {
+        val res = imported()
+        val tool = tool()
+        tool.submitImage(res)
+        assertEquals(Bounds(0f, 0f, 30f, 20f), await { tool.state.first { it != null } }!!.desc.region)
+        tool.applyTransform(TransformAction.RotateRight)
+        tool.resizeBy(1f)
+        val cropped = await { tool.state.first { it!!.desc.transform.rot == 90 && it.desc.region.width == it.desc.region.height } }!!
+        // Turned about the image's centre (15, 10): the region is 20 wide, 30 high; 1:1 keeps 20 × 20 at its centre.
+        assertEquals(Bounds(5f, 0f, 20f, 20f), cropped.desc.region)
+        tool.release()
+    }
+
+    @Test
+    fun aChangeBeforeAnImageIsDropped() {
+        val res = imported()
+        val tool = tool()
+        tool.applyTransform(TransformAction.RotateLeft)
+        tool.resizeBy(1f)
+        Thread.sleep(200)
+        assertNull(tool.state.value)
+        tool.submitImage(res)
+        assertEquals(res, await { tool.state.first { it != null } })
+        tool.release()
+    }
+}
