@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +72,19 @@ class CropToolTest {
         tool.submitImage(res)
         assertEquals(res, await { tool.state.first { it != null } })
         tool.release()
+    }
+
+    @Test
+    fun theViewersEffectLoadsACropToolAndDisposingClearsIt() {
+        val res = imported()
+        val state = androidx.compose.runtime.mutableStateOf<CropTarget?>(null)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val disposable = app.popup.PopupDisposableEffect(scope, true, App.io, state).invoke(androidx.compose.runtime.DisposableEffectScope()) as androidx.compose.runtime.DisposableEffectResult
+        val target = await { while (state.value == null) kotlinx.coroutines.delay(10); state.value!! }
+        assertTrue(target is CropTool && target.keepAspect)
+        target.submitImage(res)
+        assertEquals(res, await { target.state.first { it != null } })
+        disposable.dispose()
+        assertNull(state.value)
     }
 }

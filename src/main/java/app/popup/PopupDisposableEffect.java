@@ -2,7 +2,7 @@ package app.popup;
 
 import crop.CropTarget;
 
-import app.textutil.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.teldeza.io.FileStorage;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z.DisposableEffectScope;
-import z.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Disposable effect that hands a RememberCropperLoader, writing into state, to this.scope. It
@@ -31,7 +31,7 @@ public final class PopupDisposableEffect extends Lambda implements Function1 {
         RememberCropperLoader loader = new RememberCropperLoader(this.cancelable, this.popupProperties, state = this.state, null);
         // The same state object is shared with the loader and with the returned disposable, so
         // dispose releases whatever the loader stored there.
-        b.f_2.s0(this.scope, null, 0, loader, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
         return new PopupDisposable(state);
     }
 

@@ -3,7 +3,7 @@ package app.popup
 import androidx.compose.runtime.MutableState
 import crop.CropTarget
 import crop.CropTargetFactory
-import editor.createEditor
+import editor.surface.createEditor
 import app.teldeza.io.FileStorage
 
 public suspend inline fun loadCropTarget(
