@@ -17,15 +17,17 @@ class AspectRatioAction(val ratio: Float) : CropAction
 class PerformToolAction(val action: SurfaceEvent) : CropAction
 
 /**
- * The crop tool's frame at [time] and view matrix [version], drawn on the surface the viewer
- * attached: it records the frame as shown in the tool's snapshot, so the next frame is drawn only
- * when the image, the region or the view changed again.
+ * The crop tool's frame at [time] and view matrix [version], posted to the surface the viewer
+ * attached. It records the frame as shown in the tool's snapshot (the renderer's changes, the
+ * view's version, nothing left dirty), so the next frame is posted only when the image, the region
+ * or the view changed again. Drawing itself needs the native renderer's GL target on the EGL
+ * surface, which the renderer stand-in in stubs/ has not.
  */
 class CropFrameRenderer(private val tool: CropTool, private val time: Double, private val version: Long) : RenderTask {
     override fun render(format: editor.graphics.SurfaceFormat) {
         val snapshot = tool.snapshot
         snapshot.appliedVersion = snapshot.version
         snapshot.sequence = version
-        snapshot.zoom = time
+        snapshot.dirty = false
     }
 }

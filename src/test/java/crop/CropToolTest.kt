@@ -87,4 +87,24 @@ class CropToolTest {
         disposable.dispose()
         assertNull(state.value)
     }
+
+    @Test
+    fun withASurfaceTheImageIsLaidOutAndAFrameIsPostedOnlyOnAChange() {
+        val res = imported()
+        val tool = tool()
+        val frames = java.util.concurrent.atomic.AtomicInteger()
+        tool.source.attach(object : editor.surface.RenderHost {
+            override fun getScreenContext() = editor.surface.ScreenContext(data.model.SizeI(300, 200), 1f)
+            override fun submit(task: editor.surface.RenderTask) { task.render(editor.graphics.SurfaceFormat.DEFAULT); frames.incrementAndGet() }
+        })
+        tool.submitImage(res)
+        assertEquals(Bounds(0f, 0f, 30f, 20f), await { tool.selection.first { it != null } })
+        Thread.sleep(200)
+        val settled = frames.get()
+        Thread.sleep(200)
+        assertEquals(settled, frames.get())
+        tool.applyTransform(TransformAction.FlipX)
+        await { while (frames.get() == settled) kotlinx.coroutines.delay(10) }
+        tool.release()
+    }
 }
