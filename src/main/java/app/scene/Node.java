@@ -30,4 +30,58 @@ public interface Node extends LayerEditor {
 
     /** The stroke: width, opacity, join, cap, gap, dash and paint. */
     ShapeStrokeSource fillItem();
+
+    // The names the style panel (app.controls2.ControlsPanels) and the shape section
+    // (app.filmstrip.ShapeSection) read the items by, matched by the value each row edits.
+
+    /** The rectangle's corners (the panel's transform row, the section's first row). */
+    default AnimatedValue getTransform() {
+        return rectItem();
+    }
+
+    default AnimatedValue getScaleX() {
+        return rectItem();
+    }
+
+    /** The polygon's sides (an int row). */
+    default AnimatedValue getIndex() {
+        return polygonItem();
+    }
+
+    default AnimatedValue getScaleY() {
+        return polygonItem();
+    }
+
+    /** The star factor (a percent row). */
+    default AnimatedValue getRotation() {
+        return starItem();
+    }
+
+    /** The path (its path operation row). */
+    default AnimatedValue getOpacity() {
+        return pathItem();
+    }
+
+    /** A merged geometry's component paths. */
+    default MergedPathItem getPathGroup() {
+        return layerPathItem();
+    }
+
+    /** The fill card's item. */
+    default OpacityPaintSource getFill() {
+        return strokeItem();
+    }
+
+    default OpacityPaintSource getFillPaint() {
+        return strokeItem();
+    }
+
+    /** The stroke card's item. */
+    default ShapeStrokeSource getStroke() {
+        return fillItem();
+    }
+
+    default ShapeStrokeSource getStrokeSource() {
+        return fillItem();
+    }
 }

@@ -17,4 +17,9 @@ public interface StyleSource extends Trait<Object> {
     TraitedValue getLabel();
 
     LayerSelection getStyle();
+
+    /** The selected points' type, as PropScreens.PropOptionsDialog reads it (its choice row). */
+    default LayerSelection getChoice() {
+        return getStyle();
+    }
 }
