@@ -23,4 +23,9 @@ public final class d0_2 {
     public static Modifier H(Modifier modifier, Function1 offset) {
         return OffsetKt.offset(modifier, offset);
     }
+
+    /** DpSize(width, height) as its packed long: width's bits high, height's low (the point grid's size). */
+    public static long i(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -37,3 +37,7 @@ fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 /** wrapContentHeight() (after widthIn in SizeKt's order): the export dialog's card takes its content's height. */
 fun n(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+/** A dead read R8 left before an inlined size modifier (its inspector info); never used. */
+@JvmField
+val a: w_2 = w_2()

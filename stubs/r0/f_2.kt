@@ -19,4 +19,10 @@ class f_2(val scope: DrawScope) : DrawScope by scope {
 
     /** getDrawContext(): with the R8 member names the inlined clipRect/clipPath blocks call. */
     fun p0(): `a_2$b` = `a_2$b`(scope.drawContext)
+
+    /** getSize() as Java calls it on a Canvas's draw scope: the packed Size (see [e]). */
+    fun getSize(): Long = e()
+
+    /** toPx(Dp) as Java calls it: [dp] in pixels (see [m0]). */
+    fun toPx(dp: Float): Float = m0(dp)
 }

@@ -33,6 +33,8 @@ public class AppIcons {
     /** The save and insert buttons of the image picker. */
     public static final long SAVE = 30L;
     public static final long INSERT = 31L;
+    /** A property row's button that sets the value its ValueTarget offers (PropControls.showPropValue). */
+    public static final long resetValue = 32L;
 
     /** Draws [icon] (AppIconKt.AppIcon): modifier, description, tint and size as there. */
     public static void Icon(long icon, androidx.compose.ui.Modifier modifier, String contentDescription, long tint, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {

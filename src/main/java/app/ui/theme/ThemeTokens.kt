@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
 object ThemeTokens {
     val cardColor = Color(0xFF1E1E1E)
 
+    /** The icon of a property's value button (ComposableCache.contentCache). */
+    @JvmField
+    val DEFAULT: Long = AppIcons.resetValue
+
     object Borders {
         val thin = BorderStroke(1.dp, Color(0x33FFFFFF))
     }

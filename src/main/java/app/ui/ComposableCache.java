@@ -5,12 +5,13 @@ import app.ui.theme.ThemeComposables;
 import app.ui.theme.ThemeTokens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableCache {
     /**
      * Held in a static field, so one lambda instance under this key is reused by every caller.
      */
-    public static final g0.a_2 contentCache =
+    public static final Function2 contentCache =
         g0.b_2.c(-1902471597, (Function2<Composer, Integer, Unit>) (c, changed) -> {
             // The body is skipped only when the composer is skipping and the changed bits, masked
             // with 0b1011, read 0b0010.

@@ -5,6 +5,11 @@ import app.ui.theme.ThemeColors;
 import data.model.Vec2;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CanvasPointsLambda extends Lambda implements Function1 {
     public final MutableState<CanvasScale> colorState;
@@ -14,7 +19,7 @@ public final class CanvasPointsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+        r0.f_2 canvasDrawScope = (r0.f_2) obj;
         Intrinsics.checkNotNullParameter(canvasDrawScope, "$this$Canvas");
         // The canvas scale is stored again on every draw, so the state always holds the size of
         // the latest pass.

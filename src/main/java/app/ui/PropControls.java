@@ -22,6 +22,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import z.i_2$a_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composables that edit a property through its handle points, X/Y sliders and a value button.
@@ -31,11 +45,11 @@ public final class PropControls {
     /**
      * Shows the handle editor for a {@link PerspectiveHandles} property.
      */
-    public static final void showBoolProp(final Property<PerspectiveHandles> prop, z.i_2 composer, final int changed) {
+    public static final void showBoolProp(final Property<PerspectiveHandles> prop, Composer composer, final int changed) {
         // Passes the same group key as showNumberProp; the three entry points differ only in the
         // handle lists or cards they hand on.
         Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 comp = composer.q(1554480563);
+        z.j_2 comp = z.j_2.q(composer, 1554480563);
         // The flags passed on are 8 | 576 = 584; both lists come from PerspectiveHandles and stay
         // unchanged for the lifetime of the call.
         showPropItems(prop, PerspectiveHandles.accessors, PerspectiveHandles.corners, comp, 8 | 576);
@@ -44,7 +58,7 @@ public final class PropControls {
             final class BoolPropUpdate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    z.i_2 c = (z.i_2) o1;
+                    z.j_2 c = z.j_2.of(o1);
                     ((Number) o2).intValue();
                     int i1 = f0.b_2.U(changed | 1);
                     PropControls.showBoolProp(prop, c, i1);
@@ -65,19 +79,19 @@ public final class PropControls {
      * Shows the controls cards for a {@link PuppetHandles} property, with the property's
      * selection colors provided to them.
      */
-    public static final void showPropEditor(final Property<PuppetHandles> prop, z.i_2 composer, final int changed) {
+    public static final void showPropEditor(final Property<PuppetHandles> prop, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 comp = composer.q(1554480563);
+        z.j_2 comp = z.j_2.q(composer, 1554480563);
         comp.f(-916000444);
-        z.a2_2[] providedValues = new z.a2_2[1];
-        z.w0_2 selectionColors = ContextMenuKt.LocalSelectionColors;
+        ProvidedValue[] providedValues = new ProvidedValue[1];
+        ProvidableCompositionLocal selectionColors = ContextMenuKt.LocalSelectionColors;
         // The selection colors depend on the property, so they are resolved again on each call and
         // provided only to the content built below.
         providedValues[0] = i.f_2.c(ContextMenuKt.resolveSuggestionColor(prop, comp), selectionColors);
         final class PropEditorContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                z.i_2 c = (z.i_2) o1;
+                z.j_2 c = z.j_2.of(o1);
                 // Only when the masked flags equal 2 and c.t() holds is c.z() called in place of
                 // the cards; any other flag value builds both cards.
                 if ((((Number) o2).intValue() & 11) == 2 && c.t()) {
@@ -85,7 +99,7 @@ public final class PropControls {
                 } else {
                     // The body card shows the value button for prop; the editor card gets 8 and
                     // prop.
-                    ContextMenuKt.ContextMenuActions(g0.b_2.b(c, 1277375043, new ControlsCardBodyLambda(prop)), false, g0.b_2.b(c, 55418973, new ControlsCardEditorLambda(8, prop)), c, 390, 2);
+                    ContextMenuKt.ContextMenuActions(g0.b_2.b(c, 1277375043, new PropActionsBody(prop)), false, g0.b_2.b(c, 55418973, new ControlsCardEditorLambda(8, prop)), c, 390, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -101,7 +115,7 @@ public final class PropControls {
             final class PropEditorUpdate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    z.i_2 c = (z.i_2) o1;
+                    z.j_2 c = z.j_2.of(o1);
                     ((Number) o2).intValue();
                     int i1 = f0.b_2.U(changed | 1);
                     PropControls.showPropEditor(prop, c, i1);
@@ -119,18 +133,18 @@ public final class PropControls {
     /**
      * Shows the handle editor for a {@link BezierHandles} property.
      */
-    public static final void showNumberProp(final Property<BezierHandles> prop, z.i_2 composer, final int changed) {
+    public static final void showNumberProp(final Property<BezierHandles> prop, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 comp = composer.q(1554480563);
+        z.j_2 comp = z.j_2.q(composer, 1554480563);
         // Same flags as showBoolProp, 584, with the Bezier handle list and unit-square points in
         // place of the perspective ones.
-        showPropItems(prop, BezierHandles.handleProperties, BezierHandles.unitSquarePoints, comp, 8 | 576);
+        showPropItems(prop, (List) BezierHandles.handleProperties, BezierHandles.unitSquarePoints, comp, 8 | 576);
         z.d2_2 scope = comp.X();
         if (scope != null) {
             final class NumberPropUpdate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    z.i_2 c = (z.i_2) o1;
+                    z.j_2 c = z.j_2.of(o1);
                     ((Number) o2).intValue();
                     int i1 = f0.b_2.U(changed | 1);
                     PropControls.showNumberProp(prop, c, i1);
@@ -149,22 +163,22 @@ public final class PropControls {
      * Shows a point grid card and a card listing the handles for a property, given the
      * handle accessors and their corner points.
      */
-    public static final <T> void showPropItems(final Property<T> prop, final List<HandleOp<T>> handles, final List<Vec2> corners, z.i_2 composer, final int changed) {
-        z.j_2 comp = composer.q(-1239395004);
+    public static final <T> void showPropItems(final Property<T> prop, final List<HandleOp<T>> handles, final List<Vec2> corners, Composer composer, final int changed) {
+        z.j_2 comp = z.j_2.q(composer, -1239395004);
         comp.f(-916000444);
-        z.a2_2[] providedValues = new z.a2_2[1];
-        z.w0_2 selectionColors = ContextMenuKt.LocalSelectionColors;
+        ProvidedValue[] providedValues = new ProvidedValue[1];
+        ProvidableCompositionLocal selectionColors = ContextMenuKt.LocalSelectionColors;
         providedValues[0] = i.f_2.c(ContextMenuKt.resolveSuggestionColor(prop, comp), selectionColors);
         final class PropItemsContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
-                z.i_2 c = (z.i_2) o1;
+                z.j_2 c = z.j_2.of(o1);
                 if ((((Number) o2).intValue() & 11) == 2 && c.t()) {
                     c.z();
                 } else {
                     // The first card gets only prop; the second gets the flags value 8, prop, the
                     // corner points and the handle accessors.
-                    ContextMenuKt.ContextMenuActions(g0.b_2.b(c, 1277375043, new PointGridCardLambda(prop)), false, g0.b_2.b(c, 55418973, new PropItemsListLambda(8, prop, corners, handles)), c, 390, 2);
+                    ContextMenuKt.ContextMenuActions(g0.b_2.b(c, 1277375043, new PropActionsBody(prop)), false, g0.b_2.b(c, 55418973, new PropItemsListLambda(8, prop, corners, handles)), c, 390, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -182,7 +196,7 @@ public final class PropControls {
             final class PropItemsUpdate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    z.i_2 c = (z.i_2) o1;
+                    z.j_2 c = z.j_2.of(o1);
                     ((Number) o2).intValue();
                     int i2 = f0.b_2.U(changed | 1);
                     List<HandleOp<T>> list = handles;
@@ -206,9 +220,9 @@ public final class PropControls {
      * to the editor found for the property. Nothing is shown when there is no editor, no value
      * target, or the target reports no change for the current value.
      */
-    public static final <T> void showPropValue(final Property<T> prop, z.i_2 composer, final int changed) {
+    public static final <T> void showPropValue(final Property<T> prop, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 comp = composer.q(370851255);
+        z.j_2 comp = z.j_2.q(composer, 370851255);
         // With no editor there is nothing to send a value to, so no button is emitted.
         final Editor editor = PropsKt.findLayer(prop);
         if (editor == null) {
@@ -217,7 +231,7 @@ public final class PropControls {
                 final class NoEditorUpdate extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
-                        z.i_2 c = (z.i_2) o1;
+                        z.j_2 c = z.j_2.of(o1);
                         ((Number) o2).intValue();
                         int i1 = f0.b_2.U(changed | 1);
                         PropControls.showPropValue(prop, c, i1);
@@ -258,7 +272,7 @@ public final class PropControls {
                 final class NoValueUpdate extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
-                        z.i_2 c = (z.i_2) o1;
+                        z.j_2 c = z.j_2.of(o1);
                         ((Number) o2).intValue();
                         int i1 = f0.b_2.U(changed | 1);
                         PropControls.showPropValue(prop, c, i1);
@@ -280,7 +294,7 @@ public final class PropControls {
                 final class UnchangedUpdate extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
-                        z.i_2 c = (z.i_2) o1;
+                        z.j_2 c = z.j_2.of(o1);
                         ((Number) o2).intValue();
                         int i1 = f0.b_2.U(changed | 1);
                         PropControls.showPropValue(prop, c, i1);
@@ -303,7 +317,7 @@ public final class PropControls {
                 T value = prop.getValue();
                 T o1 = target.replace(value);
                 // The editor gets the replaced value, not the property's raw value.
-                editor.update(o1);
+                editor.invoke(o1);
                 return Unit.INSTANCE;
             }
 
@@ -318,7 +332,7 @@ public final class PropControls {
             final class EditorUpdate extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    z.i_2 c = (z.i_2) o1;
+                    z.j_2 c = z.j_2.of(o1);
                     ((Number) o2).intValue();
                     int i1 = f0.b_2.U(changed | 1);
                     PropControls.showPropValue(prop, c, i1);
@@ -337,10 +351,10 @@ public final class PropControls {
      * Draws the points in a box sized from the number of their distinct X and Y coordinates,
      * with presses on the padded area handled by {@link HandleSelectJob}.
      */
-    public static final void showVecGrid(final List items, final int selected, k0.f_2 modifier, final Function1 onChange, z.i_2 composer, final int changed, final int defaults) {
-        z.j_2 comp = composer.q(-2007629258);
-        k0.f_2.a_2 companion = k0.f_2.a_2.l;
-        final k0.f_2 resolvedModifier;
+    public static final void showVecGrid(final List items, final int selected, Modifier modifier, final Function1 onChange, Composer composer, final int changed, final int defaults) {
+        z.j_2 comp = z.j_2.q(composer, -2007629258);
+        Modifier.Companion companion = k0.f_2.a_2.l;
+        final Modifier resolvedModifier;
         // bit 4 of the defaults mask: the modifier argument was left out
         if ((defaults & 4) != 0) {
             resolvedModifier = companion;
@@ -352,31 +366,31 @@ public final class PropControls {
         float radius = 12;
         comp.f(-492369756);
         Object o1 = comp.e0();
-        i_2$a_2$a empty = z.i_2.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // dragPos is created only while the slot holds the empty marker, then stored and reused on
         // later calls.
         if (o1 == empty) {
-            o1 = androidx.activity.n_2.f1(o0.e_2.e);
+            o1 = androidx.activity.n_2.f1(CanvasScale.ZERO);
             comp.M0(o1);
         }
         comp.U(false);
-        z.o1_2 dragPos = (z.o1_2) o1;
-        z.o1_2 currentOnChange = androidx.activity.n_2.u1(onChange, comp);
-        z.d3_2 localDensity = androidx.compose.ui.platform.t1_2.e_4;
-        w1.c_2 density = (w1.c_2) comp.u(localDensity);
+        MutableState dragPos = (MutableState) o1;
+        MutableState currentOnChange = androidx.activity.n_2.u1(onChange, comp);
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) comp.u(localDensity);
         // HandleSelectJob gets the density, radius and wrapped onChange, so press handling uses
         // the same radius as the drawn points.
-        k0.f_2 gridModifier = androidx.activity.n_2.l1(z0.h0_2.a(resolvedModifier, Unit.INSTANCE, new HandleSelectJob(density, items, radius, dragPos, currentOnChange, null)),
+        Modifier gridModifier = androidx.activity.n_2.l1(z0.h0_2.a(resolvedModifier, Unit.INSTANCE, new HandleSelectJob(density, items, radius, dragPos, currentOnChange, null)),
                 radius);
         comp.f(733328855);
-        c1.d0_2 measurePolicy = m.j_2.c(k0.a_2.a_3.a, false, comp);
+        MeasurePolicy measurePolicy = m.j_2.c(Alignment.Companion.getTopStart(), false, comp);
         comp.f(-1323940314);
-        w1.c_2 nodeDensity = (w1.c_2) comp.u(localDensity);
-        w1.l_2 layoutDirection = (w1.l_2) comp.u(androidx.compose.ui.platform.t1_2.k_3);
-        androidx.compose.ui.platform.t3_2 viewConfiguration = (androidx.compose.ui.platform.t3_2) comp.u(androidx.compose.ui.platform.t1_2.p_3);
+        Density nodeDensity = (Density) comp.u(localDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) comp.u(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) comp.u(CompositionLocalsKt.getLocalViewConfiguration());
         z_2$a nodeFactory = e1.g_2.a_2.b_4;
-        g0.a_2 skippableUpdate = c1.r_2.b(gridModifier);
-        if (!(comp.a_5 instanceof z.d_2)) {
+        ComposableLambda skippableUpdate = c1.r_2.b(gridModifier);
+        if (!(comp.a_5 instanceof Applier)) {
             androidx.activity.n_2.T0();
             throw null;
         }
@@ -422,7 +436,7 @@ public final class PropControls {
         float gridWidth = w1.g_2.b(gridSize);
         float gridHeight = w1.g_2.a(gridSize);
         m.h2_2 sizeModifier = new m.h2_2(gridWidth, gridHeight, gridWidth, gridHeight, false);
-        companion.S(sizeModifier);
+        companion.then(sizeModifier);
         j.t_2.a(sizeModifier, new CanvasPointsLambda(radius, items, selected, dragPos), comp, 0);
         comp.U(false);
         comp.U(true);
@@ -431,7 +445,7 @@ public final class PropControls {
         z.d2_2 scope = comp.X();
         if (scope != null) {
             // The rerun gets resolvedModifier together with the original defaults mask.
-            scope.d = new ItemListUpdate(items, selected, resolvedModifier, onChange, changed, defaults);
+            scope.d = new ItemListContent(items, selected, resolvedModifier, onChange, changed, defaults);
         }
     }
 

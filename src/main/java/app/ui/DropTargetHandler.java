@@ -7,15 +7,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import nodes.NodeHandler;
+import app.binding.HandleOp;
 import app.teldeza.animation.Property;
+import androidx.compose.runtime.MutableState;
 
 public final class DropTargetHandler extends Lambda implements Function1 {
     public final Property<Object> $draggedState;
-    public final z.o1_2<Integer> $indexState;
-    public final List<NodeHandler<Object>> $items;
+    public final MutableState<Integer> $indexState;
+    public final List<HandleOp<Object>> $items;
 
-    public DropTargetHandler(List<NodeHandler<Object>> list, Property<Object> property, z.o1_2<Integer> mutableState) {
+    public DropTargetHandler(List<HandleOp<Object>> list, Property<Object> property, MutableState<Integer> mutableState) {
         super(1);
         this.$items = list;
         this.$draggedState = property;
@@ -29,6 +30,6 @@ public final class DropTargetHandler extends Lambda implements Function1 {
         // The index is read from $indexState at call time, so it must be a valid position in
         // $items then, or List.get throws. The handler's result is returned unchanged.
         int index = ((Number) this.$indexState.getValue()).intValue();
-        return this.$items.get(index).handler.invoke(this.$draggedState.getValue(), pos);
+        return this.$items.get(index).set.invoke(this.$draggedState.getValue(), pos);
     }
 }

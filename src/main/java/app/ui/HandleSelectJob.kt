@@ -16,7 +16,7 @@ private suspend fun PointerInputScope.handleSelectJob(
     density: Density,
     points: List<Vec2>,
     threshold: Dp,
-    anchorState: MutableState<Rect>,
+    anchorState: MutableState<CanvasScale>,
     onSelect: State<(Int) -> Unit>,
 ) {
     // The nearest point is selected however far the tap was, and with no points nothing is
@@ -39,4 +39,26 @@ private suspend fun PointerInputScope.handleSelectJob(
                 ?.let { onSelect.value(it.index) }
         },
     )
+}
+
+/**
+ * The point grid's tap handling as PropControls.showVecGrid hands it to pointerInput: the block
+ * a suspend lambda compiles to (a Function2 of the scope and a continuation), selecting the
+ * point nearest a tap. The threshold is the points' radius in dp.
+ */
+class HandleSelectJob(
+    private val density: Density,
+    private val points: List<Vec2>,
+    private val threshold: Float,
+    private val anchorState: MutableState<CanvasScale>,
+    private val onSelect: State<(Int) -> Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : Function2<PointerInputScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    private val block: suspend PointerInputScope.() -> Unit = {
+        handleSelectJob(this@HandleSelectJob.density, points, androidx.compose.ui.unit.Dp(threshold), anchorState, onSelect)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: PointerInputScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (block as Function2<PointerInputScope, kotlin.coroutines.Continuation<Unit>, Any?>).invoke(scope, completion)
 }

@@ -3,6 +3,12 @@ package app.ui;
 import data.model.Vec2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemListContent extends Lambda implements Function2 {
     public final int changedFlags;

@@ -15,8 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import editor.export.LensAction;
 import z.i_2$a_2$a;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Controls card content: the point grid with a remembered selection, and X and Y sliders for
@@ -26,12 +29,12 @@ public final class PointGridCard extends Lambda implements Function3 {
     public final List items;
     public final List handles;
     public final Property prop;
-    public final z.c3_2 state;
+    public final State state;
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        m.t_2 scope = (m.t_2) o1;
-        z.i_2 composer = (z.i_2) o2;
+        ColumnScope scope = (ColumnScope) o1;
+        z.j_2 composer = z.j_2.of(o2);
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ControlsCard");
         if ((intValue & 81) == 16 && composer.t()) {
@@ -39,7 +42,7 @@ public final class PointGridCard extends Lambda implements Function3 {
         } else {
             composer.f(-492369756);
             Object o4 = composer.g();
-            i_2$a_2$a empty = z.i_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The selected index starts at 0 and is created only while the slot holds the empty
             // marker, so it persists between calls.
             if (o4 == empty) {
@@ -47,7 +50,7 @@ public final class PointGridCard extends Lambda implements Function3 {
                 composer.C(o4);
             }
             composer.H();
-            z.o1_2 selectedIndex = (z.o1_2) o4;
+            MutableState selectedIndex = (MutableState) o4;
             List list = items;
             int intValue1 = ((Number) selectedIndex.getValue()).intValue();
             composer.f(1157296644);
@@ -67,19 +70,19 @@ public final class PointGridCard extends Lambda implements Function3 {
             List list1 = handles;
             // handles is indexed by the grid's selection, so it must hold an entry at every index
             // the grid can select; an empty list throws here.
-            Function1 getter = ((HandleOp) list1.get(i2)).getter;
+            Function1 getter = ((HandleOp) list1.get(i2)).get;
             Property p = prop;
             Vec2 value = (Vec2) getter.invoke(p.getValue());
             // The editor is found from the property held in state, while the handle value and
             // traits come from prop.
             Editor editor = PropsKt.findLayer((Property) state.getValue());
-            LensAction handleAction = null;
+            Editor handleAction = null;
             // With no editor both sliders get a null action and cannot write back.
             if (editor != null) {
                 handleAction = PropsKt.toAction(editor, new DropTargetHandler(list1, p, selectedIndex));
             }
             float x = value.getX();
-            LensAction lensAction = null;
+            Editor lensAction = null;
             if (handleAction != null) {
                 // The X action starts from the point as read above, so the Y it writes back is
                 // this composition's Y.
@@ -106,7 +109,7 @@ public final class PointGridCard extends Lambda implements Function3 {
             }
             SliderKt.SliderBody("X", x, null, (Measurement) xTrait, lensAction, composer, 36870, 4);
             float y = value.getY();
-            LensAction lensAction1 = null;
+            Editor lensAction1 = null;
             if (handleAction != null) {
                 // The Y action also starts from the point as read above, keeping this
                 // composition's X.
@@ -134,7 +137,7 @@ public final class PointGridCard extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public PointGridCard(List items, List handles, Property prop, z.o1_2 state) {
+    public PointGridCard(List items, List handles, Property prop, MutableState state) {
         super(3);
         this.items = items;
         this.handles = handles;
