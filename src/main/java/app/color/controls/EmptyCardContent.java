@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.PropControls;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class EmptyCardContent extends Lambda implements Function3 {
     public final Property<OpacityGradient> $prop;
@@ -20,7 +21,7 @@ public final class EmptyCardContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Card body that shows only the current value of the opacity-gradient property.
-        m.b2_2 ControlsCard = (m.b2_2) obj;
+        RowScope ControlsCard = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(ControlsCard, "$this$ControlsCard");
