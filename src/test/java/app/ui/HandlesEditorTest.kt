@@ -88,6 +88,22 @@ class HandlesEditorTest {
         assertEquals(0f, points[0].y, 0f)
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aTapOnTheGridPicksTheNearestHandle() {
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        screen.renderContentPng()
+        val texts = { screen.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() } }
+        assertEquals(2, texts().count { it == "0.0" }) // the first corner, (0, 0), is picked
+        // The grid (4 by 4 cells of 24 dp, 6 apart: 114 dp square) lies below the 40 dp head, inside a
+        // 12 dp margin of the 16 dp card inset; a tap near its lower right corner picks handle 6, (1, 1).
+        val at = Offset(16f + 12f + 110f, 40f + 12f + 110f)
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Press, at)
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Release, at)
+        screen.renderContentPng()
+        assertEquals(2, texts().count { it == "100.0" })
+    }
+
     @Test
     fun aPropertyWithoutAnEditorKeepsItsHandles() = assertEquals(BezierHandles.defaultHandles, afterTapOnX(false))
 }
