@@ -9,4 +9,9 @@ public interface Node {
     void accept(BlobSink in);
 
     boolean isSameAs(Node other);
+
+    /** Writes the resource into the sink: the name the encoders implement (accept calls it there). */
+    default void writeTo(BlobSink sink) {
+        accept(sink);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.binding.Contour;
 
-import app.blob.ContourBlob;
+import app.teldeza.encode.RecordBlockSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +65,7 @@ public final class ResourceIdSerializer implements KSerializer {
         Intrinsics.checkNotNull(toId);
         // A new ContourBlob is built on each call, so writing the same content twice yields one id
         // only if toId compares blobs by value.
-        ContourBlob     input = new ContourBlob(value_.content);
+        RecordBlockSource     input = new RecordBlockSource(value_.content);
         ProjectResId     id = (ProjectResId) toId.invoke(input);
         KSerializer  s = this.serial;
         ProjectResId       v = id;

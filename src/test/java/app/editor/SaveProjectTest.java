@@ -66,6 +66,19 @@ public class SaveProjectTest {
     }
 
     @Test
+    public void aPathOfMoreThanOneBlockOpensEqual() throws Exception {
+        // 1203 points are written in blocks of 500, 500 and 203 and read back in chunks of 1000 and 203.
+        List<PathPoint> points = new java.util.ArrayList<>();
+        for (int i = 0; i < 1203; i++) points.add(new PathPoint(i, -i, i / 2f, 3f * i, 1f / (i + 1), 7f));
+        Contour contour = new Contour(points);
+        Store<History<ProjectEdit>> store = EditorSessionTest.session();
+        store.dispatch(new AddLayer(EditorSessionTest.layer(new Shape(new PathGeometry(new CubicPath(contour, false, 4L)), Stroke.DEFAULT,
+                Fill.DEFAULT), "Path", 4L), EditorSessionTest.SCENE));
+        Document back = saveAndOpen(new Document(store.getState().current(), null), false);
+        assertEquals(contour, ((CubicPath) ((PathGeometry) ((Shape) ((Layer2) ((Scene) back.project.project.scenes.get(0)).layers.get(3)).obj).geometry).path).points);
+    }
+
+    @Test
     public void aFileThatIsNoPackIsNotOpened() throws Exception {
         File file = io.getFileFor(path);
         file.getParentFile().mkdirs();

@@ -2,20 +2,20 @@ package app.teldeza.encode;
 
 import app.binding.PathPoint;
 
-import app.collections.ValueList;
+import kotlinx.collections.immutable.PersistentList;
 
-import app.collections.trie.Trie;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.lens.ops.BuilderListAdapter;
 
 import app.pack.ByteReader;
 
-import app.textutil.UiUtils;
+import app.pack.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordWriter {
-	public final BuilderListAdapter<PathPoint> encoder;
+	public final BuilderListAdapter encoder;
 	public final void appendBytes(byte[] bytes) {
 		Intrinsics.checkNotNullParameter((Object)bytes, "bytes");
 		// Input must hold whole 24-byte records, so 48 bytes yields 2 records and 50 bytes throws
@@ -35,13 +35,13 @@ public final class RecordWriter {
 		}
 	}
 
-	public final ValueList<PathPoint> build() {
-		return this.encoder.original.build();
+	public final PersistentList<PathPoint> build() {
+		return (PersistentList) this.encoder.original.build();
 	}
 
 	public RecordWriter() {
 		// Records build onto an empty trie, and build returns its result.
-		final var b = Trie.EMPTY.builder();
-		this.encoder = new BuilderListAdapter<PathPoint>(b);
+		final var b = ExtensionsKt.persistentListOf().builder();
+		this.encoder = new BuilderListAdapter(b);
 	}
 }

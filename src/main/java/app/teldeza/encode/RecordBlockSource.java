@@ -54,6 +54,11 @@ public final class RecordBlockSource implements Node {
 	}
 
 	@Override
+	public void accept(BlobSink sink) {
+		writeTo(sink);
+	}
+
+	@Override
 	public ResourceKind getKind() {
 		return ResourceKind.Path;
 	}

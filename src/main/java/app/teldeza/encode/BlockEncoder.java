@@ -6,7 +6,7 @@ import app.lens.ops.OptionSource;
 
 import app.pack.ByteWriter;
 
-import app.textutil.UiUtils;
+import app.pack.UiUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
