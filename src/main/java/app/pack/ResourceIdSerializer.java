@@ -63,7 +63,7 @@ public final class ResourceIdSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(value_, "value");
         Function1<Node, ProjectResId> toId = this.toId;
         Intrinsics.checkNotNull(toId);
-        // A new ContourBlob is built on each call, so writing the same content twice yields one id
+        // A new RecordBlockSource is built on each call, so writing the same content twice yields one id
         // only if toId compares blobs by value.
         RecordBlockSource     input = new RecordBlockSource(value_.content);
         ProjectResId     id = (ProjectResId) toId.invoke(input);
