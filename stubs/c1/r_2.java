@@ -12,9 +12,9 @@ public final class r_2 {
     }
 
     /** LayoutKt.materializerOf(modifier). */
-    @SuppressWarnings("unchecked")
-    public static <T> T b(Modifier modifier) {
-        return (T) LayoutKt.materializerOf(modifier);
+    /** materializerOf(modifier), seen as R8's {@code g0.a_2}. */
+    public static g0.a_2 b(Modifier modifier) {
+        return new g0.ComposableLambdaView((androidx.compose.runtime.internal.ComposableLambda) (Object) LayoutKt.materializerOf(modifier));
     }
 
     /**

@@ -18,10 +18,10 @@ public final class g_2 {
 
     public static final class a_2 {
         public static final z_2$a b_4 = () -> ComposeUiNode.Companion.getConstructor().invoke();
-        public static final kotlin.jvm.functions.Function2 e_4 = ComposeUiNode.Companion.getSetMeasurePolicy();
-        public static final kotlin.jvm.functions.Function2 d_4 = ComposeUiNode.Companion.getSetDensity();
-        public static final kotlin.jvm.functions.Function2 f = ComposeUiNode.Companion.getSetLayoutDirection();
-        public static final kotlin.jvm.functions.Function2 g = ComposeUiNode.Companion.getSetViewConfiguration();
+        public static final g_2$a_2$c e_4 = new g_2$a_2$c(ComposeUiNode.Companion.getSetMeasurePolicy());
+        public static final g_2$a_2$a d_4 = new g_2$a_2$a(ComposeUiNode.Companion.getSetDensity());
+        public static final g_2$a_2$b f = new g_2$a_2$b(ComposeUiNode.Companion.getSetLayoutDirection());
+        public static final g_2$a_2$e g = new g_2$a_2$e(ComposeUiNode.Companion.getSetViewConfiguration());
 
         private a_2() {
         }

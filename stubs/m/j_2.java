@@ -14,7 +14,7 @@ public final class j_2 {
     }
 
     /** BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    public static c1.d0_2 c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return c1.MeasurePolicyView.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0));
     }
 }

@@ -12,7 +12,7 @@ public final class r_2 {
     }
 
     /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+    public static c1.d0_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return c1.MeasurePolicyView.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0));
     }
 }

@@ -12,7 +12,7 @@ public final class z1_2 {
     }
 
     /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    public static c1.d0_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return c1.MeasurePolicyView.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0));
     }
 }

@@ -60,6 +60,11 @@ public interface i_2 extends Composer {
 
     Applier<?> x();
 
+    /** An inlined Layout's node local (t1_2.e_4, k_3, p_3) under R8's type name. */
+    default <T> T u(d3_2<T> key) {
+        return key.read(this);
+    }
+
     boolean n();
 
     void s();

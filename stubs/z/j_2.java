@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * the Composer rows). startRestartGroup hands back this wrapper, as ComposerImpl hands back itself.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class j_2 implements Composer {
+public class j_2 implements Composer, i_2 {
     public final Composer composer;
 
     /** ComposerImpl's {@code inserting} field as the Java reads it ({@code if (c.L) c.b(f) else c.B()}). */
@@ -26,14 +26,15 @@ public class j_2 implements Composer {
     public boolean inserting;
     public boolean reusing;
     public final Applier<?> applier;
-    public final Applier<?> a_5;
+    /** The applier as R8's code tests it ({@code c.a_5 instanceof z.d_2}). */
+    public final d_2<?> a_5;
 
     protected j_2(Composer composer) {
         this.composer = composer;
         this.L = composer.getInserting();
         this.inserting = L;
         this.applier = composer.getApplier();
-        this.a_5 = applier;
+        this.a_5 = new ApplierView<>((Applier<Object>) applier);
     }
 
     /** The composer as a {@code z.j_2} (the same one when it is one already). */
@@ -137,8 +138,8 @@ public class j_2 implements Composer {
         return composer.changed(value);
     }
 
-    public Applier<?> x() {
-        return composer.getApplier();
+    public d_2<?> x() {
+        return a_5;
     }
 
     public boolean n() {

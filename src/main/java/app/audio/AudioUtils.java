@@ -44,6 +44,11 @@ public final class AudioUtils {
         session.endNode();
         return SkippableUpdatersKt.skippableUpdater(session5);
     }
+    /** The same, with the layout direction as an inlined Layout of R8's code holds it (w1.l_2). */
+    public static Object createSessionNode(Composer session, MeasurePolicy policy, Function2 setPolicy, Composer session2, Density density, Function2 setDensity, Composer session3, w1.l_2 direction, Function2 setDirection, Composer session4, ViewConfiguration config, Function2 setConfig, Composer session5) {
+        return createSessionNode(session, policy, setPolicy, session2, density, setDensity, session3, direction.direction, setDirection, session4, config, setConfig, session5);
+    }
+
     /**
      * Returns the builder's whole contents, and the boolean appends as "true" or "false".
      */

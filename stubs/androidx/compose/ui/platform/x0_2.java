@@ -14,6 +14,7 @@ public final class x0_2 {
     /** Updater(composer).set(value, block): applies block to the node when value is new or changed. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void x(Composer composer, Object value, Function2 block) {
+        value = t1_2.unwrap(value);
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);

@@ -14,6 +14,13 @@ public final class ToolbarLocals {
     public static final ProvidableCompositionLocal<PopupSettings> LocalPopupSettings =
             CompositionLocalKt.staticCompositionLocalOf(ThrowingDefault.INSTANCE);
 
+    /**
+     * EditorScreens.LocalEnabled (DetailPopupFlagReader): whether a detail popup sits beside its
+     * content in a row (true) or over it in one box (false, outside the editor screen).
+     */
+    public static final ProvidableCompositionLocal<Boolean> LocalEnabled =
+            CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
     private ToolbarLocals() {
     }
 }

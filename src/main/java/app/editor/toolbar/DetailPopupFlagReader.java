@@ -1,4 +1,5 @@
 package app.editor.toolbar;
+import androidx.compose.runtime.Composer;
 
 public final
 class DetailPopupFlagReader
@@ -13,13 +14,13 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public DetailPopupFlagReader() { super(2); }
 
     @Override
-    public final Object r0(Object obj, Object obj2) {
-        z.i_2 composer;
-        composer = (z.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        composer = (Composer) obj;
         ((Number) obj2).intValue();
-        composer.f(442894067);
-        boolean booleanValue = (Boolean) composer.u(EditorScreens.LocalEnabled);
-        composer.H();
+        composer.startReplaceableGroup(442894067);
+        boolean booleanValue = (Boolean) composer.consume(ToolbarLocals.LocalEnabled);
+        composer.endReplaceableGroup();
         return booleanValue;
     }
 }

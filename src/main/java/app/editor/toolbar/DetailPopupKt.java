@@ -11,12 +11,23 @@ import e1.g_2$a_2$e;
 import e1.z_2$a;
 
 import layout.c2_2;
-import layout.g2;
-import layout.z1_2;
+import m.g2;
+import m.z1_2;
 
 import z.d2_2;
 import z.d3_2;
-import z.o1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DetailPopupKt {
 
@@ -26,12 +37,12 @@ public final class DetailPopupKt {
      * box, and the popup's state carries onCloseDetail. changed and defaults are bitmasks with one
      * slot per parameter.
      */
-    public static void showDetailPopup(final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseDetail, final kotlin.jvm.functions.Function3<? super PopupContentProvider, ? super z.i_2, ? super Integer, kotlin.Unit> popupContent, k0.f_2 modifier,
-    kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, Boolean> detailVisible, final kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> content, z.i_2 composer, final int changed, final int defaults) {
+    public static void showDetailPopup(final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseDetail, final kotlin.jvm.functions.Function3<? super PopupContentProvider, ? super Composer, ? super Integer, kotlin.Unit> popupContent, Modifier modifier,
+    kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Boolean> detailVisible, final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, z.i_2 composer, final int changed, final int defaults) {
         int i10;
-        k0.f_2 f_2VarB2;
+        Modifier f_2VarB2;
         int i11;
-        kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, Boolean> function2;
+        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Boolean> function2;
         boolean zBooleanValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCloseDetail, "onCloseDetail");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
@@ -91,7 +102,7 @@ public final class DetailPopupKt {
             j_2VarQ.z();
         } else {
             j_2VarQ.y0();
-            k0.f_2 defaultModifier = k0.f_2.a_2.l;
+            Modifier defaultModifier = k0.f_2.a_2.l;
             if ((changed & 1) != 0 && !j_2VarQ.b0()) {
                 j_2VarQ.z();
                 if ((defaults & 8) != 0) {
@@ -110,9 +121,9 @@ public final class DetailPopupKt {
             }
             j_2VarQ.V();
             // Moves detailVisible's slot down to bits 1-3, e.g. 2048 >> 9 = 4.
-            zBooleanValue = (Boolean) function2.r0(j_2VarQ, (i10 >> 9) & 14);
-            k0.b_2 horizontalAlignmentCenter = k0.a_2.a_3.a;
-            z.d_2 d_2VarB = j_2VarQ.a_5;
+            zBooleanValue = (Boolean) function2.invoke(j_2VarQ, (i10 >> 9) & 14);
+            Alignment horizontalAlignmentCenter = Alignment.Companion.getTopStart();
+            Applier d_2VarB = j_2VarQ.a_5;
             // With weights 2 and 1 in the row, content takes two thirds of the space and the popup
             // one third.
             if (zBooleanValue) {
@@ -153,9 +164,9 @@ public final class DetailPopupKt {
                 g_2$a_2$e setViewConfiguration = e1.g_2.a_2.g;
                 c1.c0_2.i((i14 >> 3) & 112, a_2VarB, e1.b0_2.f(j_2VarQ, themeTokens, setViewConfiguration, j_2VarQ), j_2VarQ, 2058660585);
                 c2_2 Box = c2_2.a;
-                k0.f_2 f_2VarB3 = Box.a(defaultModifier, 2.0f, true);
+                Modifier f_2VarB3 = Box.a(defaultModifier, 2.0f, true);
                 j_2VarQ.f(733328855);
-                c1.d0_2 d0_2VarC = ((m.j_2) null).c(horizontalAlignmentCenter, false, j_2VarQ);
+                MeasurePolicy d0_2VarC = ((m.j_2) null).c(horizontalAlignmentCenter, false, j_2VarQ);
                 j_2VarQ.f(-1323940314);
                 w1.c_2 c_2Var2 = (w1.c_2) j_2VarQ.u(d3_2Var);
                 w1.l_2 l_2Var2 = (w1.l_2) j_2VarQ.u(d3_2Var2);
@@ -174,7 +185,7 @@ public final class DetailPopupKt {
                 j_2VarQ.x = false;
                 c1.c0_2.i(0, a_2VarB2, app.audio.AudioUtils.createSessionNode(j_2VarQ, d0_2VarC, setMeasurePolicy, j_2VarQ, c_2Var2, setDensity, j_2VarQ, l_2Var2, setLayoutDirection, j_2VarQ, themeTokens2, setViewConfiguration, j_2VarQ), j_2VarQ, 2058660585);
                 // Moves content's slot (bits 13-15) to bits 1-3, e.g. 16384 >> 12 = 4.
-                content.r0(j_2VarQ, (i10 >> 12) & 14);
+                content.invoke(j_2VarQ, (i10 >> 12) & 14);
                 j_2VarQ.U(false);
                 j_2VarQ.U(true);
                 j_2VarQ.U(false);
@@ -182,9 +193,9 @@ public final class DetailPopupKt {
                 j_2VarQ.f(-132640756);
                 // A null popupContent leaves content alone in the row.
                 if (popupContent != null) {
-                    k0.f_2 f_2VarC2 = g2.d(Box.a(defaultModifier, 1.0f, true));
+                    Modifier f_2VarC2 = g2.d(Box.a(defaultModifier, 1.0f, true));
                     j_2VarQ.f(733328855);
-                    c1.d0_2 d0_2VarC2 = ((m.j_2) null).c(horizontalAlignmentCenter, false, j_2VarQ);
+                    MeasurePolicy d0_2VarC2 = ((m.j_2) null).c(horizontalAlignmentCenter, false, j_2VarQ);
                     j_2VarQ.f(-1323940314);
                     w1.c_2 c_2Var3 = (w1.c_2) j_2VarQ.u(d3_2Var);
                     w1.l_2 l_2Var3 = (w1.l_2) j_2VarQ.u(d3_2Var2);
@@ -206,7 +217,7 @@ public final class DetailPopupKt {
                     j_2VarQ.f(-1607592478);
                     // Inline popup: the close callback is null, so getContent() on its state
                     // returns null. popupContent's own slot bits (112) are forwarded as they are.
-                    popupContent.P(rememberDetailState(null, j_2VarQ, 54), j_2VarQ, i10 & 112);
+                    popupContent.invoke(rememberDetailState(null, j_2VarQ, 54), j_2VarQ, i10 & 112);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     c1.f0_2.e(j_2VarQ, false, false, true, false);
                     j_2VarQ.U(false);
@@ -218,7 +229,7 @@ public final class DetailPopupKt {
                 j_2VarQ.f(-132640523);
                 int i15 = (i10 >> 6) & 14;
                 j_2VarQ.f(733328855);
-                c1.d0_2 d0_2VarC3 = ((m.j_2) null).c(horizontalAlignmentCenter, false, j_2VarQ);
+                MeasurePolicy d0_2VarC3 = ((m.j_2) null).c(horizontalAlignmentCenter, false, j_2VarQ);
                 j_2VarQ.f(-1323940314);
                 w1.c_2 c_2Var4 = (w1.c_2) j_2VarQ.u(t1_2.e_4);
                 w1.l_2 l_2Var4 = (w1.l_2) j_2VarQ.u(t1_2.k_3);
@@ -245,12 +256,12 @@ public final class DetailPopupKt {
                 x0_2.x(j_2VarQ, l_2Var4, e1.g_2.a_2.f);
                 c1.c0_2.i((i16 >> 3) & 112, a_2VarB4, e1.b0_2.f(j_2VarQ, themeTokens4, e1.g_2.a_2.g, j_2VarQ), j_2VarQ, 2058660585);
                 int i18 = ((i15 >> 6) & 112) | 6;
-                content.r0(j_2VarQ, (i10 >> 12) & 14);
+                content.invoke(j_2VarQ, (i10 >> 12) & 14);
                 j_2VarQ.f(-132640452);
                 if (popupContent != null) {
                     // Overlay popup: its state holds onCloseDetail. The callback's slot is shifted
                     // from bits 1-3 to bits 4-6 by (i10 << 3) & 112 and combined with 6.
-                    popupContent.P(rememberDetailState(onCloseDetail, j_2VarQ, (i18 & 14) | ((i10 << 3) & 112)), j_2VarQ, i10 & 112);
+                    popupContent.invoke(rememberDetailState(onCloseDetail, j_2VarQ, (i18 & 14) | ((i10 << 3) & 112)), j_2VarQ, i10 & 112);
                     kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 }
                 c1.f0_2.e(j_2VarQ, false, false, true, false);
@@ -262,12 +273,12 @@ public final class DetailPopupKt {
         // values this pass substituted for defaults.
         d2_2 scopeUpdateScope = j_2VarQ.X();
         if (scopeUpdateScope != null) {
-            final k0.f_2 f_2Var = f_2VarB2;
-            final kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, Boolean> function22 = function2;
+            final Modifier f_2Var = f_2VarB2;
+            final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Boolean> function22 = function2;
             final class ShowDetailPopupBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object obj, Object obj2) {
-                    z.i_2 obj1 = (z.i_2) obj;
+                public final Object invoke(Object obj, Object obj2) {
+                    z.j_2 obj1 = z.j_2.of(obj);
                     ((Number) obj2).intValue();
                     int newInt = f0.b_2.U(changed | 1);
                     DetailPopupKt.showDetailPopup(onCloseDetail, popupContent, f_2Var, function22, content, obj1, newInt, defaults);
@@ -288,18 +299,18 @@ public final class DetailPopupKt {
      */
     public static final DetailPopupState rememberDetailState(kotlin.jvm.functions.Function0 function0, z.i_2 composer, int i8) {
         m.m_2 m_2Var = m.m_2.a;
-        composer.f(295482989);
-        o1_2 mutableStateU1 = androidx.activity.n_2.u1(function0, composer);
-        o1_2 mutableStateU12 = androidx.activity.n_2.u1(m_2Var, composer);
-        composer.f(-492369756);
-        Object objG = composer.g();
-        if (objG == z.i_2.a_2.a) {
+        composer.startReplaceableGroup(295482989);
+        MutableState mutableStateU1 = androidx.activity.n_2.u1(function0, composer);
+        MutableState mutableStateU12 = androidx.activity.n_2.u1(m_2Var, composer);
+        composer.startReplaceableGroup(-492369756);
+        Object objG = composer.rememberedValue();
+        if (objG == Composer.Companion.getEmpty()) {
             objG = new DetailPopupState(mutableStateU12, mutableStateU1);
-            composer.C(objG);
+            composer.updateRememberedValue(objG);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         DetailPopupState detailPopupState = (DetailPopupState) objG;
-        composer.H();
+        composer.endReplaceableGroup();
         return detailPopupState;
     }
 }

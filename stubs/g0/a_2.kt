@@ -1,0 +1,18 @@
+// Stands in for R8's `g0.a_2`, Compose's `ComposableLambda`, as the decompiled Java holds a
+// Layout's modifier materializer (`g0.a_2 content = c1.r_2.b(modifier)`): the real lambda seen
+// under R8's name.
+package g0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+interface a_2 : ComposableLambda {
+    /** R8's name of `invoke(p1, composer, changed)`, as the Java calls a materializer. */
+    fun P(arg: Any?, composer: Composer, changed: Int): Any? = invoke(arg, composer, changed)
+}
+
+/** A real composable lambda seen as a `g0.a_2`. */
+class ComposableLambdaView(@JvmField val lambda: ComposableLambda) : a_2, ComposableLambda by lambda {
+    override fun equals(other: Any?): Boolean = other is ComposableLambdaView && other.lambda == lambda
+    override fun hashCode(): Int = lambda.hashCode()
+}
