@@ -47,3 +47,6 @@ fun M(collection: Collection<*>): IntRange = collection.indices
 
 /** Kotlin's mapOf(pair) (`q0`). */
 fun <K, V> q0(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+
+/** CollectionsKt.throwIndexOverflow(): a forEachIndexed index passed Int.MAX_VALUE. */
+fun W0(): Nothing = throw ArithmeticException("Index overflow has happened.")

@@ -17,3 +17,6 @@ fun e(composer: Composer, value: Any?, setter: Function2<*, *, *>, same: Compose
 
 /** The same outline as [e]. */
 fun f(composer: Composer, value: Any?, setter: Function2<*, *, *>, same: Composer): Any = e(composer, value, setter, same)
+
+/** The boxed SkippableUpdater of a composer, after an inlined Layout set its last node value itself. */
+fun u(composer: Composer): Any = SkippableUpdater<Any>(composer)

@@ -53,4 +53,18 @@ public final class b_2 {
         String words = label.name().replaceAll("(?<=.)(?=[A-Z])", " ").toLowerCase(java.util.Locale.ROOT);
         return Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
+
+    /** A label's resources as R8's lookup gives them; {@code b} is its icon (a placeholder id a label). */
+    public static final class LabelResources {
+        public final app.ui.theme.IconRes b;
+
+        LabelResources(app.ui.theme.IconRes icon) {
+            this.b = icon;
+        }
+    }
+
+    /** The resources of a property's label (PropertyActionButton's icon). */
+    public static LabelResources l(app.labels.Label label) {
+        return new LabelResources(new app.ui.theme.IconRes(1000L + label.ordinal()));
+    }
 }

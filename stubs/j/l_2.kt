@@ -10,3 +10,7 @@ import androidx.compose.ui.graphics.Shape
 
 /** modifier.border(border, shape). */
 fun a(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)
+
+/** BorderKt.border-xT4_qwU(modifier, width, color, shape): width in dp, the colour packed. */
+fun b(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -41,3 +42,6 @@ fun n(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 /** A dead read R8 left before an inlined size modifier (its inspector info); never used. */
 @JvmField
 val a: w_2 = w_2()
+
+/** heightIn(min, max) (SizeKt.heightIn-VpY3zN4), dp as floats; NaN is Dp.Unspecified. */
+fun c(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)

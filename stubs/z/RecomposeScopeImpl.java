@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RecomposeScopeImpl implements ScopeUpdateScope {
     public Function2 block;
+    /** The same block under R8's field name ({@code scope.d = ...}), for files that name the scope so. */
+    public Function2 d;
 
     private RecomposeScopeImpl() {
     }
@@ -23,8 +25,9 @@ public final class RecomposeScopeImpl implements ScopeUpdateScope {
         }
         RecomposeScopeImpl holder = new RecomposeScopeImpl();
         scope.updateScope((composer, changed) -> {
-            if (holder.block != null) {
-                holder.block.invoke(composer, changed);
+            Function2 run = holder.block != null ? holder.block : holder.d;
+            if (run != null) {
+                run.invoke(composer, changed);
             }
             return kotlin.Unit.INSTANCE;
         });

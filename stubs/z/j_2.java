@@ -375,6 +375,11 @@ public class j_2 implements Composer {
         reusing = false;
     }
 
+    /** R8's name of enableReusing (the inlined Layout's step before the materializer). */
+    public void i() {
+        enableReusing();
+    }
+
     @Override
     public void enableReusing() {
         composer.enableReusing();

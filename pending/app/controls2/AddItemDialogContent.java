@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
-import z.Composer;
-import z.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Button row of the add dialog. ADD runs ClearSelectionAction, and the other button resets the
  * selected kind through ResetValueAction.
  */
-public final class AddItemDialogContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class AddItemDialogContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final EffectKind $model;
     public final MutableState<Set<Integer>> $selectedIds;
     public final MutableState<EffectKind> $selectionState;

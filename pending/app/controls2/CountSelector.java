@@ -5,13 +5,17 @@ import app.ui.ChoicesKt;
 import app.ui.resize.ControlsOverlayKt;
 import app.ui.theme.ContainerSurface;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class CountSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int count;
     public final List<TextEffectSource> labels;
-    public final z.o1_2<Integer> selectedIndex;
+    public final MutableState<Integer> selectedIndex;
 
-    public CountSelector(int count, z.o1_2 selectedIndex, List labels) {
+    public CountSelector(int count, MutableState selectedIndex, List labels) {
         super(3);
         this.count = count;
         this.selectedIndex = selectedIndex;
@@ -19,39 +23,39 @@ public final class CountSelector extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object P(Object scope, Object composer, Object changed) {
-        invoke((m.t_2) scope, (z.i_2) composer, ((Number) changed).intValue());
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(m.t_2 visibilityScope, z.i_2 composer, int changed) {
+    public final void invoke(ColumnScope visibilityScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$Visibility");
-        if ((changed & 81) == 16 && composer.t()) {
-            composer.z();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The size argument is three quarters of minTouchTarget, for example 36 for 48.
-        k0.f_2 modifier = m.g2.f(m.g2.g(androidx.activity.n_2.l1(k0.f_2.a_2.l, ControlsOverlayKt.overlayPadding), ContainerSurface.minTouchTarget * 0.75f));
-        composer.f(1157296644);
+        Modifier modifier = m.g2.f(m.g2.g(androidx.activity.n_2.l1(k0.f_2.a_2.l, ControlsOverlayKt.overlayPadding), ContainerSurface.minTouchTarget * 0.75f));
+        composer.startReplaceableGroup(1157296644);
         // Both stored lambdas depend only on selectedIndex. Each has its own group, so each is
         // rebuilt whenever that state holder changes.
-        boolean stateChanged = composer.J(this.selectedIndex);
-        Object rememberedValue = composer.g();
-        if (stateChanged || rememberedValue == z.i_2.a_2.a) {
+        boolean stateChanged = composer.changed(this.selectedIndex);
+        Object rememberedValue = composer.rememberedValue();
+        if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new IsSelectedPredicate(this.selectedIndex);
-            composer.C(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         kotlin.jvm.functions.Function1 isSelected = (kotlin.jvm.functions.Function1) rememberedValue;
         int count = this.count;
-        composer.f(1157296644);
-        boolean stateChangedAgain = composer.J(this.selectedIndex);
-        Object rememberedSetter = composer.g();
-        if (stateChangedAgain || rememberedSetter == z.i_2.a_2.a) {
+        composer.startReplaceableGroup(1157296644);
+        boolean stateChangedAgain = composer.changed(this.selectedIndex);
+        Object rememberedSetter = composer.rememberedValue();
+        if (stateChangedAgain || rememberedSetter == Composer.Companion.getEmpty()) {
             rememberedSetter = new SelectedIndexSetter(this.selectedIndex);
-            composer.C(rememberedSetter);
+            composer.updateRememberedValue(rememberedSetter);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         // LabelProvider reads labels.get(index), so every index it is asked for must be below
         // labels.size(), whatever count says.
         ChoicesKt.TextChoiceGroup(isSelected, count, (kotlin.jvm.functions.Function1) rememberedSetter, new LabelProvider(this.labels), modifier, composer, 24576, 0);

@@ -1,7 +1,7 @@
 package app.controls2;
 
 import androidx.compose.ui.platform.i2_2$a;
-import androidx.compose.ui.platform.t3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import e1.z_2$a;
 
@@ -12,14 +12,36 @@ import java.util.Set;
 import v.h3_2;
 import v.l2_2;
 import v.t6_2;
-import v.v6_2;
-import v.w6_2;
+import androidx.compose.material.Typography;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import app.controls.RenameDialogKt;
 
-import z.c3_2;
+import androidx.compose.runtime.State;
 import z.i_2$a_2$a;
-import z.q2_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose pieces for editing effects. Each function keeps per-parameter flags in three-bit slots:
@@ -28,9 +50,9 @@ import z.q2_2;
  * changed with its low bit set.
  */
 public final class EffectComposablesKt {
-    public static final void IconButton(k0.f_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z.i_2 composer, int changed, int defaults) {
+    public static final void IconButton(Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        z.j_2 composerImpl = composer.q(1375052821);
+        z.j_2 composerImpl = z.j_2.q(composer, 1375052821);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -63,16 +85,16 @@ public final class EffectComposablesKt {
             // The callee takes onClick first and modifier second, so the slots swap. dirty >> 3 &
             // 0xe moves onClick from bits 4-6 to bits 1-3, and dirty << 3 & 0x70 moves modifier
             // the other way. Example: dirty 0x36 gives 0x6 | 0x30, plus 0x6000.
-            l2_2.a(onClick, modifier, false, null, ComposableSingletons$EffectComposablesKt.iconSlot, composerImpl,
+            l2_2.a(onClick, modifier, false, null, (kotlin.jvm.functions.Function2) SettingsComposables.iconSlot, composerImpl,
                     dirty >> 3 & 0xe | 0x6000 | dirty << 3 & 0x70, 12);
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            k0.f_2 currentModifier = modifier;
+            Modifier currentModifier = modifier;
             final class RestartIconButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.IconButton(currentModifier, onClick, restartComposer, updatedChanged, defaults);
@@ -92,12 +114,12 @@ public final class EffectComposablesKt {
      * onConfirm, onDismiss, confirmEnabled and confirmText. The defaults are no dismiss button
      * (onDismiss null), confirm enabled, and the label "OK".
      */
-    public static final void DialogButtons(m.b2_2 rowScope, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
-            boolean confirmEnabled, String confirmText, z.i_2 composer, int changed, int defaults) {
+    public static final void DialogButtons(RowScope rowScope, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            boolean confirmEnabled, String confirmText, Composer composer, int changed, int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        z.j_2 composerImpl = composer.q(-1757158847);
+        z.j_2 composerImpl = z.j_2.q(composer, -1757158847);
         if ((defaults & 1) != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x70) == 0) {
@@ -142,7 +164,7 @@ public final class EffectComposablesKt {
             if (dismissAction != null) {
                 // dirty >> 6 & 0xe moves onDismiss's slot (bits 7-9) into the first slot of the
                 // button call. A defaulted 0x180 becomes 6.
-                v.q_2.b(dismissAction, false, null, ComposableSingletons$EffectComposablesKt.dismissButtonContent,
+                v.q_2.b(dismissAction, false, null, SettingsComposables.cancelButtonSlot,
                         composerImpl, dirty >> 6 & 0xe | 0x30000000, 510);
             }
             composerImpl.U(false);
@@ -150,9 +172,9 @@ public final class EffectComposablesKt {
             String label = text;
             final class ConfirmButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
-                    m.b2_2 textButtonScope = (m.b2_2) scopeArg;
-                    z.i_2 innerComposer = (z.i_2) composerArg;
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    RowScope textButtonScope = (RowScope) scopeArg;
+                    z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
@@ -171,7 +193,7 @@ public final class EffectComposablesKt {
                     super(3);
                 }
             }
-            g0.a_2 confirmContent = g0.b_2.b(composerImpl, -1731512002, new ConfirmButtonContent());
+            ComposableLambda confirmContent = g0.b_2.b(composerImpl, -1731512002, new ConfirmButtonContent());
             int shifted = dirty >> 3;
             v.q_2.b(onConfirm, confirmEnabled, null, confirmContent, composerImpl,
                     0x30000000 | shifted & 0xe | shifted & 0x380, 506);
@@ -183,8 +205,8 @@ public final class EffectComposablesKt {
             String restartText = text;
             final class RestartDialogButtons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.DialogButtons(rowScope, onConfirm, restartDismiss, restartEnabled, restartText,
                             restartComposer, f0.b_2.U(changed | 1), defaults);
@@ -204,30 +226,30 @@ public final class EffectComposablesKt {
      * reorderState is the only parameter, so the skip test checks just its slot: the mask is 0xb
      * and the expected value is 2.
      */
-    public static final void DragHandle(x9.m_2<?> reorderState, z.i_2 composer, int changed) {
+    public static final void DragHandle(x9.m_2<?> reorderState, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reorderState, "reorderState");
-        z.j_2 composerImpl = composer.q(888285862);
+        z.j_2 composerImpl = z.j_2.q(composer, 888285862);
         if ((((changed & 0xe) == 0 ? (composerImpl.J(reorderState) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.t()) {
             composerImpl.z();
         } else {
-            k0.f_2.a_2 companion = k0.f_2.a_2.l;
-            k0.f_2 sized = ((m.g2) null).d(companion);
+            Modifier.Companion companion = k0.f_2.a_2.l;
+            Modifier sized = ((m.g2) null).d(companion);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sized, "<this>");
-            k0.f_2 handleModifier = sized.S(z0.h0_2.a(companion, kotlin.Unit.INSTANCE, new x9.a_2(null, reorderState)));
-            k0.b_2 alignment = k0.a_2.a_3.e;
+            Modifier handleModifier = sized.then(z0.h0_2.a(companion, kotlin.Unit.INSTANCE, new x9.a_2(null, reorderState)));
+            Alignment alignment = Alignment.Companion.getCenter();
             composerImpl.f(733328855);
-            c1.d0_2 measurePolicy = ((m.j_2) null).c(alignment, false, composerImpl);
+            MeasurePolicy measurePolicy = ((m.j_2) null).c(alignment, false, composerImpl);
             composerImpl.f(-1323940314);
-            w1.c_2 density = (w1.c_2) composerImpl.u(androidx.compose.ui.platform.t1_2.e_4);
-            w1.l_2 layoutDirection = (w1.l_2) composerImpl.u(androidx.compose.ui.platform.t1_2.k_3);
-            t3_2 viewConfiguration = (t3_2) composerImpl.u(androidx.compose.ui.platform.t1_2.p_3);
+            Density density = (Density) composerImpl.u(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.u(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.u(CompositionLocalsKt.getLocalViewConfiguration());
             e1.g_2.b_4.getClass();
             z_2$a nodeConstructor = e1.g_2.a_2.b_4;
-            g0.a_2 skippableContent = c1.r_2.b(handleModifier);
+            ComposableLambda skippableContent = c1.r_2.b(handleModifier);
             // If this check fails and the call before it returns, throw null raises a
             // NullPointerException, so the layout code below never runs on that path.
-            if (!(composerImpl.a_5 instanceof z.d_2)) {
+            if (!(composerImpl.a_5 instanceof Applier)) {
                 androidx.activity.n_2.T0();
                 throw null;
             }
@@ -250,8 +272,8 @@ public final class EffectComposablesKt {
         if (scope != null) {
             final class RestartDragHandle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.DragHandle(reorderState, restartComposer, updatedChanged);
@@ -270,14 +292,14 @@ public final class EffectComposablesKt {
      * Column for one effect item: a section titled with the item's name, its spec controls, then
      * one editor per effect that is not marked Invisible.
      */
-    public static final void PropertyControls(app.entity.EffectItemSpec prop, z.i_2 composer, int changed) {
+    public static final void PropertyControls(app.entity.EffectItemSpec prop, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 composerImpl = composer.q(1952130527);
+        z.j_2 composerImpl = z.j_2.q(composer, 1952130527);
         final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
-                z.i_2 innerComposer = (z.i_2) composerArg;
+                z.j_2 innerComposer = z.j_2.of(composerArg);
                 int flags = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
                 if ((flags & 0xe) == 0) {
@@ -286,7 +308,7 @@ public final class EffectComposablesKt {
                 if ((flags & 0x5b) == 18 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
-                    app.ui.resize.ControlsSectionKt.ControlsSection((String) prop.getName().b, null, innerComposer, 0, 2);
+                    app.ui.resize.ControlsSectionKt.ControlsSection((String) prop.getName().value, null, innerComposer, 0, 2);
                     app.editor.toolbar.SpecControlsKt.SpecControls(prop.getSpec(), innerComposer, 8);
                     for (app.teldeza.animation.Property effect : prop.getEffects()) {
                         // This keyed call is paired with the closing call at the end of the same
@@ -326,8 +348,8 @@ public final class EffectComposablesKt {
         if (scope != null) {
             final class RestartPropertyControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.PropertyControls(prop, restartComposer, updatedChanged);
@@ -347,24 +369,24 @@ public final class EffectComposablesKt {
      * the card modifier shows the overlay controls. When bit 2 of defaults is set, actions falls
      * back to ComposableSingletons$EffectComposablesKt.emptySlot.
      */
-    public static final void PropertyEditor(app.entity.EffectItemSpec prop, kotlin.jvm.functions.Function2<? super z.i_2, ? super Integer, kotlin.Unit> actions,
-            z.i_2 composer, int changed, int defaults) {
+    public static final void PropertyEditor(app.entity.EffectItemSpec prop, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> actions,
+            Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 composerImpl = composer.q(1169429156);
-        kotlin.jvm.functions.Function2 actionsContent = (defaults & 2) != 0 ? ComposableSingletons$EffectComposablesKt.emptySlot : actions;
-        z.o1_2 showControls = (z.o1_2) a3.d_2.I0(new Object[0], null, null, FalseStateInit.INSTANCE, composerImpl, 6);
-        app.flags.PopupStateHandle menuState = app.flags.PopupStates.rememberPopupState(null, composerImpl, 1);
-        k0.f_2.a_2 companion = k0.f_2.a_2.l;
+        z.j_2 composerImpl = z.j_2.q(composer, 1169429156);
+        kotlin.jvm.functions.Function2 actionsContent = (defaults & 2) != 0 ? SettingsComposables.emptySlot : actions;
+        MutableState showControls = (MutableState) a3.d_2.I0(new Object[0], null, null, FalseStateInit.INSTANCE, composerImpl, 6);
+        app.flags.PopupStateHandle menuState = app.flags.PopupStates.rememberPopupHandle(null, composerImpl, 1);
+        Modifier.Companion companion = k0.f_2.a_2.l;
         composerImpl.f(1157296644);
         boolean menuChanged = composerImpl.J(menuState);
         Object clickCached = composerImpl.e0();
-        i_2$a_2$a empty = z.i_2.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The lambda captures menuState, so it is rebuilt when menuState is a different object or
         // nothing is cached yet. Otherwise it would keep showing an old popup state.
         if (menuChanged || clickCached == empty) {
             final class ShowMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public final Object D() {
+                public final Object invoke() {
                     ((app.flags.DismissablePopupState) menuState).show();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -386,7 +408,7 @@ public final class EffectComposablesKt {
         if (controlsChanged || longClickCached == empty) {
             final class ShowControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
-                public final Object D() {
+                public final Object invoke() {
                     Boolean shown = Boolean.TRUE;
                     showControls.setValue(shown);
                     return kotlin.Unit.INSTANCE;
@@ -400,30 +422,30 @@ public final class EffectComposablesKt {
             composerImpl.M0(longClickCached);
         }
         composerImpl.U(false);
-        k0.f_2 clickableModifier = j.v_2.e(companion, openMenu, null, (kotlin.jvm.functions.Function0) longClickCached, 47);
+        Modifier clickableModifier = j.v_2.e(companion, openMenu, null, (kotlin.jvm.functions.Function0) longClickCached, 47);
         kotlin.jvm.functions.Function2 actionsSlot = actionsContent;
         final class EditorRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public final Object r0(Object composerArg, Object changedArg) {
-                z.i_2 innerComposer = (z.i_2) composerArg;
+            public final Object invoke(Object composerArg, Object changedArg) {
+                z.j_2 innerComposer = z.j_2.of(composerArg);
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
-                    k0.b_2.b_3 verticalAlignment = k0.a_2.a_3.j;
-                    k0.f_2 rowCompanion = k0.f_2.a_2.l;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier rowCompanion = k0.f_2.a_2.l;
                     float spacing = 4;
-                    k0.f_2 paddedModifier = androidx.activity.n_2.l1(rowCompanion, spacing);
-                    m.d_2.h_2 arrangement = ((m.d_2) null).g(spacing);
+                    Modifier paddedModifier = androidx.activity.n_2.l1(rowCompanion, spacing);
+                    HorizontalOrVertical arrangement = ((m.d_2) null).g(spacing);
                     innerComposer.f(693286680);
-                    c1.d0_2 measurePolicy = ((m.z1_2) null).a(arrangement, verticalAlignment, innerComposer);
+                    MeasurePolicy measurePolicy = ((m.z1_2) null).a(arrangement, verticalAlignment, innerComposer);
                     innerComposer.f(-1323940314);
-                    w1.c_2 density = (w1.c_2) innerComposer.u(androidx.compose.ui.platform.t1_2.e_4);
-                    w1.l_2 layoutDirection = (w1.l_2) innerComposer.u(androidx.compose.ui.platform.t1_2.k_3);
-                    t3_2 viewConfiguration = (t3_2) innerComposer.u(androidx.compose.ui.platform.t1_2.p_3);
+                    Density density = (Density) innerComposer.u(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.u(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.u(CompositionLocalsKt.getLocalViewConfiguration());
                     e1.g_2.b_4.getClass();
                     z_2$a nodeConstructor = e1.g_2.a_2.b_4;
-                    g0.a_2 skippableContent = c1.r_2.b(paddedModifier);
-                    if (!(innerComposer.x() instanceof z.d_2)) {
+                    ComposableLambda skippableContent = c1.r_2.b(paddedModifier);
+                    if (!(innerComposer.x() instanceof Applier)) {
                         androidx.activity.n_2.T0();
                         throw null;
                     }
@@ -442,19 +464,19 @@ public final class EffectComposablesKt {
                     // This uses the outer changed, not dirty. Its actions slot (bits 4-6) becomes
                     // the slot lambda's first slot. Example: 0x30 becomes 6.
                     Integer actionsChanged = changed >> 3 & 0xe;
-                    actionsSlot.r0(innerComposer, actionsChanged);
-                    String name = (String) prop.getName().b;
+                    actionsSlot.invoke(innerComposer, actionsChanged);
+                    String name = (String) prop.getName().value;
                     t6_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             innerComposer, 0, 0, 131070);
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         String message = k9.f_2.a("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
-                    m.j1_2 weight = new m.j1_2(1.0F, true);
-                    rowCompanion.S(weight);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(rowCompanion, 1.0F, true);
+                    rowCompanion.then(weight);
                     f0.b_2.g(weight, innerComposer, 0);
-                    l2_2.a(new EffectIconButtonAction(prop), null, false, null,
-                            g0.b_2.b(innerComposer, -1805713148, new EffectIconButtonContent(prop)), innerComposer, 24576,
+                    l2_2.a(new ToggleFlagAction(prop), null, false, null,
+                            g0.b_2.b(innerComposer, -1805713148, new FlagIconContent(prop)), innerComposer, 24576,
                             14);
                     innerComposer.H();
                     innerComposer.I();
@@ -462,7 +484,7 @@ public final class EffectComposablesKt {
                     innerComposer.H();
                     innerComposer.f(-492369756);
                     Object renameCached = innerComposer.g();
-                    i_2$a_2$a emptyValue = z.i_2.a_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // showRename is created only when nothing is cached. It keeps its value across
                     // passes, so the dialog stays until showRename is set back to false.
                     if (renameCached == emptyValue) {
@@ -470,18 +492,18 @@ public final class EffectComposablesKt {
                         innerComposer.C(renameCached);
                     }
                     innerComposer.H();
-                    z.o1_2 showRename = (z.o1_2) renameCached;
-                    g0.a_2 menuContent = g0.b_2.b(innerComposer, -1808187045, new EffectMenuContent(showRename, prop));
-                    ((app.flags.DismissablePopupState) menuState).Content(menuContent, innerComposer, 6);
+                    MutableState showRename = (MutableState) renameCached;
+                    ComposableLambda menuContent = g0.b_2.b(innerComposer, -1808187045, new ItemMenuPopup(showRename, prop));
+                    menuState.showContent((kotlin.jvm.functions.Function3) menuContent, innerComposer, 6);
                     // The rename dialog is part of the tree only while showRename is true.
                     if ((Boolean) showRename.getValue()) {
-                        String currentName = (String) prop.getName().b;
-                        app.teldeza.animation.Editor<Object> nameEditor = prop.getName().a;
+                        String currentName = (String) prop.getName().value;
+                        app.teldeza.animation.Editor<Object> nameEditor = prop.getName().editor;
                         innerComposer.f(1157296644);
                         boolean renameChanged = innerComposer.J(showRename);
                         Object dismissRename = innerComposer.g();
                         if (renameChanged || dismissRename == emptyValue) {
-                            dismissRename = new HideRenameDialog(showRename);
+                            dismissRename = new app.ui.ClearFlagAction(showRename);
                             innerComposer.C(dismissRename);
                         }
                         innerComposer.H();
@@ -501,14 +523,14 @@ public final class EffectComposablesKt {
         // The overlay exists only while showControls is true. HideControls sets it to false when
         // the overlay is dismissed.
         if ((Boolean) showControls.getValue()) {
-            z.o1_2 latestProp = androidx.activity.n_2.u1(prop, composerImpl);
+            MutableState latestProp = androidx.activity.n_2.u1(prop, composerImpl);
             composerImpl.f(1157296644);
             boolean controlsChangedAgain = composerImpl.J(showControls);
             Object dismissCached = composerImpl.e0();
             if (controlsChangedAgain || dismissCached == empty) {
                 final class HideControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object D() {
+                    public final Object invoke() {
                         Boolean hidden = Boolean.FALSE;
                         showControls.setValue(hidden);
                         return kotlin.Unit.INSTANCE;
@@ -524,9 +546,9 @@ public final class EffectComposablesKt {
             composerImpl.U(false);
             final class OverlayContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
-                    m.l_2 boxScope = (m.l_2) scopeArg;
-                    z.i_2 innerComposer = (z.i_2) composerArg;
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    BoxScope boxScope = (BoxScope) scopeArg;
+                    z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$OverlayControls");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
@@ -535,7 +557,7 @@ public final class EffectComposablesKt {
                         z.r1_2 marker = z.f0_2.a;
                         // The overlay reads the item from latestProp when it renders, not from the
                         // captured prop parameter.
-                        EffectComposablesKt.PropertyControls((app.entity.EffectItemSpec) ((c3_2) latestProp).getValue(),
+                        EffectComposablesKt.PropertyControls((app.entity.EffectItemSpec) ((State) latestProp).getValue(),
                                 innerComposer, 8);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -552,8 +574,8 @@ public final class EffectComposablesKt {
         if (scope != null) {
             final class RestartPropertyEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     // actionsSlot is already resolved, and defaults is passed again, so a
@@ -574,11 +596,11 @@ public final class EffectComposablesKt {
      * Shows "No " + content inside the box. For example, content "effects" gives "No effects". The
      * skip test needs both slots at 2, giving 18.
      */
-    public static final void NoItemsMessage(m.l_2 boxScope, String content, z.i_2 composer, int changed) {
+    public static final void NoItemsMessage(BoxScope boxScope, String content, Composer composer, int changed) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        z.j_2 composerImpl = composer.q(-1745680185);
+        z.j_2 composerImpl = z.j_2.q(composer, -1745680185);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.J(boxScope) ? 4 : 2) | changed;
         }
@@ -586,19 +608,19 @@ public final class EffectComposablesKt {
                 && composerImpl.t()) {
             composerImpl.z();
         } else {
-            k0.f_2 modifier = boxScope.d(k0.f_2.a_2.l, k0.a_2.a_3.e);
+            Modifier modifier = boxScope.align(k0.f_2.a_2.l, Alignment.Companion.getCenter());
             composerImpl.f(-1706160399);
             String message = "No ".concat(content);
             composerImpl.H();
             t6_2.b(message, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((v6_2) composerImpl.u(w6_2.a_5)).h, composerImpl, 0, 0, 65532);
+                    ((Typography) composerImpl.u(TypographyKt.getLocalTypography())).getSubtitle2(), composerImpl, 0, 0, 65532);
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             final class RestartNoItemsMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.NoItemsMessage(boxScope, content, restartComposer, updatedChanged);
@@ -619,10 +641,10 @@ public final class EffectComposablesKt {
      * IndexedEffectOptions. An EffectAction runs at once and stores nothing. Any other result is
      * ignored.
      */
-    public static final void EffectFactoryPicker(k0.f_2 modifier, kotlin.jvm.functions.Function0<? extends app.entity.TextEffectOptions> getFactory,
-            z.i_2 composer, int changed, int defaults) {
+    public static final void EffectFactoryPicker(Modifier modifier, kotlin.jvm.functions.Function0<? extends app.entity.TextEffectOptions> getFactory,
+            Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFactory, "getFactory");
-        z.j_2 composerImpl = composer.q(874652940);
+        z.j_2 composerImpl = z.j_2.q(composer, 874652940);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -645,24 +667,24 @@ public final class EffectComposablesKt {
             }
             composerImpl.f(-492369756);
             Object selectedCached = composerImpl.e0();
-            i_2$a_2$a empty = z.i_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (selectedCached == empty) {
                 selectedCached = androidx.activity.n_2.f1(null);
                 composerImpl.M0(selectedCached);
             }
             composerImpl.U(false);
-            z.o1_2 selected = (z.o1_2) selectedCached;
+            MutableState selected = (MutableState) selectedCached;
             composerImpl.f(733328855);
-            c1.d0_2 measurePolicy = ((m.j_2) null).c(k0.a_2.a_3.a, false, composerImpl);
+            MeasurePolicy measurePolicy = ((m.j_2) null).c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.f(-1323940314);
-            w1.c_2 density = (w1.c_2) composerImpl.u(androidx.compose.ui.platform.t1_2.e_4);
-            w1.l_2 layoutDirection = (w1.l_2) composerImpl.u(androidx.compose.ui.platform.t1_2.k_3);
-            t3_2 viewConfiguration = (t3_2) composerImpl.u(androidx.compose.ui.platform.t1_2.p_3);
+            Density density = (Density) composerImpl.u(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.u(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.u(CompositionLocalsKt.getLocalViewConfiguration());
             e1.g_2.b_4.getClass();
             z_2$a nodeConstructor = e1.g_2.a_2.b_4;
-            g0.a_2 skippableContent = c1.r_2.b(modifier);
+            ComposableLambda skippableContent = c1.r_2.b(modifier);
             int boxFlags = ((dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a_5 instanceof z.d_2)) {
+            if (!(composerImpl.a_5 instanceof Applier)) {
                 androidx.activity.n_2.T0();
                 throw null;
             }
@@ -676,7 +698,7 @@ public final class EffectComposablesKt {
             androidx.compose.ui.platform.x0_2.x(composerImpl, measurePolicy, e1.g_2.a_2.e_4);
             androidx.compose.ui.platform.x0_2.x(composerImpl, density, e1.g_2.a_2.d_4);
             androidx.compose.ui.platform.x0_2.x(composerImpl, layoutDirection, e1.g_2.a_2.f);
-            skippableContent.P(e1.b0_2.f(composerImpl, viewConfiguration, e1.g_2.a_2.g, composerImpl), composerImpl,
+            skippableContent.invoke(e1.b0_2.f(composerImpl, viewConfiguration, e1.g_2.a_2.g, composerImpl), composerImpl,
                     boxFlags >> 3 & 0x70);
             composerImpl.f(2058660585);
             composerImpl.f(511388516);
@@ -687,13 +709,13 @@ public final class EffectComposablesKt {
             if (inputsChanged || addCached == empty) {
                 final class PickFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object D() {
-                        app.entity.TextEffectOptions option = getFactory.D();
+                    public final Object invoke() {
+                        app.entity.TextEffectOptions option = getFactory.invoke();
                         if (option instanceof app.entity.TextEffectOptions.EffectKind) {
                             app.entity.TextEffectOptions.EffectKind kind = (app.entity.TextEffectOptions.EffectKind) option;
                             selected.setValue(kind);
                         } else if (option instanceof app.entity.TextEffectOptions.EffectAction) {
-                            ((app.entity.TextEffectOptions.EffectAction) option).D();
+                            ((app.entity.TextEffectOptions.EffectAction) option).invoke();
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -718,7 +740,7 @@ public final class EffectComposablesKt {
             if (selectedChanged || dismissPopupCached == empty) {
                 final class ClearSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public final Object D() {
+                    public final Object invoke() {
                         // Clearing selected closes the popup and also keeps the dialog branch
                         // below from appearing.
                         selected.setValue(null);
@@ -735,9 +757,9 @@ public final class EffectComposablesKt {
             composerImpl.U(false);
             final class PopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     app.flags.PopupScope popupScope = (app.flags.PopupScope) scopeArg;
-                    z.i_2 innerComposer = (z.i_2) composerArg;
+                    z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
                     if ((flags & 0xe) == 0) {
@@ -747,7 +769,7 @@ public final class EffectComposablesKt {
                         innerComposer.z();
                     } else {
                         app.ui.CardsKt.PopupCard(null, 0.0F, 0.0F, false,
-                                g0.b_2.b(innerComposer, -2114212017, new FactoryPopupContent(selected, popupScope, flags)),
+                                g0.b_2.b(innerComposer, -2114212017, new ListPopupContent(selected, popupScope, flags)),
                                 innerComposer, 24576, 15);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -757,8 +779,8 @@ public final class EffectComposablesKt {
                     super(3);
                 }
             }
-            app.flags.PopupStates.rememberPopup(expanded, (kotlin.jvm.functions.Function0) dismissPopupCached, null, composerImpl, 0, 4)
-                    .Content(g0.b_2.b(composerImpl, 564674013, new PopupContent()), composerImpl, 6);
+            app.flags.PopupStates.rememberPopupState(expanded, (kotlin.jvm.functions.Function0) dismissPopupCached, null, composerImpl, 0, 4)
+                    .showContent(g0.b_2.b(composerImpl, 564674013, new PopupContent()), composerImpl, 6);
             app.entity.TextEffectOptions.EffectKind value = (app.entity.TextEffectOptions.EffectKind) selected.getValue();
             composerImpl.f(1781330660);
             // The dialog is composed only while selected holds an IndexedEffectOptions.
@@ -770,14 +792,14 @@ public final class EffectComposablesKt {
                     composerImpl.M0(selectionCached);
                 }
                 composerImpl.U(false);
-                z.o1_2<Set<Integer>> selection = (z.o1_2<Set<Integer>>) selectionCached;
+                MutableState<Set<Integer>> selection = (MutableState<Set<Integer>>) selectionCached;
                 composerImpl.f(1157296644);
                 boolean selectedChangedForDialog = composerImpl.J(selected);
                 Object dismissDialogCached = composerImpl.e0();
                 if (selectedChangedForDialog || dismissDialogCached == empty) {
                     final class CloseDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public final Object D() {
+                        public final Object invoke() {
                             // Closing the dialog clears selected, which drops this branch on the
                             // next pass.
                             selected.setValue(null);
@@ -794,14 +816,14 @@ public final class EffectComposablesKt {
                 composerImpl.U(false);
                 final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
-                    public final Object r0(Object composerArg, Object changedArg) {
-                        z.i_2 innerComposer = (z.i_2) composerArg;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        z.j_2 innerComposer = z.j_2.of(composerArg);
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
                             innerComposer.z();
                         } else {
                             app.ui.CardsKt.DialogCard(null, "Text Effect",
-                                    g0.b_2.b(innerComposer, 1478857432, new TextEffectDialogContent(selected, selection, value)),
-                                    g0.b_2.b(innerComposer, -441450511, new TextEffectDialogButtons(selection, value)),
+                                    g0.b_2.b(innerComposer, 1478857432, new AddItemDialogContent(selected, selection, value)),
+                                    g0.b_2.b(innerComposer, -441450511, new SelectableLabelScreen(selection, value)),
                                     innerComposer, 3504, 1);
                         }
                         return kotlin.Unit.INSTANCE;
@@ -819,11 +841,11 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            k0.f_2 currentModifier = modifier;
+            Modifier currentModifier = modifier;
             final class RestartEffectFactoryPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.EffectFactoryPicker(currentModifier, getFactory, restartComposer, updatedChanged,
@@ -843,22 +865,22 @@ public final class EffectComposablesKt {
      * Pager with one page per source in props. A header appears only when there are two or more
      * pages, and a section below is titled after the current page.
      */
-    public static final void EffectsList(List<? extends app.entity.TextEffectSource> props, z.i_2 composer, int changed) {
+    public static final void EffectsList(List<? extends app.entity.TextEffectSource> props, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
-        z.j_2 composerImpl = composer.q(-1254757152);
+        z.j_2 composerImpl = z.j_2.q(composer, -1254757152);
         composerImpl.f(733328855);
-        k0.f_2.a_2 companion = k0.f_2.a_2.l;
-        k0.b_2 alignment = k0.a_2.a_3.a;
+        Modifier.Companion companion = k0.f_2.a_2.l;
+        Alignment alignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
-        c1.d0_2 measurePolicy = ((m.j_2) null).c(alignment, false, composerImpl);
+        MeasurePolicy measurePolicy = ((m.j_2) null).c(alignment, false, composerImpl);
         composerImpl.f(-1323940314);
-        w1.c_2 density = (w1.c_2) composerImpl.u(androidx.compose.ui.platform.t1_2.e_4);
-        w1.l_2 layoutDirection = (w1.l_2) composerImpl.u(androidx.compose.ui.platform.t1_2.k_3);
-        t3_2 viewConfiguration = (t3_2) composerImpl.u(androidx.compose.ui.platform.t1_2.p_3);
+        Density density = (Density) composerImpl.u(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.u(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.u(CompositionLocalsKt.getLocalViewConfiguration());
         e1.g_2.b_4.getClass();
         z_2$a nodeConstructor = e1.g_2.a_2.b_4;
-        g0.a_2 skippableContent = c1.r_2.b(companion);
-        if (!(composerImpl.a_5 instanceof z.d_2)) {
+        ComposableLambda skippableContent = c1.r_2.b(companion);
+        if (!(composerImpl.a_5 instanceof Applier)) {
             androidx.activity.n_2.T0();
             throw null;
         }
@@ -874,12 +896,12 @@ public final class EffectComposablesKt {
         androidx.compose.ui.platform.x0_2.x(composerImpl, layoutDirection, e1.g_2.a_2.f);
         androidx.compose.ui.platform.x0_2.x(composerImpl, viewConfiguration, e1.g_2.a_2.g);
         composerImpl.i();
-        skippableContent.P(new q2_2<>(composerImpl), composerImpl, zero);
+        skippableContent.invoke(e1.b0_2.u(composerImpl), composerImpl, zero);
         composerImpl.f(2058660585);
         int count = props.size();
         // count is handed in together with ZeroIntStateInit, so the stored page index starts at 0
         // and is tied to the list size.
-        z.o1_2 selectedIndex = (z.o1_2) a3.d_2.I0(new Object[]{count}, null, null, ZeroIntStateInit.INSTANCE,
+        MutableState selectedIndex = (MutableState) a3.d_2.I0(new Object[]{count}, null, null, ZeroIntStateInit.INSTANCE,
                 composerImpl, 6);
         // Keep the selection inside the list when it shrinks
         if (currentIndex(selectedIndex) >= count) {
@@ -890,9 +912,9 @@ public final class EffectComposablesKt {
         float noPadding = 0;
         final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
-                z.i_2 innerComposer = (z.i_2) composerArg;
+                z.j_2 innerComposer = z.j_2.of(composerArg);
                 int flags = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
                 if ((flags & 0xe) == 0) {
@@ -903,7 +925,7 @@ public final class EffectComposablesKt {
                 } else {
                     int pageCount = count;
                     columnScope.ShowIf(pageCount > 1,
-                            g0.b_2.b(innerComposer, -270339506, new EffectsPageHeader(pageCount, selectedIndex, props)),
+                            g0.b_2.b(innerComposer, -270339506, new CountSelector(pageCount, selectedIndex, props)),
                             innerComposer, flags << 6 & 0x380 | 0x30);
                     int page = EffectComposablesKt.currentIndex(selectedIndex);
                     app.ui.resize.PagerKt.HorizontalPager(
@@ -927,7 +949,7 @@ public final class EffectComposablesKt {
                 super(3);
             }
         }
-        app.ui.resize.ControlsColumnKt.ControlsColumn(null, false, new m.t1_2(noPadding, noPadding, noPadding, noPadding), noPadding,
+        app.ui.resize.ControlsColumnKt.ControlsColumn(null, false, app.ui.compose.ComposeJava.paddingValues(noPadding, noPadding, noPadding, noPadding), noPadding,
                 null, g0.b_2.b(composerImpl, 1357396254, new ColumnContent()), composerImpl, 200112, 17);
         composerImpl.U(false);
         composerImpl.U(true);
@@ -937,8 +959,8 @@ public final class EffectComposablesKt {
         if (scope != null) {
             final class RestartEffectsList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.EffectsList(props, restartComposer, updatedChanged);
@@ -956,21 +978,21 @@ public final class EffectComposablesKt {
     /**
      * The spinner has only the receiver slot to test: mask 0xb, expected value 2.
      */
-    public static final void LoadingIndicator(m.l_2 boxScope, z.i_2 composer, int changed) {
+    public static final void LoadingIndicator(BoxScope boxScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
-        z.j_2 composerImpl = composer.q(-87717712);
+        z.j_2 composerImpl = z.j_2.q(composer, -87717712);
         if ((((changed & 0xe) == 0 ? (composerImpl.J(boxScope) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.t()) {
             composerImpl.z();
         } else {
-            h3_2.b(boxScope.d(k0.f_2.a_2.l, k0.a_2.a_3.e), 0L, 0.0F, 0L, 0, composerImpl, 0, 30);
+            h3_2.b(boxScope.align(k0.f_2.a_2.l, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composerImpl, 0, 30);
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             final class RestartLoadingIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.LoadingIndicator(boxScope, restartComposer, updatedChanged);
@@ -990,10 +1012,10 @@ public final class EffectComposablesKt {
      * DefaultPopupScope as the receiver. There is no skip test, so the button call runs on every
      * pass.
      */
-    public static final void ActionProperty(app.teldeza.animation.Property<kotlin.jvm.functions.Function0<kotlin.Unit>> prop, k0.f_2 modifier, z.i_2 composer, int changed,
+    public static final void ActionProperty(app.teldeza.animation.Property<kotlin.jvm.functions.Function0<kotlin.Unit>> prop, Modifier modifier, Composer composer, int changed,
             int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 composerImpl = composer.q(90277994);
+        z.j_2 composerImpl = z.j_2.q(composer, 90277994);
         if ((defaults & 2) != 0) {
             modifier = k0.f_2.a_2.l;
         }
@@ -1002,11 +1024,11 @@ public final class EffectComposablesKt {
         PropertyActionButton(app.flags.DefaultPopupScope.INSTANCE, prop, modifier, composerImpl, changed << 3 & 0x380 | 0x46, 0);
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            k0.f_2 currentModifier = modifier;
+            Modifier currentModifier = modifier;
             final class RestartActionProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.ActionProperty(prop, currentModifier, restartComposer, updatedChanged, defaults);
@@ -1027,11 +1049,11 @@ public final class EffectComposablesKt {
      * LabelTrait supplies a label.
      */
     public static final void PropertyActionButton(app.flags.PopupScope popupScope, app.teldeza.animation.Property<kotlin.jvm.functions.Function0<kotlin.Unit>> prop,
-            k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
-        z.j_2 composerImpl = composer.q(607892850);
-        k0.f_2 buttonModifier;
+        z.j_2 composerImpl = z.j_2.q(composer, 607892850);
+        Modifier buttonModifier;
         if ((defaults & 2) != 0) {
             buttonModifier = k0.f_2.a_2.l;
         } else {
@@ -1053,7 +1075,7 @@ public final class EffectComposablesKt {
             }
         }
         app.teldeza.animation.LabelTrait labelTrait = (app.teldeza.animation.LabelTrait) found;
-        n5.Label labelResource;
+        app.labels.Label labelResource;
         if (labelTrait != null) {
             labelResource = labelTrait.label;
         } else {
@@ -1066,7 +1088,7 @@ public final class EffectComposablesKt {
             // lookup.
             boolean labelChanged = composerImpl.J(labelResource);
             Object iconCached = composerImpl.e0();
-            if (labelChanged || iconCached == z.i_2.a_2.a) {
+            if (labelChanged || iconCached == Composer.Companion.getEmpty()) {
                 iconCached = f0.b_2.l(labelResource).b;
                 composerImpl.M0(iconCached);
             }
@@ -1081,11 +1103,11 @@ public final class EffectComposablesKt {
         StyledButton(label, buttonModifier, icon, null, 0L, false, onClick, composerImpl, changed >> 3 & 0x70, 56);
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            k0.f_2 currentModifier = buttonModifier;
+            Modifier currentModifier = buttonModifier;
             final class RestartPropertyActionButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.PropertyActionButton(popupScope, prop, currentModifier, restartComposer,
                             f0.b_2.U(changed | 1), defaults);
@@ -1106,10 +1128,10 @@ public final class EffectComposablesKt {
      * no icon, ButtonStyle.Control, the unspecified color and allCaps true. A null text draws no
      * label, and a null onClick makes the button not clickable.
      */
-    public static final void StyledButton(String text, k0.f_2 modifier, app.ui.theme.IconRes icon, ButtonStyle style, long color,
-            boolean allCaps, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, z.i_2 composer, int changed, int defaults) {
+    public static final void StyledButton(String text, Modifier modifier, app.ui.theme.IconRes icon, ControlStyle style, long color,
+            boolean allCaps, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        z.j_2 composerImpl = composer.q(-1782791706);
+        z.j_2 composerImpl = z.j_2.q(composer, -1782791706);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -1129,7 +1151,7 @@ public final class EffectComposablesKt {
             dirty |= composerImpl.J(icon) ? 256 : 128;
         }
         int styleDefault = defaults & 8;
-        ButtonStyle currentStyle = style;
+        ControlStyle currentStyle = style;
         if (styleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
@@ -1152,7 +1174,7 @@ public final class EffectComposablesKt {
         } else if ((changed & 0x380000) == 0) {
             dirty |= composerImpl.m(onClick) ? 1048576 : 524288;
         }
-        k0.f_2 currentModifier;
+        Modifier currentModifier;
         // There are seven slots, and 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which
         // is 2 in each. Mask 0x2db6db keeps bit 0 plus two bits of every slot.
         if ((dirty & 0x2db6db) == 599186 && composerImpl.t()) {
@@ -1162,7 +1184,7 @@ public final class EffectComposablesKt {
             // next full pass.
             currentModifier = modifier;
         } else {
-            k0.f_2 styleModifier = k0.f_2.a_2.l;
+            Modifier styleModifier = k0.f_2.a_2.l;
             if (modifierDefault != 0) {
                 currentModifier = styleModifier;
             } else {
@@ -1171,7 +1193,7 @@ public final class EffectComposablesKt {
             if (iconDefault != 0) {
                 currentIcon = null;
             }
-            ButtonStyle controlStyle = ButtonStyle.Control;
+            ControlStyle controlStyle = ControlStyle.Control;
             if (styleDefault != 0) {
                 currentStyle = controlStyle;
             }
@@ -1192,10 +1214,10 @@ public final class EffectComposablesKt {
             // the outlined background, border and elevation. Ordinal 2 gets only colors, with no
             // border or elevation. Any other ordinal throws a3.c_2.
             int ordinal = currentStyle.ordinal();
-            v.d0_2 colors;
-            j.s_2 border;
-            s.e_2 shape;
-            v.h0_2 elevation;
+            ButtonColors colors;
+            androidx.compose.foundation.BorderStroke border;
+            RoundedCornerShape shape;
+            ButtonElevation elevation;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1204,19 +1226,19 @@ public final class EffectComposablesKt {
                         throw new a3.c_2();
                     }
                     composerImpl.f(-781051445);
-                    s.e_2 defaultShape = ((s.f_2) null).a;
-                    s.d_2 corner = t5.q_2.f(100);
-                    shape = new s.e_2(corner, corner, corner, corner);
+                    RoundedCornerShape defaultShape = ((s.f_2) null).a;
+                    CornerSize corner = t5.q_2.f(100);
+                    shape = new RoundedCornerShape(corner, corner, corner, corner);
                     colors = v.o_2.d(contentColor, composerImpl, 5);
                     composerImpl.U(false);
                     border = null;
                     elevation = null;
                 } else {
                     composerImpl.f(-781051735);
-                    s.e_2 defaultShape = ((s.f_2) null).a;
-                    s.d_2 corner = t5.q_2.f(100);
-                    shape = new s.e_2(corner, corner, corner, corner);
-                    m.t1_2 defaultPadding = v.o_2.a;
+                    RoundedCornerShape defaultShape = ((s.f_2) null).a;
+                    CornerSize corner = t5.q_2.f(100);
+                    shape = new RoundedCornerShape(corner, corner, corner, corner);
+                    PaddingValues defaultPadding = v.o_2.a;
                     colors = v.o_2.c(app.ui.theme.AppColors.Outlined.background, contentColor, composerImpl, 4);
                     border = app.ui.theme.AppColors.Outlined.border;
                     elevation = v.o_2.b(composerImpl);
@@ -1224,10 +1246,10 @@ public final class EffectComposablesKt {
                 }
             } else {
                 composerImpl.f(-781051989);
-                s.e_2 defaultShape = ((s.f_2) null).a;
-                s.d_2 corner = t5.q_2.f(100);
-                shape = new s.e_2(corner, corner, corner, corner);
-                m.t1_2 defaultPadding = v.o_2.a;
+                RoundedCornerShape defaultShape = ((s.f_2) null).a;
+                CornerSize corner = t5.q_2.f(100);
+                shape = new RoundedCornerShape(corner, corner, corner, corner);
+                PaddingValues defaultPadding = v.o_2.a;
                 colors = v.o_2.a(app.ui.theme.AppColors.controlBackground, contentColor, composerImpl, 6, 12);
                 elevation = v.o_2.b(composerImpl);
                 composerImpl.U(false);
@@ -1240,8 +1262,8 @@ public final class EffectComposablesKt {
             // Only the Control style gets ControlModifier; the other styles keep the empty
             // modifier here.
             if (currentStyle == controlStyle) {
-                z.w0_2 controlsLocal = app.ui.resize.ControlsColumnKt.LocalControlsColumn;
-                app.ui.resize.ControlModifier controlModifier = app.ui.resize.ControlModifier.INSTANCE;
+                ProvidableCompositionLocal controlsLocal = app.ui.resize.ControlsColumnKt.LocalControlsColumn;
+                kotlin.jvm.functions.Function3 controlModifier = app.ui.resize.ConditionalModifier.instance;
                 styleModifier = k0.e_2.a(styleModifier, i2_2$a.m, controlModifier);
             }
             app.ui.theme.IconRes buttonIcon = currentIcon;
@@ -1249,9 +1271,9 @@ public final class EffectComposablesKt {
             boolean upperCase = allCaps;
             final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
-                public final Object P(Object scopeArg, Object composerArg, Object changedArg) {
-                    m.b2_2 rowScope = (m.b2_2) scopeArg;
-                    z.i_2 innerComposer = (z.i_2) composerArg;
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    RowScope rowScope = (RowScope) scopeArg;
+                    z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
@@ -1260,16 +1282,16 @@ public final class EffectComposablesKt {
                         innerComposer.f(62195316);
                         if (buttonIcon != null) {
                             float iconSize = v.o_2.d;
-                            k0.f_2 iconModifier = androidx.activity.n_2.o1(k0.f_2.a_2.l, 0.0F, 0.0F, v.o_2.e, 0.0F, 11);
+                            Modifier iconModifier = androidx.activity.n_2.o1(k0.f_2.a_2.l, 0.0F, 0.0F, v.o_2.e, 0.0F, 11);
                             // dirtyFlags >> 6 & 0xe moves the icon parameter's slot (bits 7-9) to
                             // the first slot of the icon call.
-                            app.ui.theme.AppIconKt.AppIcon(buttonIcon.vector, iconModifier, null, 0L, iconSize, innerComposer,
+                            app.ui.theme.AppIconKt.AppIcon(buttonIcon.value, iconModifier, null, 0L, iconSize, innerComposer,
                                     dirtyFlags >> 6 & 0xe, 12);
                         }
                         innerComposer.H();
                         String label = text;
                         if (label != null) {
-                            k1.z_2 textStyle = ((v6_2) innerComposer.u(w6_2.a_5)).k;
+                            TextStyle textStyle = ((Typography) innerComposer.u(TypographyKt.getLocalTypography())).getButton();
                             Boolean upperCaseKey = upperCase;
                             innerComposer.f(511388516);
                             boolean labelChanged = innerComposer.J(label);
@@ -1277,7 +1299,7 @@ public final class EffectComposablesKt {
                             Object labelCached = innerComposer.g();
                             // The uppercased label is cached on both label and upperCase, so
                             // toggling allCaps alone redoes the conversion.
-                            if (keysChanged || labelCached == z.i_2.a_2.a) {
+                            if (keysChanged || labelCached == Composer.Companion.getEmpty()) {
                                 if (upperCase) {
                                     // Locale.ROOT makes the result independent of the device
                                     // locale. Under a Turkish locale, "i" would otherwise become a
@@ -1300,20 +1322,20 @@ public final class EffectComposablesKt {
                     super(3);
                 }
             }
-            v.q_2.a(clickHandler, currentModifier.S(styleModifier), clickable, null, elevation, shape, border, colors,
+            v.q_2.a(clickHandler, currentModifier.then(styleModifier), clickable, null, elevation, shape, border, colors,
                     null, g0.b_2.b(composerImpl, 299424758, new ButtonContent()), composerImpl, 805306368, 264);
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            k0.f_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             app.ui.theme.IconRes restartIcon = currentIcon;
-            ButtonStyle restartStyle = currentStyle;
+            ControlStyle restartStyle = currentStyle;
             long restartColor = color;
             boolean restartAllCaps = allCaps;
             final class RestartStyledButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object composerArg, Object changedArg) {
-                    z.i_2 restartComposer = (z.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    z.j_2 restartComposer = z.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.StyledButton(text, restartModifier, restartIcon, restartStyle, restartColor,
                             restartAllCaps, onClick, restartComposer, f0.b_2.U(changed | 1), defaults);
@@ -1329,11 +1351,11 @@ public final class EffectComposablesKt {
     }
 
     // Uses the label trait's resource if present, otherwise the plain text label
-    public static final String propertyLabel(app.teldeza.animation.Property prop, z.i_2 composer) {
+    public static final String propertyLabel(app.teldeza.animation.Property prop, Composer composer) {
         // Returns null when the property has neither trait. A LabelTrait takes priority even when
         // a TextLabelTrait is also present.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "<this>");
-        composer.f(19163744);
+        composer.startReplaceableGroup(19163744);
         app.teldeza.animation.TraitSet traits = prop.getTraits();
         int lastIndex = y5.o_2.e2(traits.traits);
         app.teldeza.animation.Trait found = null;
@@ -1345,7 +1367,7 @@ public final class EffectComposablesKt {
             }
         }
         app.teldeza.animation.LabelTrait labelTrait = (app.teldeza.animation.LabelTrait) found;
-        n5.Label labelResource;
+        app.labels.Label labelResource;
         if (labelTrait != null) {
             labelResource = labelTrait.label;
         } else {
@@ -1358,40 +1380,40 @@ public final class EffectComposablesKt {
             app.teldeza.animation.Trait textFound = null;
             for (int index = 0; index <= lastTextIndex; index++) {
                 app.teldeza.animation.Trait trait = textTraits.traits[index];
-                if (trait instanceof app.teldeza.animation.TextLabelTrait) {
+                if (trait instanceof app.teldeza.animation.NameTrait) {
                     textFound = trait;
                     break;
                 }
             }
-            app.teldeza.animation.TextLabelTrait textTrait = (app.teldeza.animation.TextLabelTrait) textFound;
-            String text = textTrait != null ? textTrait.text : null;
-            composer.H();
+            app.teldeza.animation.NameTrait textTrait = (app.teldeza.animation.NameTrait) textFound;
+            String text = textTrait != null ? textTrait.name : null;
+            composer.endReplaceableGroup();
             return text;
         }
         String text = f0.b_2.I(labelResource, composer);
-        composer.H();
+        composer.endReplaceableGroup();
         return text;
     }
 
-    public static final int currentIndex(z.o1_2<Integer> state) {
+    public static final int currentIndex(MutableState<Integer> state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final String effectsTitle(app.entity.TextEffectSource source, z.i_2 composer) {
+    public static final String effectsTitle(app.entity.TextEffectSource source, Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
-        composer.f(-1775424554);
+        composer.startReplaceableGroup(-1775424554);
         // Example: a source whose kind index is 1 gives "Geometry Effects".
         String title = effectKindName(source, composer).concat(" Effects");
-        composer.H();
+        composer.endReplaceableGroup();
         return title;
     }
 
-    public static final String effectKindName(app.entity.TextEffectSource source, z.i_2 composer) {
+    public static final String effectKindName(app.entity.TextEffectSource source, Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
-        composer.f(-726983408);
+        composer.startReplaceableGroup(-726983408);
         // Index 0 gives "Layer", 1 gives "Geometry" and 2 gives "Text". Any other index throws
         // a3.c_2.
-        int kind = i.i_2.b(source.getKind());
+        int kind = source.getKind();
         String name;
         if (kind != 0) {
             if (kind != 1) {
@@ -1405,7 +1427,23 @@ public final class EffectComposablesKt {
         } else {
             name = "Layer";
         }
-        composer.H();
+        composer.endReplaceableGroup();
         return name;
+    }
+
+    /** DialogButtons under the name the add-effect dialog calls (AddItemDialogContent). */
+    public static final void ConfirmButtons(RowScope rowScope, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            boolean confirmEnabled, String confirmText, Composer composer, int changed, int defaults) {
+        DialogButtons(rowScope, onConfirm, onDismiss, confirmEnabled, confirmText, composer, changed, defaults);
+    }
+
+    /** currentIndex under the name IsSelectedPredicate calls. */
+    public static final int readInt(MutableState<Integer> state) {
+        return currentIndex(state);
+    }
+
+    /** effectKindName under the name the page labels (LabelProvider) call. */
+    public static final String effectTypeName(app.entity.TextEffectSource source, Composer composer) {
+        return effectKindName(source, composer);
     }
 }

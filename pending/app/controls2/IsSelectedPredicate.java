@@ -1,15 +1,16 @@
 package app.controls2;
+import androidx.compose.runtime.MutableState;
 
 public final class IsSelectedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final z.o1_2<Integer> selectedIndex;
+    public final MutableState<Integer> selectedIndex;
 
-    public IsSelectedPredicate(z.o1_2<Integer> selectedIndex) {
+    public IsSelectedPredicate(MutableState<Integer> selectedIndex) {
         super(1);
         this.selectedIndex = selectedIndex;
     }
 
     @Override
-    public final Object R(Object index) {
+    public final Object invoke(Object index) {
         return Boolean.valueOf(invoke(((Number) index).intValue()));
     }
 

@@ -2,6 +2,7 @@ package app.controls2;
 
 import app.entity.TextEffectSource;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class LabelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final List<TextEffectSource> items;
@@ -12,18 +13,18 @@ public final class LabelProvider extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object P(Object index, Object composer, Object changed) {
-        return invoke(((Number) index).intValue(), (z.i_2) composer, ((Number) changed).intValue());
+    public final Object invoke(Object index, Object composer, Object changed) {
+        return invoke(((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
     }
 
     /**
      * Label for index is the effect type name of items.get(index). It throws if index is at or
      * beyond items.size().
      */
-    public final String invoke(int index, z.i_2 composer, int changed) {
-        composer.f(-1075669999);
+    public final String invoke(int index, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1075669999);
         String effectTypeName = EffectComposablesKt.effectTypeName(this.items.get(index), composer);
-        composer.H();
+        composer.endReplaceableGroup();
         return effectTypeName;
     }
 }

@@ -11,9 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 import z.ComposerImpl;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ControlsCardKt {
     /**
@@ -21,13 +29,13 @@ public final class ControlsCardKt {
      * ContextMenuKt.LocalControls for all content inside.
      */
     public static final void ControlsCard(final Property<Histogram> property, Composer composer, final int changed) {
-        j6.Intrinsics.e(property, "prop");
-        ComposerImpl composerImpl = composer.q(-19875080);
+        Intrinsics.checkNotNullParameter(property, "prop");
+        ComposerImpl composerImpl = ComposerImpl.start(composer, -19875080);
         composerImpl.f(-916000444);
-        z.a2_2[] provided = new z.a2_2[1];
-        z.w0_2 config = ContextMenuKt.LocalControls;
+        ProvidedValue[] provided = new ProvidedValue[1];
+        ProvidableCompositionLocal config = ContextMenuKt.LocalControls;
         provided[0] = i.f_2.c(ContextMenuKt.controlsValue(property, composerImpl), config);
-        final class ControlsCardBody extends j6.Lambda implements Function2 {
+        final class ControlsCardBody extends Lambda implements Function2 {
             public ControlsCardBody() {
                 super(2);
             }
@@ -35,8 +43,8 @@ public final class ControlsCardKt {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                    composer2.z();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ContextMenuKt.Card(g0.b_2.b(composer2, 1277375043, new PropertyTitle(property)), false, g0.b_2.b(composer2, 55418973, new PropertyLambda(8, property)), composer2, 390, 2);
                 }
@@ -48,7 +56,7 @@ public final class ControlsCardKt {
         composerImpl.U(false);
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class ControlsCardUpdate extends j6.Lambda implements Function2 {
+            final class ControlsCardUpdate extends Lambda implements Function2 {
                 public ControlsCardUpdate() {
                     super(2);
                 }
@@ -75,9 +83,9 @@ public final class ControlsCardKt {
      * horizontal drags. When bit 0x10 of defaults is set, the modifier argument is ignored and
      * k0.f_2.a_2.l is used instead.
      */
-    public static final void ControlsRow(List values, int selectedIndex, Function1 onSelect, Function1 onValueChange, k0.f_2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.q(-1453176833);
-        k0.f_2 rowModifier;
+    public static final void ControlsRow(List values, int selectedIndex, Function1 onSelect, Function1 onValueChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = ComposerImpl.start(composer, -1453176833);
+        Modifier rowModifier;
         if ((defaults & 0x10) != 0) {
             rowModifier = k0.f_2.a_2.l;
         } else {
@@ -89,7 +97,7 @@ public final class ControlsCardKt {
         Object boundsSlot = composerImpl.e0();
         Object empty = Composer.Companion.a;
         if (boundsSlot == empty) {
-            boundsSlot = androidx.activity.n_2.f1(o0.e_2.e);
+            boundsSlot = androidx.activity.n_2.f1(Rect.e);
             composerImpl.M0(boundsSlot);
         }
         composerImpl.U(false);
@@ -129,7 +137,7 @@ public final class ControlsCardKt {
         composerImpl.U(false);
         MutableState dragState = (MutableState) dragSlot;
         float cellSize = Dimens.baseSize;
-        k0.f_2 drawModifier = androidx.compose.ui.draw.a_2.a(androidx.activity.n_2.y0(m.g2.g(m.g2.k(rowModifier, values.size() * cellSize, 0.0F,
+        Modifier drawModifier = androidx.compose.ui.draw.a_2.a(androidx.activity.n_2.y0(m.g2.g(m.g2.k(rowModifier, values.size() * cellSize, 0.0F,
                 0.0F, 14), cellSize), ((Number) offset.c()).floatValue()), new MarkerDrawer(values, selectedIndex, boundsProvider, boundsState));
         // |= does not short-circuit, so J runs for every key on each pass. The loop bound of 5
         // must match the array length.
@@ -146,7 +154,7 @@ public final class ControlsCardKt {
             tapSlot = tapHandler;
         }
         composerImpl.U(false);
-        k0.f_2 inputModifier = z0.h0_2.a(drawModifier, unit, (Function2) tapSlot);
+        Modifier inputModifier = z0.h0_2.a(drawModifier, unit, (Function2) tapSlot);
         composerImpl.f(1618982084);
         // | rather than || makes J run for all three states.
         boolean dragChanged = composerImpl.J(dragState) | composerImpl.J(onValueChangeState) | composerImpl.J(boundsState);
@@ -156,9 +164,9 @@ public final class ControlsCardKt {
             composerImpl.M0(deltaSlot);
         }
         composerImpl.U(false);
-        k.f0_2 draggableState = k.a0_2.f((Function1) deltaSlot, composerImpl);
+        DraggableState draggableState = k.a0_2.f((Function1) deltaSlot, composerImpl);
         // Drags are read on the horizontal axis only.
-        k.k0_2 orientation = k.k0_2.Horizontal;
+        Orientation orientation = Orientation.Horizontal;
         composerImpl.f(1157296644);
         boolean startChanged = composerImpl.J(dragState);
         Object startSlot = composerImpl.e0();

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import z.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import z.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -76,7 +76,7 @@ public final class PropScreens {
      */
     public static final void PropEditor(Property<PropValue> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl restartComposer = composer.startRestartGroup(1074685462);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, 1074685462);
         restartComposer.startReplaceableGroup(-916000444);
         ProvidedValue[] providedValues = new ProvidedValue[1];
         ProvidableLocal local = PropEditorKt.LocalPropState;
@@ -127,7 +127,7 @@ public final class PropScreens {
      */
     public static final void PropScreen(Trait props, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(props, "props");
-        ComposerImpl restartComposer = composer.startRestartGroup(626516741);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, 626516741);
         restartComposer.startReplaceableGroup(-492369756);
         Object remembered = restartComposer.e0();
         Object empty = Composer.Companion.getEmpty();
@@ -263,7 +263,7 @@ public final class PropScreens {
      */
     public static final void PropControlsBox(Trait props, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(props, "props");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1030729930);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, -1030729930);
         final class PropBoxContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scope, Object innerComposer, Object flags) {
@@ -316,7 +316,7 @@ public final class PropScreens {
     public static final void PropOptionsDialog(PopupScope popup, StyleSource options, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(popup, "<this>");
         Intrinsics.checkNotNullParameter(options, "options");
-        ComposerImpl restartComposer = composer.startRestartGroup(-726303481);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, -726303481);
         ChoiceProperty choice = options.getChoice();
         ChoiceSetter setter = choice;
         restartComposer.startReplaceableGroup(-647971353);

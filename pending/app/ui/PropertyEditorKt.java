@@ -12,16 +12,18 @@ import data.model.RectCorners;
 import data.model.Size;
 import data.model.Vec2;
 import data.model.Vec3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 public final class PropertyEditorKt {
     /**
      * Picks an editor from the runtime class of the property's current value. compact changes only
      * the Paint2 and Color4f branches.
      */
-    public static final <T> void editProperty(m.t_2 layoutScope, app.teldeza.animation.Property<T> property, boolean compact, z.i_2 composer, int i) {
+    public static final <T> void editProperty(ColumnScope layoutScope, app.teldeza.animation.Property<T> property, boolean compact, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "prop");
-        z.j_2 restartGroup = composer.q(-1593798416);
+        z.j_2 restartGroup = z.j_2.q(composer, -1593798416);
         T value = property.getValue();
         // Checks run top to bottom and the first match wins. A value that fits more than one type
         // goes to the earlier branch, so place new types with that in mind.
@@ -104,8 +106,8 @@ public final class PropertyEditorKt {
         if (scope != null) {
             final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
-                public final Object r0(Object obj, Object obj2) {
-                    z.i_2 composer2 = (z.i_2) obj;
+                public final Object invoke(Object obj, Object obj2) {
+                    z.j_2 composer2 = z.j_2.of(obj);
                     ((Number) obj2).intValue();
                     // The call is rebuilt from the captured arguments, with bit 0 of i set before
                     // going through f0.b_2.U.

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import z.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import z.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -43,6 +43,10 @@ import app.teldeza.animation.Toggle;
 import text.TextSection;
 
 import v.t6_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable editors for property types. Each editor opens a restart group, provides the
@@ -63,10 +67,10 @@ public final class ThemeTokens {
      */
     public static final void editVec3Property(Property<Vec3> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         // The actions remembered for this property are made available through LocalPropActions to
         // everything drawn inside the provider. Header and body reach them this way without extra
         // parameters.
@@ -123,10 +127,10 @@ public final class ThemeTokens {
      */
     public static final void editFloatWrapperProperty(Property<FloatWrapper> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class FloatWrapperContent extends Lambda implements Function2 {
             @Override
@@ -174,7 +178,7 @@ public final class ThemeTokens {
     public static final void editSizeProperty(Property<Size> prop, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(2036388718);
+        ComposerImpl $composer = ComposerImpl.start(composer, 2036388718);
         // Bit 1 of defaults marks the modifier, the second parameter, as omitted. In that case it
         // falls back to Modifier.Companion.
         if ((defaults & 2) != 0) {
@@ -215,10 +219,10 @@ public final class ThemeTokens {
      */
     public static final void editIntProperty(Property<Integer> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class IntContent extends Lambda implements Function2 {
             @Override
@@ -270,14 +274,14 @@ public final class ThemeTokens {
         Intrinsics.checkNotNullParameter(prop, "prop");
         Intrinsics.checkNotNullParameter(toSize, "toSize");
         Intrinsics.checkNotNullParameter(fromSize, "fromSize");
-        ComposerImpl $composer = composer.startRestartGroup(1591021396);
+        ComposerImpl $composer = ComposerImpl.start(composer, 1591021396);
         // Bit 3 (value 8) of defaults marks the modifier, the fourth parameter, as omitted.
         // Example: defaults 8 gives Modifier.Companion, and defaults 0 keeps the caller's
         // modifier.
         Modifier modifierValue = (defaults & 8) != 0 ? Modifier.Companion : modifier;
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class ConvertedContent extends Lambda implements Function2 {
             @Override
@@ -286,7 +290,7 @@ public final class ThemeTokens {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    g0.a_2 header = g0.b_2.b(c, 1277375043, new ConvertedHeader(prop));
+                    ComposableLambda header = g0.b_2.b(c, 1277375043, new ConvertedHeader(prop));
                     PropActionsHelper.PropControl(header, false, g0.b_2.b(c, 55418973,
                             new ConvertedBody(8, changed, modifierValue, prop, toSize, fromSize)), c, 390, 2);
                 }
@@ -327,10 +331,10 @@ public final class ThemeTokens {
      */
     public static final void editVec2Property(Property<Vec2> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class Vec2Content extends Lambda implements Function2 {
             @Override
@@ -377,13 +381,13 @@ public final class ThemeTokens {
      */
     public static final void editUnitProperty(Property<NamedValue> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         // The expanded flag is built by NewToggleState, so it starts false. UnitBody receives it,
         // and the menu below reads it.
         MutableState expanded = (MutableState) a3.d_2.I0(new Object[0], null, null, NewToggleState.INSTANCE, $composer, 6);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class UnitContent extends Lambda implements Function2 {
             @Override
@@ -416,7 +420,7 @@ public final class ThemeTokens {
             // The dismiss lambda is rebuilt only when the expanded state object changes or nothing
             // was stored yet. OverlayControls therefore gets the same instance across
             // recompositions.
-            if (expandedChanged || dismiss == Composer.Companion.Empty) {
+            if (expandedChanged || dismiss == Composer.Companion.getEmpty()) {
                 final class CloseUnits extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
@@ -437,7 +441,7 @@ public final class ThemeTokens {
             final class UnitMenu extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    m.l_2 overlayScope = (m.l_2) scopeArg;
+                    BoxScope overlayScope = (BoxScope) scopeArg;
                     Composer c = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(overlayScope, "$this$OverlayControls");
@@ -453,7 +457,7 @@ public final class ThemeTokens {
                         Object select = c.rememberedValue();
                         // The select callback is recreated only when the editor state object
                         // changes, which keeps it stable for TextSection.
-                        if (stateChanged || select == Composer.Companion.Empty) {
+                        if (stateChanged || select == Composer.Companion.getEmpty()) {
                             select = new UnitSelect(state);
                             c.updateRememberedValue(select);
                         }
@@ -497,7 +501,7 @@ public final class ThemeTokens {
      */
     public static final <E extends Enum<E>> void editEnumGenericProperty(Property<E> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         // The value 8 puts 0b100 in prop's slot (bits 1–3) instead of passing on the caller's
         // bits.
         editEnumProperty((Property) prop, $composer, 8);
@@ -527,10 +531,10 @@ public final class ThemeTokens {
      */
     public static final void editStringProperty(Property<String> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class StringContent extends Lambda implements Function2 {
             @Override
@@ -577,10 +581,10 @@ public final class ThemeTokens {
      */
     public static final void editEnumProperty(Property<Enum<?>> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class EnumContent extends Lambda implements Function2 {
             @Override
@@ -628,12 +632,12 @@ public final class ThemeTokens {
     public static final void editFloatProperty(Property<Float> prop, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(2036388718);
+        ComposerImpl $composer = ComposerImpl.start(composer, 2036388718);
         // Bit 1 of defaults marks the modifier, the second parameter, as omitted.
         Modifier modifierValue = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class FloatContent extends Lambda implements Function2 {
             @Override
@@ -681,10 +685,10 @@ public final class ThemeTokens {
      */
     public static final void editBooleanProperty(Property<Boolean> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class BooleanContent extends Lambda implements Function2 {
             @Override
@@ -731,10 +735,10 @@ public final class ThemeTokens {
      */
     public static final void editTransformProperty(Property<Corners> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(-1963119549);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
         ProvidedValue[] provided = new ProvidedValue[1];
-        z.w0_2 local = PropActionsHelper.LocalPropActions;
+        ProvidableCompositionLocal local = PropActionsHelper.LocalPropActions;
         provided[0] = i.f_2.c(PropActionsHelper.rememberPropActions(prop, $composer), local);
         final class TransformContent extends Lambda implements Function2 {
             @Override
@@ -780,7 +784,7 @@ public final class ThemeTokens {
      */
     public static final void editTransformPanel(Property<Corners> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(819810026);
+        ComposerImpl $composer = ComposerImpl.start(composer, 819810026);
         // The value 70 is 0x46. It puts 0b011 in the receiver's slot (bits 1–3) and 0b100 in
         // prop's slot (bits 4–6).
         editTransformInPanel(DefaultActionScope.INSTANCE, prop, $composer, 70);
@@ -812,7 +816,7 @@ public final class ThemeTokens {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$editTransformInPanel, "<this>");
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl $composer = composer.startRestartGroup(772974066);
+        ComposerImpl $composer = ComposerImpl.start(composer, 772974066);
         Editor editor = PropsKt.findLayer(prop);
         // endRestartGroup must run on this early return too, because every startRestartGroup needs
         // its matching end.
@@ -901,7 +905,7 @@ public final class ThemeTokens {
      * same arguments.
      */
     public static final void editToggleButton(Toggle toggle, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-930526009);
+        ComposerImpl $composer = ComposerImpl.start(composer, -930526009);
         if (toggle == null) {
             RecomposeScopeImpl scope = $composer.endRestartGroup();
             if (scope != null) {
@@ -982,7 +986,7 @@ public final class ThemeTokens {
      */
     public static final void showLabeledValue(String label, float value, Editor<FloatWrapper> editor,
             Measurement.PercentMeasure measure, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = composer.startRestartGroup(-1321537840);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1321537840);
         // Bit 3 (value 8) of defaults marks measure, the fourth parameter, as omitted.
         if ((defaults & 8) != 0) {
             measure = null;
@@ -1027,7 +1031,7 @@ public final class ThemeTokens {
      */
     public static final void showNamedLabel(int changed, Composer composer, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        ComposerImpl $composer = composer.startRestartGroup(-2105182973);
+        ComposerImpl $composer = ComposerImpl.start(composer, -2105182973);
         int flags;
         // Only when the caller left the name's slot (bits 1–3) empty does the function ask the
         // composer itself: 4 means changed and 2 means unchanged. Example: changed 0 with an equal
@@ -1042,7 +1046,7 @@ public final class ThemeTokens {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             long color = b4.e_2.h;
-            s.e_2 shape = b4.f_2.b;
+            RoundedCornerShape shape = b4.f_2.b;
             // flags & 0xe forwards only the name's slot to the text call.
             t6_2.b(name, androidx.activity.n_2.l1(j.l_2.b(x0.c_2.B(modifier, color, shape), 1, b4.e_2.e, shape), 6),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, flags & 0xe,
@@ -1061,7 +1065,7 @@ public final class ThemeTokens {
     public static final void showPropsList(k5.h0_2 props, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(props, "props");
-        ComposerImpl $composer = composer.startRestartGroup(-1563742144);
+        ComposerImpl $composer = ComposerImpl.start(composer, -1563742144);
         Modifier modifierValue;
         // Bit 1 of defaults marks the modifier, the second parameter, as omitted.
         if ((defaults & 2) != 0) {
@@ -1114,7 +1118,7 @@ public final class ThemeTokens {
         composer.startReplaceableGroup(1319624291);
         composer.startReplaceableGroup(-492369756);
         Object stateValue = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The remembered state starts as the empty set, so callers see an empty set until source
         // delivers one.
         if (stateValue == empty) {

@@ -13,18 +13,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.resize.ContentKt;
 import app.ui.resize.ControlsOverlayKt;
-import resize.OverlayControlsKt;
+import app.ui.resize.OverlayControlsKt;
 import app.scene.GradientType;
 import app.editor.toolbar.SelectionObserverKt;
 import app.ui.BooleanCallbackProvider;
 import app.ui.ContextMenuKt;
 import ui.LocalsKt;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 import z.ComposerImpl;
-import z.MutableState;
-import z.ProvidedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import z.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.State;
 
 public final class ControlsKt {
 
@@ -34,7 +36,7 @@ public final class ControlsKt {
      */
     public static final void PaintControl(final Property<Paint2> prop, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-490070599);
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.start(composer, -490070599);
         final MutableState propState = androidx.activity.n_2.u1(prop, composerImplStartRestartGroup);
         // Starts as false through FalseStateFactory. In this method it is only ever set back to
         // false, by the dismiss callback.
@@ -67,7 +69,7 @@ public final class ControlsKt {
             // recomposition.
             boolean zChanged = composerImplStartRestartGroup.changed(overlayVisible);
             Object objRememberedValue = composerImplStartRestartGroup.e0();
-            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -80,7 +82,7 @@ public final class ControlsKt {
             OverlayControlsKt.OverlayControls((Function0) objRememberedValue, g0.b_2.b(composerImplStartRestartGroup, -599032965, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return ControlsKt.PaintControl$lambda$4(prop, propState, (m.l_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return ControlsKt.PaintControl$lambda$4(prop, propState, (BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
             }), composerImplStartRestartGroup, 48);
         }
@@ -108,7 +110,7 @@ public final class ControlsKt {
     /**
      * Builds the overlay body: a title, then the paint editor fed from propState.
      */
-    public static final Unit PaintControl$lambda$4(Property<Paint2> property, MutableState propState, m.l_2 OverlayControls, Composer composer, int i) {
+    public static final Unit PaintControl$lambda$4(Property<Paint2> property, MutableState propState, BoxScope OverlayControls, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(OverlayControls, "$this$OverlayControls");
         // Skips only when the change bits masked with 81 equal 16 and the composer allows
         // skipping.
@@ -120,7 +122,7 @@ public final class ControlsKt {
             }
             ContentKt.ContentTitled(strPropertyLabel, null, composer, 0, 2);
             // propState must actually be a z.c3_2, or this cast throws ClassCastException.
-            ControlsOverlayKt.ControlsOverlay(null, false, null, 0.0f, null, g0.b_2.b(composer, -1534603581, new PaintOverlayContent((z.c3_2) propState)), composer, 196608, 31);
+            ControlsOverlayKt.ControlsOverlay(null, false, null, 0.0f, null, g0.b_2.b(composer, -1534603581, new PaintOverlayContent((State) propState)), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }
@@ -140,7 +142,7 @@ public final class ControlsKt {
      */
     public static final void ColorControl(final Property<Color4f> prop, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-490070599);
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.start(composer, -490070599);
         final MutableState propState = androidx.activity.n_2.u1(prop, composerImplStartRestartGroup);
         // Starts as false. Inside this method only the dismiss callback writes it, and it writes
         // false.
@@ -167,7 +169,7 @@ public final class ControlsKt {
             // OverlayControls sees a stable instance.
             boolean zChanged = composerImplStartRestartGroup.changed(overlayVisible);
             Object objRememberedValue = composerImplStartRestartGroup.e0();
-            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -180,7 +182,7 @@ public final class ControlsKt {
             OverlayControlsKt.OverlayControls((Function0) objRememberedValue, g0.b_2.b(composerImplStartRestartGroup, -599032965, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return ControlsKt.ColorControl$lambda$8(prop, propState, (m.l_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return ControlsKt.ColorControl$lambda$8(prop, propState, (BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
             }), composerImplStartRestartGroup, 48);
         }
@@ -200,7 +202,7 @@ public final class ControlsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ColorControl$lambda$8(Property<Color4f> property, MutableState propState, m.l_2 OverlayControls, Composer composer, int i) {
+    public static final Unit ColorControl$lambda$8(Property<Color4f> property, MutableState propState, BoxScope OverlayControls, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(OverlayControls, "$this$OverlayControls");
         // Skips only when the change bits masked with 81 equal 16 and skipping is allowed.
         if ((i & 81) != 16 || !composer.getSkipping()) {
@@ -211,7 +213,7 @@ public final class ControlsKt {
             }
             ContentKt.ContentTitled(strPropertyLabel, null, composer, 0, 2);
             // propState must be a z.c3_2, or the cast throws.
-            ControlsOverlayKt.ControlsOverlay(null, false, null, 0.0f, null, g0.b_2.b(composer, -1534603581, new ColorOverlayContent((z.c3_2) propState)), composer, 196608, 31);
+            ControlsOverlayKt.ControlsOverlay(null, false, null, 0.0f, null, g0.b_2.b(composer, -1534603581, new ColorOverlayContent((State) propState)), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,13 +238,13 @@ public final class ControlsKt {
         composer.startReplaceableGroup(-492369756);
         Object objRememberedValue = composer.rememberedValue();
         // The holder is built only on the first composition at this position.
-        if (objRememberedValue == Composer.Companion.Empty) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             z.o0_2 compositionScopeHolder = new z.o0_2(z.x0_2.h(composer));
             composer.updateRememberedValue(compositionScopeHolder);
             objRememberedValue = compositionScopeHolder;
         }
         composer.endReplaceableGroup();
-        f9.b0_2 coroutineScope = ((z.o0_2) objRememberedValue).l;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z.o0_2) objRememberedValue).l;
         composer.endReplaceableGroup();
         PickerDragAction pickerDragAction = new PickerDragAction(localSliderConfig, coroutineScope);
         composer.endReplaceableGroup();
@@ -255,7 +257,7 @@ public final class ControlsKt {
      */
     public static final void ColorPreview(final Property<Color4f> prop, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1983100893);
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.start(composer, 1983100893);
         composerImplStartRestartGroup.startReplaceableGroup(-916000444);
         z.n0_2.b(new ProvidedValue[]{f_2.c(ContextMenuKt.resolveSuggestionColor(prop, composerImplStartRestartGroup), ContextMenuKt.LocalSelectionColors)}, g0.b_2.b(composerImplStartRestartGroup, -512076668, new Function2() {
             @Override
@@ -296,7 +298,7 @@ public final class ControlsKt {
      */
     public static final void StopList(final Property<OpacityGradient> prop, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-490070599);
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.start(composer, -490070599);
         composerImplStartRestartGroup.startReplaceableGroup(-916000444);
         z.n0_2.b(new ProvidedValue[]{f_2.c(ContextMenuKt.resolveSuggestionColor(prop, composerImplStartRestartGroup), ContextMenuKt.LocalSelectionColors)}, g0.b_2.b(composerImplStartRestartGroup, -512076668, new Function2() {
             @Override
@@ -336,7 +338,7 @@ public final class ControlsKt {
      */
     public static final void FillTypeSelector(final Property<Paint2> prop, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(prop, "prop");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1613853438);
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.start(composer, -1613853438);
         composerImplStartRestartGroup.startReplaceableGroup(-916000444);
         z.n0_2.b(new ProvidedValue[]{f_2.c(ContextMenuKt.resolveSuggestionColor(prop, composerImplStartRestartGroup), ContextMenuKt.LocalSelectionColors)}, g0.b_2.b(composerImplStartRestartGroup, -512076668, new Function2() {
             @Override
@@ -376,7 +378,7 @@ public final class ControlsKt {
      */
     public static final void FillTypeIcon(final GradientType gradientType, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(70848013);
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.start(composer, 70848013);
         // When the caller leaves bits 1 to 3 clear, this method decides itself. It sets 4 if
         // gradientType changed and 2 if not. For example, i = 0 with an unchanged type gives 2,
         // which permits skipping; a changed type gives 4, which forces a redraw.

@@ -14,13 +14,15 @@ import app.teldeza.animation.Property;
 import app.teldeza.animation.Editor;
 import app.teldeza.animation.NoOpTransform;
 import app.teldeza.animation.PropsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class GradientStopsContent extends Lambda implements Function2 {
 	public final Property colorState;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		z.i_2 composer = (z.i_2) obj;
+		z.j_2 composer = z.j_2.of(obj);
 		// 11 = 1+2+8. A result of 2, with composer.t() true, skips the whole section.
 		if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
 			composer.z();
@@ -29,7 +31,7 @@ public final class GradientStopsContent extends Lambda implements Function2 {
 			Paint colorContainer = (Paint) property.getValue();
 			composer.f(-492369756);
 			Object rememberedValue = composer.g();
-			Object obj3 = z.i_2.a_2.a;
+			Object obj3 = Composer.Companion.getEmpty();
 			int i = 0;
 			// The selected stop starts at 0. It is created only while the slot is empty, so it
 			// survives later passes.
@@ -38,7 +40,7 @@ public final class GradientStopsContent extends Lambda implements Function2 {
 				composer.C(rememberedValue);
 			}
 			composer.H();
-			z.o1_2 mutableState = (z.o1_2) rememberedValue;
+			MutableState mutableState = (MutableState) rememberedValue;
 			int intValue = ((Number) mutableState.getValue()).intValue();
 			// keep the selected stop within the gradient's stops
 			int maxStopIndex = a3.d_2.O(colorContainer.gradient.stops);

@@ -11,7 +11,7 @@ public final class PresetChoiceContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		z.i_2 composer = (z.i_2) obj;
+		z.j_2 composer = z.j_2.of(obj);
 		((Number) obj2).intValue();
 		// Sets bit 0 on the captured flags before passing them on. The second argument is only
 		// cast and never used.

@@ -1,15 +1,16 @@
 package app.color.controls;
 
-import a3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.scene.GradientType;
 import kotlin.jvm.internal.Intrinsics;
-import p0.Brush;
-import p0.Color;
-import p0.LinearGradient;
-import p0.RadialGradient;
-import p0.SolidColor;
-import r0.DrawScope;
-import s0.Painter;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.geometry.RoundRect;
 
 /**
  * Paints the preview swatch for one GradientType, with a diagonal line added for None.
@@ -53,7 +54,7 @@ public final class PresetPainter extends Painter {
         // Only None gets the line. The clip limits it to the swatch shape.
         if (preset == GradientType.None) {
             // Diagonal line clipped to the rounded swatch
-            o0.f_2 rect = a2.y_2.d(toPx, f9.d0_2.k(o0.c_2.b, drawScope.getSize()));
+            RoundRect rect = a2.y_2.d(toPx, f9.d0_2.k(o0.c_2.b, drawScope.getSize()));
             p0.h_2 clipPath = x0.c_2.f();
             clipPath.f(rect);
             r0.a_2$b drawParams = drawScope.getDrawContext();

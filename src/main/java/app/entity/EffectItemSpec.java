@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * One listed effect: its actions, an editable name and enabled flag, and its properties.
  */
-public interface EffectItemSpec {
+public interface EffectItemSpec extends EffectEntry {
     void applyEntityPath();
 
     void applyEntityRoot();
@@ -23,4 +23,22 @@ public interface EffectItemSpec {
     Timed getSpec();
 
     long getTimestamp();
+
+    /** Deletes the effect (its DeleteEffect). */
+    @Override
+    default void delete() {
+        applyEntityPath();
+    }
+
+    /** Duplicates the effect (its DuplicateEffect). */
+    @Override
+    default void duplicate() {
+        applyEntityRoot();
+    }
+
+    /** The effect's enabled flag. */
+    @Override
+    default EditableValue enabled() {
+        return getEnabledToggle();
+    }
 }

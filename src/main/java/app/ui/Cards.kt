@@ -28,9 +28,9 @@ fun PopupCard(
 fun DialogCard(
     modifier: Modifier? = null,
     title: String,
-    content: @Composable ColumnScope.() -> Unit,
     buttons: @Composable RowScope.() -> Unit,
-) = common.DialogCard(modifier, title, buttons, content)
+    content: @Composable () -> Unit,
+) = common.DialogCard(modifier, title, buttons) { content() }
 
 /**
  * A control's card: the theme's bordered surface ([ContainerSurface.BorderedSurface]) in [color]

@@ -8,6 +8,10 @@ public interface Property<T> {
      */
     Property<T> combine(Trait<? extends T>... props);
     TraitSet<T> toState();
+    /** The traits, as the effect and property editors name them: the same set as {@link #toState()}. */
+    default TraitSet<T> getTraits() {
+        return toState();
+    }
 
     interface MutableProperty<T> extends Property<T> {
         Editor<T> getTransform();

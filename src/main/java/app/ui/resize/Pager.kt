@@ -4,6 +4,7 @@ package app.ui.resize
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -70,4 +71,22 @@ private fun followSource(state: ValueSource): androidx.compose.foundation.pager.
         androidx.compose.runtime.snapshotFlow { pager.settledPage }.collect { if (it != state.index()) state.apply(it) }
     }
     return pager
+}
+
+/**
+ * The text effects list's pager: [count] pages in a row, turned to [page] whenever it changes;
+ * each page's content sits in a box filling the page (EffectComposablesKt.EffectsList).
+ */
+@Composable
+fun HorizontalPager(
+    modifier: Modifier = Modifier,
+    count: Int,
+    page: Int,
+    content: @Composable androidx.compose.foundation.layout.BoxScope.(Int) -> Unit,
+) {
+    val pager = androidx.compose.foundation.pager.rememberPagerState(page) { count }
+    androidx.compose.runtime.LaunchedEffect(page) { if (pager.currentPage != page) pager.scrollToPage(page) }
+    androidx.compose.foundation.pager.HorizontalPager(pager, modifier) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) { content(it) }
+    }
 }

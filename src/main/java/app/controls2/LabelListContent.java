@@ -3,33 +3,35 @@ package app.controls2;
 import app.entity.TextEffectOptions;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * List body that adds one SelectableLabelItem row per effect name.
  */
 public final class LabelListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TextEffectOptions.EffectKind model;
-    public final z.o1_2<Set<Integer>> selectedIds;
+    public final MutableState<Set<Integer>> selectedIds;
 
-    public LabelListContent(z.o1_2 selectedIds, TextEffectOptions.EffectKind model) {
+    public LabelListContent(MutableState selectedIds, TextEffectOptions.EffectKind model) {
         super(1);
         this.model = model;
         this.selectedIds = selectedIds;
     }
 
     @Override
-    public final Object R(Object scope) {
-        invoke((n.p0_2) scope);
+    public final Object invoke(Object scope) {
+        invoke((LazyListScope) scope);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(n.p0_2 lazyListScope) {
+    public final void invoke(LazyListScope lazyListScope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Unchecked cast: any EffectKind other than IndexedEffectOptions throws ClassCastException
         // here.
         List<String> names = ((TextEffectOptions.IndexedEffectOptions) this.model).getNames();
         // The row count is names.size(), so every index a row receives is valid for the same names
         // list.
-        f3.c_2.b(lazyListScope, names.size(), null, null, g0.b_2.c(-452028722, new SelectableLabelItem(this.selectedIds, names), true), 6);
+        lazyListScope.items(names.size(), null, null, g0.b_2.c(-452028722, new SelectableLabelItem(this.selectedIds, names), true));
     }
 }

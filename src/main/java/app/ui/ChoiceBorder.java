@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r0.f_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ChoiceBorder extends Lambda implements Function1 {
     public static final ChoiceBorder INSTANCE = new ChoiceBorder();
@@ -15,7 +15,7 @@ public final class ChoiceBorder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        f_2 drawBehind = (f_2) p1;
+        r0.f_2 drawBehind = new r0.f_2((DrawScope) p1);
         Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // Uses the same colour value b4.e_2.e as the outer border of SelectableGroup, with the
         // width taken from m0(1).

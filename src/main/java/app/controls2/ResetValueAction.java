@@ -4,13 +4,13 @@ import app.entity.TextEffectOptions.EffectKind;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Second button of the add dialog. It sets the selected kind back to null and leaves the selected
  * ids as they are.
  */
-public final class ResetValueAction extends Lambda implements Function0<Unit> {
+public final class ResetValueAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<EffectKind> $valueState;
 
     @Override

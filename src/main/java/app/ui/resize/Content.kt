@@ -1,6 +1,9 @@
 package app.ui.resize
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -28,14 +31,14 @@ fun ContentTitle(content: @Composable ColumnScope.() -> Unit) {
     // Keyed on Unit, so each entry into composition pushes once; the updated state shows later
     // lambdas without relaunching.
     LaunchedEffect(Unit) {
-        controller.pushContent(contentState)
+        @Suppress("UNCHECKED_CAST") controller.pushContent(contentState as State<Function3<BoxScope, Composer, Int, Unit>>)
     }
 }
 
 @Composable
 fun ContentTitled(
     title: String,
-    content: @Composable ColumnScope.() -> Unit = contentStackLambda
+    content: @Composable ColumnScope.() -> Unit = ContentSingletons.contentStackLambda as @Composable ColumnScope.() -> Unit
 ) {
     ContentTitle {
         // The caller's content is laid out above the title.

@@ -14,6 +14,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ChoicesKt {
     /**
@@ -24,9 +36,9 @@ public final class ChoicesKt {
             Function1<? super Integer, Boolean> isSelected,
             int count,
             Function1<? super Integer, Unit> onSelected,
-            k0.f_2 modifier,
-            Function4<? super m.l_2, ? super Integer, ? super z.i_2, ? super Integer, Unit> content,
-            z.i_2 composer,
+            androidx.compose.ui.Modifier modifier,
+            Function4<? super BoxScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
+            Composer composer,
             int $changed,
             int $default
     ) {
@@ -38,7 +50,7 @@ public final class ChoicesKt {
         Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         Intrinsics.checkNotNullParameter(content, "getContent");
-        z.j_2 $composer = composer.q(1987475025);
+        z.j_2 $composer = z.j_2.q(composer, 1987475025);
         if (($default & 1) != 0) $dirty = $dirty | 6;
         else if (($changed & 14) == 0) $dirty = $dirty | ($composer.m(isSelected) ? 4 : 2);
         if (($default & 2) != 0) $dirty = $dirty | 48;
@@ -49,35 +61,35 @@ public final class ChoicesKt {
         else if (($changed & 7168) == 0) $dirty = $dirty | ($composer.J(modifier) ? 2048 : 1024);
         if (($default & 16) != 0) $dirty = $dirty | 24576;
         else if (($changed & 57344) == 0) $dirty = $dirty | ($composer.m(content) ? 16384 : 8192);
-        k0.f_2 mod = modifier;
+        androidx.compose.ui.Modifier mod = modifier;
         // The mask keeps bit 0 and bits 1 and 3 of each slot, so slot values 2 and 6 both read as
         // 2 while 4 reads 0. The body is skipped only when all five slots read 2, bit 0 is clear
         // and t() is true.
         if (($dirty & 46811) == 9362 && $composer.t()) {
             $composer.z();
         } else {
-            k0.f_2 empty = k0.f_2.a_2.l;
+            androidx.compose.ui.Modifier empty = k0.f_2.a_2.l;
             // With $default & 8 set, the passed modifier is ignored and the empty value is used
             // instead.
             if (($default & 8) != 0) mod = empty;
             d_2$g arrangement = ((m.d_2) null).f;
-            k0.f_2 fillMod = ((m.g2) null).d(mod);
+            androidx.compose.ui.Modifier fillMod = ((m.g2) null).d(mod);
             float spacing = (float) 1;
             // Spacing 1 is used both here and as the width argument of the border call below, so
             // changing it moves both.
-            k0.f_2 pd = androidx.activity.n_2.l1(fillMod, spacing);
-            s.e_2 shape = b4.f_2.b;
-            k0.f_2 bordered = j.l_2.b(f9.d0_2.o(pd, shape), spacing, b4.e_2.e, shape);
+            androidx.compose.ui.Modifier pd = androidx.activity.n_2.l1(fillMod, spacing);
+            RoundedCornerShape shape = b4.f_2.b;
+            androidx.compose.ui.Modifier bordered = j.l_2.b(f9.d0_2.o(pd, shape), spacing, b4.e_2.e, shape);
             $composer.f(693286680);
-            c1.d0_2 rowMeasurePolicy = ((m.z1_2) null).a(arrangement, k0.a_2.a_3.i, $composer);
+            MeasurePolicy rowMeasurePolicy = ((m.z1_2) null).a(arrangement, Alignment.Companion.getTop(), $composer);
             $composer.f(-1323940314);
-            w1.c_2 density = (w1.c_2) $composer.u(androidx.compose.ui.platform.t1_2.e_4);
-            w1.l_2 layoutDirection = (w1.l_2) $composer.u(androidx.compose.ui.platform.t1_2.k_3);
-            androidx.compose.ui.platform.t3_2 viewConfiguration = (androidx.compose.ui.platform.t3_2) $composer.u(androidx.compose.ui.platform.t1_2.p_3);
+            Density density = (Density) $composer.u(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.u(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.u(CompositionLocalsKt.getLocalViewConfiguration());
             z_2$a factory$iv = e1.g_2.a_2.b_4;
-            g0.a_2 materializerOf = c1.r_2.b(bordered);
+            ComposableLambda materializerOf = c1.r_2.b(bordered);
             // If T0 returns, throw null still ends the call with a NullPointerException.
-            if (!($composer.a_5 instanceof z.d_2)) {
+            if (!($composer.a_5 instanceof Applier)) {
                 androidx.activity.n_2.T0();
                 throw null;
             }
@@ -91,8 +103,8 @@ public final class ChoicesKt {
             materializerOf.invoke(e1.b0_2.f($composer, viewConfiguration, e1.g_2.a_2.g, $composer), $composer, 0);
             $composer.f(2058660585);
             $composer.f(157751330);
-            p6.h_2 it$iv = x0.c_2.L1(0, count).iterator();
-            while (it$iv.n) {
+            kotlin.collections.IntIterator it$iv = kotlin.ranges.RangesKt.until(0, count).iterator();
+            while (it$iv.hasNext()) {
                 int index = it$iv.nextInt();
                 // isSelected is called once per index every time this body runs.
                 boolean selected = isSelected.invoke(index).booleanValue();
@@ -103,18 +115,18 @@ public final class ChoicesKt {
                 if (!(weight > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                k0.f_2 itemMod = ((m.g2) null)
-                        .d(new m.j1_2(weight, true));
-                k0.f_2 itemMod2 = ((m.g2) null)
+                androidx.compose.ui.Modifier itemMod = ((m.g2) null)
+                        .d(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true));
+                androidx.compose.ui.Modifier itemMod2 = ((m.g2) null)
                         .c(itemMod, 48, Float.NaN);
 
                 // Cells after the first get ChoiceBorder drawn behind them, so separators appear
                 // only between neighbours and never before the first cell.
-                k0.f_2 reorderable = itemMod2
-                        .S(index == 0 ? empty : androidx.compose.ui.draw.a_2.a(empty, ChoiceBorder.INSTANCE));
+                androidx.compose.ui.Modifier reorderable = itemMod2
+                        .then(index == 0 ? empty : androidx.compose.ui.draw.a_2.a(empty, ChoiceBorder.INSTANCE));
 
                 // Alpha: dim unselected items
-                reorderable = reorderable.S(!selected ? androidx.activity.n_2.y0(empty, 0.7F) : empty);
+                reorderable = reorderable.then(!selected ? androidx.activity.n_2.y0(empty, 0.7F) : empty);
 
                 // Make item clickable
                 Integer boxedIndex = index;
@@ -125,7 +137,7 @@ public final class ChoicesKt {
                 boolean invalid$iv = $composer.J(onSelected);
                 boolean it = $composer.J(boxedIndex) | invalid$iv;
                 Object value$iv = $composer.e0();
-                if (it || value$iv == z.i_2.a_2.a) {
+                if (it || value$iv == Composer.Companion.getEmpty()) {
                     final class SelectAction extends Lambda implements Function0 {
                         SelectAction() {
                             super(0);
@@ -155,24 +167,24 @@ public final class ChoicesKt {
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        z.i_2 it2 = (z.i_2) p1;
+                        z.j_2 it2 = z.j_2.of(p1);
                         // The cell body is skipped only when bits 0, 1 and 3 of the incoming flags
                         // read exactly 2 and t() is true.
                         if ((((Number) p2).intValue() & 11) == 2 && it2.t()) {
                             it2.z();
                         } else {
                             // Padding inside each cell
-                            k0.f_2 padded = androidx.activity.n_2.l1(k0.f_2.a_2.l, 4);
-                            k0.b_2 alignment = k0.a_2.a_3.e;
+                            androidx.compose.ui.Modifier padded = androidx.activity.n_2.l1(k0.f_2.a_2.l, 4);
+                            Alignment alignment = Alignment.Companion.getCenter();
                             it2.f(733328855);
-                            c1.d0_2 boxMeasurePolicy = ((m.j_2) null).c(alignment, false, it2);
+                            MeasurePolicy boxMeasurePolicy = ((m.j_2) null).c(alignment, false, it2);
                             it2.f(-1323940314);
-                            w1.c_2 boxDensity = (w1.c_2) it2.u(androidx.compose.ui.platform.t1_2.e_4);
-                            w1.l_2 boxLayoutDirection = (w1.l_2) it2.u(androidx.compose.ui.platform.t1_2.k_3);
-                            androidx.compose.ui.platform.t3_2 boxViewConfiguration = (androidx.compose.ui.platform.t3_2) it2.u(androidx.compose.ui.platform.t1_2.p_3);
+                            Density boxDensity = (Density) it2.u(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection boxLayoutDirection = (LayoutDirection) it2.u(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration boxViewConfiguration = (ViewConfiguration) it2.u(CompositionLocalsKt.getLocalViewConfiguration());
                             z_2$a boxFactory = e1.g_2.a_2.b_4;
-                            g0.a_2 boxMaterializer = c1.r_2.b(padded);
-                            if (!(it2.x() instanceof z.d_2)) {
+                            ComposableLambda boxMaterializer = c1.r_2.b(padded);
+                            if (!(it2.x() instanceof Applier)) {
                                 androidx.activity.n_2.T0();
                                 throw null;
                             }
@@ -187,7 +199,7 @@ public final class ChoicesKt {
                             androidx.compose.ui.platform.x0_2.x(it2, boxDensity, e1.g_2.a_2.d_4);
                             androidx.compose.ui.platform.x0_2.x(it2, boxLayoutDirection, e1.g_2.a_2.f);
                             k9.f_2.d(0, boxMaterializer, e1.b0_2.e(it2, boxViewConfiguration, e1.g_2.a_2.g, it2), it2, 2058660585);
-                            m.m_2 boxScope = ((m.m_2) null).a;
+                            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             Integer index$iv = index;
                             // Moves content's slot from bits 13–15 of dirty down to bits 7–9 and
                             // puts 6 in bits 1–3. For example, a content slot of 0x4000 gives
@@ -215,7 +227,7 @@ public final class ChoicesKt {
         z.d2_2 it3 = $composer.X();
         if (it3 != null) {
             // mod may have been reassigned above, so the restart lambda captures this final copy.
-            k0.f_2 modifier2 = mod;
+            androidx.compose.ui.Modifier modifier2 = mod;
             final class SelectableGroupRestart extends Lambda implements Function2 {
                 SelectableGroupRestart() {
                     super(2);
@@ -223,7 +235,7 @@ public final class ChoicesKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    z.i_2 it4 = (z.i_2) p1;
+                    z.j_2 it4 = z.j_2.of(p1);
                     ((Number) p2).intValue();
                     // Calls SelectableGroup again with the same captured arguments and the same
                     // $default.
@@ -243,9 +255,9 @@ public final class ChoicesKt {
         Function1<? super Integer, Boolean> isSelected,
         int count,
         Function1<? super Integer, Unit> onSelected,
-        Function3<? super Integer, ? super z.i_2, ? super Integer, String> getText,
-        k0.f_2 modifier,
-        z.i_2 composer, int $changed,
+        Function3<? super Integer, ? super Composer, ? super Integer, String> getText,
+        androidx.compose.ui.Modifier modifier,
+        Composer composer, int $changed,
         int $default
     ) {
         // Same slot layout as SelectableGroup, except that bits 10–12 hold getText and bits 13–15
@@ -254,7 +266,7 @@ public final class ChoicesKt {
         Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         Intrinsics.checkNotNullParameter(getText, "getText");
-        z.j_2 $composer = composer.q(1561137443);
+        z.j_2 $composer = z.j_2.q(composer, 1561137443);
         if ((($default & 1) != 0)) {
             $dirty = $dirty | 6;
         } else if (($changed & 14) == 0) {
@@ -280,7 +292,7 @@ public final class ChoicesKt {
         } else if (($changed & 57344) == 0) {
             $dirty = $dirty | ($composer.J(modifier) ? 16384 : 8192);
         }
-        k0.f_2 mod = modifier;
+        androidx.compose.ui.Modifier mod = modifier;
         // Inverted form of the skip test in SelectableGroup: the body runs unless all five slots
         // read 2 and t() is true.
         if (($dirty & 46811) != 9362 || !$composer.t()) {
@@ -293,9 +305,9 @@ public final class ChoicesKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-                    m.l_2 scope = (m.l_2) p1;
+                    BoxScope scope = (BoxScope) p1;
                     int index = ((Number) p2).intValue();
-                    z.i_2 it2 = (z.i_2) p3;
+                    z.j_2 it2 = z.j_2.of(p3);
                     int itemChanged = ((Number) p4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Choices");
                     // The index slot (bits 4–6) is filled here only when the caller left it 0.
@@ -330,7 +342,7 @@ public final class ChoicesKt {
         }
         z.d2_2 it = $composer.X();
         if (it != null) {
-            k0.f_2 modifier2 = mod;
+            androidx.compose.ui.Modifier modifier2 = mod;
             final class TextChoiceGroupRestart extends Lambda implements Function2 {
                 TextChoiceGroupRestart() {
                     super(2);
@@ -338,7 +350,7 @@ public final class ChoicesKt {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    z.i_2 it2 = (z.i_2) p1;
+                    z.j_2 it2 = z.j_2.of(p1);
                     ((Number) p2).intValue();
                     TextChoiceGroup(isSelected, count, onSelected, getText, modifier2,
                             it2, f0.b_2.U($changed | 1), $default);

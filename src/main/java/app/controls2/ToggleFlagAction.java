@@ -6,10 +6,10 @@ public final class ToggleFlagAction extends kotlin.jvm.internal.Lambda implement
     public final EffectEntry flag;
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         EffectEntry entry = this.flag;
         // Writes the negation of the current enabled value, so every call toggles it.
-        entry.enabled().a.R(!((Boolean) entry.enabled().b).booleanValue());
+        entry.enabled().editor.invoke(!((Boolean) entry.enabled().value).booleanValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -3,17 +3,25 @@ package app.controls2;
 import app.entity.EffectItemSpec;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rename, Duplicate and Delete buttons for one item's popup, in that order.
  */
-public final class ItemMenuContent extends j6.Lambda implements i6.Function3 {
+public final class ItemMenuContent extends Lambda implements Function3 {
     public final PopupScope scope;
-    public final z.MutableState<Boolean> expanded;
+    public final MutableState<Boolean> expanded;
     public final int bits;
     public final EffectItemSpec actions;
 
-    public ItemMenuContent(PopupScope popupScope, z.MutableState<Boolean> mutableState, int i7, EffectItemSpec effectItemSpec) {
+    public ItemMenuContent(PopupScope popupScope, MutableState<Boolean> mutableState, int i7, EffectItemSpec effectItemSpec) {
         super(3);
         this.scope = popupScope;
         this.expanded = mutableState;
@@ -23,10 +31,10 @@ public final class ItemMenuContent extends j6.Lambda implements i6.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.t_2 layoutScope = (m.t_2)obj;
-        z.Composer composer = (z.Composer)obj2;
+        ColumnScope layoutScope = (ColumnScope)obj;
+        Composer composer = (Composer)obj2;
         int flags = ((Number)obj3).intValue();
-        j6.Intrinsics.checkNotNullParameter(layoutScope, "$this$PopupContent");
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$PopupContent");
         // Only bit 0 and the second change field decide skipping, and 16 means that field reports
         // unchanged. The scope argument is only null-checked.
         if ((flags & 81) == 16 && composer.getSkipping()) {
@@ -38,7 +46,7 @@ public final class ItemMenuContent extends j6.Lambda implements i6.Function3 {
             Object rememberedValue = composer.rememberedValue();
             // Rename's callback is remembered per state object. The Duplicate and Delete callbacks
             // below are built anew on each pass.
-            if (changed || rememberedValue == z.Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SetTrueAction(this.expanded);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -46,11 +54,11 @@ public final class ItemMenuContent extends j6.Lambda implements i6.Function3 {
             composer.endReplaceableGroup();
             // This keeps the popup scope's change bits (bits & 14) and adds 48 to mark the literal
             // label as static. For example, with bits 4 it passes 52.
-            ControlsComposablesKt.TextButton(this.scope, "Rename", null, (i6.Function0)rememberedValue, composer, this.bits & 14 | 48, 2);
+            ControlsComposablesKt.TextButton(this.scope, "Rename", null, (Function0)rememberedValue, composer, this.bits & 14 | 48, 2);
             ControlsComposablesKt.TextButton(this.scope, "Duplicate", null, new DuplicateReference(this.actions), composer, this.bits & 14 | 48, 2);
             ControlsComposablesKt.TextButton(this.scope, "Delete", null, new DeleteReference(this.actions), composer, this.bits & 14 | 48, 2);
         }
 
-        return x5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

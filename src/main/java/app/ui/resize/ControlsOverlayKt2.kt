@@ -1,3 +1,5 @@
+@file:JvmName("OverlayControlsKt")
+
 package app.ui.resize
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -19,7 +21,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.math.abs
 
 /** Handler that overlays opened with [OverlayControls] are registered with. */
-val LocalOverlayState = staticCompositionLocalOf<OverlayDismissHandler> { NoOpDismissHandler }
+val LocalOverlayState = staticCompositionLocalOf<OverlayDismissHandler> { NoOpDismissHandler.INSTANCE }
 
 @Composable
 fun ControlsOverlay(
@@ -76,7 +78,7 @@ fun ControlsOverlay(
                     // The caller's composition locals are restored, so the content sees the values
                     // from where OverlayControls was called.
                     CompositionLocalProvider(overlay.context.value) {
-                        overlay.content.value(this@Box)
+                        overlay.content.value(this@Box, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }
@@ -98,11 +100,12 @@ fun OverlayControls(
     LaunchedEffect(handleDismiss, currentContext, currentDismiss, currentContent) {
         val entry =
             OverlayEntry(
-                context = currentContext,
-                dismiss = currentDismiss,
-                content = currentContent,
+                currentContext,
+                currentDismiss,
+                @Suppress("UNCHECKED_CAST") (currentContent as androidx.compose.runtime.State<Function3<BoxScope, androidx.compose.runtime.Composer, Int, Unit>>),
             )
         // Suspends until OverlayControls leaves composition; that cancellation removes the entry.
         handleDismiss.open(entry)
     }
 }
+

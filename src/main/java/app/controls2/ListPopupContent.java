@@ -3,13 +3,15 @@ package app.controls2;
 import app.entity.TextEffectOptions;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ListPopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final z.o1_2<TextEffectOptions.EffectKind> selection;
+    public final MutableState<TextEffectOptions.EffectKind> selection;
     public final PopupScope scope;
     public final int flags;
 
-    public ListPopupContent(z.o1_2<TextEffectOptions.EffectKind> selection, PopupScope scope, int flags) {
+    public ListPopupContent(MutableState<TextEffectOptions.EffectKind> selection, PopupScope scope, int flags) {
         super(3);
         this.selection = selection;
         this.scope = scope;
@@ -17,9 +19,9 @@ public final class ListPopupContent extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object P(Object obj, Object obj2, Object obj3) {
-        m.t_2 contentScope = (m.t_2) obj;
-        z.i_2 composer = (z.i_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope contentScope = (ColumnScope) obj;
+        z.j_2 composer = z.j_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$PopupContent");
         if ((intValue & 0x51) == 16 && composer.t()) {

@@ -7,13 +7,13 @@ import app.entity.TextEffectOptions.IndexedEffectOptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm action for the add dialog. It clears the selected kind first, then builds the effect
  * from the selected ids and runs it.
  */
-public final class ClearSelectionAction extends Lambda implements Function0<Unit> {
+public final class ClearSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final EffectKind $model;
     public final MutableState<EffectKind> $selectedState;
     public final MutableState<Set<Integer>> $selectedIds;

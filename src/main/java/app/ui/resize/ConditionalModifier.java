@@ -1,6 +1,7 @@
 package app.ui.resize;
 
-import layout.g2;
+import m.g2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Applies g2.f only where overlayEnabledLocal reads true, that is, inside ControlsOverlayProvider
@@ -14,9 +15,9 @@ public final class ConditionalModifier extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object P(Object obj, Object obj2, Object obj3) {
-        k0.f_2 modifier = (k0.f_2) obj;
-        z.i_2 composer = (z.i_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        z.j_2 composer = z.j_2.of(obj2);
         d4.j_2.f((Number) obj3, modifier, "$this$composed", composer, 1748027848);
         boolean booleanValue = ((Boolean) composer.u(ControlsOverlayKt.overlayEnabledLocal)).booleanValue();
         if (booleanValue) {
