@@ -868,7 +868,23 @@ object Gk {
             @JvmStatic fun setHandle(vararg args: Any?) {}
             @JvmStatic fun setPositions(vararg args: Any?) {}
             @JvmStatic fun setRegion(vararg args: Any?) {}
-            @JvmStatic fun sampleColor(canvas: Long, vararg args: Any?): Color4f = Color4f(0f, 0f, 0f, 0f)
+            /**
+             * The colour of the canvas's pixel at (x, y) in canvas pixels (channels 0..1, not
+             * premultiplied), read before the picker's ring (radius, stroke width) is drawn
+             * around it in that colour. A point off the canvas gives NaN channels: no sample.
+             */
+            @JvmStatic fun sampleColor(canvas: Long, radius: Float, width: Float, x: Int, y: Int): Color4f {
+                val cv = cv(canvas)
+                val bm = org.jetbrains.skia.Bitmap()
+                bm.allocPixels(org.jetbrains.skia.ImageInfo(1, 1, org.jetbrains.skia.ColorType.RGBA_8888, org.jetbrains.skia.ColorAlphaType.UNPREMUL))
+                if (!cv.sk.readPixels(bm, x, y)) return Color4f(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+                val c = SkColor4f(bm.getColor(0, 0))
+                bm.close()
+                cv.sk.save(); cv.sk.resetMatrix()
+                cv.sk.drawCircle(x.toFloat(), y.toFloat(), radius, SkPaint().apply { color = c.toColor(); strokeWidth = width; mode = PaintMode.STROKE })
+                cv.sk.restore()
+                return Color4f(c.r, c.g, c.b, c.a)
+            }
             /** Index of the handle (rel: x, y fractions of b) nearest p on screen within sqrt(r2), or -1. */
             @JvmStatic fun findNearestInBounds(p: Vec2, m: Long, b: Bounds, rel: FloatArray, r2: Float): Int =
                 nearest(p, m, FloatArray(rel.size) { if (it % 2 == 0) b.x + rel[it] * b.width else b.y + rel[it] * b.height }, r2)

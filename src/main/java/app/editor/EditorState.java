@@ -14,6 +14,8 @@ public final class EditorState {
     public final Selection playback;
     public final ContextClick contextClick;
     public final ToolState tools;
+    /** The tools under the name the modal tools read (getContext().ticks.current()). */
+    public final ToolState ticks;
 
     static {
         new Companion();
@@ -41,6 +43,7 @@ public final class EditorState {
         Intrinsics.checkNotNullParameter(playback, "playback");
         this.editHistory = editHistory;
         this.tools = tools;
+        this.ticks = tools;
         this.clipboard = clipboard;
         this.results = results;
         this.playback = playback;

@@ -98,4 +98,14 @@ public final class ToolState {
     public final ModalRequest<DeformEffect> activeModal() {
         return kotlin.collections.CollectionsKt.lastOrNull(this.modalStack);
     }
+
+    /** The newest modal request (the modal tools' name for activeModal), or null. */
+    public final ModalRequest<DeformEffect> modalRequest() {
+        return activeModal();
+    }
+
+    /** The newest modal request, as the modal tools read it (getContext().ticks.current()). */
+    public final ModalRequest<DeformEffect> current() {
+        return activeModal();
+    }
 }

@@ -38,7 +38,7 @@ import memory.ManagedPtr;
  * Base for editor tools. Context calls are forwarded to the host, and at most one drag session is
  * referenced at a time through session.
  */
-public abstract class BaseTool implements Tool, EditorContext {
+public abstract class BaseTool implements ToolEvents, EditorContext {
     public final float baseSize;
     public final float handleSize;
     public final EditorContext host;
@@ -404,5 +404,40 @@ public abstract class BaseTool implements Tool, EditorContext {
     /** Has the canvas drawn again after a change only the tool holds (requestRedraw). */
     public final void refresh() {
         requestRedraw();
+    }
+
+    /** A tool offers no modes unless it says so (RulerLayer's tools do). */
+    @Override
+    public void syncModes() {
+    }
+
+    /** The editor's state as the modal tools read their request from it (getContext().ticks). */
+    public final EditorState getContext() {
+        return getModel();
+    }
+
+    /** The editor's states as they change (getSelection). */
+    public final kotlinx.coroutines.flow.Flow<EditorState> states() {
+        return getSelection();
+    }
+
+    /** The canvas's screen as it changes (getTimeline). */
+    public final kotlinx.coroutines.flow.Flow<ScreenContext> screens() {
+        return getTimeline();
+    }
+
+    /** The canvas's screen now (getCurrentState). */
+    public final ScreenContext getScreen() {
+        return getCurrentState();
+    }
+
+    /** The scope the tool's collectors run in (getNotifier). */
+    public final kotlinx.coroutines.CoroutineScope scope() {
+        return getNotifier();
+    }
+
+    /** Has the canvas drawn again (reset). */
+    public final void invalidate() {
+        reset();
     }
 }

@@ -39,7 +39,12 @@ public interface Tool extends PathFactory {
 
     @Override
     default boolean onPointerDown(float x, float y) {
-        return onClick(x, y);
+        return onClick(x, y) || handlePress(x, y);
+    }
+
+    /** A tap as the modal tools name it (the colour picker's handlePress). */
+    default boolean handlePress(float x, float y) {
+        return false;
     }
 
     @Override

@@ -20,6 +20,13 @@ val defaultStyle = ToolStyle(20, Palette.steelBlue)
  */
 val tintedStyle = ToolStyle(defaultStyle.handleRadius, RulerColors.ACCENT)
 
+/** The tinted style under the names the modal tools use. */
+@JvmField
+val tinted = tintedStyle
+
+@JvmField
+val TINTED = tintedStyle
+
 /** Creates the native tool UI and ties its pointer to this scope. */
 fun FrameScope.createToolUi(tint: Color4f): Gk.ToolUi {
     // The first colour is black at half opacity.

@@ -13,12 +13,8 @@ import app.editor.ModalRequest;
 import app.editor.SetPickedColor;
 import app.curve.BoundsKt;
 import graphics.native_.Gk;
-import h9.l_2;
-import i9.d0_2;
-import i9.d_2;
-import i9.e0_2;
-import i9.f0_2;
-import i9.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import ui.color.Palette;
 import app.editor.tool.BaseTool;
 import app.editor.tool.ToolStyles;
@@ -37,10 +33,10 @@ public final class ColorPickerTool extends BaseTool {
         this.hitRadius = this.handleSize * 4;
         this.color = Palette.black;
         this.pickPoint = new Vec2(0.0f, 0.0f);
-        final d_2 combinedFlow = b.f_2.F(new ColorPickerFlow(this.states(), this));
+        final Flow combinedFlow = FlowKt.distinctUntilChanged(new ColorPickerFlow(this.states(), this));
         // Feeds screen centers from ColorPickerCollector into PointCollector, which recenters the
         // pick point.
-        b.f_2.s0(this.scope(), null, 0, new h_2(new e0_2(new f0_2(combinedFlow, new d0_2(this.screens()), new ColorPickerCollector(null)), new PointCollector(this, null)), null), 3);
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(combinedFlow, this.screens(), new ColorPickerCollector(null)), new PointCollector(this, null)), this.scope());
     }
 
     @Override
@@ -49,8 +45,8 @@ public final class ColorPickerTool extends BaseTool {
             canvas.handle,
             this.scaleToScreen(this.hitRadius),
             this.scaleToScreen(this.cursorSize),
-            t.a1_2.d(this.pickPoint.getX()),
-            t.a1_2.d(this.pickPoint.getY())
+            kotlin.math.MathKt.roundToInt(this.pickPoint.getX()),
+            kotlin.math.MathKt.roundToInt(this.pickPoint.getY())
         );
         // Only take samples whose channels all lie in [0, 1].
         boolean inRange = false;
@@ -82,7 +78,7 @@ public final class ColorPickerTool extends BaseTool {
     @Override
     public final boolean handlePress(final float x, final float y) {
         // The distance is compared with the squared radius below.
-        final float distance = Function1.g(this.pickPoint, x, y);
+        final float distance = app.math.PointMath.distanceSquared(this.pickPoint.getX(), this.pickPoint.getY(), x, y);
         final float radius = this.scaleToScreen(this.hitRadius);
         ModalRequest modalRequest = null;
         // A press on the picker accepts the color, a press elsewhere cancels.
@@ -128,7 +124,7 @@ public final class ColorPickerTool extends BaseTool {
             @Override
             public final void onDrag(final float sx, final float sy, final float dx, final float dy) {
                 // Adds each incremental drag step to the current point, clamping after every step.
-                movePickPoint(ColorPickerTool.this, a3.d_2.x0(ColorPickerTool.this.pickPoint, new Vec2(dx, dy)));
+                movePickPoint(ColorPickerTool.this, ColorPickerTool.this.pickPoint.plus(new Vec2(dx, dy)));
             }
 
             @Override
