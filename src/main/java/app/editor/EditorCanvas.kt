@@ -11,6 +11,7 @@ import app.render.NodeSource
 import app.store.EditorStore
 import app.util.KotlinUtils
 import data.model.SizeI
+import editor.effects.ColorPickerTool
 import editor.surface.ScreenContext
 import editor.surface.SurfaceEvent
 import graphics.native_.Gk
@@ -47,8 +48,16 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun toolFor(type: ToolType): ToolEvents =
         tools.getOrPut(type) { ToolRegistry.factoryFor(type).create(ToolContext(type, this)) as ToolEvents }
 
-    /** The tool of the current tool type. */
-    fun current(): ToolEvents = toolFor(session.store.state.tools.tool)
+    /** The colour picker, made when a colour pick is first asked for. */
+    private val colourPicker by lazy { ColorPickerTool(this) }
+
+    /**
+     * The tool that takes the canvas now: while a colour pick is open (a modal request with
+     * NoEffect, newest last) the colour picker, else the tool of the current tool type.
+     */
+    fun current(): ToolEvents =
+        if (session.store.state.tools.activeModal()?.data is DeformEffect.NoEffect) colourPicker
+        else toolFor(session.store.state.tools.tool)
 
     /** A gesture on the canvas: the current tool first brings its offered modes up to date. */
     fun dispatch(event: SurfaceEvent) {
