@@ -15,6 +15,9 @@ public interface DeformEffect {
     public final static class GradientEffect implements DeformEffect {
         public final ItemValue<Paint2> value;
         public final ItemRef spaceIndex;
+        /** value as the gradient tool reads and writes it (null unless it is a StateLens), and spaceIndex: the node its stops are relative to. */
+        public final StateLens<Paint2> paintLens;
+        public final ItemRef target;
 
         @Override
         public final boolean equals(Object other) {
@@ -48,6 +51,8 @@ public interface DeformEffect {
             Intrinsics.checkNotNullParameter(spaceIndex, "spaceIndex");
             this.value = (ItemValue<Paint2>) (ItemValue) value;
             this.spaceIndex = spaceIndex;
+            this.paintLens = value instanceof StateLens ? (StateLens<Paint2>) value : null;
+            this.target = spaceIndex;
         }
     }
 

@@ -12,6 +12,7 @@ import app.store.EditorStore
 import app.util.KotlinUtils
 import data.model.SizeI
 import editor.effects.ColorPickerTool
+import editor.effects.GradientTool
 import editor.surface.ScreenContext
 import editor.surface.SurfaceEvent
 import graphics.native_.Gk
@@ -48,16 +49,20 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun toolFor(type: ToolType): ToolEvents =
         tools.getOrPut(type) { ToolRegistry.factoryFor(type).create(ToolContext(type, this)) as ToolEvents }
 
-    /** The colour picker, made when a colour pick is first asked for. */
+    /** The modal tools, each made when its request is first open (ToolRouter's kinds that are in the build). */
     private val colourPicker by lazy { ColorPickerTool(this) }
+    private val gradientTool by lazy { GradientTool(this) }
 
     /**
-     * The tool that takes the canvas now: while a colour pick is open (a modal request with
-     * NoEffect, newest last) the colour picker, else the tool of the current tool type.
+     * The tool that takes the canvas now: while a modal request is open (the newest one) the tool
+     * of its kind (a colour pick: NoEffect; a gradient's stops: GradientEffect), else the tool of
+     * the current tool type.
      */
-    fun current(): ToolEvents =
-        if (session.store.state.tools.activeModal()?.data is DeformEffect.NoEffect) colourPicker
-        else toolFor(session.store.state.tools.tool)
+    fun current(): ToolEvents = when (session.store.state.tools.activeModal()?.data) {
+        is DeformEffect.NoEffect -> colourPicker
+        is DeformEffect.GradientEffect -> gradientTool
+        else -> toolFor(session.store.state.tools.tool)
+    }
 
     /** A gesture on the canvas: the current tool first brings its offered modes up to date. */
     fun dispatch(event: SurfaceEvent) {

@@ -16,6 +16,8 @@ public final class EditorState {
     public final ToolState tools;
     /** The tools under the name the modal tools read (getContext().ticks.current()). */
     public final ToolState ticks;
+    /** The newest modal request of the tools, read when asked (the gradient tool's getState().toolRequest). */
+    public final kotlin.Lazy<ModalRequest<DeformEffect>> toolRequest;
 
     static {
         new Companion();
@@ -44,6 +46,7 @@ public final class EditorState {
         this.editHistory = editHistory;
         this.tools = tools;
         this.ticks = tools;
+        this.toolRequest = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> tools.activeModal());
         this.clipboard = clipboard;
         this.results = results;
         this.playback = playback;

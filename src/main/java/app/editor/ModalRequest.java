@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final /* data */ class ModalRequest<T extends DeformEffect> {
     public final long requestId;
     public final T data;
+    /** data under the name the modal tools read it. */
+    public final T effect;
 
     /**
      * data is cast to T unchecked, so a wrong subtype surfaces only where T is used. A null data
@@ -15,6 +17,7 @@ public final /* data */ class ModalRequest<T extends DeformEffect> {
         Intrinsics.checkNotNullParameter(data, "data");
         this.requestId = requestId;
         this.data = (T) data;
+        this.effect = this.data;
     }
 
     @Override

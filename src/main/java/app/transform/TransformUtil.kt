@@ -81,6 +81,32 @@ object TransformUtil {
     private fun layerIndex(nodes: app.render.NodeSource, sceneId: Long, layerId: Long): Int =
         (nodes.settings.scenes.getElement(data.model.SceneId(sceneId)) as data.model.Scene).layers.indexOfKey(data.model.LayerId(layerId))
 
+    /**
+     * The node a layer's gradient stops are relative to (GradientTool): its content as drawn, its
+     * own bounds under its transform (a fill's gradient spans the shape it fills). Read afresh at
+     * each call ([fresh]), as the tool reads it again during a drag.
+     */
+    @JvmStatic
+    fun findLayer(nodes: app.render.NodeSource, path: app.binding.LayerPath): app.render.RenderTransform = fresh { pathShapeOf(nodes, path) }
+
+    /** A layer's object: its content as drawn, as [findLayer]. */
+    @JvmStatic
+    fun findObject(nodes: app.render.NodeSource, path: app.binding.LayerPath): app.render.RenderTransform = fresh { pathShapeOf(nodes, path) }
+
+    /** A scene as drawn on the canvas. */
+    @JvmStatic
+    fun findScene(sceneId: Long, nodes: app.render.NodeSource): app.render.RenderTransform = fresh { projectNode(sceneId, nodes) }
+
+    /**
+     * A node made anew for each read: a canvas node's matrix() builds on the matrices it shares
+     * with its scene each time it is called, so one node gives its matrix once.
+     */
+    private fun fresh(node: () -> app.render.RenderTransform) = object : app.render.RenderTransform {
+        override fun matrix() = node().matrix()
+        override fun getBounds() = node().bounds
+        override fun center() = node().center()
+    }
+
     /** The scene [sceneId] as drawn on the canvas. */
     @JvmStatic
     fun projectNode(sceneId: Long, nodes: app.render.NodeSource): app.render.ProjectedNode = nodes.getItem(sceneIndex(nodes, sceneId))

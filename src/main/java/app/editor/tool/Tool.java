@@ -42,6 +42,11 @@ public interface Tool extends PathFactory {
         return onClick(x, y) || handlePress(x, y);
     }
 
+    /** Whether a touch at (x, y) lands on something the tool drags (the gradient tool's stops). */
+    default boolean isHit(float x, float y) {
+        return false;
+    }
+
     /** A tap as the modal tools name it (the colour picker's handlePress). */
     default boolean handlePress(float x, float y) {
         return false;

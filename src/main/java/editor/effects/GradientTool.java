@@ -2,29 +2,26 @@ package editor.effects;
 
 import app.lens.ChainedLens;
 
-import app.arrays.KotlinUtils;
-import app.binding.PaintKind;
+import app.binding.FillType;
 import app.curve.BoundsKt;
 import app.editor.DeformEffect;
 import app.editor.EditorContext;
 import app.editor.ModalRequest;
-import app.editor.NodeRef;
+import app.editor.ItemRef;
 import app.editor.StateLens;
 import app.editor.tool.BaseTool;
 import app.editor.tool.ToolStyles;
-import app.lens.ComposedLens;
 import app.lens.Lens;
 import app.lens.ops.ValueEqualityKt;
-import app.math.Vec2Kt;
 import app.render.NodeSource;
-import render.effect.RenderNode;
+import app.render.RenderTransform;
 import app.render.TransformUtilsKt;
-import app.scene.TransformUtil;
+import app.transform.TransformUtil;
 import data.model.Bounds;
 import data.model.Gradient;
-import data.model.GradientLenses;
+import data.model.GradientDescriptors;
 import data.model.Paint2;
-import data.model.PaintLensesKt;
+import data.model.PaintSerializersKt;
 import data.model.Vec2;
 import graphics.native_.Gk;
 import kotlin.NoWhenBranchMatchedException;
@@ -44,7 +41,7 @@ public final class GradientTool extends BaseTool {
      * Returns null when there is no tool request or the request is not a gradient effect.
      */
     public final DeformEffect.GradientEffect findSelectedGradient() {
-        ModalRequest request = getState().toolRequest.getValue();
+        ModalRequest request = getModel().toolRequest.getValue();
         ModalRequest after2 = (request != null && request.effect instanceof DeformEffect.GradientEffect) ? request : null;
         return (DeformEffect.GradientEffect) ((after2 != null) ? after2.effect : null);
     }
@@ -54,12 +51,12 @@ public final class GradientTool extends BaseTool {
         DeformEffect.GradientEffect effect = findSelectedGradient();
         if (effect == null) return;
         GradientTool gradientTool = this;
-        Pair<RenderNode, Paint2> renderNodeWithState = resolveLayerAndState(effect.paintLens, effect.target);
-        RenderNode component1 = renderNodeWithState.getFirst();
+        Pair<RenderTransform, Paint2> renderNodeWithState = resolveLayerAndState(effect.paintLens, effect.target);
+        RenderTransform component1 = renderNodeWithState.getFirst();
         Paint2 component2 = renderNodeWithState.getSecond();
         Gradient gradient = null;
         // Paints of any other kind draw nothing.
-        if (component2.type == PaintKind.Gradient) gradient = component2.gradient;
+        if (component2.type == FillType.Gradient) gradient = component2.gradient;
         if (gradient == null) return;
         canvas.saveCanvas();
         canvas.clearCanvas();
@@ -82,8 +79,8 @@ public final class GradientTool extends BaseTool {
         DeformEffect.GradientEffect effect = findSelectedGradient();
         if (effect == null) return null;
         final GradientTool gradientTool = this;
-        Pair<RenderNode, Paint2> renderNodeWithState = resolveLayerAndState(effect.paintLens, effect.target);
-        RenderNode component1 = renderNodeWithState.getFirst();
+        Pair<RenderTransform, Paint2> renderNodeWithState = resolveLayerAndState(effect.paintLens, effect.target);
+        RenderTransform component1 = renderNodeWithState.getFirst();
         Paint2 component2 = renderNodeWithState.getSecond();
         Lens<Gradient, Vec2> hitGradientStop = hitGradientStop(x, y, component1, component2);
         if (hitGradientStop == null) return null;
@@ -96,13 +93,13 @@ public final class GradientTool extends BaseTool {
                 // The stop value comes from the paint captured at session start, plus the total
                 // offset since the touch. Drags therefore replace earlier results rather than
                 // accumulate them.
-                ComposedLens stopLens = ChainedLens.compose(PaintLensesKt.getGradient(Paint2.Companion), hitGradientStop);
+                ChainedLens stopLens = ChainedLens.compose((Lens) PaintSerializersKt.gradientPaintLazy.getValue(), hitGradientStop);
                 Object state = component2;
                 Vec2 current = (Vec2) stopLens.get(state);
                 // When the stop did not move, the captured paint is passed back unchanged.
                 // Resulting actions go through GradientDispatch to the tool's dispatch.
-                Vec2 update = Vec2Kt.plus(current, BoundsKt.toUnitSize(component1.getBounds(),
-                        Vec2Kt.minus(TransformUtilsKt.transformPoint(x, y, component1), start)));
+                Vec2 update = current.plus(BoundsKt.toUnitSize(component1.getBounds(),
+                        TransformUtilsKt.transformPoint(x, y, component1).minus(start)));
                 // Only write a new paint when the stop actually moved
                 lens.update((Paint2) (!ValueEqualityKt.valuesEqual(current, update) ? stopLens.set(state, update) : state),
                         new GradientDispatch(gradientTool));
@@ -110,7 +107,7 @@ public final class GradientTool extends BaseTool {
 
             // Nothing to commit, because every drag event already wrote its update.
             @Override
-            public final void onEnd() {
+            public final void onFinish() {
             }
         };
     }
@@ -123,7 +120,7 @@ public final class GradientTool extends BaseTool {
     public final boolean isHit(float x, float y) {
         DeformEffect.GradientEffect effect = findSelectedGradient();
         if (effect == null) return false;
-        Pair<RenderNode, Paint2> pair = resolveLayerAndState(effect.paintLens, effect.target);
+        Pair<RenderTransform, Paint2> pair = resolveLayerAndState(effect.paintLens, effect.target);
         if (hitGradientStop(x, y, pair.getFirst(), pair.getSecond()) != null) return true;
         return false;
     }
@@ -133,43 +130,43 @@ public final class GradientTool extends BaseTool {
      * Anything else means no hit. The threshold is passed squared: a scaled handle size of 12
      * gives 144.
      */
-    public final Lens<Gradient, Vec2> hitGradientStop(float x, float y, RenderNode renderNode, Paint2 paint2) {
-        if (paint2.type != PaintKind.Gradient) return null;
+    public final Lens<Gradient, Vec2> hitGradientStop(float x, float y, RenderTransform renderNode, Paint2 paint2) {
+        if (paint2.type != FillType.Gradient) return null;
 
         Vec2 vec2 = new Vec2(x, y);
         Gk.Matrix matrix = renderNode.matrix();
         Bounds bounds = renderNode.getBounds();
         Gradient gradient = paint2.gradient;
-        float[] floatArray = KotlinUtils.toFloatArray(CollectionsKt.listOf(gradient.from, gradient.to));
+        float[] floatArray = new float[]{gradient.from.getX(), gradient.from.getY(), gradient.to.getX(), gradient.to.getY()};
         float scaleToScreen = scaleToScreen(handleSize);
         Intrinsics.checkNotNullParameter(matrix, "matrix");
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         int index = Gk.ToolUi.findNearestInBounds(vec2, matrix.handle, bounds, floatArray, scaleToScreen * scaleToScreen);
-        if (index == 0) return (Lens) GradientLenses.from.getValue();
+        if (index == 0) return (Lens) GradientDescriptors.fromSerializer.getValue();
 
         if (index != 1) return null;
 
-        return (Lens) GradientLenses.to.getValue();
+        return (Lens) GradientDescriptors.toSerializer.getValue();
     }
 
     /**
      * Picks the render node by reference kind and reads the paint from the current editor state.
      * An unknown NodeRef kind throws.
      */
-    public final Pair<RenderNode, Paint2> resolveLayerAndState(StateLens<Paint2> lens, NodeRef nodeRef) {
+    public final Pair<RenderTransform, Paint2> resolveLayerAndState(StateLens<Paint2> lens, ItemRef nodeRef) {
         NodeSource source = getNodeSource();
-        RenderNode nodeAt;
-        if (nodeRef instanceof NodeRef.LayerRef) {
-            nodeAt = TransformUtil.findLayer(source, ((NodeRef.LayerRef) nodeRef).path);
-        } else if (nodeRef instanceof NodeRef.ObjectRef) {
-            nodeAt = TransformUtil.findObject(source, ((NodeRef.ObjectRef) nodeRef).path);
+        RenderTransform nodeAt;
+        if (nodeRef instanceof ItemRef.LayerRef) {
+            nodeAt = TransformUtil.findLayer(source, ((ItemRef.LayerRef) nodeRef).path);
+        } else if (nodeRef instanceof ItemRef.ObjectRef) {
+            nodeAt = TransformUtil.findObject(source, ((ItemRef.ObjectRef) nodeRef).path);
         } else {
-            if (!(nodeRef instanceof NodeRef.SceneRef)) {
+            if (!(nodeRef instanceof ItemRef.SceneRef)) {
                 throw new NoWhenBranchMatchedException();
             }
-            nodeAt = TransformUtil.findScene(((NodeRef.SceneRef) nodeRef).sceneId, source);
+            nodeAt = TransformUtil.findScene(((ItemRef.SceneRef) nodeRef).sceneId, source);
         }
-        Paint2 b = lens.get(getState());
+        Paint2 b = lens.get(getModel());
         return new Pair<>(nodeAt, b);
     }
 
