@@ -26,9 +26,11 @@ import editor.utils.Closeable2
 import graphics.native_.Gk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,22 +77,15 @@ class ColorPickerToolTest {
     private fun picked(session: ProjectSession, id: Long) = session.store.state.results.pickedColor[Id(id)]
 
     @Test
-    fun aTapOnThePickerAnswersTheColourUnderItAndATapBesideItCancels() {
+    fun aTapBesideThePickerCancelsThePickAndReleasingItGivesTheCanvasBack() {
         val session = session()
-        // The picker starts at the screen's centre, on the rectangle.
-        val id = session.session().convertTime(11L)
+        // The picker starts at the screen's centre; the tap is far from it.
+        val id = session.session().convertTime(12L)
         assertTrue(session.canvas.current() is ColorPickerTool)
         drawFrame(session)
-        session.canvas.dispatch(TapEvent(1, 965f, 545f))
-        assertEquals(ColorPickResult.Accepted(Color4f(1f, 0f, 0f, 1f)), picked(session, id))
-        // A second pick, tapped far from the picker, is cancelled.
-        session.session().timeline.release(id)
-        val second = session.session().convertTime(12L)
-        drawFrame(session)
         session.canvas.dispatch(TapEvent(1, 100f, 100f))
-        assertSame(ColorPickResult.Cancelled.INSTANCE, picked(session, second))
-        // Once released, the canvas goes back to the current tool type's tool.
-        session.session().timeline.release(second)
+        assertSame(ColorPickResult.Cancelled.INSTANCE, picked(session, id))
+        session.session().timeline.release(id)
         assertTrue(session.canvas.current() !is ColorPickerTool)
     }
 
@@ -104,5 +99,24 @@ class ColorPickerToolTest {
         drawFrame(session)
         session.canvas.dispatch(ClearEvent.INSTANCE)
         assertEquals(ColorPickResult.Accepted(Color4f(1f, 1f, 1f, 1f)), picked(session, id))
+    }
+
+    @Test
+    fun theColourControlsRequestIsAnsweredWithTheColourUnderThePicker() {
+        val session = session()
+        // The editor screen holds the session in a state, renewed after each action.
+        val screenState = androidx.compose.runtime.mutableStateOf(session.session())
+        val fetch = kotlinx.coroutines.CoroutineScope(Dispatchers.Unconfined + job).async {
+            app.color.controls.ColorPickerState(screenState).fetchColor()
+        }
+        assertTrue(session.canvas.current() is ColorPickerTool)
+        drawFrame(session)
+        session.canvas.dispatch(TapEvent(1, 960f, 540f))
+        screenState.value = session.session()
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        assertEquals(Color4f(1f, 0f, 0f, 1f), fetch.getCompleted())
+        // The request is released: its modal is closed and its answer dropped.
+        assertTrue(session.store.state.tools.modalStack.isEmpty())
+        assertNull(session.store.state.results.pickedColor.values.firstOrNull())
     }
 }
