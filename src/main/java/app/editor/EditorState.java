@@ -14,6 +14,10 @@ public final class EditorState {
     public final Selection playback;
     public final ContextClick contextClick;
     public final ToolState tools;
+    /** The tools under the name the modal tools read (getContext().ticks.current()). */
+    public final ToolState ticks;
+    /** The newest modal request of the tools, read when asked (the gradient tool's getState().toolRequest). */
+    public final kotlin.Lazy<ModalRequest<DeformEffect>> toolRequest;
 
     static {
         new Companion();
@@ -41,6 +45,8 @@ public final class EditorState {
         Intrinsics.checkNotNullParameter(playback, "playback");
         this.editHistory = editHistory;
         this.tools = tools;
+        this.ticks = tools;
+        this.toolRequest = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> tools.activeModal());
         this.clipboard = clipboard;
         this.results = results;
         this.playback = playback;
