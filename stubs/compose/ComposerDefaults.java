@@ -13,7 +13,7 @@ public final class ComposerDefaults {
     }
 
     /** The marker's type. */
-    public static final class DEFAULT {
+    public static final class DEFAULT extends ComposerMarker {
         private DEFAULT() {
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.sizeIn
 
 /** fillMaxHeight(). */
 fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()
@@ -45,3 +46,11 @@ val a: w_2 = w_2()
 
 /** heightIn(min, max) (SizeKt.heightIn-VpY3zN4), dp as floats; NaN is Dp.Unspecified. */
 fun c(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+/** widthIn(min = minWidth) (R8's sizeIn with the other bounds left at their defaults: mask 14). */
+fun k(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier =
+    modifier.sizeIn(
+        minWidth = minWidth.dp,
+        minHeight = if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+        maxWidth = if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+    )

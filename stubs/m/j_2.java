@@ -17,4 +17,9 @@ public final class j_2 {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
     }
+
+    /** BoxKt.Box(modifier): an empty box. */
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
+    }
 }

@@ -30,6 +30,12 @@ public class ComposerImpl extends j_2 {
 
     @Override
     public RecomposeScopeImpl endRestartGroup() {
-        return RecomposeScopeImpl.of(composer.endRestartGroup());
+        return RecomposeScopeImpl.wrap(composer.endRestartGroup());
+    }
+
+    /** endRestartGroup under R8's name, typed as the cleaned files hold it. */
+    @Override
+    public RecomposeScopeImpl X() {
+        return endRestartGroup();
     }
 }

@@ -10,16 +10,15 @@ import kotlin.jvm.functions.Function2;
  * runs when it recomposes.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RecomposeScopeImpl implements ScopeUpdateScope {
+public final class RecomposeScopeImpl extends d2_2 implements ScopeUpdateScope {
     public Function2 block;
-    /** The same block under R8's field name ({@code scope.d = ...}), for files that name the scope so. */
-    public Function2 d;
+    // The same block under R8's field name ({@code scope.d = ...}) is d2_2's field d.
 
     private RecomposeScopeImpl() {
     }
 
     /** Wraps the scope of endRestartGroup (null when there is none). */
-    public static RecomposeScopeImpl of(ScopeUpdateScope scope) {
+    public static RecomposeScopeImpl wrap(ScopeUpdateScope scope) {
         if (scope == null) {
             return null;
         }

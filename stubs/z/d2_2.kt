@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope
  * sets it (`z.d2_2 scope = c.X(); if (scope != null) scope.d = new Restart();`): the field `d` is
  * the block the real scope runs when it recomposes.
  */
-class d2_2 private constructor() {
+open class d2_2 protected constructor() {
     @JvmField
     var d: Function2<Composer, Int, Any?>? = null
 

@@ -23,7 +23,7 @@ import app.ui.theme.ThemeIconsKt;
 import compose.ChoiceLambda;
 import compose.ComposerDefaults;
 import compose.ComposerMarker;
-import compose.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.resize.ControlsOverlayKt;
 import controls.OverlayControlsKt;
@@ -46,13 +46,13 @@ import kotlin.jvm.internal.Reflection;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
-import layout.ControlBoxScope;
-import layout.OverlayScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import model.EditorSession;
+import app.scene.EditorSession;
 import app.teldeza.animation.Trait;
 
-import options.Option;
+import app.binding.PointType;
 import options.PropValue;
 
 import app.flags.PopupScope;
@@ -79,7 +79,7 @@ public final class PropScreens {
         ComposerImpl restartComposer = ComposerImpl.start(composer, 1074685462);
         restartComposer.startReplaceableGroup(-916000444);
         ProvidedValue[] providedValues = new ProvidedValue[1];
-        ProvidableLocal local = PropEditorKt.LocalPropState;
+        ProvidableCompositionLocal local = PropEditorKt.LocalPropState;
         providedValues[0] = ValueProviders.provide(PropEditorKt.propState(prop, restartComposer), local);
         final class PropEditorContent extends Lambda implements Function2 {
             @Override
@@ -148,7 +148,7 @@ public final class PropScreens {
             final class ShowOnTap extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object position) {
-                    long packed = ((Offset) position).a;
+                    long packed = app.ui.compose.ComposeJava.packed(position);
                     Boolean shown = Boolean.TRUE;
                     // This only opens the overlay; the overlay's dismiss is the only way back to
                     // closed.
@@ -168,7 +168,7 @@ public final class PropScreens {
         final class PropScreenContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scope, Object innerComposer, Object flags) {
-                ControlBoxScope rowScope = (ControlBoxScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer content = (Composer) innerComposer;
                 int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Control");
@@ -179,7 +179,7 @@ public final class PropScreens {
                     content.startReplaceableGroup(-544918196);
                     Modifier.Companion modifier = Modifier.Companion;
                     AnimatedValue rotation = AnimateKt.animateFloat(isExpanded ? 1.0F : 0.0F, null, content, 0, 14);
-                    ThemeIconsKt.Icon(ThemeIcons.arrow, androidx.activity.n_2.x1(modifier, ControlCards.getArrowRotation(rotation) * 90.0F), null, 0L, 0.0F, content, 6, 28);
+                    ThemeIconsKt.Icon(ThemeIcons.arrow, androidx.activity.n_2.x1(modifier, rotation.getValue() * 90.0F), null, 0L, 0.0F, content, 6, 28);
                     content.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class PropScreens {
             final class PropOverlayContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object scope, Object innerComposer, Object flags) {
-                    OverlayScope overlayScope = (OverlayScope) scope;
+                    BoxScope overlayScope = (BoxScope) scope;
                     Composer content = (Composer) innerComposer;
                     int dirty = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(overlayScope, "$this$OverlayControls");
@@ -267,7 +267,7 @@ public final class PropScreens {
         final class PropBoxContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scope, Object innerComposer, Object flags) {
-                OverlayScope boxScope = (OverlayScope) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer content = (Composer) innerComposer;
                 int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$ControlsBox");
@@ -278,7 +278,7 @@ public final class PropScreens {
                     TitlesKt.ContentTitled(trait.getName(), null, content, 0, 2);
                     PaddingValues padding = ControlsOverlayKt.contentPadding;
                     Arrangements.VerticalPlacement top = Arrangements.defaultVertical;
-                    LazyDslKt.LazyColumn(null, null, padding, false, Arrangements.spacedBy(ControlsOverlayKt.itemSpacing), null, null, false, new PropTitleAction(trait), content,
+                    LazyDslKt.LazyColumn(null, null, padding, false, Arrangements.spacedBy(ControlsOverlayKt.itemSpacing), null, null, false, null, new PropTitleAction(trait), content,
                             24960, 235);
                 }
                 return Unit.INSTANCE;
@@ -322,7 +322,7 @@ public final class PropScreens {
         restartComposer.startReplaceableGroup(-647971353);
         // With no choice property, only the action button is shown.
         if (choice != null) {
-            EnumIcons icons = EnumIconsKt.forClass(Reflection.getOrCreateKotlinClass(Option.class));
+            EnumIcons icons = EnumIconsKt.forClass(Reflection.getOrCreateKotlinClass(PointType.class));
             final class OptionColorMapper extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object value) {
@@ -346,7 +346,7 @@ public final class PropScreens {
                 iconMapper = new OptionColorMapper();
             }
             if (iconMapper != null) {
-                Option selected = choice.getValue();
+                PointType selected = choice.getValue();
                 restartComposer.startReplaceableGroup(2101768008);
                 Modifier.Companion modifier = Modifier.Companion;
                 restartComposer.startReplaceableGroup(-492369756);
@@ -354,7 +354,7 @@ public final class PropScreens {
                 if (remembered == Composer.Companion.getEmpty()) {
                     // Option.values() returns a new array on every call. Remembering it keeps one
                     // array, and the indexes given to the callbacks below point into it.
-                    remembered = Option.values();
+                    remembered = PointType.values();
                     restartComposer.M0(remembered);
                 }
                 restartComposer.U(false);
@@ -367,7 +367,7 @@ public final class PropScreens {
                     @Override
                     public final Object invoke(Object index) {
                         int position = ((Number) index).intValue();
-                        Option option = (Option) values[position];
+                        PointType option = (PointType) values[position];
                         // The value is set before the popup is dismissed.
                         setter.setValue(option);
                         popup.dismiss();
@@ -381,7 +381,7 @@ public final class PropScreens {
                 final class OptionItem extends Lambda implements Function4 {
                     @Override
                     public final Object invoke(Object scope, Object index, Object innerComposer, Object flags) {
-                        OverlayScope choicesScope = (OverlayScope) scope;
+                        BoxScope choicesScope = (BoxScope) scope;
                         int position = ((Number) index).intValue();
                         Composer content = (Composer) innerComposer;
                         int flagsValue = ((Number) flags).intValue();
@@ -400,7 +400,7 @@ public final class PropScreens {
                             content.skipToGroupEnd();
                         } else {
                             ComposerMarker marker = ComposerDefaults.marker;
-                            Option option = (Option) values[position];
+                            PointType option = (PointType) values[position];
                             ThemeIconsKt.Icon(((IconRes) ((Function1) mapper).invoke(option)).id, null, null, 0L, 0.0F, content, 0, 30);
                         }
                         return Unit.INSTANCE;
@@ -441,13 +441,13 @@ public final class PropScreens {
      * With no EditorSession provided, this returns the shared n_2 value without remembering
      * anything. Otherwise it returns a remembered pair bound to the session and property.
      */
-    public static final PropPairState rememberPropActions(Property property, Composer composer) {
+    public static final ActionSource rememberPropActions(Property property, Composer composer) {
         Intrinsics.checkNotNullParameter(property, "<this>");
         // Only one branch composes anything, and the group keeps the slot table aligned when a
         // session appears or disappears.
         composer.startReplaceableGroup(-1212070458);
         EditorSession session = (EditorSession) composer.consume(EditorLocals.LocalSession);
-        PropPairState state = session == null ? androidx.activity.n_2.g : rememberPairState(new PropsFirst(session, property), new PropsSecond(session, property), composer);
+        ActionSource state = session == null ? androidx.activity.n_2.g : rememberPairState(new PropsFirst(session, property), new PropsSecond(session, property), composer);
         composer.endReplaceableGroup();
         return state;
     }
@@ -456,7 +456,7 @@ public final class PropScreens {
      * Wraps each function in a state. The PairState is built once and holds the state objects from
      * the first composition.
      */
-    public static final PairState rememberPairState(Function0 first, Function0 second, Composer composer) {
+    public static final ActionPair rememberPairState(Function0 first, Function0 second, Composer composer) {
         composer.startReplaceableGroup(667745623);
         MutableState firstState = androidx.activity.n_2.u1(first, composer);
         MutableState secondState = androidx.activity.n_2.u1(second, composer);
@@ -465,11 +465,11 @@ public final class PropScreens {
         // With no keys the pair is never rebuilt, so newer functions reach it only through
         // firstState and secondState.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new PairState(firstState, secondState);
+            remembered = new ActionPair(firstState, secondState);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        PairState pairState = (PairState) remembered;
+        ActionPair pairState = (ActionPair) remembered;
         composer.endReplaceableGroup();
         return pairState;
     }

@@ -117,4 +117,22 @@ public final class n_2 {
     public static androidx.compose.animation.core.Animatable q0(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy). */
+    public static MutableState e1(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** The app's shared ActionSource with neither action (PropScreens.rememberPropActions outside an editor session). */
+    public static final app.ui.ActionSource g = new app.ui.ActionSource() {
+        @Override
+        public kotlin.jvm.functions.Function0<kotlin.Unit> getOnEnd() {
+            return null;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0<kotlin.Unit> getOnStart() {
+            return null;
+        }
+    };
 }

@@ -360,4 +360,11 @@ public final class ChoicesKt {
             it.d = new TextChoiceGroupRestart();
         }
     }
+
+    /** The choice row under the name PropScreens.PropOptionsDialog calls: SelectableGroup, the same parameters. */
+    public static final void Choices(Function1<? super Integer, Boolean> isSelected, int count, Function1<? super Integer, Unit> onSelected,
+            androidx.compose.ui.Modifier modifier, Function4<? super BoxScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int $changed, int $default) {
+        SelectableGroup(isSelected, count, onSelected, modifier, content, composer, $changed, $default);
+    }
 }

@@ -734,4 +734,16 @@ public final class ContextMenuKt {
     public static final void PropertyMenu(PopupScope popupScope, Property<?> property, Composer composer, int changed) {
         SuggestionItems(popupScope, property, composer, changed);
     }
+
+    /** The levels card's actions local, remembered actions and card (ControlsCardKt): the property row's (PropActionsHelper). */
+    public static final ProvidableCompositionLocal LocalControls = PropActionsHelper.LocalPropActions;
+
+    public static final ActionSource controlsValue(Property<?> property, Composer composer) {
+        return PropActionsHelper.rememberPropActions(property, composer);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void Card(Object header, boolean enabled, Object body, Composer composer, int changed, int defaults) {
+        ContextMenuActions((Function3) header, enabled, (Function2) body, composer, changed, defaults);
+    }
 }

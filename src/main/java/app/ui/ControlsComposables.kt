@@ -202,3 +202,17 @@ fun TitledOptionRow(
 /** The selected card's index (a Frame), which context menus read to colour a property's row; none selected: 0. */
 @JvmField
 val LocalCardSelection = androidx.compose.runtime.staticCompositionLocalOf { data.model.Frame(0) }
+
+/** A control's row under the name PropScreens calls (TitledOptionRow, the same parameters). */
+@Composable
+@JvmName("Control")
+fun Control(
+    modifier: Modifier? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    onTap: ((androidx.compose.ui.geometry.Offset) -> Unit)? = null,
+    indent: Float = 0f,
+    color: androidx.compose.ui.graphics.Color? = null,
+    actions: Any? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = TitledOptionRow(modifier, title, subtitle, onTap, indent, color, actions, content)

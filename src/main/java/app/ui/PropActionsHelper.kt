@@ -18,3 +18,43 @@ private object NoPropActions : ActionSource {
 /** The actions of the property whose row is being drawn. */
 @JvmField
 val LocalPropActions: ProvidableCompositionLocal<ActionSource> = staticCompositionLocalOf { NoPropActions }
+
+/**
+ * The property's remembered actions, as ThemeTokens' editors provide them under [LocalPropActions]:
+ * PropScreens.rememberPropActions's form (PropScreens is still pending): outside an editor session
+ * the shared source with no actions, inside one an ActionPair over PropsFirst and PropsSecond.
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun rememberPropActions(prop: app.teldeza.animation.Property<*>, composer: androidx.compose.runtime.Composer): ActionSource {
+    composer.startReplaceableGroup(-1212070458)
+    val session = composer.consume(app.color.controls.BaseTool2.DefaultLocal)
+    val actions = if (session == null) {
+        androidx.activity.n_2.g
+    } else {
+        val first = androidx.activity.n_2.u1(PropsFirst(session, prop), composer)
+        val second = androidx.activity.n_2.u1(PropsSecond(session, prop), composer)
+        composer.startReplaceableGroup(-492369756)
+        var pair = composer.rememberedValue()
+        if (pair === androidx.compose.runtime.Composer.Empty) {
+            pair = ActionPair(first, second)
+            composer.updateRememberedValue(pair)
+        }
+        composer.endReplaceableGroup()
+        pair as ActionSource
+    }
+    composer.endReplaceableGroup()
+    return actions
+}
+
+/**
+ * A property row: [header] (the row's actions in its ControlScope) over [body], as
+ * ContextMenuKt.ContextMenuActions draws them (the same parameters and flags).
+ */
+fun PropControl(
+    header: Any?,
+    enabled: Boolean,
+    body: Any?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = ContextMenuKt.Card(header, enabled, body, composer, changed, defaults)

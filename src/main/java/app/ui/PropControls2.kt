@@ -76,3 +76,48 @@ fun editBooleanProperty(prop: Property<*>) {
         androidx.compose.material.Switch(checked, onCheckedChange = null)
     }
 }
+
+// The other value types' rows, as the property editor (PropertyEditorKt.editProperty) and the
+// editor screen call them here: ThemeTokens' editors (a PropControl header with the property's
+// suggestion items over the value's body, the property's actions provided under LocalPropActions).
+
+@Composable
+fun editFloatProperty(prop: Property<*>, modifier: Modifier? = null) {
+    @Suppress("UNCHECKED_CAST")
+    ThemeTokens.editFloatProperty(prop as Property<Float>, modifier ?: Modifier, androidx.compose.runtime.currentComposer, 8, 0)
+}
+
+@Composable
+fun editSizeProperty(prop: Property<*>, modifier: Modifier? = null) {
+    @Suppress("UNCHECKED_CAST")
+    ThemeTokens.editSizeProperty(prop as Property<data.model.Size>, modifier ?: Modifier, androidx.compose.runtime.currentComposer, 8, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun editIntProperty(prop: Property<*>) = ThemeTokens.editIntProperty(prop as Property<Int>, androidx.compose.runtime.currentComposer, 8)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun editVec3Property(prop: Property<*>) = ThemeTokens.editVec3Property(prop as Property<data.model.Vec3>, androidx.compose.runtime.currentComposer, 8)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun editVec2Property(prop: Property<*>) = ThemeTokens.editVec2Property(prop as Property<data.model.Vec2>, androidx.compose.runtime.currentComposer, 8)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun editTransformProperty(prop: Property<*>) = ThemeTokens.editTransformProperty(prop as Property<data.model.RectCorners>, androidx.compose.runtime.currentComposer, 8)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun editStringProperty(prop: Property<*>) = ThemeTokens.editStringProperty(prop as Property<String>, androidx.compose.runtime.currentComposer, 8)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun editEnumProperty(prop: Property<*>) = ThemeTokens.editEnumProperty(prop as Property<Enum<*>>, androidx.compose.runtime.currentComposer, 8)
+
+/** The editor's props list (ThemeTokens.showPropsList): the presenter's entries; a pick goes back to it. */
+@Composable
+fun showPropsList(props: k5.h0_2, modifier: Modifier? = null) =
+    ThemeTokens.showPropsList(props, modifier ?: Modifier, androidx.compose.runtime.currentComposer, 8, 0)

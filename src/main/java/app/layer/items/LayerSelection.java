@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Holds the selected points of one path and applies a chosen point type to all of them.
  */
-public final class LayerSelection implements ActionListener
+public final class LayerSelection implements ActionListener, style.ChoiceProperty
 {
     public final LensedParent<Object> layer;
     public final LayerPath layerPath;
@@ -53,5 +53,19 @@ public final class LayerSelection implements ActionListener
         // Applies to every index in the selection, not only pointIndex.
         SetPointsType setPointsType = new SetPointsType(layerPath, index, selection, pointType);
         editorStore.dispatch(setPointsType);
+    }
+
+    /** The selected points' type, as a choice row reads it (style.ChoiceProperty): the type at pointIndex. */
+    @Override
+    public final PointType getValue()
+    {
+        return getLayerShape();
+    }
+
+    /** A picked type, applied to every selected point (accept). */
+    @Override
+    public final void setValue(PointType value)
+    {
+        accept(value);
     }
 }

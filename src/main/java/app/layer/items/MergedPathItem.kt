@@ -16,8 +16,8 @@ import data.model.MergeComponent
  * The component paths of a shape whose geometry is merged from several paths: one path item per
  * component, named after it, each edited as the layer's path [PathRef.MergePath] of its id.
  */
-class MergedPathItem(val layerPath: LayerPath, val layer: LensedParent<Any?>, val lens: Lens<Layer2, MergedGeometry>) {
-    val name: String get() = "Paths"
+class MergedPathItem(val layerPath: LayerPath, val layer: LensedParent<Any?>, val lens: Lens<Layer2, MergedGeometry>) : app.teldeza.animation.Trait<Any?> {
+    override fun getName(): String = "Paths"
 
     val items: List<AnimatedValue>
         get() = lens.get(layer.value as Layer2).components.map { component ->

@@ -1,5 +1,6 @@
 package app.layer.items;
 
+import app.teldeza.animation.Property;
 import app.teldeza.animation.Trait;
 import app.teldeza.animation.TraitedValue;
 import data.model.Color4f;
@@ -21,5 +22,10 @@ public interface StyleSource extends Trait<Object> {
     /** The selected points' type, as PropScreens.PropOptionsDialog reads it (its choice row). */
     default LayerSelection getChoice() {
         return getStyle();
+    }
+
+    /** The path's property PropScreens.PropOptionsDialog ends with an action button for: its label (getLabel). */
+    default Property getProperty() {
+        return getLabel();
     }
 }

@@ -365,4 +365,8 @@ public final class ControlsOverlayKt {
     public static void ControlsColumn(Modifier modifier, boolean scrollable, PaddingValues paddingValues, float spacing, Alignment.Horizontal horizontalAlignment, kotlin.jvm.functions.Function3<? super OverlayScope, ? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
         ControlsOverlay(modifier, scrollable, paddingValues, spacing, horizontalAlignment, content, composer, changed, defaults);
     }
+
+    /** The overlay content's padding and its rows' spacing, as PropScreens.PropControlsBox names them. */
+    public static final PaddingValues contentPadding = overlayPaddingValues;
+    public static final float itemSpacing = overlaySpacing;
 }

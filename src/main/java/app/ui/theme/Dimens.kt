@@ -5,6 +5,9 @@ import androidx.compose.ui.unit.dp
 
 /** Sizes of the screens' controls: a control row's height and its rounded clip, the toolbar's height. */
 object Dimens {
+    /** A level marker row's height and a marker cell's width, in dp (ControlsCardKt.ControlsRow). */
+    @JvmField
+    val baseSize: Float = 32f
     val controlHeight = 36.dp
     val ToolbarHeight = 56.dp
     val controlShape = RoundedCornerShape(ContainerSurface.cornerRadius.dp)

@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.Corners;
+import data.model.RectCorners;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ public final class SetZOfTransform extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object value) {
-        Corners $this$copy = (Corners) receiver;
+        RectCorners $this$copy = (RectCorners) receiver;
         float v = ((Number) value).floatValue();
         Intrinsics.checkNotNullParameter($this$copy, "$this$$receiver");
         // Mask 27 (0b11011) leaves only bit 2 clear, so only the third argument, v, is used. The
         // rest keep the receiver's values.
-        return Corners.copy$default($this$copy, 0.0f, 0.0f, v, 0.0f, false, 27);
+        return RectCorners.copy$default($this$copy, 0.0f, 0.0f, v, 0.0f, false, 27);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.teldeza.animation.Property;
-import app.theme.Dimens;
+import app.ui.theme.Dimens;
 import data.model.Histogram;
 
 import java.util.List;
@@ -95,9 +95,9 @@ public final class ControlsCardKt {
         // reused on later passes.
         composerImpl.f(-492369756);
         Object boundsSlot = composerImpl.e0();
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         if (boundsSlot == empty) {
-            boundsSlot = androidx.activity.n_2.f1(Rect.e);
+            boundsSlot = androidx.activity.n_2.f1(Rect.Companion.getZero());
             composerImpl.M0(boundsSlot);
         }
         composerImpl.U(false);
@@ -109,7 +109,7 @@ public final class ControlsCardKt {
             composerImpl.M0(offsetSlot);
         }
         composerImpl.U(false);
-        i.b_2 offset = (i.b_2) offsetSlot;
+        androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) offsetSlot;
         Unit unit = Unit.INSTANCE;
         // The effect key is the constant Unit, so it does not change from one pass to the next.
         z.x0_2.d(unit, new SlideInEffect(offset, null), composerImpl);
@@ -138,7 +138,7 @@ public final class ControlsCardKt {
         MutableState dragState = (MutableState) dragSlot;
         float cellSize = Dimens.baseSize;
         Modifier drawModifier = androidx.compose.ui.draw.a_2.a(androidx.activity.n_2.y0(m.g2.g(m.g2.k(rowModifier, values.size() * cellSize, 0.0F,
-                0.0F, 14), cellSize), ((Number) offset.c()).floatValue()), new MarkerDrawer(values, selectedIndex, boundsProvider, boundsState));
+                0.0F, 14), cellSize), ((Number) offset.getValue()).floatValue()), new MarkerDrawer(values, selectedIndex, boundsProvider, boundsState));
         // |= does not short-circuit, so J runs for every key on each pass. The loop bound of 5
         // must match the array length.
         Object[] keys = {valuesState, boundsState, boundsProvider, selectedState, onSelectState};

@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.Corners;
+import data.model.RectCorners;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -11,11 +11,11 @@ public final class TrAccessor extends PropertyReference1Impl {
     public static final TrAccessor INSTANCE = new TrAccessor();
 
     public TrAccessor() {
-        super(Corners.class, "tr", "getTr()F", 0);
+        super(RectCorners.class, "tr", "getTr()F", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return Float.valueOf(((Corners) obj).tr);
+        return Float.valueOf(((RectCorners) obj).topRight);
     }
 }

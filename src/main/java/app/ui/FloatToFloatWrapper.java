@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.FloatWrapper;
+import data.model.Percent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class FloatToFloatWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         float floatValue = ((Number) value).floatValue();
-        return new FloatWrapper(floatValue);
+        return new Percent(floatValue);
     }
 
     public FloatToFloatWrapper() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.Corners;
+import data.model.RectCorners;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -11,11 +11,11 @@ public final class TlAccessor extends PropertyReference1Impl {
     public static final TlAccessor INSTANCE = new TlAccessor();
 
     public TlAccessor() {
-        super(Corners.class, "tl", "getTl()F", 0);
+        super(RectCorners.class, "tl", "getTl()F", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return Float.valueOf(((Corners) obj).tl);
+        return Float.valueOf(((RectCorners) obj).topLeft);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.Corners;
+import data.model.RectCorners;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ public final class SetYOfTransform extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object value) {
-        Corners $this$copy = (Corners) receiver;
+        RectCorners $this$copy = (RectCorners) receiver;
         float v = ((Number) value).floatValue();
         Intrinsics.checkNotNullParameter($this$copy, "$this$$receiver");
         // Mask 29 (0b11101) leaves only bit 1 clear, so only the second argument, v, is used. The
         // others come from the receiver.
-        return Corners.copy$default($this$copy, 0.0f, v, 0.0f, 0.0f, false, 29);
+        return RectCorners.copy$default($this$copy, 0.0f, v, 0.0f, 0.0f, false, 29);
     }
 }

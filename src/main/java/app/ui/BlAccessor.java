@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.Corners;
+import data.model.RectCorners;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -11,11 +11,11 @@ public final class BlAccessor extends PropertyReference1Impl {
     public static final BlAccessor INSTANCE = new BlAccessor();
 
     public BlAccessor() {
-        super(Corners.class, "bl", "getBl()F", 0);
+        super(RectCorners.class, "bl", "getBl()F", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return Float.valueOf(((Corners) obj).bl);
+        return Float.valueOf(((RectCorners) obj).bottomLeft);
     }
 }

@@ -9,12 +9,11 @@ import z.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import changes.ChangeSet;
 import controls.ActionScope;
 import controls.DefaultActionScope;
 
-import data.model.Corners;
-import data.model.FloatWrapper;
+import data.model.RectCorners;
+import data.model.Percent;
 import data.model.ItemId;
 import data.model.NamedValue;
 import data.model.Size;
@@ -125,7 +124,7 @@ public final class ThemeTokens {
      * Editor for a FloatWrapper property. It has the same structure as editVec3Property, with a
      * FloatWrapper header and body.
      */
-    public static final void editFloatWrapperProperty(Property<FloatWrapper> prop, Composer composer, int changed) {
+    public static final void editFloatWrapperProperty(Property<Percent> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
         ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
@@ -733,7 +732,7 @@ public final class ThemeTokens {
      * Editor for a Corners property. It has the same structure as editVec3Property, with Transform
      * header and body.
      */
-    public static final void editTransformProperty(Property<Corners> prop, Composer composer, int changed) {
+    public static final void editTransformProperty(Property<RectCorners> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
         ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         $composer.startReplaceableGroup(-916000444);
@@ -782,7 +781,7 @@ public final class ThemeTokens {
     /**
      * Draws the corners button using DefaultActionScope as the action scope.
      */
-    public static final void editTransformPanel(Property<Corners> prop, Composer composer, int changed) {
+    public static final void editTransformPanel(Property<RectCorners> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
         ComposerImpl $composer = ComposerImpl.start(composer, 819810026);
         // The value 70 is 0x46. It puts 0b011 in the receiver's slot (bits 1–3) and 0b100 in
@@ -812,7 +811,7 @@ public final class ThemeTokens {
      * Draws one button for a corners property inside the given action scope. With no editor for
      * the property, nothing is drawn, but a retry is still registered so a later pass can draw it.
      */
-    public static final void editTransformInPanel(ActionScope $this$editTransformInPanel, Property<Corners> prop,
+    public static final void editTransformInPanel(ActionScope $this$editTransformInPanel, Property<RectCorners> prop,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$editTransformInPanel, "<this>");
         Intrinsics.checkNotNullParameter(prop, "prop");
@@ -843,14 +842,14 @@ public final class ThemeTokens {
         }
         // The value is read once here. The click handler and the icon both use this snapshot, not
         // the value at click time.
-        Corners value = prop.getValue();
+        RectCorners value = prop.getValue();
         final class ResetAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Corners current = value;
+                RectCorners current = value;
                 // Only expanded changes here. Mask 15 (0b01111) keeps all four corner values from
                 // current, and bit 4 is clear, so the fifth argument, the flipped flag, is used.
-                Corners updated = Corners.copy$default(current, 0.0F, 0.0F, 0.0F, 0.0F, !current.expanded, 15);
+                RectCorners updated = RectCorners.copy$default(current, 0.0F, 0.0F, 0.0F, 0.0F, !current.expanded, 15);
                 editor.invoke(updated);
                 return Unit.INSTANCE;
             }
@@ -984,14 +983,14 @@ public final class ThemeTokens {
      * Shows a float under a label. With an editor, edits become FloatWrapper values through
      * FloatToFloatWrapper. Without an editor, no action is passed.
      */
-    public static final void showLabeledValue(String label, float value, Editor<FloatWrapper> editor,
+    public static final void showLabeledValue(String label, float value, Editor<Percent> editor,
             Measurement.PercentMeasure measure, Composer composer, int changed, int defaults) {
         ComposerImpl $composer = ComposerImpl.start(composer, -1321537840);
         // Bit 3 (value 8) of defaults marks measure, the fourth parameter, as omitted.
         if ((defaults & 8) != 0) {
             measure = null;
         }
-        ChangeSet action = editor != null ? PropsKt.toAction(editor, FloatToFloatWrapper.INSTANCE) : null;
+        Editor action = editor != null ? PropsKt.toAction(editor, FloatToFloatWrapper.INSTANCE) : null;
         Measurement.PercentMeasure format;
         // A null measure, whether passed or defaulted, falls back to the PERCENT preset.
         if (measure == null) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.Corners;
+import data.model.RectCorners;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +17,11 @@ public final class SetXOfTransform extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object value) {
-        Corners $this$copy = (Corners) receiver;
+        RectCorners $this$copy = (RectCorners) receiver;
         float v = ((Number) value).floatValue();
         Intrinsics.checkNotNullParameter($this$copy, "$this$$receiver");
         // Mask 30 (0b11110) sets bits 1–4, so every argument but the first keeps the receiver's
         // value. The zeros and false are ignored.
-        return Corners.copy$default($this$copy, v, 0.0f, 0.0f, 0.0f, false, 30);
+        return RectCorners.copy$default($this$copy, v, 0.0f, 0.0f, 0.0f, false, 30);
     }
 }

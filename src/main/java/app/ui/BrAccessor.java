@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.model.Corners;
+import data.model.RectCorners;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -11,11 +11,11 @@ public final class BrAccessor extends PropertyReference1Impl {
     public static final BrAccessor INSTANCE = new BrAccessor();
 
     public BrAccessor() {
-        super(Corners.class, "br", "getBr()F", 0);
+        super(RectCorners.class, "br", "getBr()F", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return Float.valueOf(((Corners) obj).br);
+        return Float.valueOf(((RectCorners) obj).bottomRight);
     }
 }

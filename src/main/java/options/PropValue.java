@@ -1,0 +1,5 @@
+package options;
+
+/** The value type of a generic property row (written: PropScreens.PropEditor's property; a path operation is one). */
+public interface PropValue {
+}

@@ -1,0 +1,78 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.renderContentPng
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.binding.TimeUnit
+import app.binding.Unit as Units
+import app.editor.toolbar.LocalUnits
+import app.scene.UnitsConverter
+import app.teldeza.animation.Editor
+import app.teldeza.animation.Measurement
+import app.teldeza.animation.NameTrait
+import app.teldeza.animation.Property
+import app.teldeza.animation.Trait
+import app.teldeza.animation.TraitSet
+import data.model.Percent
+import data.model.ProjectSettings
+import data.model.Vec2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A Vec2 property's row as the property editors draw it (PropControls2 -> ThemeTokens: PropControl header over Vec2Body). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ThemeTokensRowTest {
+    class Position : Property.MutableProperty<Vec2> {
+        val state = mutableStateOf(Vec2(1f, 1f))
+        override fun getValue(): Vec2 = state.value
+        override fun combine(vararg props: Trait<out Vec2>): Property<Vec2> = this
+        @Suppress("UNCHECKED_CAST")
+        override fun toState(): TraitSet<Vec2> =
+            TraitSet(arrayOf(NameTrait("Anchor"), Measurement.PercentMeasure(Percent(0f), Percent(1f))) as Array<Trait<Vec2>>)
+        override fun getTransform(): Editor<Vec2> = object : Editor<Vec2> {
+            override fun invoke(p1: Vec2) { state.value = p1 }
+        }
+        override fun withTransform(value: Editor<Vec2>): Property.MutableProperty<Vec2> = this
+    }
+
+    class Screen : ComponentActivity() {
+        val position = Position()
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContent {
+                CompositionLocalProvider(LocalUnits.unitsLocal provides UnitsConverter(ProjectSettings(30, TimeUnit.Seconds, Units.MM, 254))) {
+                    editVec2Property(position)
+                }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aTapOnTheXFieldSetsXAndKeepsY() {
+        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        screen.renderContentPng()
+        val nodes = screen.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        val x = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "X" } == true }.boundsInWindow
+        val at = Offset(nodes.first().boundsInWindow.width * 0.25f, x.center.y)
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Press, at)
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Release, at)
+        screen.renderContentPng()
+        assertEquals(0.25f, screen.position.value.x, 0.011f)
+        assertEquals(1f, screen.position.value.y, 0f)
+    }
+}
