@@ -4,7 +4,11 @@ package a4
 interface Notifier {
     fun start()
 
-    fun done()
+    /** The drag ended done ([finish] under the name the colour sliders call). */
+    fun done(): Unit = finish()
+
+    /** The drag ended done (AwaitNotifier's name); an implementor overrides this or [done]. */
+    fun finish(): Unit = done()
 
     fun cancel()
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * StartActionContinuation on scope, returning without waiting for it.
  */
 public final class PickerDragAction extends Lambda implements Function1 {
-    public PickerDragAction(BooleanCallbackProvider state, f9.b0_2 scope) {
+    public PickerDragAction(BooleanCallbackProvider state, kotlinx.coroutines.CoroutineScope scope) {
         super(1);
         this.state = state;
         this.scope = scope;
@@ -31,5 +31,5 @@ public final class PickerDragAction extends Lambda implements Function1 {
     }
 
     public final BooleanCallbackProvider state;
-    public final f9.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 }
