@@ -21,3 +21,12 @@ fun b(
     modifier: Modifier? = null,
     tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong(),
 ) = Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+/** Icon(painter, contentDescription, modifier, tint). */
+@Composable
+fun a(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    modifier: Modifier? = null,
+    tint: Long,
+) = Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))

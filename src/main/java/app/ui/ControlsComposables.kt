@@ -216,3 +216,30 @@ fun Control(
     actions: Any? = null,
     content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
 ) = TitledOptionRow(modifier, title, subtitle, onTap, indent, color, actions, content)
+
+/** A control's row under the name the colour rows call (TitledOptionRow, the same parameters). */
+@Composable
+@JvmName("LabeledControl")
+fun LabeledControl(
+    modifier: Modifier? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    onTap: ((androidx.compose.ui.geometry.Offset) -> Unit)? = null,
+    indent: Float = 0f,
+    color: androidx.compose.ui.graphics.Color? = null,
+    actions: Any? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = TitledOptionRow(modifier, title, subtitle, onTap, indent, color, actions, content)
+
+/** An expandable card under the name the stop list calls (LabeledExpandableCard, the same parameters). */
+@Composable
+fun LabeledPopupControl(
+    modifier: Modifier? = null,
+    title: String,
+    summary: Any? = null,
+    icon: Any? = null,
+    actions: Any? = null,
+    initiallyExpanded: Boolean = false,
+    enabled: Boolean = true,
+    content: Any,
+) = LabeledExpandableCard(modifier, title, summary, icon, actions, initiallyExpanded, enabled, content)

@@ -21,30 +21,10 @@ val LocalPropActions: ProvidableCompositionLocal<ActionSource> = staticCompositi
 
 /**
  * The property's remembered actions, as ThemeTokens' editors provide them under [LocalPropActions]:
- * PropScreens.rememberPropActions's form (PropScreens is still pending): outside an editor session
- * the shared source with no actions, inside one an ActionPair over PropsFirst and PropsSecond.
+ * PropScreens.rememberPropActions (outside an editor session the shared source with no actions).
  */
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun rememberPropActions(prop: app.teldeza.animation.Property<*>, composer: androidx.compose.runtime.Composer): ActionSource {
-    composer.startReplaceableGroup(-1212070458)
-    val session = composer.consume(app.color.controls.BaseTool2.DefaultLocal)
-    val actions = if (session == null) {
-        androidx.activity.n_2.g
-    } else {
-        val first = androidx.activity.n_2.u1(PropsFirst(session, prop), composer)
-        val second = androidx.activity.n_2.u1(PropsSecond(session, prop), composer)
-        composer.startReplaceableGroup(-492369756)
-        var pair = composer.rememberedValue()
-        if (pair === androidx.compose.runtime.Composer.Empty) {
-            pair = ActionPair(first, second)
-            composer.updateRememberedValue(pair)
-        }
-        composer.endReplaceableGroup()
-        pair as ActionSource
-    }
-    composer.endReplaceableGroup()
-    return actions
-}
+fun rememberPropActions(prop: app.teldeza.animation.Property<*>, composer: androidx.compose.runtime.Composer): ActionSource =
+    PropScreens.rememberPropActions(prop, composer)
 
 /**
  * A property row: [header] (the row's actions in its ControlScope) over [body], as

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.renderContentPng
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
@@ -32,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A Vec2 property's row as the property editors draw it (PropControls2 -> ThemeTokens: PropControl header over Vec2Body). */
+/** A Vec2 property's row as the property editor picks it (PropertyEditorKt.editProperty -> ThemeTokens: PropControl header over Vec2Body). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ThemeTokensRowTest {
@@ -55,7 +57,7 @@ class ThemeTokensRowTest {
             super.onCreate(savedInstanceState)
             setContent {
                 CompositionLocalProvider(LocalUnits.unitsLocal provides UnitsConverter(ProjectSettings(30, TimeUnit.Seconds, Units.MM, 254))) {
-                    editVec2Property(position)
+                    Column { PropertyEditorKt.editProperty(this, position, false, currentComposer, 0) }
                 }
             }
         }

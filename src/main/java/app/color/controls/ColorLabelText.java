@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ColorLabelPanel extends Lambda implements Function2 {
+public final class ColorLabelText extends Lambda implements Function2 {
     public final Property colorState;
     public final MutableState labelState;
 
@@ -30,22 +30,22 @@ public final class ColorLabelPanel extends Lambda implements Function2 {
             boolean someBool = composer.changed(this.labelState);
             Object localVal = composer.rememberedValue();
             if (someBool || localVal == Composer.Companion.getEmpty()) {
-                localVal = new OpenPanelAction(this.labelState);
+                localVal = new ShowOverlayAction(this.labelState);
                 composer.updateRememberedValue(localVal);
             }
             composer.endReplaceableGroup();
 
-            // LabeledControl receives the remembered OpenPanelAction as its Function1 argument.
-            // Its trailing content comes from ColorArrowContent for the same property and
+            // LabeledControl receives the remembered ShowOverlayAction as its Function1 argument.
+            // Its trailing content comes from RotatingArrowContent for the same property and
             // labelState.
             ControlsComposablesKt.LabeledControl(null, label, null, (Function1) localVal, 0.0F, null, PropScreens.propertyStatus(property, composer),
-                    g0.b_2.b(composer, 1749083761, new ColorArrowContent(property, this.labelState)),
+                    g0.b_2.b(composer, 1749083761, new ValueArrowContent(property, this.labelState)),
                     composer, 12582912, 53);
         }
         return Unit.INSTANCE;
     }
 
-    public ColorLabelPanel(int i, Property property, MutableState labelState) {
+    public ColorLabelText(int i, Property property, MutableState labelState) {
         super(2);
         this.colorState = property;
         this.labelState = labelState;

@@ -280,7 +280,7 @@ public final class ControlsKt {
     public static final Unit ColorPreview$lambda$11(Property<Color4f> property, Composer composer, int i) {
         // Redraws unless the change bits masked with 11 equal 2 and the composer allows skipping.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PropActionsContent(property)), false, g0.b_2.b(composer, 55418973, new ColorPickerContent(8, property)), composer, 390, 2);
+            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PropActionsContent(property)), false, g0.b_2.b(composer, 55418973, new ColorSwatchContent(8, property)), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -361,7 +361,7 @@ public final class ControlsKt {
     public static final Unit FillTypeSelector$lambda$18(Property<Paint2> property, Composer composer, int i) {
         // Redraws unless the change bits masked with 11 equal 2 and skipping is allowed.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PresetChoiceContent(property)), false, g0.b_2.b(composer, 55418973, new GradientStopsContent(8, property)), composer, 390, 2);
+            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PropActionsContent(property)), false, g0.b_2.b(composer, 55418973, new FillTypeChoicesContent(8, property)), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,7 +389,7 @@ public final class ControlsKt {
         }
         // Skips only when the bits masked with 11 equal 2 and the composer allows skipping.
         if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
-            v.m2_2.a(new PresetPainter(gradientType), null, null, p0.u_2.i_3, composerImplStartRestartGroup, 3120, 4);
+            v.m2_2.a(new FillTypePainter(gradientType), null, null, p0.u_2.i_3, composerImplStartRestartGroup, 3120, 4);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

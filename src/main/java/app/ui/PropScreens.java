@@ -473,4 +473,9 @@ public final class PropScreens {
         composer.endReplaceableGroup();
         return pairState;
     }
+
+    /** The property's remembered actions under the name the colour rows call (rememberPropActions). */
+    public static final ActionSource propertyStatus(Property property, Composer composer) {
+        return rememberPropActions(property, composer);
+    }
 }

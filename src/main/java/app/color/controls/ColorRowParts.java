@@ -1,0 +1,133 @@
+package app.color.controls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import app.teldeza.animation.Property;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/*
+ * ControlsKt's overlay contents and the stop list's card slots (written: in no file under these
+ * names); the work is ColorRows.kt's.
+ */
+
+/** A slot lambda that skips when nothing changed, else draws {@link #draw}. */
+abstract class ColorSlot extends Lambda implements Function3 {
+    ColorSlot() {
+        super(3);
+    }
+
+    abstract void draw(Composer c);
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 81) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            draw(c);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The paint row's overlay content: the paint editor over the current property. */
+final class PaintOverlayContent extends ColorSlot {
+    final State prop;
+    PaintOverlayContent(State prop) { this.prop = prop; }
+    @Override void draw(Composer c) { ColorRows.PaintEditor((Property) prop.getValue(), c, 0); }
+}
+
+/** The colour row's overlay content: the colour editor over the current property. */
+final class ColorOverlayContent extends ColorSlot {
+    final State prop;
+    ColorOverlayContent(State prop) { this.prop = prop; }
+    @Override void draw(Composer c) { ColorRows.ColorEditor((Property) prop.getValue(), c, 0); }
+}
+
+/** The stop list card's summary: the number of stops. */
+final class PopupLambdaOne extends ColorSlot {
+    final Property prop;
+    PopupLambdaOne(Property prop) { this.prop = prop; }
+    @Override void draw(Composer c) { ColorRows.StopCount(prop, c, 0); }
+}
+
+/** The stop list card's content: the stops' bar (ColorRows.OpacityStops). */
+final class PopupLambdaTwo extends ColorSlot {
+    final Property prop;
+    PopupLambdaTwo(Property prop) { this.prop = prop; }
+    @Override void draw(Composer c) { ColorRows.OpacityStops(prop, c, 0); }
+}
+
+/** The compact colour row's body: the colour's swatch (ColorRows.ColorSwatch). */
+final class ColorSwatchContent extends Lambda implements Function2 {
+    final Property prop;
+
+    ColorSwatchContent(int changed, Property prop) {
+        super(2);
+        this.prop = prop;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            ColorRows.ColorSwatch(prop, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** FillTypeIcon's restart: the same type, with bit 0 of the flags set. */
+final class FillTypeIconRestart extends Lambda implements Function2 {
+    final app.scene.GradientType type;
+    final int changed;
+
+    FillTypeIconRestart(app.scene.GradientType type, int changed) {
+        super(2);
+        this.type = type;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ControlsKt.FillTypeIcon(type, (Composer) composer, f0.b_2.U(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * A colour or paint row's trailing content: the value's swatch and an arrow turned while the
+ * row's overlay is open (ColorRows.ValueArrow).
+ */
+final class ValueArrowContent extends ColorSlot {
+    final Property prop;
+    final androidx.compose.runtime.MutableState expanded;
+    ValueArrowContent(Property prop, androidx.compose.runtime.MutableState expanded) { this.prop = prop; this.expanded = expanded; }
+    @Override void draw(Composer c) { ColorRows.ValueArrow(prop, expanded, c, 0); }
+}
+
+/** The compact paint row's body: one icon a fill type, the paint's own selected (ColorRows.FillTypeChoices). */
+final class FillTypeChoicesContent extends Lambda implements Function2 {
+    final Property prop;
+
+    FillTypeChoicesContent(int changed, Property prop) {
+        super(2);
+        this.prop = prop;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            ColorRows.FillTypeChoices(prop, c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

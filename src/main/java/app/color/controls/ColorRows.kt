@@ -1,0 +1,186 @@
+// The colour and paint rows' parts that ControlsKt names and no file holds (written): the colour
+// editor of a colour row's overlay (hue, saturation and value, alpha), the paint editor of a paint
+// row's overlay (its solid colour, or its gradient's stops), a colour's compact swatch, an opacity
+// gradient's stops, and the fill types' icons. Each edit goes to the property's editor.
+@file:JvmName("ColorRows")
+
+package app.color.controls
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.rotate
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import app.scene.GradientType
+import app.teldeza.animation.Property
+import app.teldeza.animation.findLayer
+import data.model.Color4f
+import data.model.ColorStop
+import data.model.OpacityGradient
+import data.model.Paint2
+import ui.color.toRgb
+
+private fun Color4f.compose() = Color(r.coerceIn(0f, 1f), g.coerceIn(0f, 1f), b.coerceIn(0f, 1f), a.coerceIn(0f, 1f))
+
+/** A colour's hue, saturation-and-value and alpha controls; [onColor] gets each new colour. */
+@Composable
+fun ColorFields(color: Color4f, onColor: (Color4f) -> Unit) {
+    val hsv = app.colors.Sequence.toHsv(color)
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        ValueSaturationSlider(hsv, { onColor(it.toRgb().copy(a = color.a)) }, Modifier.fillMaxWidth().height(160.dp))
+        HueSlider(hsv.hue, { h -> onColor(ui.color.HsvColor(h, hsv.saturation, hsv.value).toRgb().copy(a = color.a)) }, Modifier.fillMaxWidth())
+        ColorSlider(color.a, { a -> onColor(color.copy(a = a)) }, Orientation.Horizontal, true, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+/** A colour row's overlay: the colour's fields over the property's current colour. */
+@Composable
+fun ColorEditor(prop: Property<Color4f>) {
+    val editor = prop.findLayer()
+    ColorFields(prop.value) { editor?.invoke(it) }
+}
+
+/** A paint row's overlay: a gradient's stops (GradientControl), else the solid colour's fields. */
+@Composable
+fun PaintEditor(prop: Property<Paint2>) {
+    val editor = prop.findLayer()
+    val paint = prop.value
+    val gradient = paint.gradient
+    if (paint.type == app.binding.FillType.Gradient && gradient != null) {
+        val selected = remember { mutableStateOf(0) }
+        GradientControl(selected.value, { selected.value = it }, gradient.stops) { stops ->
+            val p = prop.value
+            editor?.invoke(Paint2(p.solid, data.model.Gradient(gradient.type, stops, gradient.from, gradient.to), p.type))
+        }
+        val stop = gradient.stops.getOrNull(selected.value)
+        if (stop != null) {
+            ColorFields(stop.color) { c ->
+                val p = prop.value
+                val g = p.gradient ?: return@ColorFields
+                val stops = g.stops.toMutableList().also { it[selected.value] = ColorStop(it[selected.value].position, c) }
+                editor?.invoke(Paint2(p.solid, data.model.Gradient(g.type, stops, g.from, g.to), p.type))
+            }
+        }
+    } else {
+        ColorFields(paint.solid) { c -> val p = prop.value; editor?.invoke(Paint2(c, p.gradient, p.type)) }
+    }
+}
+
+/** A colour's compact row: its caption and a swatch of the colour. */
+@Composable
+fun ColorSwatch(prop: Property<Color4f>) {
+    val label = app.controls2.propertyLabel(prop, currentComposer) ?: ""
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(label, Modifier.weight(1f))
+        Box(Modifier.size(24.dp).background(prop.value.compose(), RoundedCornerShape(4.dp)))
+    }
+}
+
+/** An opacity gradient's stops (GradientControl): a changed stop list goes to the editor. */
+@Composable
+fun OpacityStops(prop: Property<OpacityGradient>) {
+    val editor = prop.findLayer()
+    val selected = remember { mutableStateOf(0) }
+    GradientControl(selected.value, { selected.value = it }, prop.value.stops) { stops -> editor?.invoke(OpacityGradient(stops)) }
+}
+
+/** A fill type's icon: nothing for None, a filled square for Solid, a gradient for the others. */
+class FillTypePainter(private val type: GradientType) : Painter() {
+    override val intrinsicSize: Size get() = Size(24f, 24f)
+
+    override fun DrawScope.onDraw() {
+        when (type) {
+            GradientType.None -> drawLine(Color.Gray, Offset(0f, size.height), Offset(size.width, 0f), 2f)
+            GradientType.Solid -> drawRect(Color.Gray)
+            GradientType.GradientLin -> drawRect(Brush.horizontalGradient(listOf(Color.Black, Color.White)))
+            else -> drawCircle(Brush.radialGradient(listOf(Color.White, Color.Black)))
+        }
+    }
+}
+
+/** The stop list's summary: how many stops it has. */
+@Composable
+fun StopCount(prop: Property<OpacityGradient>) {
+    Text("${prop.value.stops.size} stops")
+}
+
+/** A paint or colour value's swatch (a gradient's first and last stops side by side). */
+@Composable
+fun ValueSwatch(value: Any?) {
+    val brush = when (value) {
+        is Color4f -> Brush.linearGradient(listOf(value.compose(), value.compose()))
+        is Paint2 -> {
+            val g = value.gradient
+            when {
+                value.type == app.binding.FillType.Gradient && g != null && g.stops.isNotEmpty() ->
+                    Brush.horizontalGradient(g.stops.map { it.color.compose() }.let { if (it.size == 1) it + it else it })
+                value.type == app.binding.FillType.None -> Brush.linearGradient(listOf(Color.Transparent, Color.Transparent))
+                else -> Brush.linearGradient(listOf(value.solid.compose(), value.solid.compose()))
+            }
+        }
+        else -> Brush.linearGradient(listOf(Color.Gray, Color.Gray))
+    }
+    Box(Modifier.size(24.dp).background(brush, RoundedCornerShape(4.dp)))
+}
+
+/** The value's swatch, then an arrow that turns a quarter while [expanded] (the overlay is open). */
+@Composable
+fun ValueArrow(prop: Property<*>, expanded: androidx.compose.runtime.MutableState<Boolean>) {
+    ValueSwatch(prop.value)
+    val turn = androidx.compose.animation.core.animateFloatAsState(if (expanded.value) 1f else 0f)
+    app.ui.theme.AppIcon(app.ui.theme.ThemeIcons.arrow, Modifier.rotate(turn.value * 90f))
+}
+
+/** The fill types' icons in a row, the paint's own marked; a pick sets the paint's type (and gradient kind). */
+@Composable
+fun FillTypeChoices(prop: Property<Paint2>) {
+    val editor = prop.findLayer()
+    val paint = prop.value
+    val current = when (paint.type) {
+        app.binding.FillType.None -> GradientType.None
+        app.binding.FillType.Solid -> GradientType.Solid
+        else -> if (paint.gradient?.type == app.binding.GradientType.Radial) GradientType.GradientRad else GradientType.GradientLin
+    }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        for (type in GradientType.values()) {
+            Box(
+                Modifier.padding(4.dp)
+                    .background(if (type == current) Color(0x33FFFFFF) else Color.Transparent, RoundedCornerShape(4.dp))
+                    .clickable { editor?.invoke(withFillType(prop.value, type)) }
+                    .padding(4.dp),
+            ) { ControlsKt.FillTypeIcon(type, currentComposer, 0) }
+        }
+    }
+}
+
+/** The paint with fill [type]: a gradient keeps its stops (a new one runs from the solid colour to transparent). */
+internal fun withFillType(p: Paint2, type: GradientType): Paint2 = when (type) {
+    GradientType.None -> Paint2(p.solid, p.gradient, app.binding.FillType.None)
+    GradientType.Solid -> Paint2(p.solid, p.gradient, app.binding.FillType.Solid)
+    else -> {
+        val kind = if (type == GradientType.GradientRad) app.binding.GradientType.Radial else app.binding.GradientType.Linear
+        val g = p.gradient
+        val stops = g?.stops ?: listOf(ColorStop(0f, p.solid), ColorStop(1f, p.solid.copy(a = 0f)))
+        Paint2(p.solid, data.model.Gradient(kind, stops, g?.from ?: data.model.Vec2(0f, 0f), g?.to ?: data.model.Vec2(1f, 0f)), app.binding.FillType.Gradient)
+    }
+}
