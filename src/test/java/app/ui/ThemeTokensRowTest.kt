@@ -77,4 +77,46 @@ class ThemeTokensRowTest {
         assertEquals(0.25f, screen.position.value.x, 0.011f)
         assertEquals(1f, screen.position.value.y, 0f)
     }
+
+    companion object {
+        val blue = data.model.Color4f(0f, 0f, 1f, 1f)
+        val radial = data.model.Gradient(app.binding.GradientType.Radial, listOf(data.model.ColorStop(0f, blue)), Vec2(0f, 0f), Vec2(1f, 0f))
+    }
+
+    class Fill : Property.MutableProperty<data.model.Paint2> {
+        val state = mutableStateOf(data.model.Paint2(data.model.Color4f(1f, 0f, 0f, 1f), radial, app.binding.FillType.Solid))
+        override fun getValue(): data.model.Paint2 = state.value
+        override fun combine(vararg props: Trait<out data.model.Paint2>): Property<data.model.Paint2> = this
+        @Suppress("UNCHECKED_CAST")
+        override fun toState(): TraitSet<data.model.Paint2> = TraitSet(arrayOf(NameTrait("Fill")) as Array<Trait<data.model.Paint2>>)
+        override fun getTransform(): Editor<data.model.Paint2> = object : Editor<data.model.Paint2> {
+            override fun invoke(p1: data.model.Paint2) { state.value = p1 }
+        }
+        override fun withTransform(value: Editor<data.model.Paint2>): Property.MutableProperty<data.model.Paint2> = this
+    }
+
+    class FillScreen : ComponentActivity() {
+        val fill = Fill()
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContent { Column { PropertyEditorKt.editProperty(this, fill, true, currentComposer, 0) } }
+        }
+    }
+
+    /** The compact paint row (ControlsKt.FillTypeSelector): a tap on the linear gradient's icon makes the solid paint a linear gradient over its stops. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aCompactPaintRowSwitchesTheFillType() {
+        val screen = Robolectric.buildActivity(FillScreen::class.java).setup().get()
+        screen.renderContentPng()
+        val nodes = screen.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        val icon = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("GradientLin") == true }.boundsInWindow
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Press, icon.center)
+        screen.contentScene!!.sendPointerEvent(PointerEventType.Release, icon.center)
+        screen.renderContentPng()
+        val paint = screen.fill.value
+        assertEquals(app.binding.FillType.Gradient, paint.type)
+        assertEquals(app.binding.GradientType.Linear, paint.gradient!!.type)
+        assertEquals(blue, paint.gradient!!.stops.first().color)
+    }
 }

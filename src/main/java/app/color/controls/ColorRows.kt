@@ -9,6 +9,8 @@ package app.color.controls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -167,6 +169,7 @@ fun FillTypeChoices(prop: Property<Paint2>) {
                 Modifier.padding(4.dp)
                     .background(if (type == current) Color(0x33FFFFFF) else Color.Transparent, RoundedCornerShape(4.dp))
                     .clickable { editor?.invoke(withFillType(prop.value, type)) }
+                    .semantics { contentDescription = type.name }
                     .padding(4.dp),
             ) { ControlsKt.FillTypeIcon(type, currentComposer, 0) }
         }
