@@ -376,6 +376,11 @@ public class j_2 implements Composer, i_2 {
         reusing = false;
     }
 
+    /** R8's name of enableReusing (the inlined Layout's step before the materializer). */
+    public void i() {
+        enableReusing();
+    }
+
     @Override
     public void enableReusing() {
         composer.enableReusing();

@@ -1,0 +1,15 @@
+package app.controls2;
+
+import app.entity.EffectEntry;
+
+public final class DuplicateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public DuplicateReference(EffectEntry entry) {
+        super(0, entry, EffectEntry.class, "duplicate", "duplicate()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((EffectEntry) this.receiver).duplicate();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.controls2;
+
+import app.entity.EffectEntry;
+
+public final class ToggleFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final EffectEntry flag;
+
+    @Override
+    public final Object invoke() {
+        EffectEntry entry = this.flag;
+        // Writes the negation of the current enabled value, so every call toggles it.
+        entry.enabled().editor.invoke(!((Boolean) entry.enabled().value).booleanValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public ToggleFlagAction(EffectEntry entry) {
+        super(0);
+        this.flag = entry;
+    }
+}
