@@ -18,6 +18,12 @@ public final class a0_2 {
     }
 
     /** (hash + Float.floatToIntBits(value)) * factor. */
+    /** LazyGridScope.items(count, key, itemContent) ({@code b}; HomeCompose's bridge). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count, kotlin.jvm.functions.Function1 key, Object content, int mask) {
+        app.projects.ui.HomeCompose.gridItems(scope, count, key, content, mask);
+    }
+
     public static int c(float value, int hash, int factor) {
         return (hash + Float.floatToIntBits(value)) * factor;
     }

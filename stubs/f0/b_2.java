@@ -12,6 +12,11 @@ public final class b_2 {
     }
 
     /** updateChangedFlags(flags): the changed bits a restarted composable passes on. */
+    /** Modifier.fillMaxWidth() ({@code L}). */
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
+    }
+
     public static int U(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -16,6 +16,11 @@ public final class d0_2 {
     private d0_2() {
     }
 
+    /** stringResource(id) ({@code P(id, composer)}). */
+    public static String P(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static Modifier o(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

@@ -15,8 +15,8 @@ public final class e_2 {
 
     /** animateFloatAsState(target, spec); a null spec takes the default spring. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static State<Float> a(float target, AnimationSpec spec, Composer composer, int changed, int defaults) {
+    public static m_2 a(float target, AnimationSpec spec, Composer composer, int changed, int defaults) {
         int mask = (spec == null ? 2 : 0) | 4 | 8 | 16;
-        return AnimateAsStateKt.animateFloatAsState(target, spec, 0f, null, null, composer, changed & 14, mask);
+        return new m_2(AnimateAsStateKt.animateFloatAsState(target, spec, 0f, null, null, composer, changed & 14, mask));
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /** modifier.border(border, shape). */
 fun a(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)

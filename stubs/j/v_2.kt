@@ -12,9 +12,11 @@ import androidx.compose.ui.Modifier
 fun d(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
 /**
- * modifier.combinedClickable(onClick, onLongClick): `e(m, onClick, null, onLongClick, mask)` as R8
- * left it (the label, role and double-click arguments defaulted by the mask).
+ * modifier.combinedClickable(onLongClick, onDoubleClick, onClick): `e(m, onLongClick, onDoubleClick,
+ * onClick, mask)` in combinedClickable's declaration order, as R8 left it (the label, role and
+ * haptic arguments defaulted by the mask); a long or double click may be null (CategoryItem,
+ * ColorPickerSections), the click may not.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-fun e(modifier: Modifier, onClick: () -> Unit, onDoubleClick: (() -> Unit)?, onLongClick: (() -> Unit)?, mask: Int): Modifier =
+fun e(modifier: Modifier, onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.combinedClickable(onClick = onClick, onLongClick = onLongClick, onDoubleClick = onDoubleClick)

@@ -12,10 +12,26 @@ public final class d_2 {
     }
 
     /** Arrangement.Start. */
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final d_2$i a = new d_2$i() {
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
+                androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+            Arrangement.INSTANCE.getStart().arrange(density, totalSize, sizes, layoutDirection, outPositions);
+        }
+    };
 
     /** Arrangement.Top. */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.spacedBy(space dp, alignment) ({@code h}). */
+    public static Arrangement.Horizontal h(float space, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return ArrangementBridge.spacedBy(space, alignment);
+    }
+
+    /** Arrangement.spacedBy(space dp, alignment) for a column ({@code i}). */
+    public static Arrangement.Vertical i(float space, androidx.compose.ui.Alignment.Vertical alignment) {
+        return ArrangementBridge.spacedBy(space, alignment);
+    }
 
     /** Arrangement.spacedBy(space dp). */
     public static Arrangement.HorizontalOrVertical g(float space) {

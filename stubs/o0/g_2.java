@@ -2,11 +2,25 @@ package o0;
 
 /**
  * Stands in for the static side of the R8 class {@code o0.g_2}, ui-geometry's {@code Size}, on its
- * packed long (width float bits high, height low). Boxed uses are the real
+ * packed long (width float bits high, height low). Other boxed uses are the real
  * {@code androidx.compose.ui.geometry.Size}.
  */
 public final class g_2 {
-    private g_2() {
+    /** A boxed size as the decompiled Java makes one ({@code new o0.g_2(packed)}, read as {@code .a}): a state value or remember key. */
+    public final long a;
+
+    public g_2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g_2 && ((g_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 
     /** Size.Unspecified (both halves NaN). */

@@ -5,6 +5,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** Size.center: the packed Offset of half the width and height ({@code b}). */
+    public static long b(long size) {
+        return a(g_2.e(size) / 2f, g_2.c(size) / 2f);
+    }
+
     /** Size(width, height). */
     public static long a(float width, float height) {
         return d_2.a(width, height);

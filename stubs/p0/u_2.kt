@@ -8,7 +8,7 @@ package p0
 
 import androidx.compose.ui.graphics.Color
 
-class u_2(@JvmField val a: Long) {
+open class u_2(@JvmField val a: Long) {
     /** The real boxed Color of this packed value. */
     val color: Color get() = Color(a.toULong())
 

@@ -9,3 +9,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /** Whether the screen is in landscape; false until provided. */
 @JvmField val b_4: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
+/** A bar's padding in dp (the image viewer's top bar, doubled). */
+@JvmField val c: Float = 8f

@@ -42,7 +42,7 @@ fun b(
     fontFamily: FontFamily? = null,
     letterSpacing: Long = 0L,
     textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
+    textAlign: Any? = null,
     lineHeight: Long = 0L,
     overflow: Int = 1,
     softWrap: Boolean = true,
@@ -53,8 +53,15 @@ fun b(
 ) {
     Text(
         text, modifier ?: Modifier, Color(color.toULong()), textUnit(fontSize), fontStyle, fontWeight, fontFamily,
-        textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight),
+        textUnit(letterSpacing), textDecoration, align(textAlign), textUnit(lineHeight),
         when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap, maxLines, minLines, onTextLayout ?: {}, style ?: androidx.compose.material.LocalTextStyle.current,
     )
+}
+
+
+/** A TextAlign as the Java passes it: the real one, R8's boxed `v1.h_2`, or null. */
+private fun align(value: Any?): TextAlign? = when (value) {
+    is v1.h_2 -> TextAlign.values()[value.value - 1]
+    else -> value as TextAlign?
 }

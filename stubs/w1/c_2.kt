@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.Density
 class c_2(@JvmField val real: Density) : Density by real {
     override fun equals(other: Any?): Boolean = other is c_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
+
+    /** R8's name of `Dp.toPx()`: the pixels of `dp`. */
+    fun m0(dp: Float): Float = dp * density
 }

@@ -5,6 +5,7 @@
 package x0
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -51,3 +52,9 @@ fun <T : Comparable<T>> T(value: T, minimum: T?, maximum: T?): T {
  * handle's position (EditorScreens.PropsPopup).
  */
 fun Y0(v: data.model.Vec2): Long = androidx.compose.ui.geometry.Offset(v.x, v.y).packedValue
+
+/** Modifier.fillMaxWidth() (`w`). */
+fun w(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** Modifier.background(color) (`C`). */
+fun C(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))

@@ -13,7 +13,12 @@ public final class b_2 {
 
     /** Dialog(onDismissRequest, properties, content); a null properties with its default bit set is the default. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
-        Dialog_skikoKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    public static void a(Function0 onDismissRequest, Object properties, Function2 content, Composer composer, int changed, int defaults) {
+        if (properties instanceof q_2) {
+            Dialog_skikoKt.Dialog(onDismissRequest, ((q_2) properties).properties, content, composer, changed, defaults & ~2);
+        } else {
+            Dialog_skikoKt.Dialog(onDismissRequest, (DialogProperties) properties, content, composer, changed, defaults);
+        }
     }
+
 }

@@ -37,7 +37,7 @@ public final class x0_2 {
     }
 
     /** The scope rememberCoroutineScope keeps: one bound to this point of the composition. */
-    public static CoroutineScope h(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static k9.e_2 h(Composer composer) {
+        return new k9.e_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 }

@@ -6,6 +6,9 @@ public final class f_2 {
     /** A control's shape: rounded by {@link #a}. */
     public static final androidx.compose.foundation.shape.RoundedCornerShape b = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(app.ui.compose.ComposeJava.cornerSize(a));
 
+    /** A category row's height (dp). */
+    public static final float c = 48f;
+
     private f_2() {
     }
 }

@@ -29,6 +29,17 @@ interface CropTarget {
 
     /** A gesture on the viewer's surface (a tap, drag or pinch), applied on the next frame. */
     fun dispatchAction(action: editor.surface.SurfaceEvent)
+
+    // The same members under the names ImageViewerKt calls them.
+    fun c(): StateFlow<ImgRes?> = state
+
+    fun m(res: ImgRes) = submitImage(res)
+
+    fun g(action: TransformAction) = applyTransform(action)
+
+    fun q(amountPx: Float) = resizeBy(amountPx)
+
+    fun r(action: editor.surface.SurfaceEvent) = dispatchAction(action)
 }
 
 /** The viewer's four buttons, in CropTool's order (ordinal 0 turns -90°, 1 +90°, 2 flips x, 3 flips y). */

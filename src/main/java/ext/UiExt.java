@@ -12,6 +12,11 @@ public final class UiExt {
     }
 
     /** Alpha, red, green and blue (each 0 to 255) packed as 0xAARRGGBB. */
+    /** A library list item's modifier: the item padded by 4 dp (PageListItems). */
+    public static androidx.compose.ui.Modifier styleItem(androidx.compose.ui.Modifier modifier) {
+        return androidx.activity.n_2.l1(modifier, 4f);
+    }
+
     public static int argb(Palette palette, int alpha, int red, int green, int blue) {
         return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF);
     }

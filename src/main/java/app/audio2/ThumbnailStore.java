@@ -19,4 +19,14 @@ public interface ThumbnailStore extends TaggedStore<ImgEntry, app.shared.db.ImgT
 
     void saveResource(ImgRes res);
 
+    /** Adds (flag = true) or removes a tag on an entry, as the image library's card calls it (tagEntry). */
+    /** The entry as it changes (observeById), as the crop screen calls it. */
+    default kotlinx.coroutines.flow.Flow<ImgEntry> observe(long id) {
+        return observeById(id);
+    }
+
+    default void setFlag(long entryId, long tagId, boolean flag) {
+        tagEntry(entryId, tagId, flag);
+    }
+
 }

@@ -41,6 +41,11 @@ public interface SelectionState {
       return getKind();
    }
 
+   /** The same, as PickerScreensKt passes a {@code library.Category} (every one is an ItemKind). */
+   default void setCategory(library.Category category) {
+      setCategory((ItemKind) category);
+   }
+
    default void setCategory(ItemKind category) {
       setKind(category);
    }

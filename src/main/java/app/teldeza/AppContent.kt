@@ -11,6 +11,8 @@ import app.editor.state.ImageViewModel
 import app.font.flow.FontPickerDialog
 import app.lanvetro.ActionItemState
 import navigation.Navigator
+import app.imagepicker.PickerScreensKt
+import app.lanvetro.NavigationTarget
 
 /**
  * The activity's screen: AppLocals.HomeScreen over the editor view model's stores (the home slot,
@@ -20,8 +22,11 @@ import navigation.Navigator
  * viewModels().
  *
  * Over it, the font library's picker while the font view model holds a selection (an imported or
- * picked font opens it). The dialog queue of actionItemState (EditorComposables.ShowFromData) and
- * the image picker (PickerScreensKt.PickerDialog) wait in pending/ for the editor screens.
+ * picked font opens it), and the image library (PickerScreensKt.PickerDialog) while the image view
+ * model holds a picker state (the home bar's menu opens it; an imported image opens in its viewer):
+ * its add button opens the system image picker, an inserted image is queued for the editor on the
+ * view model's results. The dialog queue of actionItemState (EditorComposables.ShowFromData)
+ * waits in pending/ for the editor screens.
  */
 @Composable
 fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemState: ActionItemState) {
@@ -38,5 +43,16 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
         fonts.selection?.let { FontPickerDialog(it, activity, fonts::cancel) }
+        images.picker?.let { state ->
+            val target = remember(activity, images) { ImageLibraryTarget(images::close, activity.imageAction) }
+            PickerScreensKt.PickerDialog(state, target, images.library, images::insert, images::close, null, currentComposer, 0, 32)
+        }
     }
+}
+
+/** The image library's navigation: dismiss closes it, the target (add) opens the system image picker. */
+private class ImageLibraryTarget(private val dismiss: () -> Unit, private val add: () -> Unit) : NavigationTarget {
+    override fun getOnDismiss(): () -> Unit = dismiss
+
+    override fun getTarget(): () -> Unit = add
 }

@@ -44,6 +44,26 @@ class ImageViewModel : ViewModel(), LoadableScreen {
     internal val mutableExports = EventQueue()
     val exports: EventQueue = mutableExports
 
+    /** The image library's state while it is open (null while closed). */
+    val picker: app.imagepicker.Drawing? get() = layerState.value as? app.imagepicker.Drawing
+
+    /** The library the image library screen lists (the App's image store). */
+    val library: app.audio2.ThumbnailStore get() = importer
+
+    /** Images inserted from the library, for the editor to take (each an ImgResult). */
+    val results = EventQueue()
+
+    /** The library's Insert: queues the result for the editor and closes the library. */
+    fun insert(result: ImgResult) {
+        results.add(result)
+        close()
+    }
+
+    /** Closes the image library. */
+    fun close() {
+        layerState.value = null
+    }
+
     override fun load() {
         layerState.value = createBrowserState(null, null)
     }

@@ -37,8 +37,8 @@ public final class DetailPopupKt {
      * box, and the popup's state carries onCloseDetail. changed and defaults are bitmasks with one
      * slot per parameter.
      */
-    public static void showDetailPopup(final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseDetail, final kotlin.jvm.functions.Function3<? super PopupContentProvider, ? super Composer, ? super Integer, kotlin.Unit> popupContent, Modifier modifier,
-    kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Boolean> detailVisible, final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, z.i_2 composer, final int changed, final int defaults) {
+    public static void showDetailPopup(final kotlin.jvm.functions.Function0<kotlin.Unit> onCloseDetail, final kotlin.jvm.functions.Function3 popupContent, Modifier modifier,
+    kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Boolean> detailVisible, final kotlin.jvm.functions.Function2 content, z.i_2 composer, final int changed, final int defaults) {
         int i10;
         Modifier f_2VarB2;
         int i11;

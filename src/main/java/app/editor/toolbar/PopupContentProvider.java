@@ -9,4 +9,9 @@ extends BoxScope {
      * inline.
      */
     kotlin.jvm.functions.Function0<kotlin.Unit> getContent();
+
+    /** The popup's close callback, as the crop screen reads it (getContent). */
+    default kotlin.jvm.functions.Function0<kotlin.Unit> getOnClose() {
+        return getContent();
+    }
 }

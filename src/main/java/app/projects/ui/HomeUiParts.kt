@@ -91,6 +91,10 @@ fun TemplateFields(session: EditSession, value: templates.ProjectTemplate) {
 fun adaptiveGridCells(scope: BoxWithConstraintsScope, minSize: Int, composer: Composer): GridCells =
     if (scope.maxWidth < (4 * minSize).dp) GridCells.Fixed(2) else GridCells.Adaptive(minSize.dp)
 
+/** The same with a fractional [minSize] (the library grid's item size). */
+fun adaptiveGridCells(scope: BoxWithConstraintsScope, minSize: Float, composer: Composer): GridCells =
+    if (scope.maxWidth < (4 * minSize).dp) GridCells.Fixed(2) else GridCells.Adaptive(minSize.dp)
+
 /**
  * One project's tile: its thumbnail and name. A click opens it ([onSelect]); a long click opens its
  * menu (Rename, Duplicate, Delete: PopupContent), whose Rename and Duplicate ask for a name. A
@@ -146,3 +150,10 @@ fun ProjectEntryItem(
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> unchecked(value: Any): T = value as T
+
+/**
+ * The image library's delete with undo (PickerScreensKt): rememberDeleter over [lib], labelled
+ * [label], its undo offered in [host]; the handler takes the entry's id and name.
+ */
+fun rememberLoadHandler(lib: app.shared.db.CrudLibrary<*>, label: String, host: androidx.compose.material.SnackbarHostState, composer: Composer): Function2<*, *, *> =
+    DeleterBridge.remember(lib, label, host, composer)

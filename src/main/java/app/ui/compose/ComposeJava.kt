@@ -122,3 +122,13 @@ fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth:
 private fun blendModeOf(value: Int) = listOf(
     androidx.compose.ui.graphics.BlendMode.SrcIn, androidx.compose.ui.graphics.BlendMode.SrcOver, androidx.compose.ui.graphics.BlendMode.Clear,
 ).firstOrNull { it.hashCode() == value } ?: androidx.compose.ui.graphics.BlendMode.SrcIn
+
+/** The theme's primary colour, packed (`Colors.primary`, R8's `a()`). */
+fun primary(colors: androidx.compose.material.Colors): Long = colors.primary.value.toLong()
+
+/** A Typography's subtitle2 (R8's field `h`). */
+fun subtitle2(typography: Typography): androidx.compose.ui.text.TextStyle = typography.subtitle2
+
+/** A layout's size as a packed IntSize (`coordinates.size`, R8's `a()`). */
+fun layoutSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)

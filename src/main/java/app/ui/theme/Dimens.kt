@@ -11,4 +11,9 @@ object Dimens {
     val controlHeight = 36.dp
     val ToolbarHeight = 56.dp
     val controlShape = RoundedCornerShape(ContainerSurface.cornerRadius.dp)
+
+    /** The library grid's padding and cell spacing (dp), as the Java reads them. */
+    @JvmField val padding = 8f
+
+    @JvmField val spacing = 8f
 }

@@ -1,0 +1,22 @@
+package app.input;
+
+public final class ConditionalActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
+    public final boolean shouldInvoke;
+
+    public ConditionalActionHandler(kotlin.jvm.functions.Function0 action, boolean shouldInvoke) {
+        super(1);
+        this.shouldInvoke = shouldInvoke;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // shouldInvoke is fixed at construction. When it is false, every call does nothing. The
+        // argument is never read.
+        if (shouldInvoke) {
+            action.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.input;
+
+/**
+ * Calls callback with Boolean.FALSE each time it is invoked.
+ */
+public final class FalseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
+    public FalseCallback(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
+        super(0);
+        this.callback = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) callback;
+    }
+    @Override public final Object invoke() {
+        callback.invoke(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.input;
+
+/**
+ * Forwards each argument to onAction. An argument that is not an ItemKind throws
+ * ClassCastException.
+ */
+public final class ForwardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<ItemKind, kotlin.Unit> onAction;
+
+    public ForwardingAction(kotlin.jvm.functions.Function1<? super ItemKind, kotlin.Unit> onAction) {
+        super(1);
+        this.onAction = (kotlin.jvm.functions.Function1<ItemKind, kotlin.Unit>) onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemKind item = (ItemKind) obj;
+        onAction.invoke(item);
+        return kotlin.Unit.INSTANCE;
+    }
+}

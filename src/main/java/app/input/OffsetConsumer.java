@@ -1,0 +1,17 @@
+package app.input;
+
+/**
+ * Passes the long field a of each e3.j0_2 to target.f.
+ */
+public final class OffsetConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final app.shared.db.TaggedStore<Object, Object> target;
+    public OffsetConsumer(final app.shared.db.TaggedStore<Object, Object> target) {
+        super(1);
+        this.target = target;
+    }
+    @Override public final Object invoke(Object obj) {
+        long value = ((app.shared.db.TagId) obj).value;
+        target.removeTag(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.input;
+
+public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<ResTag, kotlin.Unit> onChange;
+    public final ResTag value;
+
+    public TextChangeHandler(kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onChange, ResTag value) {
+        super(1);
+        this.onChange = (kotlin.jvm.functions.Function1<ResTag, kotlin.Unit>) onChange;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String input = (String) obj;
+        // Mask 0x6 keeps the second and third fields from value, so only the text becomes input.
+        ResTag updated = ResTag.copy$default(value, input, 0L, 0x6);
+        onChange.invoke(updated);
+        return kotlin.Unit.INSTANCE;
+    }
+}

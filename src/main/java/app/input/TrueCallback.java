@@ -1,0 +1,16 @@
+package app.input;
+
+/**
+ * Calls callback with Boolean.TRUE each time it is invoked.
+ */
+public final class TrueCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
+    public TrueCallback(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
+        super(0);
+        this.callback = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) callback;
+    }
+    @Override public final Object invoke() {
+        callback.invoke(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

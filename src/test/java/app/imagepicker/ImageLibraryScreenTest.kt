@@ -1,0 +1,131 @@
+package app.imagepicker
+
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.compose.renderContentPng
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.editor.state.ImageViewModel
+import app.editor.state.ImgResult
+import app.lanvetro.ImageRequest
+import app.shared.DetachFd
+import app.shared.db.ImgEntry
+import app.shared.db.ImgTag
+import app.shared.db.TagId
+import app.teldeza.MainActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The image library screen (PickerScreensKt in AppContent over MainActivity's image view model and App's image store). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DetachFd::class])
+class ImageLibraryScreenTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val images = ViewModelProvider.create(activity)[ImageViewModel::class]
+
+    private fun nodes(): List<SemanticsNode> {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30); activity.renderContentPng() }
+        return activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun node(text: String) = nodes().first { n ->
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    }
+
+    private fun press(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun <T> until(read: () -> T, test: (T) -> Boolean): T {
+        repeat(100) { read().let { if (test(it)) return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        return read().also { assertTrue("condition never met: $it", test(it)) }
+    }
+
+    private fun entries(): List<ImgEntry> = runBlocking { images.library.getAll().first() }
+
+    /** A picked image (MainActivity's picker hands it to the view model) opens in the viewer; Save stores it. */
+    private fun importImage(name: String, width: Int): ImgEntry {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "$name.png")
+        ImageIO.write(BufferedImage(width, 10, BufferedImage.TYPE_INT_RGB), "png", file)
+        images.addImage(Uri.fromFile(file))
+        until({ texts() }) { "${width}x10px" in it }
+        press("Save")
+        return until({ entries() }) { list -> list.any { it.name == name } }.single { it.name == name }
+    }
+
+    @Test
+    fun twoImportedImagesAreListed() {
+        images.load()
+        assertTrue("No images" in texts())
+        importImage("sky", 40)
+        importImage("sea", 20)
+        assertEquals(listOf(20, 40), entries().map { it.rawSize.width }.sorted())
+        assertTrue(texts().containsAll(listOf("sky", "sea")))
+    }
+
+    @Test
+    fun anEntrysMenuStarsAndTagsIt() {
+        images.load()
+        val sky = importImage("sky", 40)
+        images.library.putTag(ImgTag(0xFF00FF00.toInt(), 3, "blue"))
+        node("sky").config[SemanticsActions.OnLongClick].action!!.invoke()
+        press("Star")
+        assertTrue(until({ runBlocking { images.library.observeById(sky.id).first() } }) { it.favorite }.favorite)
+        node("sky").config[SemanticsActions.OnLongClick].action!!.invoke()
+        press("Edit Tags")
+        press("Tag blue")
+        assertEquals(setOf(TagId(3)), until({ runBlocking { images.library.getTags(sky.id).first() } }) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun theViewerTurnsAndCropsTheImageItSaves() {
+        images.load()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "hill.png")
+        ImageIO.write(BufferedImage(40, 10, BufferedImage.TYPE_INT_RGB), "png", file)
+        images.addImage(Uri.fromFile(file))
+        until({ texts() }) { "40x10px" in it }
+        // The bar's icon buttons: close, turn left, turn right, flip x, flip y.
+        val bar = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top == 40f }.sortedBy { it.boundsInRoot.left }
+        bar[2].config[SemanticsActions.OnClick].action!!.invoke()
+        until({ texts() }) { "10x40px" in it }
+        press("10x40px")
+        press("1:1")
+        until({ texts() }) { "10x10px" in it }
+        press("Save")
+        val saved = until({ entries() }) { it.isNotEmpty() }.single()
+        assertEquals(90, saved.rotation)
+        assertEquals(saved.region.width, saved.region.height, 0.01f)
+    }
+
+    @Test
+    fun insertHandsTheImageToTheEditorAndClosesTheLibrary() {
+        images.retry()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "sun.png")
+        ImageIO.write(BufferedImage(30, 10, BufferedImage.TYPE_INT_RGB), "png", file)
+        images.addImage(Uri.fromFile(file))
+        until({ texts() }) { "30x10px" in it }
+        press("Insert")
+        val result = until({ runBlocking { images.results.updates().first() }?.peek() }) { it != null } as ImgResult
+        assertEquals(ImageRequest.NewLayer, result.request)
+        assertEquals(30f, result.res.desc.region.width, 0.01f)
+        assertNull(images.picker)
+    }
+}

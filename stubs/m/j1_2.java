@@ -1,0 +1,49 @@
+package m;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for R8's {@code m.j1_2}, foundation-layout's {@code LayoutWeightElement(weight, fill)}
+ * ({@code new m.j1_2(1.0F, true)}, the weight of a row's or column's child): a modifier that is
+ * that element.
+ */
+public class j1_2 implements Modifier {
+    private final Modifier element;
+
+    public j1_2(float weight, boolean fill) {
+        this.element = new LayoutWeightElement(weight, fill);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return element.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return element.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+        return element.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return element.all(predicate);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j1_2 && ((j1_2) other).element.equals(element);
+    }
+
+    @Override
+    public int hashCode() {
+        return element.hashCode();
+    }
+}

@@ -1,0 +1,21 @@
+package n6;
+
+/**
+ * Stands in for R8's {@code n6.c_2}, kotlin's {@code Random}: {@code l} the default generator (type
+ * {@code c_2.a_2}, Random.Default), {@code b(n)} nextInt(until).
+ */
+public final class c_2 {
+    public static final a_2 l = new a_2();
+
+    private c_2() {
+    }
+
+    public static final class a_2 {
+        a_2() {
+        }
+
+        public int b(int until) {
+            return kotlin.random.Random.Default.nextInt(until);
+        }
+    }
+}
