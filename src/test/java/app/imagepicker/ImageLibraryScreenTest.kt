@@ -74,6 +74,10 @@ class ImageLibraryScreenTest {
     @Test
     fun twoImportedImagesAreListed() {
         images.load()
+        // A picked file that is no image opens nothing and lists nothing.
+        val notes = File(RuntimeEnvironment.getApplication().cacheDir, "notes.png").apply { writeText("no image") }
+        images.addImage(Uri.fromFile(notes))
+        until({ runBlocking { images.events.updates().first() } }) { it != null }
         assertTrue("No images" in texts())
         importImage("sky", 40)
         importImage("sea", 20)
