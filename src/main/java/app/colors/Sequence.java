@@ -75,6 +75,11 @@ public final class Sequence {
         return channel(color.getA()) << 24 | channel(color.getR()) << 16 | channel(color.getG()) << 8 | channel(color.getB());
     }
 
+    /** A fixed colour written as hex text (Colors' "#rrggbb"), as {@link #parseHex}. */
+    public static Color4f parse(String text) {
+        return parseHex(text);
+    }
+
     /**
      * The colour of hex text "#RRGGBB" (opaque) or "#AARRGGBB"; the '#' may be left out. Any other
      * text (wrong length, a character that is not a hex digit) gives null.

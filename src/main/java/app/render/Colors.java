@@ -1,6 +1,6 @@
 package app.render;
 
-import colors.Sequence;
+import app.colors.Sequence;
 import data.model.Color4f;
 import ui.color.Palette;
 
