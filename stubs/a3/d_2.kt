@@ -47,3 +47,8 @@ fun M(collection: Collection<*>): IntRange = collection.indices
 
 /** Kotlin's mapOf(pair) (`q0`). */
 fun <K, V> q0(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+
+/** Kotlin's ResultKt.throwOnFailure(result) (`X0`), as a suspend lambda's first step calls it. */
+fun X0(result: Any?) {
+    if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
+}

@@ -117,4 +117,9 @@ public final class n_2 {
     public static androidx.compose.animation.core.Animatable q0(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** produceState(initial, key1, key2, producer) (runtime's SnapshotStateKt under R8's name). */
+    public static MutableState r1(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2 producer, Composer composer) {
+        return (MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, producer, composer, 0);
+    }
 }

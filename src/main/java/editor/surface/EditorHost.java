@@ -17,4 +17,14 @@ public interface EditorHost {
    void bindInput(SurfaceHandle var1);
 
    void dispatch(SurfaceEvent var1);
+
+   /** GraphicsCanvas's name for bindInput: the canvas view's surface, as the view hands it over. */
+   default void setSurface(SurfaceHandle surface) {
+      bindInput(surface);
+   }
+
+   /** GraphicsCanvas's name for dispatch: a gesture on the canvas view. */
+   default void touch(SurfaceEvent event) {
+      dispatch(event);
+   }
 }

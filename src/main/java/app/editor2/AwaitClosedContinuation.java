@@ -3,8 +3,8 @@ package app.editor2;
 import android.view.Surface;
 
 import kotlin.coroutines.Continuation;
-import d6.DebugMetadata;
-import d6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class AwaitClosedContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Surface p1, Continuation<? super Boolean> p2) {
         // Every call builds a fresh instance, so calls never share the stored surface.
-        return ((AwaitClosedContinuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitClosedContinuation) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

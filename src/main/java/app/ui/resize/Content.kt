@@ -28,7 +28,7 @@ fun ContentTitle(content: @Composable ColumnScope.() -> Unit) {
     // Keyed on Unit, so each entry into composition pushes once; the updated state shows later
     // lambdas without relaunching.
     LaunchedEffect(Unit) {
-        controller.pushContent(contentState)
+        controller.pushContent(inColumn(contentState))
     }
 }
 

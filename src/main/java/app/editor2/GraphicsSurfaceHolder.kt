@@ -3,6 +3,7 @@ package app.editor2
 import android.view.Surface
 import app.lanvetro.SurfaceController
 import data.model.SizeI
+import editor.graphics.SurfaceHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -11,16 +12,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class GraphicsSurfaceHolder(
-    val aspectRatio: Float,
+    @JvmField val aspectRatio: Float,
     scope: CoroutineScope,
     val onSurface: (SurfaceHandle?) -> Unit
 ) : SurfaceController {
 
-    private data class ScreenState(val size: SizeI, val isActive: Boolean)
+    data class ScreenState(@JvmField val size: SizeI, val isActive: Boolean) { @JvmField val ready = isActive }
 
-    private val screenState = MutableStateFlow(ScreenState(SizeI(), false))
+    @JvmField val screenState = MutableStateFlow(ScreenState(SizeI(), false))
 
     private val surfaceState = MutableStateFlow<Surface?>(null)
+
+    /** The surfaces as the view hands them over (GraphicsSurface.awaitClosed waits for another). */
+    @JvmField val surfaces: kotlinx.coroutines.flow.StateFlow<Surface?> = surfaceState
 
     init {
         scope.launch {

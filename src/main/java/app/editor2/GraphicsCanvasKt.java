@@ -3,11 +3,11 @@ package app.editor2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.i2_2$a;
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.y0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.lanvetro.ComposedClickModifier;
 import app.lanvetro.SurfaceController;
@@ -16,43 +16,45 @@ import app.lanvetro.VideoTextureView;
 
 import kotlin.coroutines.Continuation;
 
-import d6.DebugMetadata;
-import d6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import editor.surface.EditorHost;
-import editor.surface.TouchAction;
+import editor.surface.SurfaceEvent;
 
-import app.textutil.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import j6.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k0.ComposedModifierKt;
-import k0.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import platform.SurfaceHandle;
+import editor.graphics.SurfaceHandle;
 
 import render.RenderLocals;
 
 import v.SurfaceKt;
 import v.q1_2;
 
-import w1.Density;
-import w1.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 
-import z.Composer;
+import androidx.compose.runtime.Composer;
 import z.ComposerImpl;
-import z.CompositionScopedCoroutineScopeCanceller;
-import z.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import z.RecomposeScopeImpl;
-import z.State;
-import z.o1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.ResultKt;
 
 public final class GraphicsCanvasKt {
     /**
@@ -61,17 +63,17 @@ public final class GraphicsCanvasKt {
      */
     public static final void GraphicsCanvas(EditorHost editor, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(editor, "editor");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1656511730);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, -1656511730);
         Modifier actualModifier;
         if ((defaults & 2) != 0) {
-            actualModifier = Modifier.Companion.l;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
         restartComposer.startReplaceableGroup(1763970824);
         // Only a strictly positive Dp from q1_2.b_4 counts as elevated. It decides which view
         // class the factory builds.
-        boolean elevated = Float.compare(((Dp) restartComposer.consume(q1_2.b_4)).value, 0) > 0;
+        boolean elevated = Float.compare(((Dp) restartComposer.consume(q1_2.b_4)).getValue(), 0) > 0;
         restartComposer.end(false);
         // The live surface is only shown while started and rendering is enabled; otherwise a plain surface stands in.
         if ((Boolean) rememberLifecycleAtLeast(Lifecycle.State.STARTED, restartComposer).getValue()
@@ -94,21 +96,21 @@ public final class GraphicsCanvasKt {
             // setSurface.
             SetSurfaceReference setSurface = new SetSurfaceReference(editor);
             restartComposer.startReplaceableGroup(792768244);
-            float density = ((Density) restartComposer.consume(t1_2.e_4)).getDensity();
+            float density = ((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             restartComposer.startReplaceableGroup(773894976);
             restartComposer.startReplaceableGroup(-492369756);
             // The canceller wrapper is what gets remembered, so one coroutine scope lives per call
             // site and is reused on every recomposition.
             Object cachedScope = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
-                k9.e_2 scope = EffectsKt.h(restartComposer);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer);
                 CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
                 restartComposer.updateRememberedValue(canceller);
                 cachedScope = canceller;
             }
             restartComposer.end(false);
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             restartComposer.end(false);
             State updatedSetSurface = androidx.activity.n_2.u1(setSurface, restartComposer);
             Lifecycle.State resumed = Lifecycle.State.RESUMED;
@@ -128,7 +130,7 @@ public final class GraphicsCanvasKt {
             // only in the narrower state.
             boolean isResumed = (Boolean) rememberLifecycleAtLeast(resumed, restartComposer).getValue();
             @DebugMetadata(c = "app.teldeza.ui.composables.GraphicsSurfaceKt$GraphicsCanvas$1", f = "GraphicsSurface.kt", l = {}, m = "invokeSuspend")
-            final class EnableSurfaceEffect extends SuspendLambda implements Function2 {
+            final class EnableSurfaceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     return ((EnableSurfaceEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -145,18 +147,18 @@ public final class GraphicsCanvasKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    a3.d_2.X0(result);
+                    ResultKt.throwOnFailure(result);
                     ((SurfaceController) holder).setEnabled(isResumed);
                     return Unit.INSTANCE;
                 }
             }
             // Keyed on isResumed, so the effect reruns on every change of that flag and pushes the
             // new value into the holder.
-            EffectsKt.LaunchedEffect(isResumed, new EnableSurfaceEffect(null), restartComposer);
+            EffectsKt.LaunchedEffect(isResumed, new EnableSurfaceEffect(null), restartComposer, 0);
             final class TouchReference extends FunctionReference implements Function1 {
                 @Override
                 public final Object invoke(Object value) {
-                    TouchAction action = (TouchAction) value;
+                    SurfaceEvent action = (SurfaceEvent) value;
                     Intrinsics.checkNotNullParameter(action, "p0");
                     ((EditorHost) this.receiver).touch(action);
                     return Unit.INSTANCE;
@@ -215,7 +217,7 @@ public final class GraphicsCanvasKt {
                     super(2);
                 }
             }
-            recomposeScope.d = new RecomposeBlock();
+            recomposeScope.block = new RecomposeBlock();
         }
     }
 
@@ -223,10 +225,10 @@ public final class GraphicsCanvasKt {
      * Returns a Boolean state for whether the lifecycle from y0_2.d_4 is at least the given state.
      * It starts from false.
      */
-    public static final o1_2 rememberLifecycleAtLeast(Lifecycle.State state, Composer composer) {
+    public static final MutableState rememberLifecycleAtLeast(Lifecycle.State state, Composer composer) {
         composer.startReplaceableGroup(1701543958);
-        p_2 lifecycle = ((o_2) composer.consume(y0_2.d_4)).h();
-        o1_2 result = androidx.activity.n_2.r1(Boolean.FALSE, lifecycle, state, new LifecycleStateProducer(lifecycle, state, null), composer);
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+        MutableState result = androidx.activity.n_2.r1(Boolean.FALSE, lifecycle, state, new LifecycleStateProducer(lifecycle, state, null), composer);
         composer.endReplaceableGroup();
         return result;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import data.model.SizeI;
 import editor.surface.ScreenContext;
 import kotlin.Unit;
-import y9.SurfaceHandle;
+import editor.graphics.SurfaceHandle;
 
 public final class GraphicsSurface implements SurfaceHandle {
     public final GraphicsSurfaceHolder owner;
