@@ -17,6 +17,16 @@ import graphics.native_.Gk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import app.render.TrackRenderer
+import app.render.canvas.CanvasFactoryKt
+import data.model.Percent
+import data.model.Scene
+import data.model.SceneId
+import editor.graphics.SurfaceHandle
 
 /**
  * The editor's canvas as its tools see it (the EditorContext that EditorProject.kt would make):
@@ -71,6 +81,82 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun draw(canvas: Gk.Canvas) {
         current().draw(canvas)
         if (!router.isActive) nodes.release()
+    }
+
+    /** The surface of the screen's canvas view (GraphicsCanvas hands it over through EditorHost.setSurface). */
+    private var surface: SurfaceHandle? = null
+
+    private var drawing: Job? = null
+
+    /** The screen the last frame was drawn for. */
+    private var drawn: ScreenContext? = null
+
+    /**
+     * Binds the canvas view's surface: as the editor's frame loop would, a loop on the session's scope
+     * draws it again whenever its size is known anew (the view reports it after handing it over), until
+     * another surface is bound.
+     */
+    fun bind(surface: SurfaceHandle) {
+        this.surface = surface
+        drawn = null
+        drawing?.cancel()
+        drawing = scope.launch {
+            while (isActive && this@EditorCanvas.surface === surface) {
+                val screen = surface.screenContext()
+                if (screen != null && (screen.size != drawn?.size || screen.dpSize != drawn?.dpSize)) redraw()
+                delay(16)
+            }
+        }
+    }
+
+    /**
+     * Draws the selected scene at its own size (the view matrix stays as it is, so a gesture's point
+     * is the scene's) with the current tool's overlay over it into the bound surface, and posts the
+     * pixels to it; nothing while no surface of a known size is bound. The session calls it after
+     * each action.
+     */
+    fun redraw() {
+        val target = surface ?: return
+        val screen = target.screenContext() ?: return
+        setScreen(screen)
+        drawn = screen
+        val w = screen.size.width
+        val h = screen.size.height
+        val frame = Scope()
+        val pixels = Gk.RenderTarget.create(0L, w, h)
+        // The tool's overlay is drawn on a layer of its own (it clears what it draws on), then over the scene.
+        val overlay = Gk.RenderTarget.create(0L, w, h)
+        try {
+            val edit = session.store.state.editHistory.current()
+            val scene = edit.project.scenes.getElement(SceneId(edit.selection.scene)) as? Scene ?: return
+            val renderer = TrackRenderer(frame, KotlinUtils.resourceLookup(session.io))
+            renderer.update(scene)
+            renderer.drawTo(Percent.of(100), 3, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(pixels.ptr)))
+            draw(Gk.RenderTarget(overlay.ptr).getCanvas())
+            val colors = Gk.RenderTarget.readPixels(pixels.ptr)
+            val over = Gk.RenderTarget.readPixels(overlay.ptr)
+            for (i in colors.indices) colors[i] = sourceOver(over[i], colors[i])
+            val out = target.getSurface()
+            val canvas = out.lockCanvas(null)
+            @Suppress("DEPRECATION")
+            canvas.drawBitmap(colors, 0, w, 0, 0, w, h, true, null)
+            out.unlockCanvasAndPost(canvas)
+        } finally {
+            frame.release()
+            pixels.close()
+            overlay.close()
+        }
+    }
+
+    /** [top] over [bottom], both unpremultiplied ARGB. */
+    private fun sourceOver(top: Int, bottom: Int): Int {
+        val ta = top ushr 24
+        if (ta == 255) return top
+        if (ta == 0) return bottom
+        val ba = (bottom ushr 24) * (255 - ta) / 255
+        val a = ta + ba
+        fun ch(shift: Int) = (((top ushr shift) and 255) * ta + ((bottom ushr shift) and 255) * ba) / a
+        return (a shl 24) or (ch(16) shl 16) or (ch(8) shl 8) or ch(0)
     }
 
     fun setScreen(screen: ScreenContext) {

@@ -90,7 +90,7 @@ class ProjectSession(
     val state: StateFlow<EditorState> get() = states
 
     init {
-        store.subscribe { states.value = it }
+        store.subscribe { states.value = it; canvas.redraw() }
     }
 
     /**
@@ -117,8 +117,11 @@ class ProjectSession(
     override fun getUnits(): Flow<UnitsConverter> =
         state.map { UnitsConverter(it.editHistory.current().project.settings) }.distinctUntilChanged()
 
-    /** Nothing is drawn into the window surface: the editor's frame loop over it (EditorProject's) is not in the build. */
-    override fun bindInput(var1: SurfaceHandle) {}
+    /**
+     * The canvas view's surface: the canvas draws the selected scene into it now and after each action
+     * (EditorCanvas.redraw; the editor's frame loop over a window surface, EditorProject's, is not in the build).
+     */
+    override fun bindInput(var1: SurfaceHandle) = canvas.bind(var1)
 
     /** A gesture on the canvas goes to the current tool. */
     override fun dispatch(var1: SurfaceEvent) = canvas.dispatch(var1)

@@ -3,6 +3,8 @@
 package app.editor.toolbar
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -18,7 +20,8 @@ import tools.ToolState
 /**
  * What the editor slot (AppLocals' EditorHostSlot) can show of the editor while the editor screen
  * itself (app.render3.EditorScreensKt.EditorHost, EditorScreens.EditorScreen) waits in pending/:
- * the tool row over the open session, under the tool state the slot keeps on the host.
+ * the session's canvas (EditorScreen.EditorContent) with the tool row over it, under the tool state
+ * the slot keeps on the host.
  */
 @JvmField
 val LocalToolState: ProvidableCompositionLocal<PopupSettings> = ToolbarLocals.LocalPopupSettings
@@ -28,7 +31,12 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
     val project = session as? ProjectSession ?: return
     val state = project.state.collectAsState().value
     val model = remember(project) { ToolModeModel(project.store) }
-    CompositionLocalProvider(LocalToolState provides toolState) {
-        ToolbarKt.ToolRow(false, state.tools.tool, Modifier.fillMaxHeight(), model::onGestureEvent, currentComposer, 0, 0)
+    val tools: @Composable () -> Unit = {
+        CompositionLocalProvider(LocalToolState provides toolState) {
+            ToolbarKt.ToolRow(false, state.tools.tool, Modifier.fillMaxHeight(), model::onGestureEvent, currentComposer, 0, 0)
+        }
     }
+    // The canvas (GraphicsCanvas) fills the box with the units and slider locals; the tool row lies over it.
+    @Suppress("UNCHECKED_CAST")
+    EditorScreen.EditorContent(project, Modifier.fillMaxSize(), (tools as Any) as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 }

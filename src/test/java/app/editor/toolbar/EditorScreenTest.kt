@@ -1,0 +1,55 @@
+package app.editor.toolbar
+
+import android.os.Looper
+import androidx.activity.compose.renderContentPng
+import androidx.lifecycle.ViewModelProvider
+import app.binding.Unit as Units
+import app.editor.ProjectSession
+import app.editor.state.EditorViewModel
+import app.pack.ImportSpec
+import app.teldeza.MainActivity
+import data.model.Size
+import org.jetbrains.skia.Image
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The editor slot with a project open through the program: the canvas draws the project's scene beside the tool column. */
+@RunWith(RobolectricTestRunner::class)
+class EditorScreenTest {
+    private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
+
+    private fun open(): Pair<MainActivity, ProjectSession> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        // A 200 x 100 scene: white where it lies, the screen's own background beyond it.
+        editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
+        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        return activity to editor.output().value as ProjectSession
+    }
+
+    private fun MainActivity.png(): Image {
+        var png = renderContentPng()!!
+        for (i in 0 until 20) { idle(); png = renderContentPng()!! }
+        return Image.makeFromEncoded(png)
+    }
+
+    private fun Image.pixel(x: Int, y: Int): Int {
+        val bitmap = org.jetbrains.skia.Bitmap.makeFromImage(this)
+        return bitmap.getColor(x, y)
+    }
+
+    @Test
+    fun theCanvasDrawsTheOpenProjectsScene() {
+        val (activity, session) = open()
+        val image = activity.png()
+        java.io.File("target/editor-screen.png").writeBytes(image.encodeToData()!!.bytes)
+        assertEquals(0xFFFFFFFF.toInt(), image.pixel(150, 50))
+        assertTrue(image.pixel(150, 300) != 0xFFFFFFFF.toInt())
+        session.close()
+    }
+}
