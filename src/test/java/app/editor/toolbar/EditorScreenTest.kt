@@ -10,6 +10,14 @@ import app.pack.ImportSpec
 import app.teldeza.MainActivity
 import data.model.Size
 import org.jetbrains.skia.Image
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import app.editor.ToolType
+import data.model.Layer2
+import data.model.Scene
+import data.model.SceneId
+import data.model.Vec3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +58,35 @@ class EditorScreenTest {
         java.io.File("target/editor-screen.png").writeBytes(image.encodeToData()!!.bytes)
         assertEquals(0xFFFFFFFF.toInt(), image.pixel(150, 50))
         assertTrue(image.pixel(150, 300) != 0xFFFFFFFF.toInt())
+        session.close()
+    }
+
+    private var time = 0L
+
+    private fun MainActivity.press(x: Float, y: Float, vararg moves: Pair<Float, Float>) {
+        val scene = contentScene!!
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = time++, type = PointerType.Touch)
+        var last = Offset(x, y)
+        for ((mx, my) in moves) { time += 20; last = Offset(mx, my); scene.sendPointerEvent(PointerEventType.Move, last, timeMillis = time, type = PointerType.Touch); png() }
+        scene.sendPointerEvent(PointerEventType.Release, last, timeMillis = ++time, type = PointerType.Touch)
+        png()
+    }
+
+    private fun layers(session: ProjectSession): List<Layer2> {
+        val edit = session.getCurrentTool()
+        return (edit.project.scenes.getElement(SceneId(edit.selection.scene)) as Scene).layers
+    }
+
+    @Test
+    fun aTapOnTheCanvasWithTheShapesToolAddsAShapeThere() {
+        val (activity, session) = open()
+        activity.png()
+        // The tool column's buttons in ToolType's order: the fourth is the shapes tool.
+        activity.press(24f, 235f)
+        assertEquals(ToolType.Shapes, session.store.state.tools.tool)
+        activity.press(100f, 40f)
+        assertEquals(1, layers(session).size)
+        assertEquals(Vec3(100f, 40f, 0f), layers(session)[0].transform.translation)
         session.close()
     }
 }
