@@ -4,6 +4,9 @@ package app.editor.toolbar
 
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import app.ui.theme.ContainerSurface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -34,9 +37,15 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
     val tools: @Composable () -> Unit = {
         CompositionLocalProvider(LocalToolState provides toolState) {
             ToolbarKt.ToolRow(false, state.tools.tool, Modifier.fillMaxHeight(), model::onGestureEvent, currentComposer, 0, 0)
+            // The current tool's modes beside the column, as EditorContent places them (ConstrainLabel).
+            ToolbarKt.ToolModePicker(model.getModes(), model.getMode(), Modifier.padding(start = ContainerSurface.minTouchTarget.dp + EditorScreenSpacing.dp, top = EditorScreenSpacing.dp),
+                model::onPointerEvent, currentComposer, 0, 0)
         }
     }
     // The canvas (GraphicsCanvas) fills the box with the units and slider locals; the tool row lies over it.
     @Suppress("UNCHECKED_CAST")
     EditorScreen.EditorContent(project, Modifier.fillMaxSize(), (tools as Any) as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 }
+
+/** EditorScreens' ItemSpacing (= EdgePadding, 6 dp), the gap between the tool column and the mode row. */
+private const val EditorScreenSpacing = 6f
