@@ -18,6 +18,7 @@ import data.model.Layer2
 import data.model.Scene
 import data.model.SceneId
 import data.model.Vec3
+import data.model.Vec2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,6 +88,20 @@ class EditorScreenTest {
         activity.press(100f, 40f)
         assertEquals(1, layers(session).size)
         assertEquals(Vec3(100f, 40f, 0f), layers(session)[0].transform.translation)
+        session.close()
+    }
+
+    @Test
+    fun aDragOnTheCanvasWithTheSceneToolOutsideTheSceneMakesANewSceneOfTheDraggedSize() {
+        val (activity, session) = open()
+        activity.png()
+        // The sixth button of the tool column is the scene tool.
+        activity.press(24f, 331f)
+        assertEquals(ToolType.Scene, session.store.state.tools.tool)
+        activity.press(220f, 150f, 225f to 155f, 250f to 190f, 280f to 220f, 300f to 250f)
+        val edit = session.getCurrentTool()
+        assertEquals(2, edit.project.scenes.size)
+        assertEquals(listOf(Vec2(220f, 150f), Size(80f, 100f)), listOf(edit.project.scenes[1].translation, edit.project.scenes[1].world.size.value))
         session.close()
     }
 }
