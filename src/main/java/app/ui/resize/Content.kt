@@ -76,3 +76,7 @@ fun ContentHost(content: @Composable (ContentScope) -> Unit) {
         content(controller)
     }
 }
+
+/** SheetUi's name for ContentHost (BoxLayoutLambda calls ContentKt.Content with the sheet's body). */
+@Composable
+fun Content(content: @Composable (ContentScope) -> Unit) = ContentHost(content)

@@ -13,4 +13,14 @@ public interface ContentProvider {
     Function0<Unit> getCloseAction();
 
     Function3<BoxScope, Composer, Integer, Unit> getContent();
+
+    /** SheetUi's name for getCloseAction (SheetPage.getOnBack: the sheet bar's back button). */
+    default Function0<Unit> getOnBack() {
+        return getCloseAction();
+    }
+
+    /** SheetUi's name for getContent (SheetPage.getActions: what the sheet bar shows beside it). */
+    default Function3<BoxScope, Composer, Integer, Unit> getActions() {
+        return getContent();
+    }
 }
