@@ -872,12 +872,13 @@ object Gk {
             /** Index of the handle (rel: x, y fractions of b) nearest p on screen within sqrt(r2), or -1. */
             @JvmStatic fun findNearestInBounds(p: Vec2, m: Long, b: Bounds, rel: FloatArray, r2: Float): Int =
                 nearest(p, m, FloatArray(rel.size) { if (it % 2 == 0) b.x + rel[it] * b.width else b.y + rel[it] * b.height }, r2)
-            @JvmStatic fun indexOfMin(p: Vec2, m: Long, coords: FloatArray, radius: Float): Int = nearest(p, m, coords, radius * radius)
+            /** The nearest of the mapped points within the radius (given squared, as HandleRenderer passes it); of equally near points the first. */
+            @JvmStatic fun indexOfMin(p: Vec2, m: Long, coords: FloatArray, radius: Float): Int = nearest(p, m, coords, radius)
             private fun nearest(p: Vec2, m: Long, pts: FloatArray, r2: Float): Int {
                 var best = -1; var bd = r2
                 for (i in 0 until pts.size / 2) {
                     val q = map(m44(m), pts[2 * i], pts[2 * i + 1]); val d = (q.x - p.x) * (q.x - p.x) + (q.y - p.y) * (q.y - p.y)
-                    if (d <= bd) { bd = d; best = i }
+                    if (d < bd || (best < 0 && d == bd)) { bd = d; best = i }
                 }
                 return best
             }

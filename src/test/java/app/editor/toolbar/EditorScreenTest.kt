@@ -19,6 +19,8 @@ import data.model.Scene
 import data.model.SceneId
 import data.model.Vec3
 import data.model.Vec2
+import data.model.Shape
+import data.model.PathGeometry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,7 +81,7 @@ class EditorScreenTest {
     }
 
     @Test
-    fun aTapOnTheCanvasWithTheShapesToolAddsAShapeThere() {
+    fun aTapOnTheCanvasWithTheShapesToolAddsAShapeAndADragMovesIt() {
         val (activity, session) = open()
         activity.png()
         // The tool column's buttons in ToolType's order: the fourth is the shapes tool.
@@ -88,6 +90,11 @@ class EditorScreenTest {
         activity.press(100f, 40f)
         assertEquals(1, layers(session).size)
         assertEquals(Vec3(100f, 40f, 0f), layers(session)[0].transform.translation)
+        // With direct selection (the second button) a drag takes the shape's one point along by (30, 20).
+        activity.press(24f, 139f)
+        assertEquals(ToolType.DirectSelect, session.store.state.tools.tool)
+        activity.press(100f, 40f, 110f to 46f, 120f to 52f, 130f to 60f)
+        assertEquals(listOf(Vec2(30f, 20f)), ((layers(session)[0].obj as Shape).geometry as PathGeometry).path.points.map { Vec2(it.x, it.y) })
         session.close()
     }
 
