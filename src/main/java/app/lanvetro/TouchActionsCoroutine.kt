@@ -53,12 +53,12 @@ class TouchActionsCoroutine (private val state: TransformGestureState) {
 
                   // All pointers lifted: report the finished gesture once and reset
                   if (pointerCount == 0) {
-                      // Panning wins: a gesture that both panned and zoomed sends only ResetEvent.
+                      // Panning wins: a gesture that both panned and zoomed sends only ClearEvent (a drag's end; ResetEvent ends a scale).
                       if (state.panning) {
-                          state.onAction(ResetEvent.INSTANCE)
+                          state.onAction(ClearEvent.INSTANCE)
                       } else {
                           if (state.zooming) {
-                              state.onAction(ClearEvent.INSTANCE)
+                              state.onAction(ResetEvent.INSTANCE)
                           }
                       }
                       // The peak pointer count is cleared only after a pan or zoom.

@@ -74,11 +74,12 @@ class CanvasGesturesTest {
         assertEquals(140f, pans.last().cx, 0.01f)
         assertEquals(1, pans.last().pointers.count())
         assertTrue(events.none { it is TapEvent })
-        assertEquals(ResetEvent.INSTANCE, events.last())
+        // A drag ends with ClearEvent, which ends the router's drag (ToolActionDispatcher).
+        assertEquals(ClearEvent.INSTANCE, events.last())
     }
 
     @Test
-    fun aPinchScalesAndEndsWithClearNotAPan() {
+    fun aPinchScalesAndEndsWithResetNotAPan() {
         touch(PointerEventType.Press, 100f, 150f)
         touch(PointerEventType.Press, 100f, 150f, 200f, 150f)
         touch(PointerEventType.Move, 60f, 150f, 240f, 150f)
@@ -88,6 +89,6 @@ class CanvasGesturesTest {
         assertTrue(events.first() is ScaleStartEvent)
         assertTrue(events.any { it is ScaleEvent && it.scale > 1f })
         assertTrue(events.none { it is DragStartEvent || it is GestureEvent || it is TapEvent })
-        assertEquals(ClearEvent.INSTANCE, events.last())
+        assertEquals(ResetEvent.INSTANCE, events.last())
     }
 }

@@ -95,6 +95,9 @@ class EditorScreenTest {
         assertEquals(ToolType.DirectSelect, session.store.state.tools.tool)
         activity.press(100f, 40f, 110f to 46f, 120f to 52f, 130f to 60f)
         assertEquals(listOf(Vec2(30f, 20f)), ((layers(session)[0].obj as Shape).geometry as PathGeometry).path.points.map { Vec2(it.x, it.y) })
+        // The drag's end closes its long operation, so the history holds it: an undo takes it back.
+        session.store.dispatch(app.lens.ops.HistoryAction.Undo.INSTANCE)
+        assertTrue(layers(session).none { ((it.obj as Shape).geometry as PathGeometry).path.points.map { p -> Vec2(p.x, p.y) } == listOf(Vec2(30f, 20f)) })
         session.close()
     }
 
