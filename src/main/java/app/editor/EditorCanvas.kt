@@ -164,6 +164,8 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     }
 
     fun close() {
+        drawing?.cancel()
+        surface = null
         nodes.release()
         pool.release()
     }
