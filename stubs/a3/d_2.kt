@@ -52,3 +52,6 @@ fun <K, V> q0(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
 fun X0(result: Any?) {
     if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
 }
+
+/** CollectionsKt.throwIndexOverflow(): a forEachIndexed index passed Int.MAX_VALUE. */
+fun W0(): Nothing = throw ArithmeticException("Index overflow has happened.")
