@@ -122,4 +122,22 @@ public final class n_2 {
     public static MutableState r1(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2 producer, Composer composer) {
         return (MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, producer, composer, 0);
     }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy). */
+    public static MutableState e1(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** The app's shared ActionSource with neither action (PropScreens.rememberPropActions outside an editor session). */
+    public static final app.ui.ActionSource g = new app.ui.ActionSource() {
+        @Override
+        public kotlin.jvm.functions.Function0<kotlin.Unit> getOnEnd() {
+            return null;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0<kotlin.Unit> getOnStart() {
+            return null;
+        }
+    };
 }

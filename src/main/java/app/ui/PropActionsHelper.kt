@@ -18,3 +18,23 @@ private object NoPropActions : ActionSource {
 /** The actions of the property whose row is being drawn. */
 @JvmField
 val LocalPropActions: ProvidableCompositionLocal<ActionSource> = staticCompositionLocalOf { NoPropActions }
+
+/**
+ * The property's remembered actions, as ThemeTokens' editors provide them under [LocalPropActions]:
+ * PropScreens.rememberPropActions (outside an editor session the shared source with no actions).
+ */
+fun rememberPropActions(prop: app.teldeza.animation.Property<*>, composer: androidx.compose.runtime.Composer): ActionSource =
+    PropScreens.rememberPropActions(prop, composer)
+
+/**
+ * A property row: [header] (the row's actions in its ControlScope) over [body], as
+ * ContextMenuKt.ContextMenuActions draws them (the same parameters and flags).
+ */
+fun PropControl(
+    header: Any?,
+    enabled: Boolean,
+    body: Any?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = ContextMenuKt.Card(header, enabled, body, composer, changed, defaults)
