@@ -236,6 +236,9 @@ private class CanvasNodes(private val canvas: EditorCanvas) : app.render.NodeSou
 private class SessionView(private val project: ProjectSession) : EditorSession {
     private val store get() = project.store
 
+    /** The selected scene's layer list (EditorContent's props list). */
+    override fun getLayers(): k5.h0_2 = LayerListPresenter(project)
+
     /** Opens a colour-pick request under [id] (a modal with NoEffect, as the picker tool answers it) and gives the id back. */
     override fun convertTime(j: Long): Long {
         store.dispatch(OpenModalTool(j, DeformEffect.NoEffect.NONE))

@@ -40,4 +40,12 @@ public interface EditorSession {
     default ToolModeModel getTools() {
         return getCanvas();
     }
+
+    /**
+     * EditorContent's props list beside the tool column (ThemeTokens.showPropsList): the selected
+     * scene's layers (EditorScreens' two {@code getTimeline()} reads of it are to call this).
+     */
+    default k5.h0_2 getLayers() {
+        throw new UnsupportedOperationException("this session has no layer list");
+    }
 }

@@ -5,6 +5,9 @@ package app.editor.toolbar
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import app.editor.LayerListPresenter
+import app.ui.showPropsList
 import androidx.compose.ui.unit.dp
 import app.ui.theme.ContainerSurface
 import androidx.compose.runtime.Composer
@@ -34,12 +37,18 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
     val project = session as? ProjectSession ?: return
     val state = project.state.collectAsState().value
     val model = remember(project) { ToolModeModel(project.store) }
+    val layers = remember(project) { LayerListPresenter(project) }
     val tools: @Composable () -> Unit = {
         CompositionLocalProvider(LocalToolState provides toolState) {
             ToolbarKt.ToolRow(false, state.tools.tool, Modifier.fillMaxHeight(), model::onGestureEvent, currentComposer, 0, 0)
             // The current tool's modes beside the column, as EditorContent places them (ConstrainLabel).
             ToolbarKt.ToolModePicker(model.getModes(), model.getMode(), Modifier.padding(start = ContainerSurface.minTouchTarget.dp + EditorScreenSpacing.dp, top = EditorScreenSpacing.dp),
                 model::onPointerEvent, currentComposer, 0, 0)
+            // The layer list beside the column and mode row while its toggle (the column's last button)
+            // is on, as EditorContent shows the props list (ConstrainSplit).
+            if (toolState.isCancelable()) {
+                showPropsList(layers, Modifier.padding(start = ((ContainerSurface.minTouchTarget + EditorScreenSpacing) * 2f).dp, top = EditorScreenSpacing.dp).width(160.dp))
+            }
         }
     }
     // The canvas (GraphicsCanvas) fills the box with the units and slider locals; the tool row lies over it.

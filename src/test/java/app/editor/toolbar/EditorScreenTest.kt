@@ -18,6 +18,10 @@ import data.model.Layer2
 import data.model.Scene
 import data.model.SceneId
 import data.model.Vec3
+import data.model.LayerId
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import data.model.Vec2
 import data.model.Shape
 import data.model.PathGeometry
@@ -112,6 +116,31 @@ class EditorScreenTest {
         val edit = session.getCurrentTool()
         assertEquals(2, edit.project.scenes.size)
         assertEquals(listOf(Vec2(220f, 150f), Size(80f, 100f)), listOf(edit.project.scenes[1].translation, edit.project.scenes[1].world.size.value))
+        session.close()
+    }
+
+    private fun MainActivity.texts(text: String) = contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text || it.text == "• $text" } == true }
+
+    @Test
+    fun theLayerListShowsTheScenesLayersAndATapSelectsOne() {
+        val (activity, session) = open()
+        activity.png()
+        activity.press(24f, 235f)
+        activity.press(100f, 40f)
+        activity.press(150f, 70f)
+        assertEquals(2, layers(session).size)
+        // The tool column's last button shows the list beside it.
+        activity.press(24f, 379f)
+        activity.png()
+        assertEquals(1, activity.texts("Layers").size)
+        // A row a layer, by its name (a selected one marked with a dot).
+        assertEquals(1, activity.texts("Path").size)
+        val second = activity.texts("Path 1").single().boundsInRoot.center
+        activity.press(second.x, second.y)
+        val selection = session.getCurrentTool().selection
+        assertEquals(setOf(LayerId(layers(session)[1].id)), selection.sceneSelections[SceneId(selection.scene)]!!.layers)
+        java.io.File("target/editor-screen-layers.png").writeBytes(activity.png().encodeToData()!!.bytes)
         session.close()
     }
 }
