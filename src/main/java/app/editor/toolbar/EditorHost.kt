@@ -46,6 +46,8 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
                 model::onPointerEvent, currentComposer, 0, 0)
             // The layer list beside the column and mode row while its toggle (the column's last button)
             // is on, as EditorContent shows the props list (ConstrainSplit).
+            // The selected shape layer's fill (the style page's fill card).
+            selectedFill(project)?.let { FillPanel(it) }
             if (toolState.isCancelable()) {
                 showPropsList(layers, Modifier.padding(start = ((ContainerSurface.minTouchTarget + EditorScreenSpacing) * 2f).dp, top = EditorScreenSpacing.dp).width(160.dp))
             }

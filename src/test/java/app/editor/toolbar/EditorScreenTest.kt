@@ -143,4 +143,22 @@ class EditorScreenTest {
         java.io.File("target/editor-screen-layers.png").writeBytes(activity.png().encodeToData()!!.bytes)
         session.close()
     }
+
+    @Test
+    fun thePropertyPanelSetsTheSelectedShapesFillOpacity() {
+        val (activity, session) = open()
+        activity.png()
+        activity.press(24f, 235f)
+        activity.press(100f, 40f)
+        activity.png()
+        // The new shape is the selected one: its fill's rows are at the foot of the screen.
+        val opacity = activity.texts("Opacity").single().boundsInRoot
+        assertEquals(1, activity.texts("Paint").size)
+        // A tap a quarter along the opacity slider (under its title, as wide as the panel).
+        activity.press(78f + 0.25f * 190f, opacity.bottom + 23f)
+        val fill = (layers(session)[0].obj as Shape).fill
+        assertEquals(0.25f, fill.opacity, 0.05f)
+        java.io.File("target/editor-screen-fill.png").writeBytes(activity.png().encodeToData()!!.bytes)
+        session.close()
+    }
 }
