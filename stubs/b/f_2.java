@@ -1,11 +1,24 @@
 package b;
 
-/** Stands in for R8's {@code b.f_2} where the decompiled Java tests a float: {@code K(x)} Float.isNaN. */
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Stands in for R8's merged helpers under the name {@code b.f_2}: where the decompiled Java tests a
+ * float, {@code K(x)} is Float.isNaN; {@code P(flow, predicate, c)} is Flow.first(predicate).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class f_2 {
     private f_2() {
     }
 
     public static boolean K(float value) {
         return Float.isNaN(value);
+    }
+
+    public static Object P(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
     }
 }

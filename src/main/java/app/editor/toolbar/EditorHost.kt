@@ -3,6 +3,14 @@
 package app.editor.toolbar
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import app.editor.LayerListPresenter
+import app.ui.showPropsList
+import androidx.compose.ui.unit.dp
+import app.ui.theme.ContainerSurface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -18,7 +26,8 @@ import tools.ToolState
 /**
  * What the editor slot (AppLocals' EditorHostSlot) can show of the editor while the editor screen
  * itself (app.render3.EditorScreensKt.EditorHost, EditorScreens.EditorScreen) waits in pending/:
- * the tool row over the open session, under the tool state the slot keeps on the host.
+ * the session's canvas (EditorScreen.EditorContent) with the tool row over it, under the tool state
+ * the slot keeps on the host.
  */
 @JvmField
 val LocalToolState: ProvidableCompositionLocal<PopupSettings> = ToolbarLocals.LocalPopupSettings
@@ -28,7 +37,26 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
     val project = session as? ProjectSession ?: return
     val state = project.state.collectAsState().value
     val model = remember(project) { ToolModeModel(project.store) }
-    CompositionLocalProvider(LocalToolState provides toolState) {
-        ToolbarKt.ToolRow(false, state.tools.tool, Modifier.fillMaxHeight(), model::onGestureEvent, currentComposer, 0, 0)
+    val layers = remember(project) { LayerListPresenter(project) }
+    val tools: @Composable () -> Unit = {
+        CompositionLocalProvider(LocalToolState provides toolState) {
+            ToolbarKt.ToolRow(false, state.tools.tool, Modifier.fillMaxHeight(), model::onGestureEvent, currentComposer, 0, 0)
+            // The current tool's modes beside the column, as EditorContent places them (ConstrainLabel).
+            ToolbarKt.ToolModePicker(model.getModes(), model.getMode(), Modifier.padding(start = ContainerSurface.minTouchTarget.dp + EditorScreenSpacing.dp, top = EditorScreenSpacing.dp),
+                model::onPointerEvent, currentComposer, 0, 0)
+            // The layer list beside the column and mode row while its toggle (the column's last button)
+            // is on, as EditorContent shows the props list (ConstrainSplit).
+            // The selected shape layer's fill (the style page's fill card).
+            selectedFill(project)?.let { FillPanel(it) }
+            if (toolState.isCancelable()) {
+                showPropsList(layers, Modifier.padding(start = ((ContainerSurface.minTouchTarget + EditorScreenSpacing) * 2f).dp, top = EditorScreenSpacing.dp).width(160.dp))
+            }
+        }
     }
+    // The canvas (GraphicsCanvas) fills the box with the units and slider locals; the tool row lies over it.
+    @Suppress("UNCHECKED_CAST")
+    EditorScreen.EditorContent(project, Modifier.fillMaxSize(), (tools as Any) as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 }
+
+/** EditorScreens' ItemSpacing (= EdgePadding, 6 dp), the gap between the tool column and the mode row. */
+private const val EditorScreenSpacing = 6f

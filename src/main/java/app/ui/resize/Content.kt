@@ -31,14 +31,14 @@ fun ContentTitle(content: @Composable ColumnScope.() -> Unit) {
     // Keyed on Unit, so each entry into composition pushes once; the updated state shows later
     // lambdas without relaunching.
     LaunchedEffect(Unit) {
-        @Suppress("UNCHECKED_CAST") controller.pushContent(contentState as State<Function3<BoxScope, Composer, Int, Unit>>)
+        controller.pushContent(inColumn(contentState))
     }
 }
 
 @Composable
 fun ContentTitled(
     title: String,
-    content: @Composable ColumnScope.() -> Unit = ContentSingletons.contentStackLambda as @Composable ColumnScope.() -> Unit
+    content: @Composable ColumnScope.() -> Unit = contentStackLambda
 ) {
     ContentTitle {
         // The caller's content is laid out above the title.
@@ -79,3 +79,7 @@ fun ContentHost(content: @Composable (ContentScope) -> Unit) {
         content(controller)
     }
 }
+
+/** SheetUi's name for ContentHost (BoxLayoutLambda calls ContentKt.Content with the sheet's body). */
+@Composable
+fun Content(content: @Composable (ContentScope) -> Unit) = ContentHost(content)
