@@ -58,3 +58,6 @@ fun w(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
 /** Modifier.background(color) (`C`). */
 fun C(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+/** coerceIn(value, minimum, maximum) on ints (`Q`). */
+fun Q(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)

@@ -154,4 +154,19 @@ public final class TimelineEditsKt {
         float scale = ModelUtils.percent(100);
         return appendClip(sequencer, new SceneClip(data, sceneId, 0, scale, Fit.DEFAULT));
     }
+
+    /** appendClip under the name the sequencer's reducer calls. */
+    public static Sequencer addClip(Sequencer sequencer, Clip clip) {
+        return appendClip(sequencer, clip);
+    }
+
+    /** trimClip under the name the sequencer's reducer calls. */
+    public static Clip withEnd(Clip clip, int frame, Clip next, int fps) {
+        return trimClip(clip, frame, next, fps);
+    }
+
+    /** trimTrailingEmpty under the name the sequencer's reducer calls. */
+    public static List<Track> normalizeTracks(List<Track> tracks) {
+        return trimTrailingEmpty(tracks);
+    }
 }

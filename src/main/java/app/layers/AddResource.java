@@ -5,16 +5,16 @@ import data.model.Project;
 
 /** Adds an audio resource to the sequencer as a clip on a track of its own (TimelineReducer). */
 public final class AddResource implements SequencerCommand {
-    public final AudioRes resource;
+    public final AudioRes res;
     public final Project context;
 
     public AddResource(AudioRes resource, Project context) {
-        this.resource = resource;
+        this.res = resource;
         this.context = context;
     }
 
     @Override
     public String toString() {
-        return "AddResource(resource=" + this.resource + ", context=" + this.context + ")";
+        return "AddResource(res=" + this.res + ", context=" + this.context + ")";
     }
 }

@@ -21,4 +21,9 @@ public final class RangeUtilsKt {
     public static int duration(FrameRange frameRange) {
         return exclusiveEnd(frameRange);
     }
+
+    /** exclusiveEnd under the name the sequencer's reducer calls. */
+    public static int end(FrameRange frameRange) {
+        return exclusiveEnd(frameRange);
+    }
 }

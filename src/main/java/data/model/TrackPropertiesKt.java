@@ -35,4 +35,9 @@ public final class TrackPropertiesKt {
         // Track.Companion is passed only to satisfy that getter's receiver check.
         return ChainedLens.compose($this$withClips, (Lens)getClipsProperty(Track.Companion));
     }
+
+    /** withClips under the name the sequencer's reducer calls. */
+    public static ChainedLens clipsOf(ChainedLens lens) {
+        return withClips(lens);
+    }
 }

@@ -73,7 +73,10 @@ public class SequencerTimelineTest {
 
     @Test
     public void movedClipLandsAtTheNewFrame() {
-        // clip B (id 2) to frame 80 on a second track
+        // clip B (id 2) to frame 80 on a second track: a move to another track keeps its frames,
+        // the next move of the drag (same track now) shifts it
+        presenter().insertClip(2L, 80, 1);
+        assertEquals(40, firstFrame(StateAccessors.getDocument(store.state), 1, 0));
         presenter().insertClip(2L, 80, 1);
         Sequencer s = StateAccessors.getDocument(store.state);
         assertEquals(2, s.tracks.size());

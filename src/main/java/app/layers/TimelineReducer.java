@@ -42,7 +42,7 @@ import java.util.List;
  * is not a SequencerCommand returns the input sequencer unchanged. Each edit writes through a lens
  * only when the value differs, so a no-op edit returns the same Sequencer instance.
  */
-public final class TimelineReducer extends Lambda implements Function2<Sequencer, Action, Sequencer> {
+public final class TimelineReducer extends Lambda<Sequencer> implements Function2<Sequencer, Action, Sequencer> {
     public static final TimelineReducer instance = new TimelineReducer();
 
     public TimelineReducer() {
@@ -57,7 +57,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
         // the track normalization at the end.
         if (action instanceof SequencerCommand seqCmd) {
             switch (seqCmd) {
-                case SetSequencerFrame cmd -> {
+                case SeekSequencer cmd -> {
                     Sequencer.SequencerCompanion sc = Sequencer.Companion;
                     Lazy sizeDesc = SequencerDescriptors.sizeProperty;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sc, "<this>");
@@ -78,12 +78,12 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                     }
                     return result;
                 }
-                case SetSequencerSize setSize -> {
+                case SetSequencerLength setSize -> {
                     Sequencer.SequencerCompanion sc = Sequencer.Companion;
                     Lazy sizeDesc = SequencerDescriptors.sizeProperty;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sc, "<this>");
                     Lens lengthProp = (Lens) SequencerDescriptors.lengthProperty.getValue();
-                    int size = setSize.size;
+                    int size = setSize.length;
                     // The length has a floor of 10, so a request for 4 stores 10, while 25 is kept
                     // as 25.
                     int newSize = size >= 10 ? size : 10;
@@ -116,9 +116,9 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                     }
                     return result;
                 }
-                case SetSequencerSizeValue cmd -> {
+                case SetSequencerSize cmd -> {
                     ChainedLens valueProp = LockKt.valueProperty(SequencerDescriptors.getSizeProperty(Sequencer.Companion));
-                    Object value = cmd.value;
+                    Object value = cmd.size;
 
                     // A failing read still writes the new value
                     boolean unchanged;
@@ -135,17 +135,17 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                 case AddSceneClip cmd -> {
                     return TimelineEditsKt.addSceneClip(sequencer, cmd.scene, cmd.context);
                 }
-                case AddAudioClip cmd -> {
+                case AddResource cmd -> {
                     AudioRes res = cmd.res;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
                     Project context = cmd.context;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
                     FrameRange.FrameRangeCompanion frc = FrameRange.Companion;
-                    double frameRate = context.settings.frameRate;
+                    double frameRate = context.settings.fps;
                     // The clip length in frames comes from the resource length in seconds times
                     // the frame rate. For example, 2.5 s at 24 fps gives 60.
-                    int clipLength = t.a1_2.c(res.length * frameRate);
+                    int clipLength = kotlin.math.MathKt.roundToInt(res.length * frameRate);
                     frc.getClass();
                     // The new audio clip starts at the current sequencer frame, not at frame 0.
                     FrameRange clipRange = FrameRange.FrameRangeCompanion.ofCount(sequencer.frame, clipLength);
@@ -154,7 +154,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                     Clip.ClipData clipData = new Clip.ClipData(name, clipRange);
 
                     Object acc = AudioClip.Companion;
-                    Sec.SecCompanion scc = Sec.Companion;
+                    Sec.Companion scc = Sec.Companion;
                     float volume = Percent.of(100);
                     // A fresh audio clip has a source offset of 0 seconds.
                     AudioClip audioClip = new AudioClip(clipData, res, 0.0d, volume);
@@ -182,7 +182,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                     // are positions, not ids.
                     Object oldValue = clipEndProp.get(result);
                     Clip oldClip = (Clip) oldValue;
-                    int frameRate = setEnd.context.settings.frameRate;
+                    int frameRate = setEnd.context.settings.fps;
                     Clip newClip = TimelineEditsKt.withEnd(oldClip, setEnd.end, upperClip, frameRate);
 
                     if (!ValueEqualityKt.valuesEqual(oldValue, newClip)) {
@@ -209,20 +209,20 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
 
                     Object oldValue = clipStartProp.get(result);
                     Clip oldClip = (Clip) oldValue;
-                    int frameRate = setClipStart.context.settings.frameRate;
+                    int frameRate = setClipStart.context.settings.fps;
                     int oldStart = oldClip.getData().range.first;
                     boolean isScene = oldClip instanceof SceneClip;
                     int clipOffset;
 
                     if (isScene) {
-                        clipOffset = ((SceneClip) oldClip).offset;
+                        clipOffset = ((SceneClip) oldClip).start;
                     } else {
                         if (!(oldClip instanceof AudioClip)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         // The audio offset is stored in seconds and converted to frames here. For
                         // example, 1.5 s at 24 fps gives 36 frames.
-                        clipOffset = t.a1_2.c(((AudioClip) oldClip).offset * frameRate);
+                        clipOffset = kotlin.math.MathKt.roundToInt(((AudioClip) oldClip).start * frameRate);
                         Frame.FrameCompanion fc = Frame.Companion;
                     }
 
@@ -260,7 +260,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                             SceneClip sc = (SceneClip) oldClip;
                             // A scene offset counts in frames, so it moves by exactly startDiff.
                             // The source content therefore stays aligned with the timeline.
-                            changed = SceneClip.copy(sc, null, 0L, sc.offset + startDiff, 0.0F, null, 27);
+                            changed = SceneClip.copy(sc, null, 0L, sc.start + startDiff, 0.0F, null, 27);
                         } else {
                             if (!(oldClip instanceof AudioClip)) {
                                 throw new NoWhenBranchMatchedException();
@@ -268,7 +268,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                             AudioClip ac = (AudioClip) oldClip;
                             // startDiff is cast before dividing, so there is no integer
                             // truncation. For example, -6 frames at 24 fps gives -0.25 s.
-                            double seconds = (double) startDiff / frameRate + ac.offset;
+                            double seconds = (double) startDiff / frameRate + ac.start;
                             Sec s1 = new Sec(seconds);
                             Sec s0 = new Sec(0);
                             // Trimming can't push the audio offset below 0 seconds.
@@ -336,8 +336,8 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
 
                     if (oldPos != null) {
                         int targetTrack = cmd.track;
-                        int oldTrack = oldPos.trackIndex;
-                        int clipNumber = oldPos.clipIndex;
+                        int oldTrack = oldPos.ti;
+                        int clipNumber = oldPos.ci;
                         if (targetTrack == oldTrack) {
                             int currentFrame = ((Track) tracks.get(oldTrack)).clips.get(clipNumber).getData().range.first;
                             // On the same track, the move is a horizontal shift by the distance
@@ -474,7 +474,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                                 Object oldTracks = tracksProp.get(result);
                                 List trackList = (List) oldTracks;
                                 Clip clip = ((Track) tracks.get(oldTrack)).clips.get(clipNumber);
-                                a9.b_2.a_2 builder = b.f_2.P0(trackList).builder();
+                                kotlinx.collections.immutable.PersistentList.Builder builder = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(trackList).builder();
 
                                 // Empty tracks are appended until targetTrack is a valid index of
                                 // the builder.
@@ -501,7 +501,7 @@ public final class TimelineReducer extends Lambda implements Function2<Sequencer
                                 PersistentListView withClip = PersistentListOpsKt.insertAt(index, clip, (List) toClips);
                                 builder.set(targetTrack, (Track) (!ValueEqualityKt.valuesEqual(toClips, withClip) ? insertedClipsProp.set(toTrack, withClip) : toTrack));
 
-                                a9.b_2 newTracks = builder.build();
+                                kotlinx.collections.immutable.PersistentList newTracks = builder.build();
                                 if (!ValueEqualityKt.valuesEqual(oldTracks, newTracks)) {
                                     result = (Sequencer) tracksProp.set(result, newTracks);
                                 }
