@@ -95,4 +95,14 @@ public class SequencerTimelineTest {
         assertEquals(1, s.tracks.size());
         assertEquals(60, firstFrame(s, 0, 1));
     }
+
+    @Test
+    public void addedAudioStartsAtThePlayheadOnATrackOfItsOwn() {
+        // playhead to frame 12, then 2.5 s of audio at 30 fps: 75 frames from the playhead
+        presenter().setZoom(12);
+        presenter().addResource(new data.model.AudioRes("beat", new data.model.Res(new data.model.LocalPath.Internal("audio", "beat.m4a")), 2.5));
+        Sequencer s = StateAccessors.getDocument(store.state);
+        assertEquals(2, s.tracks.size());
+        assertEquals(new FrameRange(12, 86), s.tracks.get(1).clips.get(0).getData().range);
+    }
 }
