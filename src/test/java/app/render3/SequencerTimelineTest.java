@@ -73,7 +73,10 @@ public class SequencerTimelineTest {
 
     @Test
     public void movedClipLandsAtTheNewFrame() {
-        // clip B (id 2) to frame 80 on a second track
+        // clip B (id 2) to frame 80 on a second track: a move to another track keeps its frames,
+        // the next move of the drag (same track now) shifts it
+        presenter().insertClip(2L, 80, 1);
+        assertEquals(40, firstFrame(StateAccessors.getDocument(store.state), 1, 0));
         presenter().insertClip(2L, 80, 1);
         Sequencer s = StateAccessors.getDocument(store.state);
         assertEquals(2, s.tracks.size());
@@ -91,5 +94,15 @@ public class SequencerTimelineTest {
         Sequencer s = StateAccessors.getDocument(store.state);
         assertEquals(1, s.tracks.size());
         assertEquals(60, firstFrame(s, 0, 1));
+    }
+
+    @Test
+    public void addedAudioStartsAtThePlayheadOnATrackOfItsOwn() {
+        // playhead to frame 12, then 2.5 s of audio at 30 fps: 75 frames from the playhead
+        presenter().setZoom(12);
+        presenter().addResource(new data.model.AudioRes("beat", new data.model.Res(new data.model.LocalPath.Internal("audio", "beat.m4a")), 2.5));
+        Sequencer s = StateAccessors.getDocument(store.state);
+        assertEquals(2, s.tracks.size());
+        assertEquals(new FrameRange(12, 86), s.tracks.get(1).clips.get(0).getData().range);
     }
 }
