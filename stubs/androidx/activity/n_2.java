@@ -108,6 +108,11 @@ public final class n_2 {
         return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
+    /** ResourcePools.adopt for a canvas tool: the tool releases the owned value at its frame's end. */
+    public static Object d1(app.editor.tool.BaseTool tool, app.resource.Owned owned) {
+        return app.pool.ResourcePools.adopt(tool::addOnFrame, new app.pool.FrameSource(owned.value, owned.releaser));
+    }
+
     /** app.pool.ResourcePools.adopt(pool, source): hands the source's releaser to the pool, returns its value. */
     public static Object d1(app.pool.ResourcePool pool, app.pool.FrameSource source) {
         return app.pool.ResourcePools.adopt(pool, source);

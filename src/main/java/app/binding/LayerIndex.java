@@ -8,9 +8,12 @@ import text.StringBuilders;
  */
 public final class LayerIndex implements Key {
     public final int index;
+    /** The index under the name the box selection reads. */
+    public final int value;
 
     public LayerIndex(int index) {
         this.index = index;
+        this.value = index;
     }
 
     @Override

@@ -73,7 +73,16 @@ class ModelNodeSource(
 
     override fun getSlot(row: Int, col: Int): LayerNode {
         val shape = getSlotView(row, col)
-        return LayerNode(app.render.TransformUtilsKt.transformBounds(layerTransform(shape), shape.bounds), null, shape.layer, getItem(row))
+        // The content's corners mapped forward by the layer's transform (transformBounds maps the
+        // other way, from the screen into a node), so the bounds are the layer's in its scene.
+        val m = layerTransform(shape).matrix()
+        val b = shape.bounds
+        val corners = listOf(b.x to b.y, b.x + b.width to b.y, b.x to b.y + b.height, b.x + b.width to b.y + b.height)
+            .map { (x, y) -> GraphicsExtensionsKt.mapXY(m, x, y) }
+        val left = corners.minOf { it.x }
+        val top = corners.minOf { it.y }
+        val inScene = Bounds(left, top, corners.maxOf { it.x } - left, corners.maxOf { it.y } - top)
+        return LayerNode(inScene, null, shape.layer, getItem(row))
     }
 
     /** Maps the layer's own space into its scene's: its transform alone. */

@@ -77,4 +77,13 @@ public final class HitTests {
     private static float lerp(float a, float b, float t) {
         return a + (b - a) * t;
     }
+
+    /** The positions of the list's elements, 0 to size - 1. */
+    public static List<Integer> entries(List<?> list) {
+        List<Integer> out = new java.util.ArrayList<>(list.size());
+        for (int i = 0; i < list.size(); i++) {
+            out.add(i);
+        }
+        return out;
+    }
 }

@@ -16,4 +16,14 @@ public interface NodeSource {
     SequenceRenderer getRenderer();
 
     Project getSettings();
+
+    /** The scene at [index] as drawn (getItem). */
+    default ProjectedNode nodeAt(int index) {
+        return getItem(index);
+    }
+
+    /** The layer at [layer] of the scene at [scene] (getSlot). */
+    default LayerNode layerNode(int scene, int layer) {
+        return getSlot(scene, layer);
+    }
 }

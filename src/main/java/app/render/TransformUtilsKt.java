@@ -47,4 +47,13 @@ public final class TransformUtilsKt {
                 BoundsKt.fromPoint(Bounds.Companion, transformPoint(bounds.getX(), bounds.getY(), obj)),
                 transformPoint(BoundsKt.right(bounds), BoundsKt.bottom(bounds), obj));
     }
+
+    /** A screen rectangle in the node's own space: its two corners mapped back, then spanned. */
+    public static Bounds toLocalBounds(RenderTransform node, Bounds bounds) {
+        Vec2 a = transformPoint(bounds.getX(), bounds.getY(), node);
+        Vec2 b = transformPoint(bounds.getX() + bounds.getWidth(), bounds.getY() + bounds.getHeight(), node);
+        float x = Math.min(a.getX(), b.getX());
+        float y = Math.min(a.getY(), b.getY());
+        return new Bounds(x, y, Math.abs(b.getX() - a.getX()), Math.abs(b.getY() - a.getY()));
+    }
 }

@@ -5,7 +5,7 @@ import data.model.Vec2;
 import java.util.List;
 
 /** A scene's snap candidates on both axes; nearest records the lines it snapped to. */
-public final class SnapTargets extends GuideHint {
+public final class SnapTargets extends GuideHint implements Snapper {
     public final List<AxisSnap> yTargets;
     public final List<AxisSnap> xTargets;
 
@@ -35,5 +35,26 @@ public final class SnapTargets extends GuideHint {
         }
         Vec2 world = new Vec2(x != null ? x : point.getX(), y != null ? y : point.getY());
         return new SnapHit(world, new Vec2(world.getX() - point.getX(), world.getY() - point.getY()));
+    }
+
+    private static SnapMatch match(List<AxisSnap> targets, float[] vs) {
+        SnapMatch best = null;
+        for (float v : vs) {
+            Float c = nearest(targets, v);
+            if (c != null && (best == null || Math.abs(c - v) < Math.abs(best.delta))) {
+                best = new SnapMatch(c, c - v);
+            }
+        }
+        return best;
+    }
+
+    @Override
+    public SnapMatch snapX(float... xs) {
+        return match(xTargets, xs);
+    }
+
+    @Override
+    public SnapMatch snapY(float... ys) {
+        return match(yTargets, ys);
     }
 }

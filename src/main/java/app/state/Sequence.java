@@ -57,4 +57,43 @@ public final class Sequence {
     public static <T> Set<T> setOf(T value) {
         return Collections.singleton(value);
     }
+
+    /** The selected layers of the selected scene. */
+    public static LayerPaths pathsOf(EditorState state) {
+        return StateSelectors.layersOf(StateSelectors.selectionOf(state));
+    }
+
+    /** The first of the paths, or null when there are none. */
+    public static LayerPath firstPathOf(LayerPaths paths) {
+        Iterator<LayerPath> it = paths.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
+    /** The selected scene. */
+    public static data.model.Scene activeSceneOf(EditorState state) {
+        ProjectSelection selection = StateSelectors.selectionOf(state);
+        return (data.model.Scene) StateSelectors.rootOf(state).scenes.getElement(new data.model.SceneId(selection.scene));
+    }
+
+    /** The project's scene ids in their order. */
+    public static final class SceneOrder {
+        public final java.util.List<data.model.SceneId> scenes;
+
+        public SceneOrder(java.util.List<data.model.SceneId> scenes) {
+            this.scenes = scenes;
+        }
+    }
+
+    /** The project as the box selection reads it: its scenes' ids in order. */
+    public static SceneOrder documentOf(EditorState state) {
+        java.util.List<data.model.SceneId> ids = new java.util.ArrayList<>();
+        for (Object scene : StateSelectors.rootOf(state).scenes) {
+            ids.add(new data.model.SceneId(((data.model.Scene) scene).id));
+        }
+        return new SceneOrder(ids);
+    }
+
+    public static <T> Set<T> toReadOnlySet(Set<T> set) {
+        return java.util.Collections.unmodifiableSet(set);
+    }
 }

@@ -179,4 +179,8 @@ object TransformUtil {
     /** A mask can be drawn when one layer is selected (the mask goes on it). */
     @JvmStatic
     fun canAddMask(state: app.editor.EditorState): Boolean = app.state.StateSelectors.pathOf(state) != null
+
+    /** Whether the layer is drawn (its visible flag). */
+    @JvmStatic
+    fun isVisible(layer: data.model.Layer2): Boolean = layer.visible
 }

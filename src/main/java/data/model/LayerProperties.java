@@ -107,4 +107,9 @@ public final class LayerProperties {
     public static final Lens<Layer2, Option<Layer3d>> layer3d(Layer2.LayerCompanion companion) {
         return getLayer3d(companion);
     }
+
+    /** The layer's transform lens (getTransform). */
+    public static Lens<Layer2, Transform> transform(Layer2.LayerCompanion companion) {
+        return getTransform(companion);
+    }
 }

@@ -32,4 +32,9 @@ public final class TransformSerializers {
         // The caller's lens is passed first and the translation lens second.
         return n_2.p1(lens, (Lens) translationSerializer.getValue());
     }
+
+    /** The lens composed with the Transform "translation" lens (translationProperty). */
+    public static ChainedLens translation(Lens lens) {
+        return translationProperty(lens);
+    }
 }

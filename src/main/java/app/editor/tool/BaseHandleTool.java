@@ -142,7 +142,7 @@ public abstract class BaseHandleTool extends RulerLayer {
         float[] mapped = mat.mapFloats(arr);
 
         Vec2 tip = KotlinUtils.vec2At(0, mapped);
-        Vec2 direction = KotlinUtils.clampUnit(HitTests.add(tip, KotlinUtils.vec2At(1, mapped)));
+        Vec2 direction = KotlinUtils.clampUnit(tip.minus(KotlinUtils.vec2At(1, mapped)));
         // The tip is extended by twice baseSize in screen units along the direction.
         Vec2 tipOut = HitTests.offset(tip,
             KotlinUtils.scaleBy(scaleToScreen(baseSize * 2), direction));
@@ -384,5 +384,10 @@ public abstract class BaseHandleTool extends RulerLayer {
             ShapeTransformsKt.addTranslatedEntry(scope, inverseDrag.getX(), inverseDrag.getY(), inverseDrag.getZ());
             tool.dispatch(KotlinUtils.wrapEvent(sink.entries));
         }
+    }
+
+    /** A frame around bounds under mat (drawOutlineFor under the selection overlay's name). */
+    public static void drawFrame(BaseHandleTool tool, Gk.Canvas canvas, Bounds bounds, Gk.Matrix mat, boolean showCircle, boolean cornerHandles) {
+        drawOutlineFor(tool, canvas, bounds, mat, showCircle, cornerHandles);
     }
 }

@@ -627,6 +627,12 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
      */
     public interface GuideSource {
         GuideHint getGuides();
+
+        /** The guides as a snapper, when they are one. */
+        default app.snap.Snapper getProvider() {
+            GuideHint guides = getGuides();
+            return guides instanceof app.snap.Snapper ? (app.snap.Snapper) guides : null;
+        }
     }
 
     /** How near (dp) a dragged point comes to a guide before it snaps to it: one handle's radius. */

@@ -3,8 +3,8 @@ package app.editor.tool;
 import app.editor.ToolType;
 
 /**
- * The tool factory of each tool type (ToolManager builds one tool per type from it). The select
- * tool serves both selections (the tool context carries the type), the path tool adds paths,
+ * The tool factory of each tool type (ToolManager builds one tool per type from it). Select moves,
+ * rotates and resizes layers (SelectTool2), DirectSelect edits path points (SelectTool), the path tool adds paths,
  * shapes and texts (its AddShape, AddMask and AddText modes), and the scene tool is LabelTool.
  */
 public final class ToolRegistry {
@@ -14,6 +14,7 @@ public final class ToolRegistry {
     public static ToolFactory factoryFor(ToolType type) {
         switch (type) {
             case Select:
+                return SelectTool2.FACTORY;
             case DirectSelect:
                 return SelectTool.FACTORY;
             case Path:

@@ -59,4 +59,9 @@ public final class Line {
     public String toString() {
         return "Line(x0=" + x0 + ", y0=" + y0 + ", x1=" + x1 + ", y1=" + y1 + ')';
     }
+
+    /** The line's far end: the rotation handle's position on a handle line. */
+    public final Vec2 position() {
+        return getEnd();
+    }
 }

@@ -24,7 +24,7 @@ import app.render.toLocal
 import app.util.toCommand
 import app.util.toVec2
 import data.model.Bounds
-import data.model.Layer
+import data.model.Layer2.Companion as Layer
 import data.model.Size
 import data.model.Vec2
 import data.model.positionLens
@@ -38,12 +38,16 @@ import kotlin.math.max
  * Overlay for a selection. Hit testing starts a handle, rotate or move session. Drawing shows
  * either the rotation circle or the frames.
  */
-class SelectionOverlay(
-    val target: SelectTool,
+open class SelectionOverlay(
+    val target: SelectTool2,
     val selection: LayerPaths,
     val primary: LayerPath,
     val snapToGrid: Boolean
 ) : InteractiveOverlay {
+
+    /** The frame of one selected layer, [primary], with its resize handles. */
+    constructor(primary: LayerPath, target: SelectTool2) :
+        this(target, LayerPaths(primary.sceneId, setOf(data.model.LayerId(primary.layerId))), primary, true)
 
     override fun hitTest(x: Float, y: Float): BaseTool.ToolSession? {
         val nodeSource = target.nodeSource()
@@ -93,7 +97,7 @@ class SelectionOverlay(
         }
     }
 
-    inner class RotateSession(val hit: HitResult.Rotate) : BaseTool.ToolSession(target) {
+    inner class RotateSession(val hit: HitResult.Rotate) : OverlaySessions.Session(target) {
         /**
          * Half the larger side of the selection bounds, fixed when the session is created.
          * Example: 80x40 gives 40.
@@ -142,7 +146,7 @@ class SelectionOverlay(
         }
     }
 
-    inner class HandleSession(handle: Vec2) : BaseHandleTool.HandleDragHandler(target, primary.scope) {
+    inner class HandleSession(handle: Vec2) : OverlaySessions.HandleDrag(target, primary.scope) {
         var handle: Vec2 = handle
 
         override fun handlePosition(): Vec2 = target.selectionBounds(selection).pointAt(handle)
@@ -235,3 +239,7 @@ class SelectionOverlay(
         }
     }
 }
+
+/** The frame of a selection of several layers (SelectTool2.activeHandle). */
+class SelectionTool(target: SelectTool2, selection: LayerPaths, primary: LayerPath, snapToGrid: Boolean) :
+    SelectionOverlay(target, selection, primary, snapToGrid)

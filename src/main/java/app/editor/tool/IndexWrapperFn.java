@@ -2,13 +2,13 @@ package app.editor.tool;
 
 import app.binding.LayerIndex;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to the LayerIndex constructor that wraps a raw int. It holds no state, so one
  * shared instance serves every caller.
  */
-public final class IndexWrapperFn extends FunctionReferenceImpl implements Function1<Integer, LayerIndex> {
+public final class IndexWrapperFn extends Lambda<LayerIndex> implements Function1<Integer, LayerIndex> {
     public static final IndexWrapperFn INSTANCE = new IndexWrapperFn();
 
     @Override
@@ -18,6 +18,6 @@ public final class IndexWrapperFn extends FunctionReferenceImpl implements Funct
     }
 
     public IndexWrapperFn() {
-        super(1, LayerIndex.class, "<init>", "constructor-impl(I)I", 0);
+        super(1);
     }
 }

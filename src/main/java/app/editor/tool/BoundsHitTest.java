@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches a layer only when it is visible and its whole rectangle lies within bounds. index
  * selects the node passed to layerNode.
  */
-public final class BoundsHitTest extends Lambda implements Function1<LayerIndex, Boolean> {
+public final class BoundsHitTest extends Lambda<Boolean> implements Function1<LayerIndex, Boolean> {
     public final SelectTool2 owner;
     public final Bounds bounds;
     public final int index;

@@ -1,7 +1,9 @@
 package app.editor.tool;
 
 import app.binding.LayerPath;
+import app.editor.ClipboardAction;
 import app.editor.DuplicateLayers;
+import app.editor.EditorState;
 import app.editor.LayerPaths;
 import app.editor.ToolMode;
 import app.graphics.geometry.GraphicsExtensionsKt;
@@ -42,7 +44,7 @@ import memory.ManagedPtr;
  * Select tool offering Multi and Duplicate modes; drags on the active overlay move, rotate or
  * resize, and drags elsewhere box-select.
  */
-public final class SelectTool2 extends BaseHandleTool {
+public final class SelectTool2 extends BaseHandleTool implements BaseTool2 {
     public final Gk.Matrix matrix;
     public final ModeListSource state;
 
@@ -120,7 +122,7 @@ public final class SelectTool2 extends BaseHandleTool {
         public final void moveBy(Vec2 posDiff) {
             Iterator<LayerPath> it = this.paths.iterator();
             while (true) {
-                LayerPaths.Paths.PathIterator pathIterator = (LayerPaths.Paths.PathIterator) it;
+                LayerPaths.PathIterator pathIterator = (LayerPaths.PathIterator) it;
                 if (!pathIterator.hasNext()) {
                     return;
                 }
@@ -137,6 +139,11 @@ public final class SelectTool2 extends BaseHandleTool {
         public final Snapper getProvider() {
             return this.tracker;
         }
+
+        @Override
+        public final app.snap.GuideHint getGuides() {
+            return this.tracker instanceof app.snap.GuideHint ? (app.snap.GuideHint) this.tracker : null;
+        }
     }
 
     /**
@@ -147,7 +154,7 @@ public final class SelectTool2 extends BaseHandleTool {
         ManagedPtr ptr = Gk.Matrix.create();
         this.matrix = (Gk.Matrix) androidx.activity.n_2.d1(this,
                 new Owned<>(new Gk.Matrix(ptr.getPtr()), new PtrReleaser(ptr)));
-        androidx.activity.n_2 store = new androidx.activity.n_2();
+        ShapeSelectionRules store = new ToggleModeRules();
         ToolMode[] modes = {ToolMode.Multi, ToolMode.Duplicate};
         this.state = new ModeListSource(store, modes);
     }
@@ -206,8 +213,8 @@ public final class SelectTool2 extends BaseHandleTool {
                             break;
                         }
                         // Assumes every selected id is present in the scene's layers.
-                        Transform transform = ((Layer2) sceneRequireScene.layers.get(new LayerId(it.next().value))).transform;
-                        if (!(transform.translation.getZ() == 0.0f && transform.rotation.getX() == 0.0f && transform.rotation.getY() == 0.0f && transform.rotation.getZ() == 0.0f)) {
+                        Transform transform = ((Layer2) sceneRequireScene.layers.getElement(new LayerId(it.next().value))).transform;
+                        if (!(transform.translation.getZ() == 0.0f && transform.rot.getX() == 0.0f && transform.rot.getY() == 0.0f && transform.rot.getZ() == 0.0f)) {
                             flat = false;
                             break;
                         }
@@ -230,8 +237,8 @@ public final class SelectTool2 extends BaseHandleTool {
         if (interactiveOverlayActiveHandle != null) {
             interactiveOverlayActiveHandle.draw(canvas);
         }
-        ToolSession currentSession = this.currentSession;
-        ResizeDragHandler resizeDragHandler = currentSession instanceof ResizeDragHandler ? (ResizeDragHandler) currentSession : null;
+        ToolSession currentSession = this.session;
+        RectDragSession resizeDragHandler = currentSession instanceof RectDragSession ? (RectDragSession) currentSession : null;
         if (resizeDragHandler != null) {
             resizeDragHandler.drawPreview(canvas);
         }
@@ -253,6 +260,78 @@ public final class SelectTool2 extends BaseHandleTool {
     public final ToolSession createSession(float x, float y) {
         InteractiveOverlay interactiveOverlayActiveHandle = activeHandle();
         ToolSession toolSessionHitTest = interactiveOverlayActiveHandle != null ? interactiveOverlayActiveHandle.hitTest(x, y) : null;
-        return toolSessionHitTest == null ? new ResizeDragHandler(x, y, new BoxSelect(this)) : toolSessionHitTest;
+        return toolSessionHitTest == null ? new RectDragSession(x, y, new BoxSelect(this)) : toolSessionHitTest;
+    }
+
+    /** Clipboard actions are handled as the path tool handles them; only creation differs. */
+    public static final ToolFactory FACTORY = new ToolFactory() {
+        @Override
+        public boolean handle(ClipboardAction action, EditorState state, DispatchReference dispatch) {
+            return PathTool.FACTORY.handle(action, state, dispatch);
+        }
+
+        @Override
+        public ToolListener create(ToolContext context) {
+            return new SelectTool2(context);
+        }
+    };
+
+    /** A drag on the selection's body (the overlay's name for a Move). */
+    public final Move MoveSession(LayerPaths paths, LayerPath active) {
+        return new Move(paths, active);
+    }
+
+    public final boolean hasMode(ToolMode mode) {
+        return containsMode(mode);
+    }
+
+    public final Scene requireScene(long sceneId) {
+        return sceneOf(sceneId);
+    }
+
+    /** The selected layers of the selected scene. */
+    public final LayerPaths selectedPaths() {
+        return Sequence.pathsOf(getModel());
+    }
+
+    /** The selection's bounds in its scene's space. */
+    public final Bounds selectionBounds(LayerPaths paths) {
+        return boundsOf(paths);
+    }
+
+    /** hitTest's result as the selection overlay names it. */
+    public final HitResult hitTestBounds(RenderTransform renderTransform, boolean doResize, float x, float y) {
+        DragAction action = hitTest(renderTransform, doResize, x, y);
+        if (action instanceof DragAction.RotateAction) {
+            return new HitResult.Rotate(((DragAction.RotateAction) action).center);
+        }
+        if (action instanceof DragAction.ResizeAction) {
+            return new HitResult.Handle(((DragAction.ResizeAction) action).handle);
+        }
+        return action == null ? null : HitResult.Body.INSTANCE;
+    }
+
+    public final void drawPivot(Gk.Canvas canvas, Vec2 pos, Gk.Matrix matrix, int style) {
+        drawHandle(canvas, pos, matrix, style);
+    }
+
+    public final float toPx(float size) {
+        return scaleToScreen(size);
+    }
+
+    public final float getLineWidth() {
+        return lineScale;
+    }
+
+    public final Gk.Paint getOutlinePaint() {
+        return paint;
+    }
+
+    public final Layer2 layerAt(LayerPath path) {
+        return findPathShape(path);
+    }
+
+    public final void execute(app.actions.Action action) {
+        dispatch(action);
     }
 }

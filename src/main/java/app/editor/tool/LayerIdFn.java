@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a position in this node's layer list to the id of the layer stored there.
  */
-public final class LayerIdFn extends Lambda implements Function1<LayerIndex, LayerId> {
+public final class LayerIdFn extends Lambda<LayerId> implements Function1<LayerIndex, LayerId> {
     public final ProjectedNode layer;
 
     @Override

@@ -44,9 +44,9 @@ public final class BoxSelect extends FunctionReferenceImpl implements Function1 
         // areas.
         Bounds localBounds = TransformUtilsKt.toLocalBounds(node, bounds);
         IterableSeq entries = Iterables.asSeq(HitTests.entries(node.data.layers));
-        Seq mapped = Seqs.map(BoxSelectEntryMapper.INSTANCE, entries);
-        FilteredSeq hits = Seqs.filter(new BoxSelectHitFilter(tool, sceneIndex, localBounds), mapped);
-        Seq ids = Seqs.map(new BoxSelectIdMapper(node), hits);
+        Seq mapped = Seqs.map(IndexWrapperFn.INSTANCE, entries);
+        FilteredSeq hits = Seqs.filter(new BoundsHitTest(tool, sceneIndex, localBounds), mapped);
+        Seq ids = Seqs.map(new LayerIdFn(node), hits);
         // LinkedHashSet keeps hit order and drops repeated ids.
         LinkedHashSet set = new LinkedHashSet<>();
         Seqs.toCollection(ids, set);
