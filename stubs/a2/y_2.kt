@@ -79,3 +79,7 @@ fun k(edge: p_2, anchor: i_2.b_2, margin: Float) {
     val link = Link(anchor, margin)
     if (edge.end) edge.scope.end = link else edge.scope.start = link
 }
+
+/** RoundRectKt.RoundRect(rect, cornerRadius) with a packed corner radius (`d(radius, rect)`, PresetPainter's clip). */
+fun d(cornerRadius: Long, rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.geometry.RoundRect =
+    androidx.compose.ui.geometry.RoundRect(rect, androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())))

@@ -16,6 +16,12 @@ public final class d0_2 {
     private d0_2() {
     }
 
+    /** RectKt.Rect(offset, size) on packed values: the rectangle at [offset] of [size] (PresetPainter's clip). */
+    public static androidx.compose.ui.geometry.Rect k(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32)), y = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(x, y, x + Float.intBitsToFloat((int) (size >>> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
     /** stringResource(id) ({@code P(id, composer)}). */
     public static String P(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);

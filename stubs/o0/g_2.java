@@ -23,6 +23,9 @@ public final class g_2 {
         return Long.hashCode(a);
     }
 
+    /** Size's hash-code seed as PresetPainter's intrinsic size reads it (unused: a dead read). */
+    public static final int d = 0;
+
     /** Size.Unspecified (both halves NaN). */
     public static final long c = 0x7FC00000_7FC00000L;
 

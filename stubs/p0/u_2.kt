@@ -23,6 +23,9 @@ open class u_2(@JvmField val a: Long) {
         /** Color.White. */
         @JvmField val e: Long = Color.White.value.toLong()
 
+        /** Color.Red (the red strike of PresetPainter's None swatch; the field after White, as Compose declares them). */
+        @JvmField val f: Long = Color.Red.value.toLong()
+
         /** Color.Transparent. */
         @JvmField val h: Long = Color.Transparent.value.toLong()
 

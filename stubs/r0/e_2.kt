@@ -69,3 +69,19 @@ fun h(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long
         if (mask and 16 != 0 || style == null) Fill else style,
     )
 }
+
+/** drawRoundRect(brush, topLeft, size, cornerRadius, style) `$default`: bit 1 topLeft, bit 2 size, bit 3 cornerRadius, bit 5 style default. */
+fun j(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+    scope.drawRoundRect(
+        brush, origin,
+        if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size(size),
+        if (mask and 8 != 0) androidx.compose.ui.geometry.CornerRadius.Zero
+        else androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+        style = if (mask and 32 != 0 || style == null) Fill else style,
+    )
+}
+
+/** The same drawRoundRect with the made-up `p0.Brush` (PresetPainter's swatch fill). */
+fun j(scope: DrawScope, brush: p0.Brush, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) =
+    j(scope, brush.brush, topLeft, size, cornerRadius, style, mask)

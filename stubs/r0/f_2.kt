@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-class f_2(val scope: DrawScope) : DrawScope by scope {
+open class f_2(val scope: DrawScope) : DrawScope by scope {
     /** toPx(Dp): [dp] density-independent pixels in pixels. */
     fun m0(dp: Float): Float = with(scope) { dp.dp.toPx() }
 

@@ -82,24 +82,6 @@ final class ColorSwatchContent extends Lambda implements Function2 {
     }
 }
 
-/** FillTypeIcon's restart: the same type, with bit 0 of the flags set. */
-final class FillTypeIconRestart extends Lambda implements Function2 {
-    final app.scene.GradientType type;
-    final int changed;
-
-    FillTypeIconRestart(app.scene.GradientType type, int changed) {
-        super(2);
-        this.type = type;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        ControlsKt.FillTypeIcon(type, (Composer) composer, f0.b_2.U(changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
 /**
  * A colour or paint row's trailing content: the value's swatch and an arrow turned while the
  * row's overlay is open (ColorRows.ValueArrow).

@@ -1,7 +1,7 @@
 // The colour and paint rows' parts that ControlsKt names and no file holds (written): the colour
 // editor of a colour row's overlay (hue, saturation and value, alpha), the paint editor of a paint
 // row's overlay (its solid colour, or its gradient's stops), a colour's compact swatch, an opacity
-// gradient's stops, and the fill types' icons. Each edit goes to the property's editor.
+// gradient's stops, and the fill types' row. Each edit goes to the property's editor.
 @file:JvmName("ColorRows")
 
 package app.color.controls
@@ -26,12 +26,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.scene.GradientType
 import app.teldeza.animation.Property
@@ -104,20 +100,6 @@ fun OpacityStops(prop: Property<OpacityGradient>) {
     val editor = prop.findLayer()
     val selected = remember { mutableStateOf(0) }
     GradientControl(selected.value, { selected.value = it }, prop.value.stops) { stops -> editor?.invoke(OpacityGradient(stops)) }
-}
-
-/** A fill type's icon: nothing for None, a filled square for Solid, a gradient for the others. */
-class FillTypePainter(private val type: GradientType) : Painter() {
-    override val intrinsicSize: Size get() = Size(24f, 24f)
-
-    override fun DrawScope.onDraw() {
-        when (type) {
-            GradientType.None -> drawLine(Color.Gray, Offset(0f, size.height), Offset(size.width, 0f), 2f)
-            GradientType.Solid -> drawRect(Color.Gray)
-            GradientType.GradientLin -> drawRect(Brush.horizontalGradient(listOf(Color.Black, Color.White)))
-            else -> drawCircle(Brush.radialGradient(listOf(Color.White, Color.Black)))
-        }
-    }
 }
 
 /** The stop list's summary: how many stops it has. */

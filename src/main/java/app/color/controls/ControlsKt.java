@@ -389,14 +389,14 @@ public final class ControlsKt {
         }
         // Skips only when the bits masked with 11 equal 2 and the composer allows skipping.
         if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
-            v.m2_2.a(new FillTypePainter(gradientType), null, null, p0.u_2.i_3, composerImplStartRestartGroup, 3120, 4);
+            v.m2_2.a(new PresetPainter(gradientType), null, null, p0.u_2.i_3, composerImplStartRestartGroup, 3120, 4);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // A restart redraws the same gradient type with the original flags.
-            recomposeScopeEndRestartGroup.block = new FillTypeIconRestart(gradientType, i);
+            recomposeScopeEndRestartGroup.block = new PresetChoiceContent(gradientType, i);
         }
     }
 }

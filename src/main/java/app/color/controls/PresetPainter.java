@@ -3,19 +3,19 @@ package app.color.controls;
 import kotlin.NoWhenBranchMatchedException;
 import app.scene.GradientType;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.RadialGradient;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import p0.Brush;
+import p0.Color;
+import p0.LinearGradient;
+import p0.RadialGradient;
+import p0.SolidColor;
+import r0.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.geometry.RoundRect;
 
 /**
  * Paints the preview swatch for one GradientType, with a diagonal line added for None.
  */
-public final class PresetPainter extends Painter {
+public final class PresetPainter extends JavaPainter {
 
     public final GradientType preset;
 
@@ -55,9 +55,9 @@ public final class PresetPainter extends Painter {
         if (preset == GradientType.None) {
             // Diagonal line clipped to the rounded swatch
             RoundRect rect = a2.y_2.d(toPx, f9.d0_2.k(o0.c_2.b, drawScope.getSize()));
-            p0.h_2 clipPath = x0.c_2.f();
+            p0.h_2 clipPath = new p0.h_2(x0.c_2.f());
             clipPath.f(rect);
-            r0.a_2$b drawParams = drawScope.getDrawContext();
+            r0.a_2$b drawParams = drawScope.p0();
             // The value read here is passed back at 225, so the context is restored once the
             // clipped line is drawn.
             long toPx2 = drawParams.e();
