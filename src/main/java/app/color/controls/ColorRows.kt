@@ -135,7 +135,7 @@ fun ValueArrow(prop: Property<*>, expanded: androidx.compose.runtime.MutableStat
     app.ui.theme.AppIcon(app.ui.theme.ThemeIcons.arrow, Modifier.rotate(turn.value * 90f))
 }
 
-/** The fill types' icons in a row, the paint's own marked; a pick sets the paint's type (and gradient kind). */
+/** The fill types' icons in a row, the paint's own marked; a pick goes through PresetSelectHandler (the paint's type, and gradient kind). */
 @Composable
 fun FillTypeChoices(prop: Property<Paint2>) {
     val editor = prop.findLayer()
@@ -150,22 +150,10 @@ fun FillTypeChoices(prop: Property<Paint2>) {
             Box(
                 Modifier.padding(4.dp)
                     .background(if (type == current) Color(0x33FFFFFF) else Color.Transparent, RoundedCornerShape(4.dp))
-                    .clickable { editor?.invoke(withFillType(prop.value, type)) }
+                    .clickable { if (editor != null) PresetSelectHandler(GradientType.values() as Array<Enum<*>>, editor, prop.value).invoke(type.ordinal) }
                     .semantics { contentDescription = type.name }
                     .padding(4.dp),
             ) { ControlsKt.FillTypeIcon(type, currentComposer, 0) }
         }
-    }
-}
-
-/** The paint with fill [type]: a gradient keeps its stops (a new one runs from the solid colour to transparent). */
-internal fun withFillType(p: Paint2, type: GradientType): Paint2 = when (type) {
-    GradientType.None -> Paint2(p.solid, p.gradient, app.binding.FillType.None)
-    GradientType.Solid -> Paint2(p.solid, p.gradient, app.binding.FillType.Solid)
-    else -> {
-        val kind = if (type == GradientType.GradientRad) app.binding.GradientType.Radial else app.binding.GradientType.Linear
-        val g = p.gradient
-        val stops = g?.stops ?: listOf(ColorStop(0f, p.solid), ColorStop(1f, p.solid.copy(a = 0f)))
-        Paint2(p.solid, data.model.Gradient(kind, stops, g?.from ?: data.model.Vec2(0f, 0f), g?.to ?: data.model.Vec2(1f, 0f)), app.binding.FillType.Gradient)
     }
 }
