@@ -103,14 +103,19 @@ class ThemeTokensRowTest {
         }
     }
 
-    /** The compact paint row (ControlsKt.FillTypeSelector): a tap on the linear gradient's icon makes the solid paint a linear gradient over its stops. */
+    /** The compact paint row (ControlsKt.FillTypeSelector, GradientStopsContent): a tap on the linear gradient's choice makes the solid paint a linear gradient over its stops. */
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aCompactPaintRowSwitchesTheFillType() {
         val screen = Robolectric.buildActivity(FillScreen::class.java).setup().get()
         screen.renderContentPng()
         val nodes = screen.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-        val icon = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("GradientLin") == true }.boundsInWindow
+        val type = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Type" } == true }.boundsInWindow
+        // The "Type" row's choices (GradientStopsContent -> FillTypeSelectorContent): None, Solid, GradientLin, GradientRad.
+        val choices = nodes.filter { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null && it.boundsInWindow.center.y in type.top..type.bottom }
+            .map { it.boundsInWindow }.filter { it.left >= type.right }.sortedBy { it.left }
+        assertEquals(4, choices.size)
+        val icon = choices[2]
         screen.contentScene!!.sendPointerEvent(PointerEventType.Press, icon.center)
         screen.contentScene!!.sendPointerEvent(PointerEventType.Release, icon.center)
         screen.renderContentPng()

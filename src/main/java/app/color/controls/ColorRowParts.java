@@ -92,24 +92,3 @@ final class ValueArrowContent extends ColorSlot {
     ValueArrowContent(Property prop, androidx.compose.runtime.MutableState expanded) { this.prop = prop; this.expanded = expanded; }
     @Override void draw(Composer c) { ColorRows.ValueArrow(prop, expanded, c, 0); }
 }
-
-/** The compact paint row's body: one icon a fill type, the paint's own selected (ColorRows.FillTypeChoices). */
-final class FillTypeChoicesContent extends Lambda implements Function2 {
-    final Property prop;
-
-    FillTypeChoicesContent(int changed, Property prop) {
-        super(2);
-        this.prop = prop;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            ColorRows.FillTypeChoices(prop, c, 0);
-        }
-        return Unit.INSTANCE;
-    }
-}

@@ -1,16 +1,13 @@
 // The colour and paint rows' parts that ControlsKt names and no file holds (written): the colour
 // editor of a colour row's overlay (hue, saturation and value, alpha), the paint editor of a paint
 // row's overlay (its solid colour, or its gradient's stops), a colour's compact swatch, an opacity
-// gradient's stops, and the fill types' row. Each edit goes to the property's editor.
+// gradient's stops. Each edit goes to the property's editor.
 @file:JvmName("ColorRows")
 
 package app.color.controls
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.scene.GradientType
 import app.teldeza.animation.Property
 import app.teldeza.animation.findLayer
 import data.model.Color4f
@@ -133,27 +129,4 @@ fun ValueArrow(prop: Property<*>, expanded: androidx.compose.runtime.MutableStat
     ValueSwatch(prop.value)
     val turn = androidx.compose.animation.core.animateFloatAsState(if (expanded.value) 1f else 0f)
     app.ui.theme.AppIcon(app.ui.theme.ThemeIcons.arrow, Modifier.rotate(turn.value * 90f))
-}
-
-/** The fill types' icons in a row, the paint's own marked; a pick goes through PresetSelectHandler (the paint's type, and gradient kind). */
-@Composable
-fun FillTypeChoices(prop: Property<Paint2>) {
-    val editor = prop.findLayer()
-    val paint = prop.value
-    val current = when (paint.type) {
-        app.binding.FillType.None -> GradientType.None
-        app.binding.FillType.Solid -> GradientType.Solid
-        else -> if (paint.gradient?.type == app.binding.GradientType.Radial) GradientType.GradientRad else GradientType.GradientLin
-    }
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        for (type in GradientType.values()) {
-            Box(
-                Modifier.padding(4.dp)
-                    .background(if (type == current) Color(0x33FFFFFF) else Color.Transparent, RoundedCornerShape(4.dp))
-                    .clickable { if (editor != null) PresetSelectHandler(GradientType.values() as Array<Enum<*>>, editor, prop.value).invoke(type.ordinal) }
-                    .semantics { contentDescription = type.name }
-                    .padding(4.dp),
-            ) { ControlsKt.FillTypeIcon(type, currentComposer, 0) }
-        }
-    }
 }

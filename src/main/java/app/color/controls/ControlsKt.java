@@ -361,7 +361,7 @@ public final class ControlsKt {
     public static final Unit FillTypeSelector$lambda$18(Property<Paint2> property, Composer composer, int i) {
         // Redraws unless the change bits masked with 11 equal 2 and skipping is allowed.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PropActionsContent(property)), false, g0.b_2.b(composer, 55418973, new FillTypeChoicesContent(8, property)), composer, 390, 2);
+            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PropActionsContent(property)), false, g0.b_2.b(composer, 55418973, new GradientStopsContent(8, property)), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

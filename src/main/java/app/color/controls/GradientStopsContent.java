@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import data.model.Color4f;
 import data.model.Gradient;
-import data.model.Paint;
-import app.actions.EditAction;
+import data.model.Paint2;
+import app.teldeza.animation.Editor;
 import app.binding.FillType;
 import app.ui.ControlsComposablesKt;
 import app.teldeza.animation.Property;
@@ -28,7 +28,7 @@ public final class GradientStopsContent extends Lambda implements Function2 {
 			composer.z();
 		} else {
 			Property property = this.colorState;
-			Paint colorContainer = (Paint) property.getValue();
+			Paint2 colorContainer = (Paint2) property.getValue();
 			composer.f(-492369756);
 			Object rememberedValue = composer.g();
 			Object obj3 = Composer.Companion.getEmpty();
@@ -54,8 +54,8 @@ public final class GradientStopsContent extends Lambda implements Function2 {
 			if (findLayer == null) {
 				findLayer = NoOpTransform.Empty;
 			}
-			ControlsComposablesKt.TitledOptionRow(null, "Type", null, null, 0.0f, null, null, g0.b_2.b(composer, -1735791686, new ControlsKt.FillTypeSelectorContent(colorContainer, findLayer)), composer, 12582960, 125);
-			FillType fillType = colorContainer.fillType;
+			ControlsComposablesKt.TitledOptionRow(null, "Type", null, null, 0.0f, null, null, g0.b_2.b(composer, -1735791686, new FillTypeSelectorContent(colorContainer, findLayer)), composer, 12582960, 125);
+			FillType fillType = colorContainer.type;
 			FillType fillType2 = FillType.Gradient;
 			if (fillType == fillType2) {
 				i = 1;
@@ -70,21 +70,21 @@ public final class GradientStopsContent extends Lambda implements Function2 {
 				boolean changed = composer.J(mutableState);
 				Object rememberedValue2 = composer.g();
 				if (changed || rememberedValue2 == obj3) {
-					rememberedValue2 = new ControlsKt.IntSetter(mutableState);
+					rememberedValue2 = new IntSetter(mutableState);
 					composer.C(rememberedValue2);
 				}
 				composer.H();
-				ControlsKt.ColorStopListUpdater colorStopListUpdater = new ControlsKt.ColorStopListUpdater(colorContainer, findLayer);
+				ColorStopListUpdater colorStopListUpdater = new ColorStopListUpdater(colorContainer, findLayer);
 				StopListKt.StopList(intValue, (Function1) rememberedValue2, colorList.stops, colorStopListUpdater, composer, 512);
 			}
 			composer.H();
-			FillType fillType3 = colorContainer.fillType;
+			FillType fillType3 = colorContainer.type;
 			// Ordinal 0 shows a single "Solid" field and ordinal 1 the selected stop's color.
 			// Other ordinals open an empty group.
 			int ordinal = fillType3.ordinal();
 			if (ordinal == 0) {
 				composer.f(-359343954);
-				ColorPreview.ColorField(colorContainer.color, "Solid", false, PropsKt.toAction(findLayer, new ControlsKt.ColorReplacer(colorContainer)), composer, 4152, 4);
+				ColorPreview.ColorField(colorContainer.solid, "Solid", false, PropsKt.toAction(findLayer, new ColorReplacer(colorContainer)), composer, 4152, 4);
 			} else if (ordinal != 1) {
 				// Each branch opens exactly one group, so the H after the branches always has one
 				// to close.
@@ -92,7 +92,7 @@ public final class GradientStopsContent extends Lambda implements Function2 {
 			} else {
 				composer.f(-359343799);
 				Color4f color4f = gradient.stops.get(intValue).color;
-				EditAction action = PropsKt.toAction(findLayer, new ControlsKt.StopColorReplacer(colorContainer, intValue));
+				Editor action = PropsKt.toAction(findLayer, new StopColorReplacer(colorContainer, intValue));
 				// The label is 1-based: stop index 0 is shown as "Stop 1".
 				ColorPreview.ColorField(color4f, "Stop " + (intValue + 1), false, action, composer, 4104, 4);
 			}

@@ -8,7 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import app.scene.GradientType;
 import app.ui.ChoicesKt;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 public final class FillTypeSelectorContent extends Lambda implements Function3 {
     public final Paint2 $paint;
@@ -24,7 +26,7 @@ public final class FillTypeSelectorContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Draws the fill-type selector and passes the chosen entry, together with the current
         // paint, to the editor.
-        m.b2_2 Control = (m.b2_2) obj;
+        RowScope Control = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Control, "$this$Control");
@@ -58,13 +60,13 @@ public final class FillTypeSelectorContent extends Lambda implements Function3 {
             } else {
                 gradientType = GradientType.Solid;
             }
-            k0.f_2 weight = f0.b_2.V(k0.f_2.a_2.l, 1);
+            Modifier weight = f0.b_2.V(Modifier.Companion, 1);
             composer.startReplaceableGroup(2101768008);
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue = composer.rememberedValue();
             // values() returns a new array on each call. Remembering it keeps one array for every
             // recomposition at this position.
-            if (objRememberedValue == Composer.Companion.Empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = GradientType.values();
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -72,7 +74,7 @@ public final class FillTypeSelectorContent extends Lambda implements Function3 {
             Enum[] objArr = (Enum[]) objRememberedValue;
             int length = objArr.length;
             // The number of choices always equals the number of GradientType constants.
-            ChoicesKt.SelectableGroup(new z.j1_2(2, gradientType), length, new PresetSelectHandler(objArr, this.$editor, paint2), weight, g0.b_2.b(composer, -1087531179, new PresetChoices(objArr)), composer, 27648, 0);
+            ChoicesKt.SelectableGroup(new compose.ChoiceLambda(2, gradientType), length, new PresetSelectHandler(objArr, this.$editor, paint2), weight, g0.b_2.b(composer, -1087531179, new PresetChoices(objArr)), composer, 27648, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ public final class PresetChoices extends Lambda implements Function4 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-		m.l_2 choicesScope = (m.l_2) obj;
+		androidx.compose.foundation.layout.BoxScope choicesScope = (androidx.compose.foundation.layout.BoxScope) obj;
 		int intValue = ((Number) obj2).intValue();
 		z.i_2 composer = (z.i_2) obj3;
 		int intValue2 = ((Number) obj4).intValue();
