@@ -82,24 +82,6 @@ final class ColorSwatchContent extends Lambda implements Function2 {
     }
 }
 
-/** FillTypeIcon's restart: the same type, with bit 0 of the flags set. */
-final class FillTypeIconRestart extends Lambda implements Function2 {
-    final app.scene.GradientType type;
-    final int changed;
-
-    FillTypeIconRestart(app.scene.GradientType type, int changed) {
-        super(2);
-        this.type = type;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        ControlsKt.FillTypeIcon(type, (Composer) composer, f0.b_2.U(changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
 /**
  * A colour or paint row's trailing content: the value's swatch and an arrow turned while the
  * row's overlay is open (ColorRows.ValueArrow).
@@ -109,25 +91,4 @@ final class ValueArrowContent extends ColorSlot {
     final androidx.compose.runtime.MutableState expanded;
     ValueArrowContent(Property prop, androidx.compose.runtime.MutableState expanded) { this.prop = prop; this.expanded = expanded; }
     @Override void draw(Composer c) { ColorRows.ValueArrow(prop, expanded, c, 0); }
-}
-
-/** The compact paint row's body: one icon a fill type, the paint's own selected (ColorRows.FillTypeChoices). */
-final class FillTypeChoicesContent extends Lambda implements Function2 {
-    final Property prop;
-
-    FillTypeChoicesContent(int changed, Property prop) {
-        super(2);
-        this.prop = prop;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            ColorRows.FillTypeChoices(prop, c, 0);
-        }
-        return Unit.INSTANCE;
-    }
 }

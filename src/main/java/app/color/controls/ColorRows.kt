@@ -1,16 +1,13 @@
 // The colour and paint rows' parts that ControlsKt names and no file holds (written): the colour
 // editor of a colour row's overlay (hue, saturation and value, alpha), the paint editor of a paint
 // row's overlay (its solid colour, or its gradient's stops), a colour's compact swatch, an opacity
-// gradient's stops, and the fill types' icons. Each edit goes to the property's editor.
+// gradient's stops. Each edit goes to the property's editor.
 @file:JvmName("ColorRows")
 
 package app.color.controls
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,14 +23,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
-import app.scene.GradientType
 import app.teldeza.animation.Property
 import app.teldeza.animation.findLayer
 import data.model.Color4f
@@ -106,20 +98,6 @@ fun OpacityStops(prop: Property<OpacityGradient>) {
     GradientControl(selected.value, { selected.value = it }, prop.value.stops) { stops -> editor?.invoke(OpacityGradient(stops)) }
 }
 
-/** A fill type's icon: nothing for None, a filled square for Solid, a gradient for the others. */
-class FillTypePainter(private val type: GradientType) : Painter() {
-    override val intrinsicSize: Size get() = Size(24f, 24f)
-
-    override fun DrawScope.onDraw() {
-        when (type) {
-            GradientType.None -> drawLine(Color.Gray, Offset(0f, size.height), Offset(size.width, 0f), 2f)
-            GradientType.Solid -> drawRect(Color.Gray)
-            GradientType.GradientLin -> drawRect(Brush.horizontalGradient(listOf(Color.Black, Color.White)))
-            else -> drawCircle(Brush.radialGradient(listOf(Color.White, Color.Black)))
-        }
-    }
-}
-
 /** The stop list's summary: how many stops it has. */
 @Composable
 fun StopCount(prop: Property<OpacityGradient>) {
@@ -151,39 +129,4 @@ fun ValueArrow(prop: Property<*>, expanded: androidx.compose.runtime.MutableStat
     ValueSwatch(prop.value)
     val turn = androidx.compose.animation.core.animateFloatAsState(if (expanded.value) 1f else 0f)
     app.ui.theme.AppIcon(app.ui.theme.ThemeIcons.arrow, Modifier.rotate(turn.value * 90f))
-}
-
-/** The fill types' icons in a row, the paint's own marked; a pick sets the paint's type (and gradient kind). */
-@Composable
-fun FillTypeChoices(prop: Property<Paint2>) {
-    val editor = prop.findLayer()
-    val paint = prop.value
-    val current = when (paint.type) {
-        app.binding.FillType.None -> GradientType.None
-        app.binding.FillType.Solid -> GradientType.Solid
-        else -> if (paint.gradient?.type == app.binding.GradientType.Radial) GradientType.GradientRad else GradientType.GradientLin
-    }
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        for (type in GradientType.values()) {
-            Box(
-                Modifier.padding(4.dp)
-                    .background(if (type == current) Color(0x33FFFFFF) else Color.Transparent, RoundedCornerShape(4.dp))
-                    .clickable { editor?.invoke(withFillType(prop.value, type)) }
-                    .semantics { contentDescription = type.name }
-                    .padding(4.dp),
-            ) { ControlsKt.FillTypeIcon(type, currentComposer, 0) }
-        }
-    }
-}
-
-/** The paint with fill [type]: a gradient keeps its stops (a new one runs from the solid colour to transparent). */
-internal fun withFillType(p: Paint2, type: GradientType): Paint2 = when (type) {
-    GradientType.None -> Paint2(p.solid, p.gradient, app.binding.FillType.None)
-    GradientType.Solid -> Paint2(p.solid, p.gradient, app.binding.FillType.Solid)
-    else -> {
-        val kind = if (type == GradientType.GradientRad) app.binding.GradientType.Radial else app.binding.GradientType.Linear
-        val g = p.gradient
-        val stops = g?.stops ?: listOf(ColorStop(0f, p.solid), ColorStop(1f, p.solid.copy(a = 0f)))
-        Paint2(p.solid, data.model.Gradient(kind, stops, g?.from ?: data.model.Vec2(0f, 0f), g?.to ?: data.model.Vec2(1f, 0f)), app.binding.FillType.Gradient)
-    }
 }
