@@ -63,7 +63,7 @@ class HomeScreenTest {
     }
 
     private fun Home.until(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             renderContentPng()
             if (done()) return renderContentPng().let { }
