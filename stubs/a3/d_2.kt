@@ -56,3 +56,6 @@ fun X0(result: Any?) {
 
 /** CollectionsKt.throwIndexOverflow(): a forEachIndexed index passed Int.MAX_VALUE. */
 fun W0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+/** The app's `a3.d_2.R(n)`: n percent as a fraction (`data.model.Percent.of`), e.g. a preview's full opacity R(100). */
+fun R(n: Int): Float = data.model.Percent.of(n)

@@ -14,4 +14,9 @@ public final class h_2 {
     public static long a(float width, float height) {
         return d_2.a(width, height);
     }
+
+    /** Size.toRect(): the Rect from the origin to (width, height). */
+    public static e_2 c(long size) {
+        return new e_2(0f, 0f, g_2.e(size), g_2.c(size));
+    }
 }

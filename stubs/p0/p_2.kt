@@ -14,6 +14,11 @@ class p_2 private constructor() {
         fun a(stops: Array<Pair<Float, Color>>, start: Long, end: Long): Brush =
             Brush.linearGradient(*stops, start = offset(start), end = offset(end))
 
+        /** The same over R8's Pair (`x5.h_2` of a Float position and a boxed `p0.u_2` colour). */
+        @JvmStatic
+        fun a(stops: Array<x5.h_2<*, *>>, start: Long, end: Long): Brush =
+            a(stops.map { (it.l as Float) to ((it.m as p0.u_2).color) }.toTypedArray(), start, end)
+
         private fun offset(v: Long) = Offset(Float.fromBits((v ushr 32).toInt()), Float.fromBits(v.toInt()))
     }
 }

@@ -20,6 +20,9 @@ open class u_2(@JvmField val a: Long) {
         /** Color.Black. */
         @JvmField val b: Long = Color.Black.value.toLong()
 
+        /** LightGray: the checkerboard's second colour (ColorUtils.drawCheckerboard, as app.ui.drawCheckerboard draws it). */
+        @JvmField val c: Long = Color.LightGray.value.toLong()
+
         /** Color.White. */
         @JvmField val e: Long = Color.White.value.toLong()
 

@@ -39,7 +39,7 @@ public final class ColorLabelPanel extends Lambda implements Function2 {
             // Its trailing content comes from ColorArrowContent for the same property and
             // labelState.
             ControlsComposablesKt.LabeledControl(null, label, null, (Function1) localVal, 0.0F, null, PropScreens.propertyStatus(property, composer),
-                    g0.b_2.b(composer, 1749083761, new ValueArrowContent(property, this.labelState)),
+                    g0.b_2.b(composer, 1749083761, new ColorArrowContent(property, this.labelState)),
                     composer, 12582912, 53);
         }
         return Unit.INSTANCE;

@@ -81,14 +81,3 @@ final class ColorSwatchContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 }
-
-/**
- * A colour or paint row's trailing content: the value's swatch and an arrow turned while the
- * row's overlay is open (ColorRows.ValueArrow).
- */
-final class ValueArrowContent extends ColorSlot {
-    final Property prop;
-    final androidx.compose.runtime.MutableState expanded;
-    ValueArrowContent(Property prop, androidx.compose.runtime.MutableState expanded) { this.prop = prop; this.expanded = expanded; }
-    @Override void draw(Composer c) { ColorRows.ValueArrow(prop, expanded, c, 0); }
-}

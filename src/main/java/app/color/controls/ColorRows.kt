@@ -7,7 +7,6 @@
 package app.color.controls
 
 import androidx.compose.foundation.background
-import androidx.compose.ui.draw.rotate
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,7 +22,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.teldeza.animation.Property
@@ -102,31 +100,4 @@ fun OpacityStops(prop: Property<OpacityGradient>) {
 @Composable
 fun StopCount(prop: Property<OpacityGradient>) {
     Text("${prop.value.stops.size} stops")
-}
-
-/** A paint or colour value's swatch (a gradient's first and last stops side by side). */
-@Composable
-fun ValueSwatch(value: Any?) {
-    val brush = when (value) {
-        is Color4f -> Brush.linearGradient(listOf(value.compose(), value.compose()))
-        is Paint2 -> {
-            val g = value.gradient
-            when {
-                value.type == app.binding.FillType.Gradient && g != null && g.stops.isNotEmpty() ->
-                    Brush.horizontalGradient(g.stops.map { it.color.compose() }.let { if (it.size == 1) it + it else it })
-                value.type == app.binding.FillType.None -> Brush.linearGradient(listOf(Color.Transparent, Color.Transparent))
-                else -> Brush.linearGradient(listOf(value.solid.compose(), value.solid.compose()))
-            }
-        }
-        else -> Brush.linearGradient(listOf(Color.Gray, Color.Gray))
-    }
-    Box(Modifier.size(24.dp).background(brush, RoundedCornerShape(4.dp)))
-}
-
-/** The value's swatch, then an arrow that turns a quarter while [expanded] (the overlay is open). */
-@Composable
-fun ValueArrow(prop: Property<*>, expanded: androidx.compose.runtime.MutableState<Boolean>) {
-    ValueSwatch(prop.value)
-    val turn = androidx.compose.animation.core.animateFloatAsState(if (expanded.value) 1f else 0f)
-    app.ui.theme.AppIcon(app.ui.theme.ThemeIcons.arrow, Modifier.rotate(turn.value * 90f))
 }

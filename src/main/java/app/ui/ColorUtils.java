@@ -1,7 +1,7 @@
 package app.ui;
 
 import ui.color.GradientBrushFactory;
-import colors.ColorInts;
+import colors.ColorKt;
 import data.model.Color4f;
 import data.model.ColorStop;
 import data.model.Paint2;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import theme.ColorAlpha;
+import app.ui.theme.ThemeColors;
 import theme.Shapes;
 import util.TransformUtil;
 
@@ -64,13 +64,13 @@ import util.TransformUtil;
          * Every stop color gets the given alpha. Ordinal 0 builds a brush from offset and size,
          * ordinal 1 builds p0.i0_2, and any other ordinal throws a3.c_2.
          */
-        public static final p0.m0_2 toBrush(List list, GradientType type, long offset, long size, float alpha) {
+        public static final androidx.compose.ui.graphics.Brush toBrush(List list, GradientType type, long offset, long size, float alpha) {
             Intrinsics.checkNotNullParameter(list, "$this$toBrush");
             Intrinsics.checkNotNullParameter(type, "type");
             ArrayList destination$iv$iv2 = new ArrayList<>(y5.r_2.k1(list, 10));
             for (ColorStop it : (List<ColorStop>) list) {
                 Float position = it.position;
-                long a = ColorAlpha.withAlpha(toColorLong(it.color), alpha);
+                long a = ThemeColors.withAlpha(toColorLong(it.color), alpha);
                 p0.u_2 color = new p0.u_2(a);
                 destination$iv$iv2.add(new x5.h_2(position, color));
             }
@@ -109,7 +109,7 @@ import util.TransformUtil;
             }
         }
 
-        public static final void ColorPreview(Color4f color4f, k0.f_2 modifier, z.i_2 composer, int i, int i2) {
+        public static final void ColorPreview(Color4f color4f, androidx.compose.ui.Modifier modifier, z.i_2 composer, int i, int i2) {
             Intrinsics.checkNotNullParameter(color4f, "color");
             z.j_2 $composer2 = composer.q(2007846368);
             // Bit 2 of i2 selects the default modifier.
@@ -133,7 +133,7 @@ import util.TransformUtil;
             // When X() returns non-null, a callback that calls ColorPreview again with the same
             // arguments and U(i | 1) is stored in its d field.
             if ($composer3 != null) {
-                k0.f_2 previewModifier = modifier;
+                androidx.compose.ui.Modifier previewModifier = modifier;
                 final class ColorPreviewContent extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object obj0, Object obj1) {
@@ -152,14 +152,14 @@ import util.TransformUtil;
             }
         }
 
-        public static final void PaintPreview(final Paint2 paint2, k0.f_2 modifier, float size, z.i_2 composer, int i, int i2) {
+        public static final void PaintPreview(final Paint2 paint2, androidx.compose.ui.Modifier modifier, float size, z.i_2 composer, int i, int i2) {
             Intrinsics.checkNotNullParameter(paint2, "paint");
             z.j_2 $composer2 = composer.q(1088485877);
             // Bit 2 of i2 selects the default modifier and bit 4 the default size R(100). The
             // callback below reuses these resolved values.
-            k0.f_2 previewModifier = (i2 & 2) != 0 ? k0.f_2.a_2.l : modifier;
+            androidx.compose.ui.Modifier previewModifier = (i2 & 2) != 0 ? k0.f_2.a_2.l : modifier;
             float previewSize = (i2 & 4) != 0 ? a3.d_2.R(100) : size;
-            k0.f_2 boxModifier = androidx.compose.ui.draw.b_2.a(f9.d0_2.o(androidx.activity.n_2.C0(((m.g2) null).d(previewModifier), 1.0f, true),
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.b_2.a(f9.d0_2.o(androidx.activity.n_2.C0(((m.g2) null).d(previewModifier), 1.0f, true),
                     Shapes.small), new PaintPreviewDrawer(previewSize, paint2), null, null, 62);
             $composer2.f(733328855);
             c1.d0_2 measurePolicy = ((m.j_2) null).c(k0.a_2.a_3.a, false, $composer2);
@@ -227,6 +227,20 @@ import util.TransformUtil;
          */
         public static final int toColorInt(long j) {
             Color4f $this$toColor4f$iv = new Color4f(p0.u_2.h(j), p0.u_2.g(j), p0.u_2.e(j), p0.u_2.d(j));
-            return ColorInts.toArgb($this$toColor4f$iv);
+            return ColorKt.toArgb($this$toColor4f$iv);
+        }
+    
+        /**
+         * ColorPreview for a caller holding the plain Compose composer (the rows' arrow contents). The
+         * default modifier fills the height, which the written control row (TitledOptionRow) leaves
+         * unbounded, so here the default is a preview 24 dp high.
+         */
+        public static final void ColorPreview(Color4f color4f, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i, int i2) {
+            ColorPreview(color4f, (i2 & 2) != 0 ? m.g2.g(androidx.compose.ui.Modifier.Companion, 24f) : modifier, z.i_2.of(composer), i, i2 & ~2);
+        }
+
+        /** PaintPreview for a caller holding the plain Compose composer (the rows' arrow contents), 24 dp high by default as above. */
+        public static final void PaintPreview(Paint2 paint2, androidx.compose.ui.Modifier modifier, float size, androidx.compose.runtime.Composer composer, int i, int i2) {
+            PaintPreview(paint2, (i2 & 2) != 0 ? m.g2.g(androidx.compose.ui.Modifier.Companion, 24f) : modifier, size, z.i_2.of(composer), i, i2 & ~2);
         }
     }

@@ -5,13 +5,12 @@ import data.model.Paint2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import theme.IconKt;
-import theme.IconSet;
+import app.ui.theme.AppIconKt;
+import app.ui.theme.ThemeIcons;
 import app.ui.ColorUtils;
-import app.ui.ControlCards;
 import kotlin.Unit;
-import z.Composer;
-import z.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class RotatingArrowContent extends Lambda implements Function3 {
     public final Property<Paint2> $prop;
@@ -26,7 +25,7 @@ public final class RotatingArrowContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Draws the paint preview followed by an arrow whose angle follows the expanded flag.
-        m.b2_2 Control = (m.b2_2) obj;
+        androidx.compose.foundation.layout.RowScope Control = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Control, "$this$Control");
@@ -38,12 +37,12 @@ public final class RotatingArrowContent extends Lambda implements Function3 {
             // and retargets the animation.
             boolean zBooleanValue = ((Boolean) this.$expanded.getValue()).booleanValue();
             composer.startReplaceableGroup(-544918196);
-            k0.f_2.a_2 companion = k0.f_2.a_2.l;
+            androidx.compose.ui.Modifier companion = k0.f_2.a_2.l;
             // The target is 1 when expanded and 0 when collapsed. The rotation below is derived
             // from this value.
             i.m_2 animatedFloat = i.e_2.a(zBooleanValue ? 1.0f : 0.0f, null, composer, 0, 14);
             // The arrow turns by a quarter as the expansion animates from 0 to 1.
-            IconKt.Icon(IconSet.Arrow, androidx.activity.n_2.x1(companion, ControlCards.getArrowRotation(animatedFloat) * 90.0f), null, 0L, 0.0f, composer, 6, 28);
+            AppIconKt.AppIcon(ThemeIcons.arrow, androidx.activity.n_2.x1(companion, animatedFloat.getValue() * 90.0f), null, 0L, 0.0f, composer, 6, 28);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -5,13 +5,12 @@ import data.model.Color4f;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import theme.IconKt;
-import theme.IconSet;
+import app.ui.theme.AppIconKt;
+import app.ui.theme.ThemeIcons;
 import app.ui.ColorUtils;
-import app.ui.ControlCards;
 import kotlin.Unit;
-import z.Composer;
-import z.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ColorArrowContent extends Lambda implements Function3 {
     public final Property<Color4f> $prop;
@@ -27,7 +26,7 @@ public final class ColorArrowContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Colour counterpart of RotatingArrowContent: a colour preview, then an arrow driven by
         // $expanded.
-        m.b2_2 Control = (m.b2_2) obj;
+        androidx.compose.foundation.layout.RowScope Control = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Control, "$this$Control");
@@ -37,10 +36,10 @@ public final class ColorArrowContent extends Lambda implements Function3 {
             // Reading $expanded here makes a change to it recompose this content.
             boolean zBooleanValue = ((Boolean) this.$expanded.getValue()).booleanValue();
             composer.startReplaceableGroup(-544918196);
-            k0.f_2.a_2 companion = k0.f_2.a_2.l;
+            androidx.compose.ui.Modifier companion = k0.f_2.a_2.l;
             i.m_2 animatedFloat = i.e_2.a(zBooleanValue ? 1.0f : 0.0f, null, composer, 0, 14);
             // The rotation result is scaled by 90, so 1 gives 90 degrees and 0.5 gives 45.
-            IconKt.Icon(IconSet.Arrow, androidx.activity.n_2.x1(companion, ControlCards.getArrowRotation(animatedFloat) * 90.0f), null, 0L, 0.0f, composer, 6, 28);
+            AppIconKt.AppIcon(ThemeIcons.arrow, androidx.activity.n_2.x1(companion, animatedFloat.getValue() * 90.0f), null, 0L, 0.0f, composer, 6, 28);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
