@@ -3,6 +3,7 @@ package app.editor.toolbar
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import app.lens.Lens
 import app.state.StateSelectors
 import app.ui.PropertyEditorKt
 import app.ui.theme.ContainerSurface
+import app.ui.resize.ControlsOverlay
 import data.model.Layer2
 import data.model.LayerProperties
 import data.model.Scene
@@ -47,11 +49,11 @@ fun selectedFill(session: ProjectSession): OpacityPaintSource? {
  */
 @Composable
 fun FillPanel(fill: OpacityPaintSource) {
-    Column(
-        Modifier.fillMaxHeight().padding(start = (ContainerSurface.minTouchTarget + 6f).dp, bottom = 6.dp).width(240.dp),
-        verticalArrangement = Arrangement.Bottom,
-    ) {
-        PropertyEditorKt.editProperty(this, fill.copy, false, currentComposer, 0)
-        PropertyEditorKt.editProperty(this, fill.paste, false, currentComposer, 0)
+    // The host of the rows' overlays (the paint row's editor opens over the panel in its place).
+    ControlsOverlay(Modifier.fillMaxHeight().padding(start = (ContainerSurface.minTouchTarget + 6f).dp, bottom = 6.dp).width(240.dp)) {
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom) {
+            PropertyEditorKt.editProperty(this, fill.copy, false, currentComposer, 0)
+            PropertyEditorKt.editProperty(this, fill.paste, false, currentComposer, 0)
+        }
     }
 }

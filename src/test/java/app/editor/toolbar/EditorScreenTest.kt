@@ -161,4 +161,22 @@ class EditorScreenTest {
         java.io.File("target/editor-screen-fill.png").writeBytes(activity.png().encodeToData()!!.bytes)
         session.close()
     }
+
+    @Test
+    fun thePropertyPanelsPaintOverlaySetsTheSelectedShapesFillColour() {
+        val (activity, session) = open()
+        activity.png()
+        activity.press(24f, 235f)
+        activity.press(100f, 40f)
+        activity.png()
+        // A tap on the paint row's label opens its overlay over the panel: the solid grey's fields.
+        val paint = activity.texts("Paint").single().boundsInRoot.center
+        activity.press(paint.x, paint.y)
+        java.io.File("target/editor-screen-paint.png").writeBytes(activity.png().encodeToData()!!.bytes)
+        // The saturation-and-value thumb (at the grey's place) dragged toward the field's top right: a strong red.
+        activity.press(85f, 92f, 120f to 80f, 200f to 60f, 250f to 45f)
+        val solid = (layers(session)[0].obj as Shape).fill.paint.solid
+        assertTrue("$solid", solid.r > 0.7f && solid.g < 0.3f && solid.b == solid.g)
+        session.close()
+    }
 }
