@@ -11,6 +11,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -39,8 +40,11 @@ private fun Color4f.compose() = Color(r.coerceIn(0f, 1f), g.coerceIn(0f, 1f), b.
 fun ColorFields(color: Color4f, onColor: (Color4f) -> Unit) {
     val hsv = app.colors.Sequence.toHsv(color)
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        ValueSaturationSlider(hsv, { onColor(it.toRgb().copy(a = color.a)) }, Modifier.fillMaxWidth().height(160.dp))
-        HueSlider(hsv.hue, { h -> onColor(ui.color.HsvColor(h, hsv.saturation, hsv.value).toRgb().copy(a = color.a)) }, Modifier.fillMaxWidth())
+        // As the picker card lays them out: the vertical hue bar beside the saturation/value field.
+        Row(Modifier.fillMaxWidth().height(160.dp)) {
+            HueSlider(hsv.hue, { h -> onColor(ui.color.HsvColor(h, hsv.saturation, hsv.value).toRgb().copy(a = color.a)) }, Modifier.fillMaxHeight())
+            ValueSaturationSlider(hsv, { onColor(it.toRgb().copy(a = color.a)) }, Modifier.weight(1f).fillMaxHeight())
+        }
         ColorSlider(color.a, { a -> onColor(color.copy(a = a)) }, Orientation.Horizontal, true, modifier = Modifier.fillMaxWidth())
     }
 }

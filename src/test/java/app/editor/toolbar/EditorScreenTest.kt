@@ -174,7 +174,7 @@ class EditorScreenTest {
         activity.press(paint.x, paint.y)
         java.io.File("target/editor-screen-paint.png").writeBytes(activity.png().encodeToData()!!.bytes)
         // The saturation-and-value thumb (at the grey's place) dragged toward the field's top right: a strong red.
-        activity.press(85f, 92f, 120f to 80f, 200f to 60f, 250f to 45f)
+        activity.press(115f, 92f, 150f to 80f, 220f to 60f, 255f to 45f)
         val solid = (layers(session)[0].obj as Shape).fill.paint.solid
         assertTrue("$solid", solid.r > 0.7f && solid.g < 0.3f && solid.b == solid.g)
         session.close()
