@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** The select tool (SelectTool2) moves a selected layer by a drag on its body. */
+/** The select tool (SelectTool2) moves a selected layer by a drag on its body; a tap or drag outside every layer selects and moves nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SelectMoveTest {
@@ -62,8 +62,13 @@ class SelectMoveTest {
     }
 
     @Test
-    fun aDragStartingOutsideEveryLayerMovesNothing() {
+    fun aDragOrTapOutsideEveryLayerMovesAndSelectsNothing() {
         val session = session()
+        val layers = { session.getCurrentTool().selection.sceneSelections.values.single().layers }
+        session.canvas.dispatch(TapEvent(1, 230f, 160f))
+        assertEquals(1, layers().size)
+        session.canvas.dispatch(TapEvent(1, 30f, 20f))
+        assertEquals(0, layers().size)
         session.canvas.dispatch(TapEvent(1, 230f, 160f))
         drag(session, 30f, 20f, 30f, 20f)
         assertEquals(Vec3(200f, 150f, 0f), position(session))
