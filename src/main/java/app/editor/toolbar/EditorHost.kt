@@ -2,7 +2,10 @@
 
 package app.editor.toolbar
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -19,6 +22,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.editor.ProjectSession
+import app.transform.TransformUtil.currentScene
+import app.ui.LocalCardSelection
+import data.model.Frame
 import app.editor.ToolController
 import app.layer.items.ToolModeModel
 import tools.ToolState
@@ -47,7 +53,16 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
             // The layer list beside the column and mode row while its toggle (the column's last button)
             // is on, as EditorContent shows the props list (ConstrainSplit).
             // The selected shape layer's fill (the style page's fill card).
-            selectedFill(project)?.let { FillPanel(it) }
+            // Above the timeline; its keyframe button keys the value at the playhead's frame (the card's frame).
+            selectedFill(project)?.let {
+                Box(Modifier.padding(bottom = TimelineInset.dp)) {
+                    CompositionLocalProvider(LocalCardSelection provides Frame(currentScene(state).animation.frame)) { FillPanel(it) }
+                }
+            }
+            // The timeline at the foot of the screen, beside the tool column.
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
+                TimelinePanel(project, Modifier.padding(start = (ContainerSurface.minTouchTarget + EditorScreenSpacing).dp, end = EditorScreenSpacing.dp, bottom = EditorScreenSpacing.dp).fillMaxWidth())
+            }
             if (toolState.isCancelable()) {
                 showPropsList(layers, Modifier.padding(start = ((ContainerSurface.minTouchTarget + EditorScreenSpacing) * 2f).dp, top = EditorScreenSpacing.dp).width(160.dp))
             }
@@ -57,6 +72,9 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
     @Suppress("UNCHECKED_CAST")
     EditorScreen.EditorContent(project, Modifier.fillMaxSize(), (tools as Any) as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 }
+
+/** The timeline panel's height and the gap under it: the fill panel stands above it. */
+private const val TimelineInset = 70f
 
 /** EditorScreens' ItemSpacing (= EdgePadding, 6 dp), the gap between the tool column and the mode row. */
 private const val EditorScreenSpacing = 6f

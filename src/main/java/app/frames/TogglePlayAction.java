@@ -16,9 +16,9 @@ public final class TogglePlayAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object D() {
+    public final Object invoke() {
         Boolean toggled = !this.playing;
-        this.onToggle.R(toggled);
+        this.onToggle.invoke(toggled);
         return kotlin.Unit.INSTANCE;
     }
 }

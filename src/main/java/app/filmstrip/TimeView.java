@@ -41,7 +41,7 @@ public final class TimeView {
         }
         TimeView other = (TimeView) o;
         int frame = other.frame;
-        Frame.Companion companion = Frame.Companion;
+        Frame.FrameCompanion companion = Frame.Companion;
         if (this.frame != frame) {
             return false;
         }
@@ -70,7 +70,7 @@ public final class TimeView {
      */
     @Override
     public final int hashCode() {
-        Frame.Companion companion = Frame.Companion;
+        Frame.FrameCompanion companion = Frame.Companion;
         int result = frame * 31;
         Integer fps = this.fps;
         int withFps = (result + (fps == null ? 0 : fps.hashCode())) * 31;

@@ -18,12 +18,12 @@ public final class ToggleCallback extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         PlaybackCallbacks playbackCallbacks = this.actions;
         if (((Boolean) obj).booleanValue()) {
-            playbackCallbacks.onPlayRangeChange.R(this.item);
+            playbackCallbacks.onPlayRangeChange.invoke(this.item);
         } else {
-            playbackCallbacks.onPlaybackChange.R(Boolean.FALSE);
+            playbackCallbacks.onPlaybackChange.invoke(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;
     }
