@@ -40,9 +40,9 @@ class TimelinePanelTest {
         return activity to editor.output().value as ProjectSession
     }
 
-    private fun MainActivity.png(n: Int = 20): ByteArray {
+    private fun MainActivity.png(): ByteArray {
         var png = renderContentPng()!!
-        for (i in 0 until n) { idle(); png = renderContentPng()!! }
+        for (i in 0 until 20) { idle(); png = renderContentPng()!! }
         return png
     }
 
