@@ -59,3 +59,6 @@ fun W0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
 /** The app's `a3.d_2.R(n)`: n percent as a fraction (`data.model.Percent.of`), e.g. a preview's full opacity R(100). */
 fun R(n: Int): Float = data.model.Percent.of(n)
+
+/** Vec2.plus (a3.d_2.x0(p, q), as StrokeRecorder moves the brush by the mapped drag). */
+fun x0(a: data.model.Vec2, b: data.model.Vec2): data.model.Vec2 = a + b

@@ -114,7 +114,7 @@ public final class n_2 {
     }
 
     /** app.pool.ResourcePools.adopt(pool, source): hands the source's releaser to the pool, returns its value. */
-    public static Object d1(app.pool.ResourcePool pool, app.pool.FrameSource source) {
+    public static <T> T d1(app.pool.ResourcePool pool, app.pool.FrameSource<T> source) {
         return app.pool.ResourcePools.adopt(pool, source);
     }
 

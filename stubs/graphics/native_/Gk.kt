@@ -953,29 +953,91 @@ object Gk {
         companion object { @JvmStatic fun a(b: Long, stroke: Boolean, path: Long, paint: Long, bounds: Bounds) {} }
     }
 
+    /**
+     * Background removal's mask: a raster the size of the image whose alpha is what stays (255) or
+     * what is removed (0). There is no segmentation model here: the mask starts whole (or as the
+     * mask file given to loadModel), and regions and brush strokes erase from it or restore it.
+     */
     class RemoveBg(h: Long) : Handle(h) {
-        class Rb(val size: SizeI)
+        class Rb(val size: SizeI) : AutoCloseable {
+            val surface: Surface = Surface.makeRasterN32Premul(maxOf(size.width, 1), maxOf(size.height, 1)).also { it.canvas.clear(WHOLE) }
+            /** Erasing writes transparent pixels, restoring opaque ones; feather softens the edge. */
+            fun paint(erase: Boolean, feather: Float) = SkPaint().apply {
+                blendMode = BlendMode.SRC
+                color = if (erase) 0 else WHOLE
+                isAntiAlias = true
+                if (feather > 0f) maskFilter = org.jetbrains.skia.MaskFilter.makeBlur(org.jetbrains.skia.FilterBlurMode.NORMAL, feather / 2f)
+            }
+            override fun close() = surface.close()
+        }
         companion object {
+            private const val WHOLE = 0xFFFFFFFF.toInt()
             @JvmStatic fun create(size: SizeI): ManagedPtr = mp(Rb(size))
-            @JvmStatic fun loadModel(h: Long, model: LocalFile?) {}
+            /** Starts from the mask file behind the descriptor (an earlier result), when it decodes. */
+            @JvmStatic fun loadModel(h: Long, model: LocalFile?) {
+                model ?: return
+                val bytes = runCatching { File("/proc/self/fd/${model._fd}").readBytes() }.getOrNull() ?: return
+                val img = runCatching { SkImage.makeFromEncoded(bytes) }.getOrNull() ?: return
+                val rb = obj<Rb>(h)
+                rb.surface.canvas.drawImageRect(img, Rect.makeWH(img.width.toFloat(), img.height.toFloat()),
+                    Rect.makeWH(rb.size.width.toFloat(), rb.size.height.toFloat()), SkPaint().apply { blendMode = BlendMode.SRC })
+                img.close()
+            }
             @JvmStatic fun setThresholds(h: Long, blur: Float, contrast: Float, offset: Float) {}
-            @JvmStatic fun resetMask(h: Long) {}
-            @JvmStatic fun applyRegion(h: Long, path: Long, invert: Boolean, erase: Boolean, feather: Float) {}
+            @JvmStatic fun resetMask(h: Long) { obj<Rb>(h).surface.canvas.clear(WHOLE) }
+            /** Erases (or restores) the area inside the path, or outside it when inverted. */
+            @JvmStatic fun applyRegion(h: Long, path: Long, invert: Boolean, erase: Boolean, feather: Float) {
+                val rb = obj<Rb>(h)
+                val canvas = rb.surface.canvas
+                canvas.save()
+                canvas.clipPath(obj<PathBox>(path).p, if (invert) ClipMode.DIFFERENCE else ClipMode.INTERSECT, true)
+                canvas.drawPaint(rb.paint(erase, feather))
+                canvas.restore()
+            }
             @JvmStatic fun setAlphaMask(h: Long, canvas: Long, m: Long) {}
-            /** Writes the mask to path: an empty file. */
-            @JvmStatic fun g(h: Long, path: String) { File(path).writeBytes(ByteArray(0)) }
+            /** Writes the mask to path as a PNG (its alpha is the mask). */
+            @JvmStatic fun g(h: Long, path: String) {
+                obj<Rb>(h).surface.makeImageSnapshot().use { img ->
+                    File(path).writeBytes(img.encodeToData(EncodedImageFormat.PNG)!!.bytes)
+                }
+            }
             @JvmStatic fun f(h: Long): SizeI = obj<Rb>(h).size
         }
     }
 
+    /** A brush stroke being built: its points (in image pixels), radius and feather. */
     class BrushBuilder(h: Long) : Handle(h) {
+        class Bb {
+            val points = ArrayList<Point>()
+            var radius = 1f
+            var feather = 0f
+        }
         companion object {
-            @JvmStatic fun create(): ManagedPtr = mp(Any())
-            @JvmStatic fun setPosition(h: Long, x: Float, y: Float) {}
-            @JvmStatic fun finish(h: Long) {}
-            @JvmStatic fun setSize(h: Long, feather: Float, radius: Float) {}
+            @JvmStatic fun create(): ManagedPtr = mp(Bb())
+            @JvmStatic fun setPosition(h: Long, x: Float, y: Float) { obj<Bb>(h).points.add(Point(x, y)) }
+            /** Ends the stroke: the next points start a new one. */
+            @JvmStatic fun finish(h: Long) { obj<Bb>(h).points.clear() }
+            @JvmStatic fun setSize(h: Long, feather: Float, radius: Float) { obj<Bb>(h).apply { this.feather = feather; this.radius = radius } }
             @JvmStatic fun setColor(h: Long, canvas: Long, color: Any?) {}
-            @JvmStatic fun drawTo(h: Long, remover: Long, erase: Boolean) {}
+            /** Draws the stroke into the remover's mask: round, radius wide on each side; erasing or restoring. */
+            @JvmStatic fun drawTo(h: Long, remover: Long, erase: Boolean) {
+                val bb = obj<Bb>(h)
+                if (bb.points.isEmpty()) return
+                val rb = obj<RemoveBg.Rb>(remover)
+                val paint = rb.paint(erase, bb.feather).apply {
+                    mode = PaintMode.STROKE
+                    strokeWidth = bb.radius * 2f
+                    strokeCap = PaintStrokeCap.ROUND
+                    strokeJoin = PaintStrokeJoin.ROUND
+                }
+                val path = SkPathBuilder().apply {
+                    moveTo(bb.points[0].x, bb.points[0].y)
+                    // A single point still leaves a dot: the round cap of a zero-length line.
+                    for (p in bb.points.drop(1).ifEmpty { listOf(bb.points[0]) }) lineTo(p.x, p.y)
+                }.detach()
+                rb.surface.canvas.drawPath(path, paint)
+                path.close()
+            }
         }
     }
 }

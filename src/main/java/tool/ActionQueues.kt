@@ -9,3 +9,6 @@ import queue.ActionQueue
 fun ActionQueue.enqueue(action: Any) {
     check(channel.trySend(action).isSuccess) { "the editor's action queue is full" }
 }
+
+/** The next action waiting in the channel, or null when none is (the frame loop's drain). */
+fun ActionQueue.poll(): Any? = channel.tryReceive().getOrNull()

@@ -5,9 +5,9 @@ import data.model.ImgFile
 
 /**
  * The background remover as ProjectEditorImpl and EditorViewModel use it: the layer it edits,
- * the saved mask (null when none was made), closing. Kotlin form of pending/app/brush/RemoveBgEditor.java.
+ * the saved mask (null when none was made), closing; the gestures it takes (ActionSink). Kotlin form of pending/app/brush/RemoveBgEditor.java.
  */
-interface RemoveBgEditor {
+interface RemoveBgEditor : app.editor.ActionSink {
     fun close()
 
     suspend fun createResult(): ImgFile?

@@ -1,7 +1,7 @@
 package app.editor4
 
 import app.binding.LayerPath
-import app.editor4.NoRemoveBgEditor as EditorSessionFactory
+import app.brush.EditorSessionFactory
 import app.brush.RemoveBgEditor
 import app.editor.EditRunner
 import app.editor.ProjectExporter

@@ -51,6 +51,7 @@ import data.model.StyleSerializers;
 import data.model.Vec2;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
+import data.model.Image;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -671,6 +672,16 @@ public final class LayerReducer extends Lambda implements Function2 {
       } else if (command instanceof MoveEffect) {
         MoveEffect effect = (MoveEffect) action;
         return (Project) invoke(state, new MoveItem(effect.path, effect.lens, effect.from, effect.to));
+      } else if (command instanceof SetImageAlpha) {
+        // The image layer's mask (the background remover's result, or null to drop it) replaces
+        // its alpha; its image, size and stroke stay.
+        SetImageAlpha setImageAlpha = (SetImageAlpha) action;
+        ChainedLens objLens = n_2.p1(LayerUtilsKt.pathState(Project.Companion, setImageAlpha.path), LayerProperties.obj(Layer2.Companion));
+        Image image = (Image) objLens.get(state);
+        if (!ValueEqualityKt.valuesEqual(image.alpha, setImageAlpha.alpha)) {
+          state = objLens.set(state, Image.copy$default(image, null, null, null, setImageAlpha.alpha, 7));
+        }
+        return (Project) state;
       } else {
         // Any Command subtype not listed above throws.
         throw new NoWhenBranchMatchedException();

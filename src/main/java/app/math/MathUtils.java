@@ -20,4 +20,9 @@ public final class MathUtils {
     public static RulerUnit rulerUnitFor(float pxPerUnit, float minStepPx) {
         return KotlinUtils.stepFor(pxPerUnit, minStepPx);
     }
+
+    /** The float cut to an int (toward zero), as RemoveBgEditorImpl sizes the mask to the image. */
+    public static int toInt(float v) {
+        return (int) v;
+    }
 }

@@ -8,6 +8,10 @@ public final class Timestamp {
     public final long value;
 
     public static final class Companion {
+        /** The present time in milliseconds (the brush editor stamps each batch of edits with it). */
+        public static Timestamp now() {
+            return new Timestamp(System.currentTimeMillis());
+        }
     }
 
     public Timestamp(long value) {

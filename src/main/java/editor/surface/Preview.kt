@@ -34,6 +34,7 @@ abstract class Preview(
     val selection = kotlinx.coroutines.flow.MutableStateFlow<data.model.Bounds?>(null)
 
     // Closed once the scope is cancelled
+    @JvmField
     protected val pool: ObjectPool = ObjectPool().also { pool ->
         scope.launch {
             try {

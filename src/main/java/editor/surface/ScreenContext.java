@@ -11,4 +11,9 @@ public final class ScreenContext {
         this.size = size;
         this.dpSize = dpSize;
     }
+
+    /** The screen's density (dp to px) under the name the brush tools read (screen.density). */
+    public float getDensity() {
+        return this.dpSize;
+    }
 }

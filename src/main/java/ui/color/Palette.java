@@ -61,4 +61,7 @@ public final class Palette {
 
     /** The colour of a new gradient stop with no neighbour to take one from (ColorDefaults' black). */
     public static final Color4f defaultColor = black;
+
+    /** The accent of the brush editor's overlays (BrushTool's offset handle): the steel blue of the tools. */
+    public static final Color4f accent = steelBlue;
 }

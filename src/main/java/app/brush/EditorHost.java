@@ -1,0 +1,37 @@
+package app.brush;
+
+import app.store.Store;
+import editor.surface.ScreenContext;
+import app.render.RenderTransform;
+
+import data.model.CubicPath;
+
+import graphics.native_.Gk;
+
+/**
+ * The editor as tools see it: store, canvas transform, tool UI, screen state and cached native
+ * paths.
+ */
+public interface EditorHost {
+    Store getStore();
+
+    RenderTransform getCanvas();
+
+    Gk.ToolUi getToolUi();
+
+    ScreenContext getState();
+
+    Gk.Path pathFor(CubicPath path);
+
+    void reset();
+
+    /** The canvas transform under the name BrushTool reads (editor.transform). */
+    default RenderTransform getTransform() {
+        return getCanvas();
+    }
+
+    /** The screen under the name BrushTool reads (editor.screen). */
+    default ScreenContext getScreen() {
+        return getState();
+    }
+}
