@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The mask brush's screen as AppLocals' StatefulEditorSlot calls it (≈ app.editor2.EditorComposables.EditorScreen,
- * in pending/). ProjectEditorImpl opens no background remover in this build (NoRemoveBgEditor), so
- * the slot is never shown and this is not reached.
+ * in pending/: its Compose names alone are about 315 lines to map, and its tool panels, EditorTools,
+ * are in no file). ProjectEditorImpl opens the background remover (EditorSessionFactory), but nothing
+ * in the build's screens asks it to (UpdateLayerTask, the image layer item's action, is constructed
+ * by nothing), so the slot is not shown and this is not reached.
  */
 public final class EditorComposablesKt {
     private EditorComposablesKt() {

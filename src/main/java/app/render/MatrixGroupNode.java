@@ -83,7 +83,7 @@ public final class MatrixGroupNode extends BaseRenderer {
         return new RenderTransform() {
             @Override
             public Gk.Matrix matrix() {
-                matrix.preConcat(MatrixGroupNode.this.transform.matrix);
+                matrix.set(MatrixGroupNode.this.transform.matrix);
                 matrix.concat(imageNode.matrix);
                 // The translation by the drawn bounds' origin pairs with getBounds, which reports
                 // the same size at origin zero.

@@ -51,7 +51,7 @@ class RemoveBgEditorTest {
         throw AssertionError("timed out")
     }
 
-    /** A new project with a 100 × 60 image layer, and the remover opened on it (its view the image's size). */
+    /** A new project with a 100 × 60 image layer, and the remover opened on it (its view three times the image's size). */
     private fun openRemover(): Pair<ProjectSession, RemoveBgEditorImpl> {
         editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
         val session = waitFor { editor.editorInstance.value } as ProjectSession
@@ -63,7 +63,7 @@ class RemoveBgEditorTest {
         editor.applyChanges(LayerPath(scene, 5L), res, null)
         val remover = waitFor { editor.logs().value } as RemoveBgEditorImpl
         remover.source.attach(object : RenderHost {
-            override fun getScreenContext() = ScreenContext(SizeI(100, 60), 1f)
+            override fun getScreenContext() = ScreenContext(SizeI(300, 180), 1f)
             override fun submit(task: RenderTask) {}
         })
         return session to remover
@@ -77,9 +77,9 @@ class RemoveBgEditorTest {
     @Test
     fun aBrushStrokeErasesItsRegionOfTheMaskAndClosingSetsItAsTheLayersAlpha() {
         val (session, remover) = openRemover()
-        // A drag from (20, 20) to (40, 20) with the default brush (radius 10) in Erase mode.
+        // A drag from (20, 20) to (40, 20) of the image (on screen three times that) with the default brush (radius 10) in Erase mode.
         // Sent as a finger would: each after the editor's frame loop took the one before.
-        val gestures = listOf(DragStartEvent(20f, 20f)) + (25..40 step 5).map { GestureEvent(5f, 0f, it.toFloat(), 20f, emptySequence()) } + ClearEvent.INSTANCE
+        val gestures = listOf(DragStartEvent(60f, 60f)) + (75..120 step 15).map { GestureEvent(15f, 0f, it.toFloat(), 60f, emptySequence()) } + ClearEvent.INSTANCE
         for (gesture in gestures) {
             remover.invoke(gesture)
             waitFor { remover.actions.channel.isEmpty.takeIf { it } }
