@@ -54,10 +54,11 @@ class HomeLibrariesMenuTest {
         activity.click(activity.withText("Image Library").single())
         // The image library's screen state, browsing (no request).
         assertNull(activity.imageState()!!.request)
-        assertEquals(emptyList<SemanticsNode>(), activity.withText("Starred"))
+        // The bar's menu stays open after a pick: its items are the clickable texts.
+        assertEquals(emptyList<SemanticsNode>(), activity.withText("Font Library").filter { !it.config.contains(SemanticsActions.OnClick) })
         activity.openMenu()
         activity.click(activity.withText("Font Library").single())
-        // AppContent shows the font library's picker (its filters) over the home screen.
-        assertNotNull(activity.withText("Starred").firstOrNull())
+        // AppContent shows the font library's picker (its title bar) over the home screen.
+        assertNotNull(activity.withText("Font Library").firstOrNull { !it.config.contains(SemanticsActions.OnClick) })
     }
 }

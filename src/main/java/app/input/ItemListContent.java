@@ -39,6 +39,29 @@ public final class ItemListContent extends Lambda implements Function3 {
       return Unit.INSTANCE;
    }
 
+   /**
+    * The same list as a slot without a column scope: the side panel's surface content in
+    * LibraryListContent's wide layout.
+    */
+   public final kotlin.jvm.functions.Function2 withoutScope() {
+      return new SurfaceSlot(this);
+   }
+
+   private static final class SurfaceSlot extends Lambda implements kotlin.jvm.functions.Function2 {
+      private final ItemListContent list;
+
+      SurfaceSlot(ItemListContent list) {
+         super(2);
+         this.list = list;
+      }
+
+      @Override
+      public Object invoke(Object composerArg, Object changedArg) {
+         LibraryListContent.render(list.store, list.kind, list.onKindChange, list.flags, list.tag, list.onTagChange, list.mapper, z.j_2.of(composerArg));
+         return Unit.INSTANCE;
+      }
+   }
+
    public ItemListContent(TaggedStore<Object, Object> store, ItemKind kind, Function1<? super ItemKind, Unit> onKindChange, int flags, ResTag tag, Function1<? super ResTag, Unit> onTagChange, TagCodec<Object, Object> mapper) {
       super(3);
       this.store = store;

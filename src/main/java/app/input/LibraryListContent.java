@@ -110,7 +110,7 @@ public final class LibraryListContent extends Lambda implements Function3 {
                 s4_2.a(
                     g2.l(companionModifier, compactWidthPx),
                     null, 0L, 0L, null, 8,
-                    g0.b_2.b(composer, -452839837, new ItemListContent(store, kind, onKindClick, limit, tag, onTagClick, mapper)),
+                    g0.b_2.b(composer, -452839837, new ItemListContent(store, kind, onKindClick, limit, tag, onTagClick, mapper).withoutScope()),
                     composer,
                     1769478, 30);
             }

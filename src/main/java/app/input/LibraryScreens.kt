@@ -1,66 +1,33 @@
 package app.input
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Card
-import androidx.compose.material.Chip
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
-import androidx.compose.material.Surface
-import androidx.compose.material.Text
-import androidx.compose.material.TextField
-import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import app.shared.db.TagId
-import app.ui.theme.AppIcon
-import app.ui.theme.AppIcons
+import app.shared.db.TaggedStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-// The library screens as their Kotlin callers (the font library) name them: the entry card, the
-// entry grid under its title, search and category bar, and the dialog that hosts a library.
+// The library screens as their Kotlin callers (the font library) name them, each handing its
+// arguments to the first commit's Java composable in LibraryKt: EntryCard is LibraryKt.EntryItem
+// (the card with its star, tags, rename and delete menu on a long press), EntryList is
+// LibraryKt.LibraryScreen, LibraryDialog is LibraryKt.ModalSheet.
 
-/** The name of a fixed category (starred, all, recently used); a tag is shown by its own name. */
-fun categoryName(category: ItemKind): String = when (category) {
-    ItemKind.Starred -> "Starred"
-    ItemKind.All -> "All"
-    ItemKind.Imported -> "Recent"
-    is ResTag -> category.name
-    else -> throw NoWhenBranchMatchedException()
-}
+/** A composable lambda as the Java composables take it (Compose compiles it to a FunctionN). */
+@Suppress("UNCHECKED_CAST")
+private fun <F> compiled(content: Any): F = content as F
 
-/**
- * One entry: its [preview] above its name, framed when [selected]; a tap calls [onSelect]. The
- * star shows [starred] and hands [onStar] the other state; the delete button calls [onDelete].
- * [onTag], [onRename], [getTags] and [getAllTags] are the tag and rename actions of the entry's
- * menu, which this card does not offer.
- */
-@OptIn(ExperimentalMaterialApi::class)
-@Suppress("UNUSED_PARAMETER")
+/** LibraryKt.EntryItem: [preview] above [name]; a tap calls [onSelect], a long press opens its menu. */
 @Composable
 fun EntryCard(
     name: String,
@@ -76,34 +43,16 @@ fun EntryCard(
     getAllTags: () -> Flow<List<ResTag>>,
     modifier: Modifier = Modifier,
 ) {
-    Card(
-        onClick = onSelect,
-        modifier = modifier.padding(4.dp),
-        border = if (selected) BorderStroke(2.dp, MaterialTheme.colors.primary) else null,
-        shape = RoundedCornerShape(6.dp),
-    ) {
-        Column {
-            preview()
-            Text(name, Modifier.padding(horizontal = 6.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ onStar(!starred) }) {
-                    AppIcon(if (starred) AppIcons.Star else AppIcons.StarOutline, contentDescription = if (starred) "Unstar" else "Star")
-                }
-                IconButton(onDelete) { AppIcon(AppIcons.Delete, contentDescription = "Delete") }
-            }
-        }
-    }
+    LibraryKt.EntryItem(name, selected, starred, onSelect, compiled(preview), onStar, onTag, onDelete, onRename, getTags,
+        getAllTags, modifier, z.i_2.of(currentComposer), 0, 0, 0)
 }
 
 /**
- * A library screen: a top bar with [icon], [title] and the [actions], a search field that hands
- * each query to [onQuery], the categories (starred, all, recent, and [tag] when one is chosen)
- * with [category] chosen, and the grid of [content] in cells of at least [itemSize]. While
- * [isLoading] the grid says so, and [isEmpty] says that nothing matches. [lib] and [scope] are the
- * library and the scope of its tag editing, which this screen does not offer.
+ * LibraryKt.LibraryScreen. [lib] is the library's tagged store and its tags' codec (a
+ * [TaggedStore] and a [TagCodec]); the screen keeps its own coroutine scope, so [scope] goes unused.
+ * [icon] is shown when [isEmpty].
  */
-@OptIn(ExperimentalMaterialApi::class)
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun EntryList(
     title: String,
@@ -123,44 +72,18 @@ fun EntryList(
     modifier: Modifier = Modifier,
     content: LazyGridScope.() -> Unit,
 ) {
-    val query = remember { mutableStateOf("") }
-    Scaffold(
-        modifier = modifier,
-        scaffoldState = scaffoldState,
-        topBar = { TopAppBar(title = { Text(title) }, actions = actions) },
-    ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            TextField(
-                query.value,
-                { query.value = it; onQuery(it) },
-                Modifier.fillMaxWidth().padding(8.dp),
-                placeholder = { Text("Search") },
-                singleLine = true,
-            )
-            Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (kind in listOfNotNull(ItemKind.Starred, ItemKind.All, ItemKind.Imported, tag)) {
-                    Chip(
-                        onClick = { onCategory(kind) },
-                        colors = if (kind == category) androidx.compose.material.ChipDefaults.chipColors(backgroundColor = MaterialTheme.colors.primary) else androidx.compose.material.ChipDefaults.chipColors(),
-                    ) { Text(categoryName(kind)) }
-                }
-            }
-            when {
-                isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("Loading…") }
-                isEmpty -> Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                    icon()
-                    Text("Nothing here", color = Color.Gray)
-                }
-                else -> LazyVerticalGrid(GridCells.Adaptive(itemSize), Modifier.fillMaxSize(), content = content)
-            }
-        }
+    val empty: @Composable BoxScope.() -> Unit = {
+        Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) { icon() }
     }
+    // The search bar hands over null for an empty field; the Kotlin callers take the text itself.
+    val onFilter = remember(onQuery) { { query: String? -> onQuery(query.orEmpty()) } }
+    LibraryKt.LibraryScreen(title, lib as TaggedStore<Any, Any>, lib as TagCodec<Any, Any>, isEmpty, isLoading, onFilter,
+        compiled(empty), compiled(actions), itemSize.value, remember(scaffoldState) { v.s3_2(scaffoldState) }, category,
+        onCategory, tag, onTag, modifier, content, z.i_2.of(currentComposer), 0, 0, 0)
 }
 
-/** A dialog that hosts a library screen in a surface with rounded corners; [onDismiss] closes it. */
+/** LibraryKt.ModalSheet: a dialog that hosts a library screen; [onDismiss] closes it. */
 @Composable
 fun LibraryDialog(onDismiss: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    Dialog(onDismissRequest = onDismiss, properties = androidx.compose.ui.window.DialogProperties()) {
-        Surface(modifier, shape = RoundedCornerShape(12.dp)) { content() }
-    }
+    LibraryKt.ModalSheet(onDismiss, modifier, compiled<Function2<Composer, Int, Unit>>(content), z.i_2.of(currentComposer), 0, 0)
 }

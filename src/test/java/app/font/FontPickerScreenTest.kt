@@ -58,11 +58,12 @@ class FontPickerScreenTest {
 
     private fun Fonts.node(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
-    /** Clicks the button described [what] in the card of [family]. */
+    /** Picks [what] from the menu that a long press on the card of [family] opens (menus stay open after a pick: the one at this card). */
     private fun Fonts.press(family: String, what: String) {
-        val card = node(family)!!.boundsInWindow
-        nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(what) == true && card.contains(it.boundsInWindow.center) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val card = node(family)!!.apply { config[SemanticsActions.OnLongClick].action!!.invoke() }.boundsInWindow
+        fun item() = nodes().singleOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == what } == true && n.boundsInWindow.left in card.left..card.right }
+        until { item() != null }
+        item()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
@@ -78,15 +79,17 @@ class FontPickerScreenTest {
         File("target/fonts.png").writeBytes(screen.renderContentPng()!!)
         screen.press(first, "Star")
         screen.until { runBlocking { lib.entries(null, true, null).first() }.map { it.familyName } == listOf(first) }
-        screen.node("Starred")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.node("Favorite")!!.config[SemanticsActions.OnClick].action!!.invoke()
         screen.until { screen.node(second) == null && screen.node(first) != null }
-        screen.node("All")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.node("Recent")!!.config[SemanticsActions.OnClick].action!!.invoke()
         screen.until { screen.node(second) != null }
         screen.press(second, "Delete")
         screen.until { screen.node("Font \"$second\" deleted.") != null && screen.node(second) == null }
         assertEquals(listOf(first), runBlocking { lib.entries(null, null, null).first() }.map { it.familyName })
-        // A search that matches nothing says so.
+        // A search that matches nothing lists nothing (the search button opens the field).
+        screen.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Search") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.until { screen.nodes().any { it.config.contains(SemanticsActions.SetText) } }
         screen.nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("no such font"))
-        screen.until { screen.node("Nothing here") != null }
+        screen.until { screen.node(first) == null }
     }
 }

@@ -83,11 +83,11 @@ class MainActivityTest {
         val activity = start("font/ttf", file("shared.ttf").apply { writeText("font shared") })
         val entries = until { runBlocking { withTimeoutOrNull(10) { App.database.fontLibrary().entries(null, null, null).first { it.isNotEmpty() } } } }
         assertEquals(1, entries.size)
-        // AppContent shows the font library's picker (its filters) over the home screen.
+        // AppContent shows the font library's picker (its title) over the home screen.
         until {
             activity.renderContentPng()
             activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Starred" } == true }
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Font Library" } == true }
         }
     }
 

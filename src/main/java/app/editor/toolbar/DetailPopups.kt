@@ -1,37 +1,21 @@
 package app.editor.toolbar
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 
 /**
- * Shows [content] with an optional detail [popup]. On a wide screen the two share a row (two
- * thirds and one third); otherwise the popup lies over the content, and a tap beside it calls
- * [onCloseDetail].
+ * DetailPopupKt.showDetailPopup as its Kotlin callers (the font library) name it: [content] with
+ * an optional detail [popup], side by side or the popup over the content (then [onCloseDetail] is
+ * the popup state's close action). The row layout follows the default, ToolbarLocals.LocalEnabled.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DetailPopup(onCloseDetail: () -> Unit, popup: (@Composable () -> Unit)?, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    BoxWithConstraints(modifier) {
-        if (maxWidth > maxHeight) {
-            Row(Modifier.fillMaxSize()) {
-                Box(Modifier.weight(2f).fillMaxHeight()) { content() }
-                if (popup != null) Box(Modifier.weight(1f).fillMaxHeight()) { popup() }
-            }
-        } else {
-            Box(Modifier.fillMaxSize()) {
-                content()
-                if (popup != null) {
-                    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable(onClick = onCloseDetail))
-                    popup()
-                }
-            }
-        }
-    }
+    val shown = popup?.let { (it as Any) as (Composer, Int) -> Unit }
+    val popupContent = shown?.let { show -> { _: DetailPopupState, composer: Composer, _: Int -> show(composer, 0) } }
+    // Default bit 8: detailVisible is left to its default.
+    DetailPopupKt.showDetailPopup(onCloseDetail, popupContent, modifier, null, (content as Any) as (Composer, Int) -> Unit,
+        z.i_2.of(currentComposer), 0, 8)
 }

@@ -1,5 +1,7 @@
 package app.shared.db
 
+import androidx.compose.ui.graphics.toArgb
+import app.font.flow.toResTag
 import app.shared.flow.flatten
 import app.shared.flow.unwrap
 import app.teldeza.App
@@ -9,10 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-/** The font library screen's store: the catalog's font entries with their stars, tags and trash. */
+/**
+ * The font library screen's store: the catalog's font entries with their stars, tags and trash.
+ * It is the tagged store and the tag codec that app/input's library screen (LibraryKt) takes.
+ */
 @Suppress("UNCHECKED_CAST")
 class FontLibrary(private val queries: FontQueries, scope: CoroutineScope, private val context: CoroutineContext) :
-    CrudLibrary<FontEntry> by ResLibAdapter(FontDao(queries), context, scope) {
+    CrudLibrary<FontEntry> by ResLibAdapter(FontDao(queries), context, scope), TaggedStore<FontEntry, FontTag>,
+    app.input.TagCodec<FontEntry, FontTag> {
     private val tagged = TaggedResLib(FontDao(queries) as EntryTagStore<Any, Any>, scope, context)
 
     /** Live entries, filtered by tag, star and family name where these are given. */
@@ -30,6 +36,23 @@ class FontLibrary(private val queries: FontQueries, scope: CoroutineScope, priva
     fun tagsOf(id: Long): Flow<Set<TagId>> = tagged.getTags(id)
 
     fun setTag(entryId: Long, tag: TagId, add: Boolean) = tagged.tagEntry(entryId, tag.value, add)
+
+    override fun getAllEntries(): Flow<List<FontTag>> = tags()
+
+    override fun queryEntries(tagId: TagId?, alphabetical: Boolean?, searchText: String?) = entries(tagId, alphabetical, searchText)
+
+    override fun getTags(entryId: Long): Flow<Set<TagId>> = tagsOf(entryId)
+
+    override fun putTag(tag: FontTag) = tagged.putTag(tag)
+
+    override fun removeTag(tagId: Long) = tagged.removeTag(tagId)
+
+    override fun tagEntry(entryId: Long, tagId: Long, tag: Boolean) = tagged.tagEntry(entryId, tagId, tag)
+
+    override fun fromValue(tag: app.input.ResTag): FontTag =
+        FontTag(androidx.compose.ui.graphics.Color(tag.color.toULong()).toArgb(), tag.id, tag.name)
+
+    override fun toValue(tag: FontTag): app.input.ResTag = tag.toResTag()
 }
 
 /** The library over the database's font tables, writing in App's scope. */
