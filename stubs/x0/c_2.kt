@@ -5,7 +5,7 @@
 package x0
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -53,8 +53,12 @@ fun <T : Comparable<T>> T(value: T, minimum: T?, maximum: T?): T {
  */
 fun Y0(v: data.model.Vec2): Long = androidx.compose.ui.geometry.Offset(v.x, v.y).packedValue
 
-/** Modifier.fillMaxWidth() (`w`). */
-fun w(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+/**
+ * Modifier.clipToBounds() (`w`): the image grid's thumbnail (PickerScreensKt) takes fillMaxWidth,
+ * aspectRatio(1), `w`, clip(shape), where the Kotlin font grid's sample (FontLibraryKt.FontSample)
+ * takes fillMaxWidth, clipToBounds, aspectRatio(1), clip(shape).
+ */
+fun w(modifier: Modifier): Modifier = modifier.clipToBounds()
 
 /** Modifier.background(color) (`C`). */
 fun C(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))

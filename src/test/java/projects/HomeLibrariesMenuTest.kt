@@ -35,10 +35,10 @@ class HomeLibrariesMenuTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The bar's menu button: the clickable node right of the title, in the bar's row. */
+    /** The bar's menu button: the clickable node right of the title, in the bar's row (the home screen's nodes come before an open library's). */
     private fun MainActivity.openMenu() {
         val title = withText("My Projects").single().boundsInRoot
-        click(nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < title.bottom && it.boundsInRoot.left > title.right })
+        click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < title.bottom && it.boundsInRoot.left > title.right })
     }
 
     private fun MainActivity.imageState() = ViewModelProvider.create(this)[ImageViewModel::class].let { images ->
