@@ -35,10 +35,10 @@ class HomeLibrariesMenuTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The bar's menu button: the clickable node right of the title, in the bar's row. */
+    /** The bar's menu button: the clickable node right of the title, in the bar's row (the home screen's nodes come before an open library's). */
     private fun MainActivity.openMenu() {
         val title = withText("My Projects").single().boundsInRoot
-        click(nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < title.bottom && it.boundsInRoot.left > title.right })
+        click(nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < title.bottom && it.boundsInRoot.left > title.right })
     }
 
     private fun MainActivity.imageState() = ViewModelProvider.create(this)[ImageViewModel::class].let { images ->
@@ -54,10 +54,11 @@ class HomeLibrariesMenuTest {
         activity.click(activity.withText("Image Library").single())
         // The image library's screen state, browsing (no request).
         assertNull(activity.imageState()!!.request)
-        assertEquals(emptyList<SemanticsNode>(), activity.withText("Starred"))
+        // The bar's menu stays open after a pick: its items are the clickable texts.
+        assertEquals(emptyList<SemanticsNode>(), activity.withText("Font Library").filter { !it.config.contains(SemanticsActions.OnClick) })
         activity.openMenu()
         activity.click(activity.withText("Font Library").single())
-        // AppContent shows the font library's picker (its filters) over the home screen.
-        assertNotNull(activity.withText("Starred").firstOrNull())
+        // AppContent shows the font library's picker (its title bar) over the home screen.
+        assertNotNull(activity.withText("Font Library").firstOrNull { !it.config.contains(SemanticsActions.OnClick) })
     }
 }
