@@ -32,8 +32,8 @@ import tools.ToolState
 /**
  * What the editor slot (AppLocals' EditorHostSlot) can show of the editor while the editor screen
  * itself (app.render3.EditorScreensKt.EditorHost, EditorScreens.EditorScreen) waits in pending/:
- * the session's canvas (EditorScreen.EditorContent) with the tool row over it, under the tool state
- * the slot keeps on the host.
+ * the session's canvas (EditorScreen.EditorContent) with the tool row over it, the selected shape's
+ * fill, the timeline and the layer list, under the tool state the slot keeps on the host.
  */
 @JvmField
 val LocalToolState: ProvidableCompositionLocal<PopupSettings> = ToolbarLocals.LocalPopupSettings
@@ -50,10 +50,7 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
             // The current tool's modes beside the column, as EditorContent places them (ConstrainLabel).
             ToolbarKt.ToolModePicker(model.getModes(), model.getMode(), Modifier.padding(start = ContainerSurface.minTouchTarget.dp + EditorScreenSpacing.dp, top = EditorScreenSpacing.dp),
                 model::onPointerEvent, currentComposer, 0, 0)
-            // The layer list beside the column and mode row while its toggle (the column's last button)
-            // is on, as EditorContent shows the props list (ConstrainSplit).
-            // The selected shape layer's fill (the style page's fill card).
-            // Above the timeline; its keyframe button keys the value at the playhead's frame (the card's frame).
+            // The selected shape layer's fill (the style page's fill card), above the timeline; its keyframe button keys the value at the playhead's frame (the card's frame).
             selectedFill(project)?.let {
                 Box(Modifier.padding(bottom = TimelineInset.dp)) {
                     CompositionLocalProvider(LocalCardSelection provides Frame(currentScene(state).animation.frame)) { FillPanel(it) }
@@ -63,6 +60,8 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
                 TimelinePanel(project, Modifier.padding(start = (ContainerSurface.minTouchTarget + EditorScreenSpacing).dp, end = EditorScreenSpacing.dp, bottom = EditorScreenSpacing.dp).fillMaxWidth())
             }
+            // The layer list beside the column and mode row while its toggle (the column's last button)
+            // is on, as EditorContent shows the props list (ConstrainSplit).
             if (toolState.isCancelable()) {
                 showPropsList(layers, Modifier.padding(start = ((ContainerSurface.minTouchTarget + EditorScreenSpacing) * 2f).dp, top = EditorScreenSpacing.dp).width(160.dp))
             }
