@@ -14,3 +14,11 @@ class ActionQueue(val capacity: Int) {
     @JvmField
     val buffer: ArrayList<Any> = ArrayList()
 }
+
+/** The events taken off [ActionQueue.channel], waiting for the next frame (the buffer). */
+val ActionQueue.pending: ArrayList<Any> get() = buffer
+
+/** Queues [event] for the editor's next frame; an event the full channel does not take is dropped. */
+fun post(queue: ActionQueue, event: Any) {
+    queue.channel.trySend(event)
+}

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The sequencer's screen as AppLocals' EditorStateSlot calls it (≈ app.render3.EditorScreensKt.showEditor,
- * in pending/). ProjectEditorImpl opens no sequencer editor in this build (NoSequencerEditor), so
- * the slot is never shown and this is not reached.
+ * in pending/). ProjectEditorImpl opens the sequencer editor (PageSplitter's EditorPresenter), but its
+ * screen is not in the build: showing it fails with that reason.
  */
 public final class SequencerScreensKt {
     private SequencerScreensKt() {

@@ -11,4 +11,14 @@ public interface PlayerControls {
     void setData(AudioTracks audioTracks);
 
     void setPlayback(boolean play);
+
+    /** The tracks to play (setData), as EditorPresenter names it. */
+    default void setTracks(AudioTracks audioTracks) {
+        setData(audioTracks);
+    }
+
+    /** Plays or pauses (setPlayback), as EditorPresenter names it. */
+    default void setPlaying(boolean play) {
+        setPlayback(play);
+    }
 }

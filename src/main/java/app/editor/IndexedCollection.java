@@ -9,4 +9,19 @@ public interface IndexedCollection {
     int lastIndex();
 
     int itemAt(int i);
+
+    /** The current index (lastIndex), as SnapHandle reads it. */
+    default int currentIndex() {
+        return lastIndex();
+    }
+
+    /** Indices per second (size), as SnapHandle reads it. */
+    default int rate() {
+        return size();
+    }
+
+    /** The index [i] brought into range, and made current (itemAt). */
+    default int normalize(int i) {
+        return itemAt(i);
+    }
 }

@@ -88,4 +88,14 @@ public final class SequencerState {
     public final String toString() {
         return "State(sequencerHistory=" + this.sequencerHistory + ", playback=" + this.playback + ", area=" + this.area + ", context=" + this.context + ")";
     }
+
+    /** Whether the sequencer plays (playback), as EditorPresenter reads it. */
+    public final boolean getPlaying() {
+        return this.playback;
+    }
+
+    /** The selected area of the preview (area), as EditorPresenter reads it. */
+    public final Bounds getSelection() {
+        return this.area;
+    }
 }

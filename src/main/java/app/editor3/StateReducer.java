@@ -3,6 +3,8 @@ package app.editor3;
 import app.editor.ProjectEditor;
 import app.lens.Lens;
 import app.actions.Action;
+import data.model.ProjectSettings;
+import data.model.Sequencer;
 
 /**
  * Area and playback actions replace their field directly.
@@ -27,5 +29,15 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             // history reducer.
             return (SequencerState) ProjectEditor.reduceThroughLens(state, action, (Lens) StateLenses.lenses.getValue(), StateAccessors.stateStore);
         }
+    }
+
+    /** The sequencer as it stands now: the history's current entry. */
+    public static Sequencer currentSequencer(SequencerState state) {
+        return StateAccessors.getDocument(state);
+    }
+
+    /** The settings of the project the sequencer belongs to. */
+    public static ProjectSettings currentSettings(SequencerState state) {
+        return StateAccessors.getContext(state).settings;
     }
 }

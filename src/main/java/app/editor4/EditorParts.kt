@@ -1,12 +1,10 @@
 package app.editor4
 
 import app.brush.RemoveBgEditor
-import app.editor3.DocumentState
 import app.pack.PackRepository
 import data.model.ImgFile
 import data.model.ImgRes
 import data.model.Project
-import data.model.Sequencer
 import app.binding.LayerPath
 import editor.export.RenderJob
 import editor.export.RenderSession
@@ -15,16 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import app.pack.Document
 import app.pack.ImportSpec
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/**
- * The sequencer editor's factory (pending/app/editor3/PageSplitter.java) is not in the build: its
- * presenters and clip compositor are not. Opening the sequencer fails with that reason.
- */
-class NoSequencerEditor(sequencer: Sequencer?, project: Project, repository: PackRepository, callbacks: EditorCallbacks) :
-    (Closeable2) -> DocumentState {
-    override fun invoke(scope: Closeable2): DocumentState =
-        throw UnsupportedOperationException("the sequencer editor is not in the build")
-}
 
 /**
  * The background remover's factory (pending/app/brush/EditorSessionFactory.java) is not in the

@@ -8,7 +8,7 @@ import app.editor.ProjectExporter
 import app.editor.ToolController
 import app.editor.ToolStateFactory
 import app.editor3.DocumentState
-import app.editor4.NoSequencerEditor as PageSplitter
+import app.editor3.PageSplitter
 import app.pack.Document
 import app.pack.ImportSpec
 import app.pack.PackRepository
@@ -208,7 +208,7 @@ class ProjectEditorImpl(
                 val current = sequencerInstance.value ?: return@launch
                 // The sequencer editor's document is kept before closing, so the next save
                 // includes its edits.
-                sequencer = current.getDocument()
+                sequencer = current.document
                 sequencerInstance.value = null
                 current.close()
             } finally {

@@ -20,6 +20,9 @@ fun <T> ResourcePool.adopt(source: FrameSource<T>): T {
 open class Scope : ResourcePool {
     val disposables = ArrayList<Function0<*>>()
 
+    /** The releasers handed over so far (disposables). */
+    val items: ArrayList<Function0<*>> get() = disposables
+
     override fun addOnFrame(onFrame: Function0<Unit>) {
         disposables += onFrame
     }

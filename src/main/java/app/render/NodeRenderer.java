@@ -77,4 +77,9 @@ public abstract class NodeRenderer<Data> implements ResourcePool {
     public final void addOnFrame(Function0<Unit> onFrame) {
         this.pool.addOnFrame(onFrame);
     }
+
+    /** The data to draw next (update), as the sequencer editor names it. */
+    public final void setData(Data data) {
+        update(data);
+    }
 }

@@ -59,4 +59,9 @@ public class Store<S> implements EditorStore<S> {
             return Unit.INSTANCE;
         };
     }
+
+    /** The state as it stands now (state), as EditorPresenter reads it. */
+    public final S getCurrent() {
+        return this.state;
+    }
 }

@@ -76,4 +76,9 @@ public final class Sequence {
     public static java.util.Set<Integer> indexSet(int index) {
         return java.util.Collections.singleton(index);
     }
+
+    /** The colour as a packed ARGB int (toArgb), as CheckerboardBackground names it. */
+    public static int toInt(data.model.Color4f color) {
+        return toArgb(color);
+    }
 }

@@ -186,4 +186,9 @@ public final class Id implements LensValue, LongValued {
     public static boolean equalsValue(long first, long second) {
         return first == second;
     }
+
+    /** A new id from the shared generator (Companion.generate()). */
+    public static Id next() {
+        return (Id) Companion.generate();
+    }
 }

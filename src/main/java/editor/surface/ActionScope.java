@@ -13,4 +13,9 @@ public abstract class ActionScope<Action> extends Preview {
       Intrinsics.checkNotNullParameter(var1, "scope");
       this.actions = new ActionQueue(5);
    }
+
+   /** The queue of actions for the next frame, as Kotlin editors name it. */
+   public final ActionQueue getQueue() {
+      return this.actions;
+   }
 }

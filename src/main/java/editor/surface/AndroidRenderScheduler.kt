@@ -124,4 +124,7 @@ class AndroidRenderScheduler(
             Choreographer.getInstance().postFrameCallback(this)
         }
     }
+
+    /** Draws [task] when [changed], as EditorPresenter names [post]. */
+    fun schedule(task: RenderTask, changed: Boolean): Boolean = post(task, changed)
 }

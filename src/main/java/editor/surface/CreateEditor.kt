@@ -41,3 +41,7 @@ private class ThreadScope(name: String) : Closeable2 {
 /** The scenes editor, built by ToolStateFactory (a Java Function1, so its result is named here). */
 suspend fun createEditor(threadName: String, factory: app.editor.ToolStateFactory): app.editor.ToolController =
     createEditor<app.editor.ToolController>(threadName) { factory.invoke(it) as app.editor.ToolController }
+
+/** The sequencer editor, built by PageSplitter (a Java Function1, so its result is named here). */
+suspend fun createEditor(threadName: String, factory: app.editor3.PageSplitter): app.editor3.DocumentState =
+    createEditor<app.editor3.DocumentState>(threadName) { factory.invoke(it) as app.editor3.DocumentState }

@@ -76,4 +76,10 @@ abstract class Preview(
     abstract fun renderFrame()
 
     open fun onHidden() = Unit
+
+    /** The editor's own pool, as editors hand it the renderers and players they own. */
+    protected val matrixTarget: ObjectPool get() = pool
+
+    /** Starts the frame loop ([beginLoop]). */
+    fun start() = beginLoop()
 }

@@ -1,19 +1,19 @@
 package app.editor3;
 
 import app.editor.IndexedCollection;
-import app.layers.ToolFactory;
+import app.layers.SeekSequencer;
 import data.model.Frame;
 import data.model.FrameRange;
 import data.model.RangeUtilsKt;
 import data.model.ShapeToPathKt;
-import store.EditorStore;
-import store.Store;
-import store.StoreHolder;
+import app.store.EditorStore;
+import app.store.Store;
+import app.store.Store;
 
 public final class StateSizeProvider implements IndexedCollection {
     public final Store<SequencerState> $state;
 
-    public StateSizeProvider(StoreHolder holder) {
+    public StateSizeProvider(Store holder) {
         this.$state = (Store<SequencerState>) (Store) holder;
     }
 
@@ -22,7 +22,7 @@ public final class StateSizeProvider implements IndexedCollection {
      */
     @Override
     public final int size() {
-        return StateAccessors.getContext((SequencerState) this.$state.getState()).settings.frameRate;
+        return StateAccessors.getContext((SequencerState) this.$state.getState()).settings.fps;
     }
 
     /**
@@ -41,9 +41,9 @@ public final class StateSizeProvider implements IndexedCollection {
         // Wraps the index into the range: with first 10 and length 20, index 25 gives 15. A
         // negative index lands below first, and a zero-length range throws.
         int range = i % RangeUtilsKt.rangeLength(frameRange) + frameRange.first;
-        Frame.Companion frameCompanion = Frame.Companion;
+        Frame.FrameCompanion frameCompanion = Frame.Companion;
         if (!(range == lastIndex())) {
-            store.dispatch(new ToolFactory(range));
+            store.dispatch(new SeekSequencer(range));
         }
         return range;
     }

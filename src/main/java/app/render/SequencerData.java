@@ -1,16 +1,16 @@
 package app.render;
 
 import app.lens.ops.ValueEqualityKt;
-import app.lens.ops.ValueKey;
-import data.model.Composition;
+import app.lens.ops.LensValue;
+import data.model.Sequencer;
 import data.model.Project;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SequencerData implements ValueKey {
+public final class SequencerData implements LensValue {
     public final Project context;
-    public final Composition sequencer;
+    public final Sequencer sequencer;
 
-    public SequencerData(Project context, Composition sequencer) {
+    public SequencerData(Project context, Sequencer sequencer) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sequencer, "sequencer");
         this.context = context;

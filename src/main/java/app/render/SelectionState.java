@@ -40,10 +40,10 @@ public final class SelectionState extends DescriptorBuilder {
     }
 
     @Override
-    public final Descriptor build(Object data) {
+    public final Descriptor buildDescriptor(Object data) {
         SequencerData sqData = (SequencerData) data;
         // Root is a selection node. This builder goes to HitTestAction along with the data, which
         // gives it access to memo.
-        return rootElement(SelectionNodeFactory.INSTANCE, null, new HitTestAction(sqData, this));
+        return rootElement(DefaultNodeFactory.INSTANCE, null, new HitTestAction(sqData, this));
     }
 }

@@ -1,8 +1,8 @@
 package app.editor3;
 
 import app.editor.OnStoreEvent;
-import editor.surface.EditorPreviewKt;
-import store.Action;
+import queue.ActionQueueKt;
+import app.actions.Action;
 
 /**
  * Forwards every store action to the presenter's action channel, wrapped in an OnStoreEvent.
@@ -16,11 +16,11 @@ public final class ActionForwarder extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         Action action = (Action) obj;
         EditorPresenter editorPresenter = this.$state;
         // An action the channel does not take is not retried here.
-        EditorPreviewKt.offer(editorPresenter.actionChannel, new OnStoreEvent(action));
+        ActionQueueKt.post(editorPresenter.getQueue(), new OnStoreEvent(action));
         return kotlin.Unit.INSTANCE;
     }
 }

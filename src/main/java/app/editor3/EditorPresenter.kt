@@ -1,51 +1,59 @@
 package app.editor3
 
-import actions.Action
+import editor.surface.SurfaceEvent as Action
 import editor.surface.ActionScope
-import actions.post
+import queue.post
 import app.audio.AudioPlayerImpl
 import app.audio.ClosePlayerAction
-import app.audio.DisposeAction
+import app.render2.DisposeAction
 import app.audio.PlayerControls
 import app.audio.ResultDispatcherFactory
-import common.assetSource
+import app.editor.ResourceLookupAdapter as assetSource
 import data.model.Bounds
-import data.model.EntityId
+import data.model.Id as EntityId
 import data.model.Project
 import data.model.Sequencer
 import data.model.Track
-import app.render.MatrixTarget
-import disposal.PlayerFlow
+import app.pool.Scope as MatrixTarget
+import app.pool.FrameSource as PlayerFlow
 import app.editor.BeginLongOp
-import editor.EditorEvent
+import app.editor.EditorEvent
 import app.editor.EndLongOp
-import editor.MultiHandle
+import app.editor.PenTool as MultiHandle
 import app.editor.NoOpActionHandler
 import app.editor.OnStoreEvent
 import app.editor.OnTouchAction
 import app.editor.ProjectState
 import app.editor.ToolActionDispatcher
-import editor.commitHandler
+import app.editor.LongOps.beginLongOp as commitHandler
 import editor.playbackStatus
-import enhancers.defaultEnhancer
-import geometry.inflate
-import handles.Handle
+import app.store.EntityStoreFactory.createStore as defaultEnhancer
+import app.curve.inflate
+import app.editor.tool.PathFactory as Handle
 import app.lens.ops.History
-import history.isSame
+import app.lens.ops.valuesEqual as isSame
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
-import mixing.buildAudioTracks
+import app.keyframe.TimelineEditsKt.buildSpanMap as buildAudioTracks
 import app.editor4.EditorCallbacks
 import app.pack.PackRepository
 import timeline.AudioTracks
-import preview.FrameView
+import app.render.SequencerData as FrameView
 import app.render.MatrixPreviewNode
 import app.render.SequencerPreviewData
-import runtime.Scope
-import stores.createStore
+import editor.utils.Closeable2 as Scope
+import app.redux.createStore
 import app.scene.UnitsConverter
+import kotlinx.coroutines.flow.filterNotNull
+import queue.pending
+import app.editor3.StateDispatcher as ModeController
+import app.editor3.SequencerPresenterImpl as FamilyQueries
+import app.editor3.StateSizeProvider as SnapHandle
+import app.editor3.SetArea as SetSelection
+import app.editor3.SetPlayback as SetPlaying
+import app.editor3.SequencerPresenter as EditorState
 
 /**
  * UI calls queue events, and renderFrame applies them in one batch per frame.
@@ -62,7 +70,7 @@ class EditorPresenter(
 
     private val state = createStore(
         SequencerState(History(sequencer), false, Bounds.Empty, context),
-        StateReducer,
+        StateReducer.INSTANCE as (SequencerState, app.actions.Action) -> SequencerState,
         defaultEnhancer(),
     )
 
@@ -72,7 +80,7 @@ class EditorPresenter(
     private val inputView = inputFlow.asStateFlow()
 
     private val renderer = MatrixPreviewNode(matrixTarget, assetSource(io))
-    private val mapper = ToolActionDispatcher(NoOpActionHandler, listOf<Handle>(MultiHandle(renderer.matrix)))
+    private val mapper = ToolActionDispatcher(NoOpActionHandler.INSTANCE, sequenceOf<Handle>(MultiHandle(renderer.transform)))
     private val statusSink = playbackStatus(SnapHandle(state))
     private val pageStore: PlayerControls
 
@@ -84,11 +92,11 @@ class EditorPresenter(
         val audio = AudioPlayerImpl(context, ResultDispatcherFactory(io))
         // Closing the audio player is registered in the disposal set handed to PlayerFlow.
         closers.items.add(ClosePlayerAction(audio))
-        pageStore = androidx.activity.n_2.d1(matrixTarget, PlayerFlow(audio, DisposeAction(closers))) as PlayerControls
+        pageStore = androidx.activity.n_2.d1(matrixTarget, PlayerFlow(audio, DisposeAction(closers) as () -> Unit)) as PlayerControls
     }
 
     @Suppress("UNCHECKED_CAST")
-    override val units: Flow<UnitsConverter> = (inputView as Flow<EditorState>).map { it.getUnits() }
+    override val units: Flow<UnitsConverter> = inputView.filterNotNull().map { it.unitSelector }
 
     init {
         // Preview of the current sequencer and selection, recomputed only when either changes
@@ -135,7 +143,7 @@ class EditorPresenter(
         val getVolumes = { s: SequencerState ->
             if (!volumesStateSeen || !isSame(s, lastVolumesState)) {
                 val trackList = StateReducer.currentSequencer(s).tracks
-                val sampleRate = StateReducer.currentSettings(s).audio.sampleRate
+                val sampleRate = StateReducer.currentSettings(s).fps
                 val length = StateReducer.currentSequencer(s).length
                 // The sample rate is read from the current settings, so a rate change rebuilds the
                 // tracks even when the track list is unchanged.
@@ -196,7 +204,7 @@ class EditorPresenter(
         get() = StateReducer.currentSequencer(state.current)
 
     override val onFinished: (Boolean) -> Unit
-        get() = commitHandler(ModeController(state, ActionForwarder(this)))
+        get() = commitHandler(ModeController(state, ActionForwarder(this))) as (Boolean) -> Unit
 
     override fun renderFrame() {
         // Move everything waiting in the channel into the pending list
@@ -239,11 +247,11 @@ class EditorPresenter(
         val current = state.current
         // Converts samples to seconds: position 88200 at 44100 gives 2.0. A zero sample rate
         // yields Infinity or NaN, not an exception.
-        val position = StateReducer.currentSequencer(current).position.toDouble() / current.context.settings.audio.sampleRate
+        val position = StateReducer.currentSequencer(current).frame.toDouble() / current.context.settings.fps
         pageStore.seek(position)
 
         val time = clock.time
-        val matrixVersion = renderer.matrix.version
+        val matrixVersion = renderer.transform.id
         val changed = frames.update(matrixVersion, time)
         scheduler.schedule(RenderTask(this, matrixVersion, time), changed)
 
@@ -271,5 +279,14 @@ class EditorPresenter(
     override fun pause() {
         // Dispatched straight to the store, outside the queue and any long operation.
         state.dispatch(SetPlaying(false))
+    }
+
+    /** The frame at matrix [version] and [time] was shown (SequencerFrame's RenderTask). */
+    internal fun frameShown(version: Long, time: Double) {
+        val snapshot: app.editor.ViewSnapshot = frames
+        snapshot.sequence = version
+        snapshot.appliedVersion = snapshot.version
+        snapshot.zoom = time
+        snapshot.dirty = false
     }
 }

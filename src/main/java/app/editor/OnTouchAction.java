@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.input.TouchAction;
+import editor.surface.SurfaceEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * is rejected if null, so hashCode cannot throw.
  */
 public final class OnTouchAction implements InputEvent {
-    public final TouchAction action;
+    public final SurfaceEvent action;
 
-    public OnTouchAction(TouchAction action) {
+    public OnTouchAction(SurfaceEvent action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }

@@ -5,35 +5,35 @@ package app.editor;
  * enabled.
  */
 public final class SnapHandle {
-    public final j6.x_2<IndexScale> lastSample;
-    public final j6.v_2 sink;
+    public final kotlin.jvm.internal.Ref.ObjectRef<IndexScale> lastSample;
+    public final kotlin.jvm.internal.Ref.IntRef sink;
     public final IndexedCollection settings;
 
     public final void update(double time, boolean enabled) {
-        j6.v_2 sink = this.sink;
-        j6.x_2<IndexScale> lastSample = this.lastSample;
+        kotlin.jvm.internal.Ref.IntRef sink = this.sink;
+        kotlin.jvm.internal.Ref.ObjectRef<IndexScale> lastSample = this.lastSample;
         IndexedCollection settings = this.settings;
 
-        IndexScale last = lastSample.l;
+        IndexScale last = lastSample.element;
         // Dropping the sample makes the next enabled update restart from the current index.
         if(!enabled)
-            lastSample.l = null;
+            lastSample.element = null;
         else {
             int index;
-            if(last != null && sink.l == settings.currentIndex()) {
+            if(last != null && sink.element == settings.currentIndex()) {
                 // Advances from the stored sample: index 2, 1.5 s elapsed, rate 2 gives 5 before
                 // t.a1_2.c and normalize.
-                index = settings.normalize(t.a1_2.c(last.index + (time - last.time) * settings.rate()));
+                index = settings.normalize(kotlin.math.MathKt.roundToInt(last.index + (time - last.scale) * settings.rate()));
             } else {
                 // No usable previous sample: restart from the current index.
-                lastSample.l = new IndexScale(settings.currentIndex(), time);
+                lastSample.element = new IndexScale(settings.currentIndex(), time);
                 index = settings.currentIndex();
             }
-            sink.l = index;
+            sink.element = index;
         }
     }
 
-    public SnapHandle(j6.x_2<IndexScale> objectRef, j6.v_2 intRef, IndexedCollection indexedCollection) {
+    public SnapHandle(kotlin.jvm.internal.Ref.ObjectRef<IndexScale> objectRef, kotlin.jvm.internal.Ref.IntRef intRef, IndexedCollection indexedCollection) {
         this.lastSample = objectRef;
         this.sink = intRef;
         this.settings = indexedCollection;

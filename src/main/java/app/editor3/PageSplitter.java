@@ -50,11 +50,11 @@ public final class PageSplitter extends kotlin.jvm.internal.Lambda implements ko
     // scene and, when it has clips, given the largest clip range length. Otherwise audio
     // clips are trimmed and clips of scenes missing from the project are dropped.
     @Override
-    public final Object R(Object obj) {
+    public final Object invoke(Object obj) {
         Closeable2 closeable2 = (Closeable2) obj;
         Project project = this.$context;
         Sequencer initial = this.$pageSource;
-        OrderedCollection list = project.childSerializers;
+        OrderedCollection list = project.scenes;
         if (initial == null) {
             // This branch places only the first scene of the project, so the project must hold at
             // least one scene.
@@ -65,19 +65,19 @@ public final class PageSplitter extends kotlin.jvm.internal.Lambda implements ko
             ChainedLens sizeLens = LockKt.valueProperty(SequencerDescriptors.getSizeProperty(sequencer));
             // Starts from zero, so the result is the per-axis maximum over all scene clips, and
             // audio clips add nothing.
-            Size maxSize = new Size(0.0f, 0.0f, 3, null);
+            Size maxSize = new Size(0.0f, 0.0f);
             for (Track track : withScene.tracks) {
                 for (Clip clip : track.clips) {
                     Size clipSize;
                     if (clip instanceof SceneClip) {
                         SceneClip sceneClip = (SceneClip) clip;
-                        clipSize = (Size) a3.d_2.c0(((Scene) list.getElement(new SceneId(sceneClip.scene))).world.size);
+                        clipSize = ((Scene) list.getElement(new SceneId(sceneClip.scene))).world.size.value;
                     } else if (!(clip instanceof AudioClip)) {
                         // Only scene and audio clips are expected here, and any other clip type
                         // aborts the build.
                         throw new a3.c_2();
                     } else {
-                        clipSize = new Size(0.0f, 0.0f, 3, null);
+                        clipSize = new Size(0.0f, 0.0f);
                     }
                     // Width and height are maximised independently: scenes of 100x50 and 80x120
                     // give 100x120.
@@ -93,29 +93,29 @@ public final class PageSplitter extends kotlin.jvm.internal.Lambda implements ko
             }
             initial = sizeUnchanged ? withScene : (Sequencer) sizeLens.set(withScene, maxSize);
             List<Track> tracks = initial.tracks;
-            y5.v_2 trackSequence = y5.x_2.r1(tracks);
-            x8.h_2 clipSequence = new x8.h_2<>(trackSequence, TrackClipsGetter.INSTANCE, x8.w_2.u);
+            kotlin.sequences.Sequence<Track> trackSequence = kotlin.collections.CollectionsKt.asSequence(tracks);
+            kotlin.sequences.Sequence<Clip> clipSequence = kotlin.sequences.SequencesKt.flatMapIterable(trackSequence, TrackClipsGetter.INSTANCE);
             // The length is only updated when some track has at least one clip.
             boolean hasClips = false;
-            Iterator trackIterator = clipSequence.a.iterator();
+            Iterator<Track> trackIterator = trackSequence.iterator();
             while (trackIterator.hasNext()) {
-                Object clips = clipSequence.b.R(trackIterator.next());
-                if (((Iterator) clipSequence.c.R(clips)).hasNext()) {
+                List<Clip> clips = TrackClipsGetter.INSTANCE.invoke(trackIterator.next());
+                if (clips.iterator().hasNext()) {
                     hasClips = true;
                     break;
                 }
             }
             if (hasClips) {
                 Lens lensValueProperty = (Lens) SequencerDescriptors.lengthProperty.getValue();
-                x8.h_2$a clipIterator = new x8.h_2$a(clipSequence);
-                if (!clipIterator.b()) {
+                Iterator<Clip> clipIterator = clipSequence.iterator();
+                if (!clipIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
                 // The sequencer length becomes the longest clip range: clips of 30, 90 and 45
                 // frames give 90.
-                Integer valueOf = RangeUtilsKt.rangeLength(((Clip) clipIterator.next()).getData().data);
-                while (clipIterator.b()) {
-                    Integer next = RangeUtilsKt.rangeLength(((Clip) clipIterator.next()).getData().data);
+                Integer valueOf = RangeUtilsKt.rangeLength(((Clip) clipIterator.next()).getData().range);
+                while (clipIterator.hasNext()) {
+                    Integer next = RangeUtilsKt.rangeLength(((Clip) clipIterator.next()).getData().range);
                     if (valueOf.compareTo(next) < 0) {
                         valueOf = next;
                     }
@@ -146,7 +146,7 @@ public final class PageSplitter extends kotlin.jvm.internal.Lambda implements ko
                     if (clip2 instanceof AudioClip) {
                         // Each audio clip is trimmed at the end of its own range using the project
                         // frame rate.
-                        clip2 = TimelineEditsKt.trimClip(clip2, clip2.getData().data.last, null, project.settings.frameRate);
+                        clip2 = TimelineEditsKt.trimClip(clip2, clip2.getData().range.last, null, project.settings.fps);
                     } else if (!(clip2 instanceof SceneClip)) {
                         throw new a3.c_2();
                     } else if (!list.keys().contains(new SceneId(((SceneClip) clip2).scene))) {

@@ -32,11 +32,11 @@ public final class MatrixPreviewNode extends NodeRenderer {
     }
 
     @Override
-    public final Descriptor buildDescriptor(Object o) {
+    public final Descriptor createState(Object o) {
         final SequencerPreviewData data = (SequencerPreviewData) o;
         // data must not be null; unlike the image renderers there is no empty branch. These bounds
         // serve both as the fit source and as the child element's data.
-        final var bounds = PolygonKt.toBounds((Size) a3.d_2.c0(data.data.sequencer.sizes));
+        final var bounds = PolygonKt.toBounds(data.data.sequencer.size.value);
         return DescriptorsKt.build(
                 new NodeType.ElementType<>(ThumbNodeFactory.INSTANCE),
                 new FitBounds(data.view, bounds, Fit.DEFAULT),

@@ -43,7 +43,7 @@ public final class BoundsCanvasNode extends SceneNode<Bounds> {
     public BoundsCanvasNode() {
         super(0);
         this.value = Bounds.Empty;
-        this.background = new CheckerboardBackground(pool);
+        this.background = new CheckerboardBackground(this);
         // The only binding passes incoming bounds through unchanged and stores them in value.
         this.listeners = CollectionsKt.listOf(AttrBindingKt.create(BoundsIdentity.INSTANCE, new SetBounds(this)));
     }
@@ -72,12 +72,12 @@ public final class BoundsCanvasNode extends SceneNode<Bounds> {
     }
 
     @Override
-    public final Bounds getValue() {
+    public final Bounds getBounds2() {
         return this.value;
     }
 
     @Override
-    public final List<AttrBinding<Bounds, ?>> getListeners() {
+    public final List<AttrBinding<Bounds, ?>> attributes() {
         return this.listeners;
     }
 }

@@ -1,8 +1,8 @@
 package app.render;
 
 import app.pool.FrameSource;
-import app.pool.PoolBase;
-import app.sequence.Sequence;
+import app.pool.ResourcePool;
+import app.util.Sequence;
 import data.model.Color4f;
 import graphics.native_.CheckersDeleter;
 import graphics.native_.Gk;
@@ -17,7 +17,7 @@ import ui.color.Palette;
 public final class CheckerboardBackground {
     public final Gk.Checkers checkers;
 
-    public CheckerboardBackground(PoolBase pool) {
+    public CheckerboardBackground(ResourcePool pool) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Color4f transparent = Palette.transparent;
         int darkCell = Sequence.toInt(Sequence.parseColor("#262626"));

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.lens.ops.ValueType;
+import app.lens.ops.LensValue;
 
 import data.model.Bounds;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for a sequencer preview; a change in either the sequencer data or the view bounds
  * makes it unequal.
  */
-public final class SequencerPreviewData implements ValueType {
+public final class SequencerPreviewData implements LensValue {
 
     public final SequencerData data;
     public final Bounds view;
