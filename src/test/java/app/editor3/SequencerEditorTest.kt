@@ -1,13 +1,9 @@
 package app.editor3
 
 import android.os.Looper
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
@@ -18,8 +14,9 @@ import app.binding.Unit as Units
 import app.editor.ProjectSession
 import app.editor4.ProjectEditorImpl
 import app.pack.ImportSpec
-import app.render3.SequencerStateImpl
-import app.render3.TimelineKt
+import androidx.compose.runtime.currentComposer
+import app.lanvetro.ExportStateHolder
+import app.teldeza.EditorStateSlot
 import app.teldeza.App
 import data.model.FrameRange
 import data.model.Size
@@ -35,25 +32,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The sequencer opened through ProjectEditorImpl (PageSplitter, EditorPresenter): a drag on its clip in the Timeline moves it. */
+/** The sequencer opened through ProjectEditorImpl (PageSplitter, EditorPresenter) and shown in the app's slot by its screen: a drag on its clip moves it. */
 @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SequencerEditorTest {
     private val editor = ProjectEditorImpl(App.Locator.io) { }
-    private val presenter = mutableStateOf<SequencerPresenter?>(null)
     private var time = 0L
 
     // density 1: 2.2 px a frame, the track starts right of the 32 px header and under the 24 px ruler
-    private val scene = ImageComposeScene(400, 200, Density(1f)) {
-        presenter.value?.let { TimelineKt.Timeline(SequencerStateImpl(Density(1f)), it, Modifier.fillMaxSize(), currentComposer, 0, 0) }
-    }
+    private val document by lazy { openSequencer() }
+    // the app's editor-state slot (AppLocals) shows the sequencer's screen
+    private val scene by lazy { ImageComposeScene(400, 200, Density(1f)) { EditorStateSlot(ExportStateHolder(), 0, document, editor).invoke(currentComposer, 0) } }
 
     @After
     fun close() {
         editor.sequencerInstance.value?.close()
         editor.editorInstance.value?.close()
         editor.scope.cancel()
-        scene.close()
     }
 
     private fun <T> waitFor(value: () -> T?): T {
@@ -72,22 +67,22 @@ class SequencerEditorTest {
         return waitFor { editor.sequencerInstance.value }
     }
 
-    private fun range(document: DocumentState): FrameRange = document.document!!.tracks[0].clips[0].data.range
+    private fun range(): FrameRange = document.document!!.tracks[0].clips[0].data.range
 
     /** The clip's range once the editor has applied every queued move (unchanged over 200 ms). */
-    private fun settled(document: DocumentState): FrameRange {
-        var last = range(document)
+    private fun settled(): FrameRange {
+        var last = range()
         while (true) {
             waitFor { Thread.sleep(200); true }
-            val now = range(document)
+            val now = range()
             if (now == last) return now
             last = now
         }
     }
 
-    /** Drags the clip from x [from] to x [to] on the first track, then waits for the editor's next presenter. */
-    private fun drag(document: DocumentState, from: Float, to: Float) {
-        presenter.value = runBlocking { withTimeout(10_000) { document.editorState.first { it != null && it !== presenter.value } } }
+    /** Drags the clip from x [from] to x [to] on the first track, once the screen shows the editor's latest presenter. */
+    private fun drag(from: Float, to: Float) {
+        runBlocking { withTimeout(10_000) { document.editorState.first { it != null } } }
         scene.render(time)
         touch(PointerEventType.Press, from)
         // the first move takes the pointer past the touch slop, where the drag starts
@@ -104,26 +99,24 @@ class SequencerEditorTest {
 
     @Test
     fun aDragOnTheClipMovesItInTheProjectsSequencer() {
-        val document = openSequencer()
-        val before = range(document)
+        val before = range()
         assertEquals(0, before.first)
         // grab the clip 10 frames in and drag it 84 px to the right: 64 px (about 30 frames) past the touch slop
-        drag(document, 54f, 138f)
-        val moved = settled(document)
+        drag(54f, 138f)
+        val moved = settled()
         assertEquals(before.last - before.first, moved.last - moved.first)
         assertTrue("first frame ${moved.first}", moved.first in 27..31)
     }
 
     @Test
     fun aDragPastTheTracksStartStopsAtFrameZero() {
-        val document = openSequencer()
-        val before = range(document)
-        drag(document, 54f, 98f)
-        assertTrue(settled(document).first > 0)
+        val before = range()
+        drag(54f, 98f)
+        assertTrue(settled().first > 0)
         // grabbed 40 frames in and dragged 60 px past the slop (27 frames) to the left, further back
         // than the clip's start: its start stops at frame 0
-        val at = 32f + range(document).first * 2.2f + 88f
-        drag(document, at, at - 80f)
-        assertEquals(before, settled(document))
+        val at = 32f + range().first * 2.2f + 88f
+        drag(at, at - 80f)
+        assertEquals(before, settled())
     }
 }
