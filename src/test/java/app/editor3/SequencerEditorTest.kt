@@ -32,14 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The sequencer opened through ProjectEditorImpl (PageSplitter, EditorPresenter) and shown in the app's slot by its screen: a drag on its clip moves it. */
+/** The sequencer opened through ProjectEditorImpl (PageSplitter, EditorPresenter) and shown in the app's slot by its screen: a drag on its clip moves it, its back button closes it. */
 @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SequencerEditorTest {
     private val editor = ProjectEditorImpl(App.Locator.io) { }
     private var time = 0L
 
-    // density 1: 2.2 px a frame, the track starts right of the 32 px header and under the 24 px ruler
+    // density 1: 2.2 px a frame, the track starts right of the 32 px header and under the 24 px ruler,
+    // the timeline under the back button's 60 px row
     private val document by lazy { openSequencer() }
     // the app's editor-state slot (AppLocals) shows the sequencer's screen
     private val scene by lazy { ImageComposeScene(400, 200, Density(1f)) { EditorStateSlot(ExportStateHolder(), 0, document, editor).invoke(currentComposer, 0) } }
@@ -91,9 +92,9 @@ class SequencerEditorTest {
         touch(PointerEventType.Release, to)
     }
 
-    private fun touch(type: PointerEventType, x: Float) {
+    private fun touch(type: PointerEventType, x: Float, y: Float = 104f) {
         time += 16_000_000L
-        scene.sendPointerEvent(type, listOf(ComposeScenePointer(PointerId(0), Offset(x, 44f), type != PointerEventType.Release, PointerType.Touch)), timeMillis = time / 1_000_000L)
+        scene.sendPointerEvent(type, listOf(ComposeScenePointer(PointerId(0), Offset(x, y), type != PointerEventType.Release, PointerType.Touch)), timeMillis = time / 1_000_000L)
         scene.render(time)
     }
 
@@ -118,5 +119,15 @@ class SequencerEditorTest {
         val at = 32f + range().first * 2.2f + 88f
         drag(at, at - 80f)
         assertEquals(before, settled())
+    }
+
+    @Test
+    fun theBackButtonClosesTheSequencer() {
+        runBlocking { withTimeout(10_000) { document.editorState.first { it != null } } }
+        scene.render(time)
+        // the back button at the top right, over the timeline
+        touch(PointerEventType.Press, 370f, 30f)
+        touch(PointerEventType.Release, 370f, 30f)
+        assertTrue(waitFor { if (editor.sequencerInstance.value == null) true else null })
     }
 }

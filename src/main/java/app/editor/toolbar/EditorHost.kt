@@ -22,6 +22,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.editor.ProjectSession
+import app.teldeza.AppLocals
+import app.ui.theme.ThemeColors
 import app.transform.TransformUtil.currentScene
 import app.ui.LocalCardSelection
 import data.model.Frame
@@ -33,13 +35,14 @@ import tools.ToolState
  * What the editor slot (AppLocals' EditorHostSlot) can show of the editor while the editor screen
  * itself (app.render3.EditorScreensKt.EditorHost, EditorScreens.EditorScreen) waits in pending/:
  * the session's canvas (EditorScreen.EditorContent) with the tool row over it, the selected shape's
- * fill, the timeline and the layer list, under the tool state the slot keeps on the host.
+ * fill, the timeline, the layer list and the back button, under the tool state the slot keeps on
+ * the host.
  */
 @JvmField
 val LocalToolState: ProvidableCompositionLocal<PopupSettings> = ToolbarLocals.LocalPopupSettings
 
 @Composable
-fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_PARAMETER") onBack: () -> Unit) {
+fun EditorHost(toolState: ToolState, session: ToolController, onBack: () -> Unit) {
     val project = session as? ProjectSession ?: return
     val state = project.state.collectAsState().value
     val model = remember(project) { ToolModeModel(project.store) }
@@ -59,6 +62,10 @@ fun EditorHost(toolState: ToolState, session: ToolController, @Suppress("UNUSED_
             // The timeline at the foot of the screen, beside the tool column.
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
                 TimelinePanel(project, Modifier.padding(start = (ContainerSurface.minTouchTarget + EditorScreenSpacing).dp, end = EditorScreenSpacing.dp, bottom = EditorScreenSpacing.dp).fillMaxWidth())
+            }
+            // The back button, as EditorScreens' ButtonBar leads with it: onBack closes the editor.
+            Box(Modifier.fillMaxSize().padding(EditorScreenSpacing.dp), contentAlignment = Alignment.TopEnd) {
+                AppLocals.ActionButton(ThemeColors.Back, Modifier, 0L, onBack, currentComposer, 0, 4)
             }
             // The layer list beside the column and mode row while its toggle (the column's last button)
             // is on, as EditorContent shows the props list (ConstrainSplit).

@@ -179,4 +179,15 @@ class EditorScreenTest {
         assertTrue("$solid", solid.r > 0.7f && solid.g < 0.3f && solid.b == solid.g)
         session.close()
     }
+
+    @Test
+    fun theBackButtonClosesTheEditor() {
+        val (activity, _) = open()
+        activity.png()
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        // At the top right, over the canvas.
+        activity.press(290f, 30f)
+        for (i in 0 until 100) { idle(); if (editor.output().value == null) break }
+        assertEquals(null, editor.output().value)
+    }
 }
