@@ -5,7 +5,7 @@ import data.model.LocalAsset;
 import data.model.Sec;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

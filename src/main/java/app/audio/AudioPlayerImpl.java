@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +34,7 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
     public AudioWorker worker;
 
     public AudioPlayerImpl(Context context, ResultDispatcherFactory factory) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.e(context, "context");
         this.context = context;
         this.scope = new ClosableScope("AudioPlayer");
         // This class never assigns worker. getWorker throws until something else sets it.
@@ -79,7 +79,7 @@ public final class AudioPlayerImpl implements PlayerControls, AutoCloseable {
 
     @Override // app.audio.PlayerControls
     public final void setData(AudioTracks data) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.e(data, "data");
         // data is checked on the caller's thread, so a null fails at once instead of inside the
         // coroutine.
         @DebugMetadata(c = "audio.PlayerImpl$setData$1", f = "Player.kt", l = {}, m = "invokeSuspend")

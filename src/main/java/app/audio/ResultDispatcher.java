@@ -7,7 +7,7 @@ import data.model.LocalAsset;
 
 import editor.export.audio.SetDataSourceFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Writes the asset's path through the repository. The callback carries both the result and the
@@ -23,9 +23,9 @@ public final class ResultDispatcher implements ResultListener {
     public final void onResult(SetDataSourceFunction result) {
         PackRepository packRepository = this.repository;
         // Fails fast with the given names if the repository or asset is null.
-        Intrinsics.checkNotNullParameter(packRepository, "<this>");
+        Intrinsics.e(packRepository, "<this>");
         LocalAsset asset = this.asset;
-        Intrinsics.checkNotNullParameter(asset, "res");
+        Intrinsics.e(asset, "res");
         packRepository.writeToDescriptor(asset.path, new FileWriteCallback(result, asset));
     }
 

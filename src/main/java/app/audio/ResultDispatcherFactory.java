@@ -5,7 +5,7 @@ import app.pack.PackRepository;
 import data.model.LocalAsset;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,9 +19,9 @@ public final class ResultDispatcherFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // An argument that is not a LocalAsset throws ClassCastException.
         LocalAsset res = (LocalAsset) obj;
-        Intrinsics.checkNotNullParameter(res, "it");
+        Intrinsics.e(res, "it");
         PackRepository packRepository = this.repository;
-        Intrinsics.checkNotNullParameter(packRepository, "<this>");
+        Intrinsics.e(packRepository, "<this>");
         return new ResultDispatcher(res, packRepository);
     }
 

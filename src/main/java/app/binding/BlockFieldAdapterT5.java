@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Project;
 import data.model.ProjectSettings;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import kotlin.reflect.KType;
 
 import java.util.ArrayList;

@@ -47,6 +47,6 @@ public final class BooleanBinding extends KeyedLens {public BooleanBinding(Conta
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Boolean.TYPE);
+        return j6.y_2.e(Boolean.TYPE);
     }
 }

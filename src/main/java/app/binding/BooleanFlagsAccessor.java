@@ -31,6 +31,6 @@ public final class BooleanFlagsAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(boolean.class);
+        return j6.y_2.e(boolean.class);
     }
 }

@@ -30,6 +30,6 @@ public final class BorderVisibleConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Boolean.TYPE);
+    return j6.y_2.e(Boolean.TYPE);
   }
 }

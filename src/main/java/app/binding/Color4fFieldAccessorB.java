@@ -34,6 +34,6 @@ public final class Color4fFieldAccessorB extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(Color4f.class);
+        return j6.y_2.e(Color4f.class);
     }
 }

@@ -51,6 +51,6 @@ public final class ColorBinding extends KeyedLens {public ColorBinding(Container
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Color4f.class);
+        return j6.y_2.e(Color4f.class);
     }
 }

@@ -34,6 +34,6 @@ public final class ColorFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(World.class);
+        return j6.y_2.e(World.class);
     }
 }

@@ -30,6 +30,6 @@ public final class FillColorConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Color4f.class);
+    return j6.y_2.e(Color4f.class);
   }
 }

@@ -29,6 +29,6 @@ public final class FillGradientConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(FillType.class);
+    return j6.y_2.e(FillType.class);
   }
 }

@@ -30,6 +30,6 @@ public final class FillPaintConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Gradient.class);
+    return j6.y_2.e(Gradient.class);
   }
 }

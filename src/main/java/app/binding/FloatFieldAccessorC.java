@@ -33,6 +33,6 @@ public final class FloatFieldAccessorC extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(float.class);
+        return j6.y_2.e(float.class);
     }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.TrimEffect;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import kotlin.reflect.KType;
 
 import java.util.ArrayList;

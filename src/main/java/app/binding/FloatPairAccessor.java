@@ -32,6 +32,6 @@ public final class FloatPairAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(float.class);
+        return j6.y_2.e(float.class);
     }
 }

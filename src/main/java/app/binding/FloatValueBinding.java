@@ -44,6 +44,6 @@ public final class FloatValueBinding extends KeyedLens {public FloatValueBinding
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Float.TYPE);
+        return j6.y_2.e(Float.TYPE);
     }
 }

@@ -36,6 +36,6 @@ public final class FloatWrapBinding extends KeyedLens {public FloatWrapBinding(C
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Float.TYPE);
+        return j6.y_2.e(Float.TYPE);
     }
 }

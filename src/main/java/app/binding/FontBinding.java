@@ -43,6 +43,6 @@ public final class FontBinding extends KeyedLens {public FontBinding(ContainerId
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(PathOperation2.class);
+        return j6.y_2.e(PathOperation2.class);
     }
 }

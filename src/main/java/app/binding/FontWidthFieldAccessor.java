@@ -33,6 +33,6 @@ public final class FontWidthFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(FontWidth.class);
+        return j6.y_2.e(FontWidth.class);
     }
 }

@@ -24,7 +24,7 @@ public final class FrameContainer<P> implements IndexedValues<P> {
         if (!(obj instanceof FrameContainer)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((FrameContainer) obj).data);
+        return j6.i_2.a(this.data, ((FrameContainer) obj).data);
     }
 
     @Override

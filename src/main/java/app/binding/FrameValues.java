@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentList;
 
 import data.model.FrameValue;
 import data.model.Id;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,9 +25,9 @@ public final class FrameValues<T> implements IndexedValues<T> {
      * positions.
      */
     public static FrameValues withValues(FrameValues frameValues, PersistentList values) {
-        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.e(values, "values");
         Map indices = frameValues.indices;
-        Intrinsics.checkNotNullParameter(indices, "indices");
+        Intrinsics.e(indices, "indices");
         return new FrameValues<>(values, indices);
     }
 
@@ -36,8 +36,8 @@ public final class FrameValues<T> implements IndexedValues<T> {
     }
 
     public FrameValues(List<FrameValue<T>> list, Map<Id, Integer> map) {
-        Intrinsics.checkNotNullParameter(list, "values");
-        Intrinsics.checkNotNullParameter(map, "indices");
+        Intrinsics.e(list, "values");
+        Intrinsics.e(map, "indices");
         this.values = list;
         this.indices = map;
     }

@@ -29,6 +29,6 @@ public final class GeometryConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(StrokeStyle.class);
+    return j6.y_2.e(StrokeStyle.class);
   }
 }

@@ -30,6 +30,6 @@ public final class GeometryTextConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(LineCap.class);
+    return j6.y_2.e(LineCap.class);
   }
 }

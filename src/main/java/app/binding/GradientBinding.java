@@ -40,6 +40,6 @@ public final class GradientBinding extends KeyedLens {public GradientBinding(Con
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(TextDirection.class);
+        return j6.y_2.e(TextDirection.class);
     }
 }

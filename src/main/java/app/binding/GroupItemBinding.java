@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.ImgFile;
 import data.model.ImgRes;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import java.util.ArrayList;
 import kotlin.reflect.KType;
 

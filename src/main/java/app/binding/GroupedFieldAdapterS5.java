@@ -6,7 +6,7 @@ import app.lens.ops.OrderedCollection;
 import data.model.Project;
 import data.model.Scene;
 import data.model.SceneId;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KType;
 

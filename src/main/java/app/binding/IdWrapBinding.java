@@ -56,6 +56,6 @@ public final class IdWrapBinding extends KeyedLens {public IdWrapBinding(Contain
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(LayerId.class);
+        return j6.y_2.e(LayerId.class);
     }
 }

@@ -44,6 +44,6 @@ public final class ImageBinding extends KeyedLens {public ImageBinding(Container
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(LineJoin.class);
+        return j6.y_2.e(LineJoin.class);
     }
 }

@@ -35,6 +35,6 @@ public final class IndexFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(Frame.class);
+        return j6.y_2.e(Frame.class);
     }
 }

@@ -31,6 +31,6 @@ public final class IntFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(int.class);
+        return j6.y_2.e(int.class);
     }
 }

@@ -42,6 +42,6 @@ public final class IntOffsetBinding extends KeyedLens {public IntOffsetBinding(C
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Integer.TYPE);
+        return j6.y_2.e(Integer.TYPE);
     }
 }

@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Clip;
 import data.model.Track;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.reflect.KType;

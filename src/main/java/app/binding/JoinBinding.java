@@ -3,8 +3,8 @@ package app.binding;
 import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.OffsetEffect;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import j6.Intrinsics;
+import j6.Reflection;
 import java.util.ArrayList;
 import kotlin.reflect.KType;
 

@@ -34,6 +34,6 @@ public final class JoinFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(Res.class);
+        return j6.y_2.e(Res.class);
     }
 }

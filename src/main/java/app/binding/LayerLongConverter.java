@@ -31,6 +31,6 @@ public final class LayerLongConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Id.class);
+    return j6.y_2.e(Id.class);
   }
 }

@@ -29,6 +29,6 @@ public final class LayerNameConverter<T> extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(String.class);
+    return j6.y_2.e(String.class);
   }
 }

@@ -5,7 +5,7 @@ import app.lens.ops.ContainerId;
 import data.model.Ranged;
 import data.model.Text;
 import data.model.TextStyle;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KType;
 

@@ -47,6 +47,6 @@ public final class LongValueBinding extends KeyedLens {public LongValueBinding(C
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Id.class);
+        return j6.y_2.e(Id.class);
     }
 }

@@ -50,6 +50,6 @@ public final class LongWrapBinding extends KeyedLens {public LongWrapBinding(Con
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(SceneId.class);
+        return j6.y_2.e(SceneId.class);
     }
 }

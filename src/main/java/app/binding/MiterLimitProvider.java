@@ -3,7 +3,7 @@ package app.binding;
 import data.model.PolygonGeometry;
 import data.model.PSize;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class MiterLimitProvider implements Function1<PSize, PolygonGeometry> {
     public static final float DEFAULT_SCALE = 0.5278641f;

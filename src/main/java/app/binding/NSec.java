@@ -1,6 +1,6 @@
 package app.binding;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +48,7 @@ public final class NSec implements Comparable<NSec> {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.e(decoder, "decoder");
             // Decodes the inline long and wraps it; no range check is made on the value.
             return new NSec(decoder.decodeInline(descriptor).decodeLong());
         }
@@ -56,7 +56,7 @@ public final class NSec implements Comparable<NSec> {
         @Override
         public void serialize(Encoder encoder, Object obj) {
             long value = ((NSec) obj).value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.e(encoder, "encoder");
             Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When the inline encoder comes back null, nothing is written for this value.
             if (inlineEncoder != null) {

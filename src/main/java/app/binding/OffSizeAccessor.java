@@ -30,6 +30,6 @@ public final class OffSizeAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(PSize.class);
+        return j6.y_2.e(PSize.class);
     }
 }

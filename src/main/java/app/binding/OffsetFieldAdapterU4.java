@@ -5,7 +5,7 @@ import app.lens.ops.ContainerId;
 import data.model.OvalGeometry;
 import data.model.PSize;
 import kotlin.reflect.KType;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 
 import java.util.ArrayList;
 

@@ -29,6 +29,6 @@ public final class OptionConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(BlackAndWhite.BlackAndWhiteMethod.class);
+    return j6.y_2.e(BlackAndWhite.BlackAndWhiteMethod.class);
   }
 }

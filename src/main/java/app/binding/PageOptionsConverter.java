@@ -30,6 +30,6 @@ public final class PageOptionsConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(SceneAnimation.class);
+    return j6.y_2.e(SceneAnimation.class);
   }
 }

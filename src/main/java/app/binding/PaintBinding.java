@@ -44,6 +44,6 @@ public final class PaintBinding extends KeyedLens {public PaintBinding(Container
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(PSize.class);
+        return j6.y_2.e(PSize.class);
     }
 }

@@ -50,6 +50,6 @@ public final class PaintShaderBinding extends KeyedLens {public PaintShaderBindi
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(StrokeStyle.class);
+        return j6.y_2.e(StrokeStyle.class);
     }
 }

@@ -37,6 +37,6 @@ public final class PaintStrokeBinding extends KeyedLens {public PaintStrokeBindi
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Paint2.class);
+        return j6.y_2.e(Paint2.class);
     }
 }

@@ -40,6 +40,6 @@ public final class ParagraphRefBinding extends KeyedLens {public ParagraphRefBin
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(TextAlign.class);
+        return j6.y_2.e(TextAlign.class);
     }
 }

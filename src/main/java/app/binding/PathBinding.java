@@ -34,6 +34,6 @@ public final class PathBinding extends KeyedLens {public PathBinding(ContainerId
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(CubicPath.class);
+        return j6.y_2.e(CubicPath.class);
     }
 }

@@ -5,7 +5,7 @@ import app.lens.ops.ContainerId;
 import data.model.Lock;
 import data.model.Sequencer;
 import data.model.Size;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import java.util.ArrayList;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;

@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Frame;
 import data.model.FrameRange;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import java.util.ArrayList;
 import kotlin.reflect.KType;
 

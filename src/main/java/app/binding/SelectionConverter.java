@@ -30,6 +30,6 @@ public final class SelectionConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(BezierHandles.class);
+    return j6.y_2.e(BezierHandles.class);
   }
 }

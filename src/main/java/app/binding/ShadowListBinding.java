@@ -44,6 +44,6 @@ public final class ShadowListBinding extends KeyedLens {public ShadowListBinding
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(ImgRes.class);
+        return j6.y_2.e(ImgRes.class);
     }
 }

@@ -5,8 +5,8 @@ import app.lens.ops.ContainerId;
 import data.model.GaussianBlur;
 import data.model.Lock;
 import data.model.Size;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import j6.Intrinsics;
+import j6.Reflection;
 import java.util.ArrayList;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
@@ -24,7 +24,7 @@ public final class SizeBinding2 extends KeyedLens {
 
     @Override
     public Object set(Object container, Object value) {
-        Intrinsics.checkNotNullParameter((Lock) value, "size");
+        Intrinsics.e((Lock) value, "size");
         // The constructor takes only size, so the result depends on value alone and nothing
         // carries over from the container.
         return new GaussianBlur((Lock) value);

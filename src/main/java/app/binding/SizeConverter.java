@@ -31,6 +31,6 @@ public final class SizeConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Percent.class);
+    return j6.y_2.e(Percent.class);
   }
 }

@@ -34,6 +34,6 @@ public final class SizeFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(SizeI.class);
+        return j6.y_2.e(SizeI.class);
     }
 }

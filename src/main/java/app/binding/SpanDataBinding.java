@@ -47,6 +47,6 @@ public final class SpanDataBinding extends KeyedLens {public SpanDataBinding(Con
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Fill.class);
+        return j6.y_2.e(Fill.class);
     }
 }

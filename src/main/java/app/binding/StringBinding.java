@@ -43,6 +43,6 @@ public final class StringBinding extends KeyedLens {public StringBinding(Contain
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(String.class);
+        return j6.y_2.e(String.class);
     }
 }

@@ -33,6 +33,6 @@ public final class StringFieldAccessorB extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(String.class);
+        return j6.y_2.e(String.class);
     }
 }

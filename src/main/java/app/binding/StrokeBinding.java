@@ -16,7 +16,7 @@ public final class StrokeBinding extends KeyedLens {public StrokeBinding(Contain
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Percent.class);
+        return j6.y_2.e(Percent.class);
     }
 
     /**

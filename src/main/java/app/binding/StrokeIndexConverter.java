@@ -31,6 +31,6 @@ public final class StrokeIndexConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Frame.class);
+    return j6.y_2.e(Frame.class);
   }
 }

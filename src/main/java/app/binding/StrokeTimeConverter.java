@@ -31,6 +31,6 @@ public final class StrokeTimeConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(SceneId.class);
+    return j6.y_2.e(SceneId.class);
   }
 }

@@ -42,6 +42,6 @@ public final class StrokeWidthBinding extends KeyedLens {public StrokeWidthBindi
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(Float.TYPE);
+        return j6.y_2.e(Float.TYPE);
     }
 }

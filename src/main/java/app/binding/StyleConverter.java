@@ -30,6 +30,6 @@ public final class StyleConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(GradientType.class);
+    return j6.y_2.e(GradientType.class);
   }
 }

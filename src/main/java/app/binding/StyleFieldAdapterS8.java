@@ -4,7 +4,7 @@ import app.lens.KeyedLens;
 import app.lens.ops.ContainerId;
 import data.model.Text;
 import data.model.TextType;
-import kotlin.jvm.internal.Reflection;
+import j6.Reflection;
 import kotlin.reflect.KType;
 
 import java.util.ArrayList;

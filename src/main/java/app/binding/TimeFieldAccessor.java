@@ -32,6 +32,6 @@ public final class TimeFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(Id.class);
+        return j6.y_2.e(Id.class);
     }
 }

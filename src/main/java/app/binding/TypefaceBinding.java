@@ -44,6 +44,6 @@ public final class TypefaceBinding extends KeyedLens {public TypefaceBinding(Con
 
     @Override
     public KType build(ArrayList args) {
-        return Reflection.typeOf(CubicPath.class);
+        return j6.y_2.e(CubicPath.class);
     }
 }

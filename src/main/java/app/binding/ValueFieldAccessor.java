@@ -33,6 +33,6 @@ public final class ValueFieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(FontWeight.class);
+        return j6.y_2.e(FontWeight.class);
     }
 }

@@ -35,6 +35,6 @@ public final class Vec2FieldAccessor extends KeyedLens {
 
     @Override
     public final KType build(ArrayList arrayList) {
-        return Reflection.typeOf(Vec2.class);
+        return j6.y_2.e(Vec2.class);
     }
 }

@@ -33,6 +33,6 @@ public final class Vector3YConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Percent.class);
+    return j6.y_2.e(Percent.class);
   }
 }

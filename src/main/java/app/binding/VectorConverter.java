@@ -29,6 +29,6 @@ public final class VectorConverter extends KeyedLens {
 
   @Override
   public KType build(ArrayList build) {
-    return Reflection.typeOf(Float.TYPE);
+    return j6.y_2.e(Float.TYPE);
   }
 }

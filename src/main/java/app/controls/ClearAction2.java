@@ -5,7 +5,7 @@ import app.flags.PopupStateHandle;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.controls;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Shared singleton; each call passes Boolean.FALSE to n_2.f1 and returns the result.

@@ -16,8 +16,8 @@ public final class DismissMenuAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         ClipEventListener clipEventListener = (ClipEventListener) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipEventListener, "$this$invoke");
+        j6.i_2.e(clipEventListener, "$this$invoke");
         clipEventListener.onResume();
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

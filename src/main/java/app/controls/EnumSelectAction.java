@@ -3,7 +3,7 @@ package app.controls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 import kotlin.Unit;
 

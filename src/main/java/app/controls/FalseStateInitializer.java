@@ -2,7 +2,7 @@ package app.controls;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Supplies the initial expanded flag, false, as a shared singleton.

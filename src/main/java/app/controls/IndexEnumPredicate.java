@@ -1,8 +1,8 @@
 package app.controls;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 public final class IndexEnumPredicate extends Lambda implements Function2 {
     public IndexEnumPredicate() {

@@ -4,7 +4,7 @@ import app.teldeza.animation.Property;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 import kotlin.Unit;
 

@@ -21,6 +21,6 @@ public final class PreviewComposablesFirst extends kotlin.jvm.internal.Lambda im
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -21,6 +21,6 @@ public final class PreviewComposablesSecond extends kotlin.jvm.internal.Lambda i
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -23,10 +23,10 @@ public final class RenameDialogKt {
             kotlin.jvm.functions.Function1<? super String, Boolean> validator, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initial, "initial");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccept, "onAccept");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        j6.i_2.e(label, "label");
+        j6.i_2.e(initial, "initial");
+        j6.i_2.e(onAccept, "onAccept");
+        j6.i_2.e(onDismiss, "onDismiss");
         Composer restartComposer = composer.startRestartGroup(-1116244530);
         // Record which parameters changed so recomposition can be skipped
         if ((defaults & 1) != 0) {
@@ -160,7 +160,7 @@ public final class RenameDialogKt {
                             onAccept.invoke(value);
                         }
                         onDismiss.invoke();
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public OnConfirm() {
@@ -181,7 +181,7 @@ public final class RenameDialogKt {
                     } else {
                         ((v.q_2) null).b(confirmAction, canAccept, null, RenameDialogSingletons.okButton, innerComposer, 805306368, 506);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ButtonsContent() {
@@ -201,7 +201,7 @@ public final class RenameDialogKt {
                     } else {
                         ((v.q_2) null).b(onDismiss, false, null, RenameDialogSingletons.cancelButton, innerComposer, ((dismissFlags >> 9) & 14) | 805306368, 510);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public DismissButtonsContent() {
@@ -266,7 +266,7 @@ public final class RenameDialogKt {
                                 null, fieldTrailingIcon, isError, null, fieldKeyboardOptions, keyboardActions, fieldSingleLine, 0, 0, null, null, null, innerComposer,
                                 ((flags << 6) & 1879048192) | 1573248, ((flags >> 9) & 896) | (flags & 57344), 1018264);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public FieldContent() {
@@ -293,7 +293,7 @@ public final class RenameDialogKt {
                     // The same defaults mask is passed again, so defaulted parameters come back
                     // from their remembered slots instead of the captured values.
                     RenameDialogKt.RenameDialog(label, initial, onAccept, onDismiss, restartSingleLine, restartKeyboardOptions, restartValidator, restartTrailingIcon, innerComposer, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public Rerender() {

@@ -3,7 +3,7 @@ package app.controls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 import app.flags.DismissablePopupState;
 
 public final class ResetAction extends Lambda implements Function1 {

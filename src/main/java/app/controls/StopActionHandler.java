@@ -4,8 +4,8 @@ import app.store.ClipEventListener;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class StopActionHandler extends Lambda implements Function1 {
         // Ends a clip by calling onEnd on the listener it receives. A null listener fails the
         // check before the call.
         ClipEventListener clipEventListener = (ClipEventListener) obj;
-        Intrinsics.checkNotNullParameter(clipEventListener, "$this$invoke");
+        Intrinsics.e(clipEventListener, "$this$invoke");
         clipEventListener.onEnd();
         return Unit.INSTANCE;
     }

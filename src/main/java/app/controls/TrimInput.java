@@ -9,7 +9,7 @@ public final class TrimInput extends kotlin.jvm.internal.Lambda implements kotli
     @Override
     public final Object invoke(Object arg) {
         String str = (String) arg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        j6.i_2.e(str, "it");
         return kotlin.text.StringsKt.isBlank(str);
     }
 

@@ -1,7 +1,7 @@
 package app.controls2;
 
 import app.ui.theme.IconRes;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Value type for one alignment cell: an icon id plus x and y. Either coordinate may be null.

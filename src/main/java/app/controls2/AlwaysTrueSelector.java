@@ -4,7 +4,7 @@ public final class AlwaysTrueSelector extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Enum) obj2, "v");
+        j6.i_2.e((Enum) obj2, "v");
         // True for every index and value.
         return Boolean.TRUE;
     }

@@ -1,8 +1,8 @@
 package app.controls2;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.TextKt;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import java.util.Set;
 import app.entity.TextEffectOptions.EffectKind;
 import app.entity.TextEffectOptions.IndexedEffectOptions;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

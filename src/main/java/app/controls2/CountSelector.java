@@ -25,11 +25,11 @@ public final class CountSelector extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public final void invoke(ColumnScope visibilityScope, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$Visibility");
+        j6.i_2.e(visibilityScope, "$this$Visibility");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -12,6 +12,6 @@ public final class DefaultOnClick extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -10,6 +10,6 @@ public final class DeleteReference extends kotlin.jvm.internal.FunctionReference
     @Override
     public final Object invoke() {
         ((EffectEntry) this.receiver).delete();
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -4,8 +4,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.CheckboxKt;
 import androidx.compose.material.TextKt;

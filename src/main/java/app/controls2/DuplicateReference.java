@@ -10,6 +10,6 @@ public final class DuplicateReference extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object invoke() {
         ((EffectEntry) this.receiver).duplicate();
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class EffectComposablesKt {
     public static final void IconButton(Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        j6.i_2.e(onClick, "onClick");
         z.j_2 composerImpl = z.j_2.q(composer, 1375052821);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -98,7 +98,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.IconButton(currentModifier, onClick, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartIconButton() {
@@ -117,8 +117,8 @@ public final class EffectComposablesKt {
     public static final void DialogButtons(RowScope rowScope, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
             boolean confirmEnabled, String confirmText, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        j6.i_2.e(rowScope, "<this>");
+        j6.i_2.e(onConfirm, "onConfirm");
         z.j_2 composerImpl = z.j_2.q(composer, -1757158847);
         if ((defaults & 1) != 0) {
             dirty = changed | 0x30;
@@ -176,7 +176,7 @@ public final class EffectComposablesKt {
                     RowScope textButtonScope = (RowScope) scopeArg;
                     z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                    j6.i_2.e(textButtonScope, "$this$TextButton");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -186,7 +186,7 @@ public final class EffectComposablesKt {
                         t6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 innerComposer, dirtyFlags >> 12 & 0xe, 0, 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ConfirmButtonContent() {
@@ -210,7 +210,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.DialogButtons(rowScope, onConfirm, restartDismiss, restartEnabled, restartText,
                             restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartDialogButtons() {
@@ -227,7 +227,7 @@ public final class EffectComposablesKt {
      * and the expected value is 2.
      */
     public static final void DragHandle(x9.m_2<?> reorderState, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reorderState, "reorderState");
+        j6.i_2.e(reorderState, "reorderState");
         z.j_2 composerImpl = z.j_2.q(composer, 888285862);
         if ((((changed & 0xe) == 0 ? (composerImpl.J(reorderState) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.t()) {
@@ -235,7 +235,7 @@ public final class EffectComposablesKt {
         } else {
             Modifier.Companion companion = k0.f_2.a_2.l;
             Modifier sized = ((m.g2) null).d(companion);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sized, "<this>");
+            j6.i_2.e(sized, "<this>");
             Modifier handleModifier = sized.then(z0.h0_2.a(companion, kotlin.Unit.INSTANCE, new x9.a_2(null, reorderState)));
             Alignment alignment = Alignment.Companion.getCenter();
             composerImpl.f(733328855);
@@ -277,7 +277,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.DragHandle(reorderState, restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartDragHandle() {
@@ -293,7 +293,7 @@ public final class EffectComposablesKt {
      * one editor per effect that is not marked Invisible.
      */
     public static final void PropertyControls(app.entity.EffectItemSpec prop, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
+        j6.i_2.e(prop, "prop");
         z.j_2 composerImpl = z.j_2.q(composer, 1952130527);
         final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
@@ -301,7 +301,7 @@ public final class EffectComposablesKt {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
                 z.j_2 innerComposer = z.j_2.of(composerArg);
                 int flags = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
+                j6.i_2.e(columnScope, "$this$ControlsColumn");
                 if ((flags & 0xe) == 0) {
                     flags |= innerComposer.J(columnScope) ? 4 : 2;
                 }
@@ -315,7 +315,7 @@ public final class EffectComposablesKt {
                         // iteration. Keep both inside the loop so each effect gets its own pair
                         // whatever the effect count.
                         innerComposer.f(1911852019);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "<this>");
+                        j6.i_2.e(effect, "<this>");
                         app.teldeza.animation.TraitSet traits = effect.getTraits();
                         int lastIndex = y5.o_2.e2(traits.traits);
                         // First availability trait decides whether the effect is shown
@@ -335,7 +335,7 @@ public final class EffectComposablesKt {
                         innerComposer.H();
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public ColumnContent() {
@@ -353,7 +353,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.PropertyControls(prop, restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartPropertyControls() {
@@ -371,7 +371,7 @@ public final class EffectComposablesKt {
      */
     public static final void PropertyEditor(app.entity.EffectItemSpec prop, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> actions,
             Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
+        j6.i_2.e(prop, "prop");
         z.j_2 composerImpl = z.j_2.q(composer, 1169429156);
         kotlin.jvm.functions.Function2 actionsContent = (defaults & 2) != 0 ? SettingsComposables.emptySlot : actions;
         MutableState showControls = (MutableState) a3.d_2.I0(new Object[0], null, null, FalseStateInit.INSTANCE, composerImpl, 6);
@@ -388,7 +388,7 @@ public final class EffectComposablesKt {
                 @Override
                 public final Object invoke() {
                     ((app.flags.DismissablePopupState) menuState).show();
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ShowMenu() {
@@ -411,7 +411,7 @@ public final class EffectComposablesKt {
                 public final Object invoke() {
                     Boolean shown = Boolean.TRUE;
                     showControls.setValue(shown);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ShowControls() {
@@ -511,7 +511,7 @@ public final class EffectComposablesKt {
                                 null, null, null, innerComposer, 518, 240);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public EditorRow() {
@@ -533,7 +533,7 @@ public final class EffectComposablesKt {
                     public final Object invoke() {
                         Boolean hidden = Boolean.FALSE;
                         showControls.setValue(hidden);
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public HideControls() {
@@ -550,7 +550,7 @@ public final class EffectComposablesKt {
                     BoxScope boxScope = (BoxScope) scopeArg;
                     z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$OverlayControls");
+                    j6.i_2.e(boxScope, "$this$OverlayControls");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -560,7 +560,7 @@ public final class EffectComposablesKt {
                         EffectComposablesKt.PropertyControls((app.entity.EffectItemSpec) ((State) latestProp).getValue(),
                                 innerComposer, 8);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public OverlayContent() {
@@ -581,7 +581,7 @@ public final class EffectComposablesKt {
                     // actionsSlot is already resolved, and defaults is passed again, so a
                     // defaulted actions stays the empty slot on restart.
                     EffectComposablesKt.PropertyEditor(prop, actionsSlot, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartPropertyEditor() {
@@ -598,8 +598,8 @@ public final class EffectComposablesKt {
      */
     public static final void NoItemsMessage(BoxScope boxScope, String content, Composer composer, int changed) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        j6.i_2.e(boxScope, "<this>");
+        j6.i_2.e(content, "content");
         z.j_2 composerImpl = z.j_2.q(composer, -1745680185);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.J(boxScope) ? 4 : 2) | changed;
@@ -624,7 +624,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.NoItemsMessage(boxScope, content, restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartNoItemsMessage() {
@@ -643,7 +643,7 @@ public final class EffectComposablesKt {
      */
     public static final void EffectFactoryPicker(Modifier modifier, kotlin.jvm.functions.Function0<? extends app.entity.TextEffectOptions> getFactory,
             Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFactory, "getFactory");
+        j6.i_2.e(getFactory, "getFactory");
         z.j_2 composerImpl = z.j_2.q(composer, 874652940);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -717,7 +717,7 @@ public final class EffectComposablesKt {
                         } else if (option instanceof app.entity.TextEffectOptions.EffectAction) {
                             ((app.entity.TextEffectOptions.EffectAction) option).invoke();
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public PickFactory() {
@@ -744,7 +744,7 @@ public final class EffectComposablesKt {
                         // Clearing selected closes the popup and also keeps the dialog branch
                         // below from appearing.
                         selected.setValue(null);
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public ClearSelection() {
@@ -761,7 +761,7 @@ public final class EffectComposablesKt {
                     app.flags.PopupScope popupScope = (app.flags.PopupScope) scopeArg;
                     z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
+                    j6.i_2.e(popupScope, "$this$Popup");
                     if ((flags & 0xe) == 0) {
                         flags |= innerComposer.J(popupScope) ? 4 : 2;
                     }
@@ -772,7 +772,7 @@ public final class EffectComposablesKt {
                                 g0.b_2.b(innerComposer, -2114212017, new ListPopupContent(selected, popupScope, flags)),
                                 innerComposer, 24576, 15);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public PopupContent() {
@@ -803,7 +803,7 @@ public final class EffectComposablesKt {
                             // Closing the dialog clears selected, which drops this branch on the
                             // next pass.
                             selected.setValue(null);
-                            return kotlin.Unit.INSTANCE;
+                            return x5.v_2.a;
                         }
 
                         public CloseDialog() {
@@ -826,7 +826,7 @@ public final class EffectComposablesKt {
                                     g0.b_2.b(innerComposer, -441450511, new SelectableLabelScreen(selection, value)),
                                     innerComposer, 3504, 1);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public DialogContent() {
@@ -850,7 +850,7 @@ public final class EffectComposablesKt {
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.EffectFactoryPicker(currentModifier, getFactory, restartComposer, updatedChanged,
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartEffectFactoryPicker() {
@@ -866,7 +866,7 @@ public final class EffectComposablesKt {
      * pages, and a section below is titled after the current page.
      */
     public static final void EffectsList(List<? extends app.entity.TextEffectSource> props, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "props");
+        j6.i_2.e(props, "props");
         z.j_2 composerImpl = z.j_2.q(composer, -1254757152);
         composerImpl.f(733328855);
         Modifier.Companion companion = k0.f_2.a_2.l;
@@ -916,7 +916,7 @@ public final class EffectComposablesKt {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
                 z.j_2 innerComposer = z.j_2.of(composerArg);
                 int flags = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ControlsColumn");
+                j6.i_2.e(columnScope, "$this$ControlsColumn");
                 if ((flags & 0xe) == 0) {
                     flags |= innerComposer.J(columnScope) ? 4 : 2;
                 }
@@ -942,7 +942,7 @@ public final class EffectComposablesKt {
                             g0.b_2.b(innerComposer, 1249065570, new EffectsSectionActions(selectedIndex, props)),
                             innerComposer, 48, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public ColumnContent() {
@@ -964,7 +964,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.EffectsList(props, restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartEffectsList() {
@@ -979,7 +979,7 @@ public final class EffectComposablesKt {
      * The spinner has only the receiver slot to test: mask 0xb, expected value 2.
      */
     public static final void LoadingIndicator(BoxScope boxScope, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        j6.i_2.e(boxScope, "<this>");
         z.j_2 composerImpl = z.j_2.q(composer, -87717712);
         if ((((changed & 0xe) == 0 ? (composerImpl.J(boxScope) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.t()) {
@@ -996,7 +996,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.LoadingIndicator(boxScope, restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartLoadingIndicator() {
@@ -1014,7 +1014,7 @@ public final class EffectComposablesKt {
      */
     public static final void ActionProperty(app.teldeza.animation.Property<kotlin.jvm.functions.Function0<kotlin.Unit>> prop, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
+        j6.i_2.e(prop, "prop");
         z.j_2 composerImpl = z.j_2.q(composer, 90277994);
         if ((defaults & 2) != 0) {
             modifier = k0.f_2.a_2.l;
@@ -1032,7 +1032,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = f0.b_2.U(changed | 1);
                     EffectComposablesKt.ActionProperty(prop, currentModifier, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartActionProperty() {
@@ -1050,8 +1050,8 @@ public final class EffectComposablesKt {
      */
     public static final void PropertyActionButton(app.flags.PopupScope popupScope, app.teldeza.animation.Property<kotlin.jvm.functions.Function0<kotlin.Unit>> prop,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
+        j6.i_2.e(popupScope, "<this>");
+        j6.i_2.e(prop, "prop");
         z.j_2 composerImpl = z.j_2.q(composer, 607892850);
         Modifier buttonModifier;
         if ((defaults & 2) != 0) {
@@ -1111,7 +1111,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.PropertyActionButton(popupScope, prop, currentModifier, restartComposer,
                             f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartPropertyActionButton() {
@@ -1275,7 +1275,7 @@ public final class EffectComposablesKt {
                     RowScope rowScope = (RowScope) scopeArg;
                     z.j_2 innerComposer = z.j_2.of(composerArg);
                     int flags = ((Number) changedArg).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    j6.i_2.e(rowScope, "$this$Button");
                     if ((flags & 0x51) == 16 && innerComposer.t()) {
                         innerComposer.z();
                     } else {
@@ -1305,7 +1305,7 @@ public final class EffectComposablesKt {
                                     // locale. Under a Turkish locale, "i" would otherwise become a
                                     // dotted capital.
                                     label = label.toUpperCase(Locale.ROOT);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                                    j6.i_2.d(label, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                                 }
                                 innerComposer.C(label);
                                 labelCached = label;
@@ -1315,7 +1315,7 @@ public final class EffectComposablesKt {
                                     0, null, textStyle, innerComposer, 0, 3072, 57342);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ButtonContent() {
@@ -1339,7 +1339,7 @@ public final class EffectComposablesKt {
                     ((Number) changedArg).intValue();
                     EffectComposablesKt.StyledButton(text, restartModifier, restartIcon, restartStyle, restartColor,
                             restartAllCaps, onClick, restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartStyledButton() {
@@ -1354,7 +1354,7 @@ public final class EffectComposablesKt {
     public static final String propertyLabel(app.teldeza.animation.Property prop, Composer composer) {
         // Returns null when the property has neither trait. A LabelTrait takes priority even when
         // a TextLabelTrait is also present.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "<this>");
+        j6.i_2.e(prop, "<this>");
         composer.startReplaceableGroup(19163744);
         app.teldeza.animation.TraitSet traits = prop.getTraits();
         int lastIndex = y5.o_2.e2(traits.traits);
@@ -1400,7 +1400,7 @@ public final class EffectComposablesKt {
     }
 
     public static final String effectsTitle(app.entity.TextEffectSource source, Composer composer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
+        j6.i_2.e(source, "<this>");
         composer.startReplaceableGroup(-1775424554);
         // Example: a source whose kind index is 1 gives "Geometry Effects".
         String title = effectKindName(source, composer).concat(" Effects");
@@ -1409,7 +1409,7 @@ public final class EffectComposablesKt {
     }
 
     public static final String effectKindName(app.entity.TextEffectSource source, Composer composer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
+        j6.i_2.e(source, "<this>");
         composer.startReplaceableGroup(-726983408);
         // Index 0 gives "Layer", 1 gives "Geometry" and 2 gives "Text". Any other index throws
         // a3.c_2.

@@ -3,7 +3,7 @@ package app.controls2;
 import app.ui.theme.IconDefaults;
 import app.ui.theme.ThemeIcon;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

@@ -14,7 +14,7 @@ public final class FlagIconContent extends kotlin.jvm.internal.Lambda implements
             // Reads enabled on every call: one icon when it is true, the other when it is false.
             b4.c_2.a(((Boolean) this.flag.enabled().value).booleanValue() ? b4.b_2.b1 : b4.b_2.c1, null, null, 0L, 0.0f, composer, 0, 30);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public FlagIconContent(EffectEntry entry) {

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.ui.ChoiceSource;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Returns true when the choice at index it is in the selected set. it must be a valid index into

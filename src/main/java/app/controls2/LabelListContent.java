@@ -22,11 +22,11 @@ public final class LabelListContent extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object scope) {
         invoke((LazyListScope) scope);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public final void invoke(LazyListScope lazyListScope) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        j6.i_2.e(lazyListScope, "$this$LazyColumn");
         // Unchecked cast: any EffectKind other than IndexedEffectOptions throws ClassCastException
         // here.
         List<String> names = ((TextEffectOptions.IndexedEffectOptions) this.model).getNames();

@@ -23,7 +23,7 @@ public final class ListPopupContent extends kotlin.jvm.internal.Lambda implement
         ColumnScope contentScope = (ColumnScope) obj;
         z.j_2 composer = z.j_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$PopupContent");
+        j6.i_2.e(contentScope, "$this$PopupContent");
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.z();
         } else {
@@ -53,6 +53,6 @@ public final class ListPopupContent extends kotlin.jvm.internal.Lambda implement
             }
             z.r1_2 localAfter = z.f0_2.a;
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

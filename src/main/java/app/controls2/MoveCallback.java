@@ -14,12 +14,12 @@ public final class MoveCallback extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object from, Object to) {
         invoke((EffectItemSpec) from, (EffectItemSpec) to);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public final void invoke(EffectItemSpec from, EffectItemSpec to) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
+        j6.i_2.e(from, "from");
+        j6.i_2.e(to, "to");
         // Passes the timestamps of both items, not their positions, with from first and to second.
         this.reorderer.addRange(from.getTimestamp(), to.getTimestamp());
     }

@@ -1,7 +1,7 @@
 package app.controls2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.TextEffectOptions.EffectKind;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

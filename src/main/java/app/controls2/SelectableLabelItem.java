@@ -25,6 +25,6 @@ public final class SelectableLabelItem extends kotlin.jvm.internal.Lambda<kotlin
     @Override
     public kotlin.Unit invoke(LazyItemScope scope, Integer index, Composer composer, Integer changed) {
         SelectableLabelsKt.SelectableLabelRow(selectedIds, names, index, composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class SelectableLabelScreen extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -12,7 +12,7 @@ public final class SelectedIndexSetter extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object index) {
         invoke(((Number) index).intValue());
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     /**

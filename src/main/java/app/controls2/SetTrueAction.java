@@ -8,7 +8,7 @@ public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke() {
         // Sets true on every call, so repeated calls leave it true.
         this.flag.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public SetTrueAction(MutableState<Boolean> flag) {

@@ -2,8 +2,8 @@ package app.controls2;
 
 import app.ui.ChoiceSource;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material.TextKt;
 import kotlin.Unit;

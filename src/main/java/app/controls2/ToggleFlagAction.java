@@ -10,7 +10,7 @@ public final class ToggleFlagAction extends kotlin.jvm.internal.Lambda implement
         EffectEntry entry = this.flag;
         // Writes the negation of the current enabled value, so every call toggles it.
         entry.enabled().editor.invoke(!((Boolean) entry.enabled().value).booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public ToggleFlagAction(EffectEntry entry) {

@@ -3,7 +3,7 @@ package app.controls2;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;

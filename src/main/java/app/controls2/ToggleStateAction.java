@@ -11,7 +11,7 @@ public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implemen
         MutableState<Boolean> toggled = this.state;
         // Each call flips the flag, so two calls restore the original value.
         toggled.setValue(!toggled.getValue().booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public ToggleStateAction(MutableState<Boolean> state) {

@@ -17,12 +17,12 @@ public final class ColorMapper extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object row) {
         final SqlCursor cursor = (SqlCursor) row;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        j6.i_2.e(cursor, "cursor");
         final kotlin.jvm.functions.Function2 mapper = this.mapper;
         final ColorQueries queries = this.queries;
 
         Long idx = cursor.getLong(0);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(idx);
+        j6.i_2.b(idx);
         Integer id = (int) idx.longValue();
         Object color = DbUtils.readAdaptedColumn(cursor, 1, queries.database.colorAdapter.colorAdapter);
         return mapper.invoke(id, color);

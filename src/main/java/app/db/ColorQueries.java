@@ -33,11 +33,11 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
                 @Override
                 public final Object invoke(Object arg) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                    j6.i_2.e(statement, "$this$executeQuery");
                     // idx is an int widened to long for binding, so every int value, negatives
                     // included, binds unchanged.
                     statement.bindLong(1, (long) index);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             });
         }
@@ -56,7 +56,7 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
 
     public ColorQueries(AppDatabase database, AndroidSqliteDriver driver) {
         super(driver);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        j6.i_2.e(database, "database");
         this.database = database;
         this.driver = driver;
         this.colorListeners = new CopyOnWriteArrayList();
@@ -71,9 +71,9 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
             @Override
             public final Object invoke(Object arg) {
                 SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
+                j6.i_2.e(statement, "$this$execute");
                 statement.bindLong(1, (long) mIndx);
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
         });
         notifyQueries(73879725, new kotlin.jvm.functions.Function0() {
@@ -94,11 +94,11 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
             @Override
             public final Object invoke(Object arg) {
                 SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
+                j6.i_2.e(statement, "$this$execute");
                 statement.bindLong(1, (long) entry.idx);
                 // The raw color is boxed into Color before colorAdapter converts it for storage.
                 statement.bindLong(2, database.colorAdapter.colorAdapter.encode(Color.box_impl(entry.color)));
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
         });
         notifyQueries(-1359360641, new kotlin.jvm.functions.Function0() {

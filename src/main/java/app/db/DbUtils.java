@@ -13,7 +13,7 @@ public final class DbUtils {
      */
     public static Object readAdaptedColumn(SqlCursor cursor, int index, ColumnAdapter emitter) {
         Long decode = cursor.getLong(index);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(decode);
+        j6.i_2.b(decode);
         return emitter.decode(decode);
     }
 

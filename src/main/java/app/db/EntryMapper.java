@@ -14,14 +14,14 @@ public final class EntryMapper extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object row) {
         final SqlCursor cursor = (SqlCursor) row;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        j6.i_2.e(cursor, "cursor");
         final kotlin.jvm.functions.Function4 mapper = this.mapper;
         final ProjectQueries self = this.queries;
 
         Object id = DbUtils.readAdaptedColumn(cursor, 0, self.database.taggedAdapter.idAdapter);
         Boolean status = CursorHelpers.readLong(cursor, 1) == 1L;
         String name = cursor.getString(2);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+        j6.i_2.b(name);
         Object date = DbUtils.readAdaptedColumn(cursor, 3, self.database.taggedAdapter.dateAdapter);
         return mapper.invoke(id, status, name, date);
     }

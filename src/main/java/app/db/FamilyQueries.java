@@ -22,7 +22,7 @@ import data.model.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
@@ -52,7 +52,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
 
     public FamilyQueries(AppDatabase database, AndroidSqliteDriver queryContext) {
         super(queryContext);
-        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.e(database, "database");
         this.database = database;
         this.driver = queryContext;
         this.entriesListeners = new CopyOnWriteArrayList();
@@ -66,7 +66,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
 
     @Override // app.shared.db.FontQueries
     public final EntryByNameQuery queryEntryByName(String familyName) {
-        Intrinsics.checkNotNullParameter(familyName, "familyName");
+        Intrinsics.e(familyName, "familyName");
         return new EntryByNameQuery(familyName, new FamilyRowMapperUnderscore(this));
     }
 
@@ -125,7 +125,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(binder, "$this$execute");
+                Intrinsics.e(binder, "$this$execute");
                 // The tag id goes through fontAdapter.idAdapter, the same adapter insertTag uses
                 // to write FontTag.id.
                 binder.bindLong(1, FamilyQueries.this.database.fontAdapter.idAdapter.encode(new TagId(id)));
@@ -164,7 +164,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 SqlCursor cursor = (SqlCursor) obj;
-                Intrinsics.checkNotNullParameter(cursor, "cursor");
+                Intrinsics.e(cursor, "cursor");
                 // Column 0 is the only column the SELECT returns.
                 long value = ((TagId) DbUtils.readAdaptedColumn(cursor, 0, FamilyQueries.this.database.fontAdapter.idAdapter)).value;
                 return new TagId(value);
@@ -188,7 +188,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(binder, "$this$execute");
+                Intrinsics.e(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 // TaggedFont columns go through colorTableAdapter's tag and entry adapters, not
                 // the ones used for FontTag.id and FontEntry.id.
@@ -232,7 +232,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(binder, "$this$execute");
+                Intrinsics.e(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 binder.bindLong(1, (Long) owner.database.colorTableAdapter.getTagAdapter().encode(new TagId(tagId)));
                 binder.bindLong(2, (Long) owner.database.colorTableAdapter.getEntryAdapter().encode(new EntryId(entryId)));
@@ -264,12 +264,12 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
 
     @Override // app.shared.db.FontQueries
     public final void insertEntry(final FontEntry FontEntry) {
-        Intrinsics.checkNotNullParameter(FontEntry, "FontEntry");
+        Intrinsics.e(FontEntry, "FontEntry");
         final class FontEntryBinder extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(binder, "$this$execute");
+                Intrinsics.e(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 // VALUES has no column list, so the binding order must follow the table's columns:
                 // id, trashed, familyName, favorite, created date, used date.
@@ -346,12 +346,12 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
 
     @Override // app.shared.db.FontQueries
     public final void insertTag(final FontTag FontTag) {
-        Intrinsics.checkNotNullParameter(FontTag, "FontTag");
+        Intrinsics.e(FontTag, "FontTag");
         final class FontTagBinder extends Lambda implements Function1 {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                Intrinsics.checkNotNullParameter(binder, "$this$execute");
+                Intrinsics.e(binder, "$this$execute");
                 FamilyQueries owner = FamilyQueries.this;
                 // The order follows FontTag's columns: id, name, color. TagRowMapper reads them
                 // back at indexes 0, 1 and 2.
@@ -415,7 +415,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                    Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
+                    Intrinsics.e(binder, "$this$executeQuery");
                     EntriesQuery<T> query = EntriesQuery.this;
                     TagId tag = query.tag;
                     Long noValue = null;
@@ -474,7 +474,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
 
         public EntryByNameQuery(String familyName, FamilyRowMapperUnderscore familyRowMapperUnderscore) {
             super(FamilyQueries.this.familyNameListeners, familyRowMapperUnderscore);
-            Intrinsics.checkNotNullParameter(familyName, "familyName");
+            Intrinsics.e(familyName, "familyName");
             this.familyName = familyName;
         }
 
@@ -484,7 +484,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                    Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
+                    Intrinsics.e(binder, "$this$executeQuery");
                     binder.bindString(1, EntryByNameQuery.this.familyName);
                     return Unit.INSTANCE;
                 }
@@ -564,7 +564,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     SqlPreparedStatement binder = (SqlPreparedStatement) obj;
-                    Intrinsics.checkNotNullParameter(binder, "$this$executeQuery");
+                    Intrinsics.e(binder, "$this$executeQuery");
                     RecentlyUsedQuery<T> query = RecentlyUsedQuery.this;
                     binder.bindString(1, query.familyName);
                     binder.bindString(2, query.familyName);

@@ -17,21 +17,21 @@ public final class ProjectMapper extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object row) {
         final SqlCursor cursor = (SqlCursor) row;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+        j6.i_2.e(cursor, "cursor");
         final kotlin.jvm.functions.Function6 mapper = this.mapper;
         final PresetStoreImpl database = this.database;
         
         Object id = DbUtils.readAdaptedColumn(cursor, 0, database.database.entryAdapter.idAdapter);
         String name = cursor.getString(1);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+        j6.i_2.b(name);
         AppDatabase db = database.database;
         ColumnAdapter<Size, String> sizeAdapter = db.entryAdapter.sizePxAdapter;
         String sizeText = cursor.getString(2);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(sizeText);
+        j6.i_2.b(sizeText);
         Object size = sizeAdapter.decode(sizeText);
         ColumnAdapter unitsAdapter = db.entryAdapter.unitsAdapter;
         String unitsText = cursor.getString(3);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(unitsText);
+        j6.i_2.b(unitsText);
         // ppi in column 4 is stored as INTEGER and narrowed to int before it reaches the mapper.
         return mapper.invoke(
             id, name, size,

@@ -46,9 +46,9 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
                     @Override
                     public final Object invoke(Object arg) {
                         SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
+                        j6.i_2.e(statement, "$this$executeQuery");
                         statement.bindLong(1, localThis.database.taggedAdapter.idAdapter.encode(new EntryId(id)));
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
                 }
             );
@@ -69,7 +69,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
 
     public ProjectQueries(AppDatabase database, AndroidSqliteDriver driver) {
         super(driver);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        j6.i_2.e(database, "database");
         this.database = database;
         this.driver = driver;
         this.entriesListeners = new CopyOnWriteArrayList();
@@ -87,10 +87,10 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             @Override
             public final Object invoke(Object arg) {
                 SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
+                j6.i_2.e(statement, "$this$execute");
                 statement.bindLong(1, database.taggedAdapter.dateAdapter.encode(new Timestamp(modified)));
                 statement.bindLong(2, database.taggedAdapter.idAdapter.encode(new EntryId(id)));
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
         });
         notifyQueries(1146353796, new kotlin.jvm.functions.Function0() {
@@ -115,10 +115,10 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             @Override
             public final Object invoke(Object arg) {
                 SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
+                j6.i_2.e(statement, "$this$execute");
                 statement.bindLong(1, deleted ? 1L : 0L);
                 statement.bindLong(2, database.taggedAdapter.idAdapter.encode(new EntryId(id)));
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
         });
         notifyQueries(-608443574, new TrashListProvider(this));
@@ -141,19 +141,19 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
 
     @Override
     public final void put(ProjectEntry ProjectEntry) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ProjectEntry, "ProjectEntry");
+        j6.i_2.e(ProjectEntry, "ProjectEntry");
         // VALUES is positional, so the binding order must follow the table: id, trashed, name,
         // date_modified. A row with the same id is replaced in full, including its trashed flag.
         driver.execute(-1755050886, "INSERT OR REPLACE INTO ProjectEntry VALUES (?, ?, ?, ?)", 4, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object arg) {
                 SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$execute");
+                j6.i_2.e(statement, "$this$execute");
                 statement.bindLong(1, database.taggedAdapter.idAdapter.encode(new EntryId(ProjectEntry.id)));
                 statement.bindLong(2, ProjectEntry.trashed ? 1L : 0L);
                 statement.bindString(3, ProjectEntry.name);
                 statement.bindLong(4, database.taggedAdapter.dateAdapter.encode(new Timestamp(ProjectEntry.dateModified)));
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
         });
         notifyQueries(-1755050886, new kotlin.jvm.functions.Function0() {
@@ -201,7 +201,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             boolean trashed = (Boolean) trashedValue;
             String name = (String) nameValue;
             long dateModified = ((Timestamp) dateValue).value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            j6.i_2.e(name, "name");
             return new ProjectEntry(id, trashed, name, dateModified);
         }
     }
@@ -219,7 +219,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             boolean trashed = (Boolean) trashedValue;
             String name = (String) nameValue;
             long dateModified = ((Timestamp) dateValue).value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            j6.i_2.e(name, "name");
             return new ProjectEntry(id, trashed, name, dateModified);
         }
     }
@@ -237,7 +237,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             boolean trashed = (Boolean) trashedValue;
             String name = (String) nameValue;
             long dateModified = ((Timestamp) dateValue).value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            j6.i_2.e(name, "name");
             return new ProjectEntry(id, trashed, name, dateModified);
         }
     }

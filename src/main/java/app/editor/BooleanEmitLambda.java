@@ -13,7 +13,7 @@ public final class BooleanEmitLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object flag) {
         boolean value = (Boolean)flag;
         this.sink.dispatch(new EndLongOp(this.sceneId, value));
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     /** The tools' name for invoke: ends the long operation (BaseTool.ToolSession.onStart). */

@@ -30,7 +30,7 @@ public final class ChangeTrackers {
 
     public static final Lens<LayerSelection, Map<PathRef, Set<Integer>>> getSelectedPaths(LayerSelection.Companion companion) {
         // The companion is only the receiver, and its value is not used beyond this call.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
+        j6.i_2.e(companion, "<this>");
         return (Lens) selectedPathsLens.getValue();
     }
 

@@ -21,8 +21,8 @@ public final class DeletePathPoints implements Action {
 
     public DeletePathPoints(LayerPath path, PathRef index, Set<Integer> indices)
     {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indices, "indices");
+        j6.i_2.e(index, "index");
+        j6.i_2.e(indices, "indices");
 
         this.path = path;
         this.index = index;
@@ -46,11 +46,11 @@ public final class DeletePathPoints implements Action {
             return false;
         } else {
             DeletePathPoints that = (DeletePathPoints)other;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(path, that.path)) {
+            if(!j6.i_2.a(path, that.path)) {
                 return false;
-            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(index, that.index)) {
+            } else if(!j6.i_2.a(index, that.index)) {
                 return false;
-            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(indices, that.indices)) {
+            } else if(!j6.i_2.a(indices, that.indices)) {
                 return false;
             } else {
                 return true;

@@ -36,7 +36,7 @@ public final class DispatchOnState implements Action {
         } else if (!(other instanceof DispatchOnState)) {
 
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createAction, ((DispatchOnState) other).createAction)) {
+        } else if (!j6.i_2.a(this.createAction, ((DispatchOnState) other).createAction)) {
 
             return false;
         }

@@ -67,9 +67,9 @@ public final class EditSettings {
         GridSettings grid = (i7 & 4) != 0 ? editSettings.grid : gridSettings;
         Option snapping = (i7 & 8) != 0 ? editSettings.snapping : option2;
         boolean autoKeys = (i7 & 16) != 0 ? editSettings.autoKeys : z7;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guides, "guides");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "grid");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapping, "snapping");
+        j6.i_2.e(guides, "guides");
+        j6.i_2.e(grid, "grid");
+        j6.i_2.e(snapping, "snapping");
         return new EditSettings(ruler, guides, grid, snapping, autoKeys);
     }
 
@@ -91,7 +91,7 @@ public final class EditSettings {
     public EditSettings(int i7, boolean z6, Option option, GridSettings gridSettings, Option option2, boolean z7) {
         // The required-field mask is 0, so this branch never runs and no field is required.
         if ((i7 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i7, 0, Serializer.descriptor);
+            b.f_2.M0(i7, 0, Serializer.descriptor);
             throw null;
         }
         // A clear bit means the field was absent from the input, so its default is used.
@@ -107,9 +107,9 @@ public final class EditSettings {
     }
 
     public EditSettings(boolean z6, Option<Map<SceneId, SceneGuides>> option, GridSettings gridSettings, Option<Snapping> option2, boolean z7) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "guides");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridSettings, "grid");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option2, "snapping");
+        j6.i_2.e(option, "guides");
+        j6.i_2.e(gridSettings, "grid");
+        j6.i_2.e(option2, "snapping");
         this.ruler = z6;
         this.guides = option;
         this.grid = gridSettings;
@@ -126,7 +126,7 @@ public final class EditSettings {
             return false;
         }
         EditSettings editSettings = (EditSettings) obj;
-        return this.ruler == editSettings.ruler && kotlin.jvm.internal.Intrinsics.areEqual(this.guides, editSettings.guides) && kotlin.jvm.internal.Intrinsics.areEqual(this.grid, editSettings.grid) && kotlin.jvm.internal.Intrinsics.areEqual(this.snapping, editSettings.snapping) && this.autoKeys == editSettings.autoKeys;
+        return this.ruler == editSettings.ruler && j6.i_2.a(this.guides, editSettings.guides) && j6.i_2.a(this.grid, editSettings.grid) && j6.i_2.a(this.snapping, editSettings.snapping) && this.autoKeys == editSettings.autoKeys;
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class EditSettings {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = EditSettings.childSerializers;
@@ -218,8 +218,8 @@ public final class EditSettings {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             EditSettings editSettings = (EditSettings) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editSettings, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(editSettings, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || editSettings.ruler) {

@@ -42,7 +42,7 @@ public final class GridSettings {
     public GridSettings(int seen, boolean enabled, boolean lockStep, Map steps)
     {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, GridSettingsSerializer.descriptor);
+            b.f_2.M0(seen, 0, GridSettingsSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2 and 4 stand for enabled, lockStep and steps, in descriptor order. A field that
@@ -68,7 +68,7 @@ public final class GridSettings {
 
     public GridSettings(boolean enabled, boolean lockStep, Map<SceneId, Size> steps)
     {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
+        j6.i_2.e(steps, "steps");
 
         this.enabled = enabled;
         this.lockStep = lockStep;
@@ -106,7 +106,7 @@ public final class GridSettings {
         if ((mask & 4) != 0)
             steps = it.steps;
         it.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
+        j6.i_2.e(steps, "steps");
         return new GridSettings(enabled, lockStep, steps);
     }
 
@@ -138,7 +138,7 @@ public final class GridSettings {
             } else if (this.lockStep != that.lockStep) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.steps, that.steps);
+                return j6.i_2.a(this.steps, that.steps);
             }
         }
     }
@@ -164,7 +164,7 @@ public final class GridSettings {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder structDecoder = decoder.beginStructure(desc);
             KSerializer<Object>[] childSerializers = GridSettings.childSerializers;
@@ -232,8 +232,8 @@ public final class GridSettings {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             GridSettings value = (GridSettings) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(desc);
             // Fields still at their default are written only when the format asks for defaults

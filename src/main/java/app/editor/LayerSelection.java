@@ -46,9 +46,9 @@ public final class LayerSelection {
     }
 
     public LayerSelection(TextRange textRange, Map paths, Id path, Map effects) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textRange, "textRange");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effects, "effects");
+        j6.i_2.e(textRange, "textRange");
+        j6.i_2.e(paths, "paths");
+        j6.i_2.e(effects, "effects");
         this.textRange = textRange;
         this.paths = paths;
         this.path = path;
@@ -71,7 +71,7 @@ public final class LayerSelection {
     // Fields absent from the decoded input take their default values.
     public LayerSelection(int seen, TextRange textRange, Map paths, Id path, Map effects) {
         if((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, LayerSelectionSerializer.descriptor);
+            b.f_2.M0(seen, 0, LayerSelectionSerializer.descriptor);
 
             throw null;
         }
@@ -96,7 +96,7 @@ public final class LayerSelection {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = LayerSelectionSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = LayerSelection.childSerializers;
@@ -139,8 +139,8 @@ public final class LayerSelection {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             LayerSelection value = (LayerSelection) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
             PluginGeneratedSerialDescriptor desc = LayerSelectionSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             boolean encodeEffects = false;
@@ -220,10 +220,10 @@ public final class LayerSelection {
         if (!(o instanceof LayerSelection)) return false;
 
         LayerSelection other = (LayerSelection) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(textRange, other.textRange)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(paths, other.paths)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(path, other.path)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(effects, other.effects)) return false;
+        if (!j6.i_2.a(textRange, other.textRange)) return false;
+        if (!j6.i_2.a(paths, other.paths)) return false;
+        if (!j6.i_2.a(path, other.path)) return false;
+        if (!j6.i_2.a(effects, other.effects)) return false;
 
         return true;
     }
@@ -242,9 +242,9 @@ public final class LayerSelection {
         if ((flags & 2) != 0) paths = selection.paths;
         if ((flags & 4) != 0) path = selection.path;
         if ((flags & 8) != 0) effects = selection.effects;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textRange, "textRange");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effects, "effects");
+        j6.i_2.e(textRange, "textRange");
+        j6.i_2.e(paths, "paths");
+        j6.i_2.e(effects, "effects");
         return new LayerSelection(textRange, paths, path, effects);
     }
 

@@ -15,7 +15,7 @@ public final class MergePaths implements Action {
     public final long dst;
 
     public MergePaths(long scene, Set src, long dst) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
+        j6.i_2.e(src, "src");
 
         this.scene = scene;
         this.src = src;
@@ -44,7 +44,7 @@ public final class MergePaths implements Action {
         if(!SceneId.isEqualImpl(scene, objScene))
             return false;
 
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.src, ((MergePaths)object).src))
+        if(!j6.i_2.a(this.src, ((MergePaths)object).src))
             return false;
 
         long objDst = ((MergePaths)object).dst;

@@ -156,7 +156,7 @@ public final class ProjectEdit {
         }
         // If M0 returns, throw null raises a NullPointerException, so this constructor never
         // finishes without project.
-        PluginExceptionsKt.throwMissingFieldException(i, 1, ProjectEditSerializer.descriptor);
+        b.f_2.M0(i, 1, ProjectEditSerializer.descriptor);
         throw null;
     }
 

@@ -41,7 +41,7 @@ public final class ProjectSelection {
         // The scene field is required. Without bit 1 this block throws, so scene.value below is
         // read only after a scene was decoded.
         if(1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ProjectSelectionSerializer.descriptor);
+            b.f_2.M0(seen0, 1, ProjectSelectionSerializer.descriptor);
             throw null;
         }
         this.scene = scene.value;
@@ -55,7 +55,7 @@ public final class ProjectSelection {
 
     public ProjectSelection(long scene, Map sceneSelections)
     {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneSelections, "sceneSelections");
+        j6.i_2.e(sceneSelections, "sceneSelections");
         this.scene = scene;
         this.sceneSelections = sceneSelections;
     }
@@ -105,7 +105,7 @@ public final class ProjectSelection {
         } else {
             if (!SceneId.isEqualImpl(this.scene, ((ProjectSelection)other).scene))
                 return false;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.sceneSelections, ((ProjectSelection)other).sceneSelections);
+            return j6.i_2.a(this.sceneSelections, ((ProjectSelection)other).sceneSelections);
         }
     }
 
@@ -131,8 +131,8 @@ public final class ProjectSelection {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             ProjectSelection value = (ProjectSelection) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder structEncoder = encoder.beginStructure(desc);
             // The scene is always written because decoding requires it.
@@ -146,7 +146,7 @@ public final class ProjectSelection {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = ProjectSelection.ProjectSelectionSerializer.descriptor;
             CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
             KSerializer<Object>[] childSerializers = ProjectSelection.childSerializers;

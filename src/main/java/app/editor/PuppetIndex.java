@@ -33,7 +33,7 @@ public final class PuppetIndex extends EffectSelection {
         // The value 3 is bits 1 and 2 together. If either field is missing, construction stops, so
         // neither index silently becomes 0.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, PuppetIndex.PuppetIndexSerializer.descriptor);
+            b.f_2.M0(seen0, 3, PuppetIndex.PuppetIndexSerializer.descriptor);
             throw null;
         } else {
             this.meshIndex = meshIndex;
@@ -104,8 +104,8 @@ public final class PuppetIndex extends EffectSelection {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             PuppetIndex value = (PuppetIndex) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
@@ -119,7 +119,7 @@ public final class PuppetIndex extends EffectSelection {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();

@@ -41,8 +41,8 @@ public final class SceneGuides {
     public final List<SceneGuide> horizontal;
 
     public SceneGuides(List<SceneGuide> vertical, List<SceneGuide> horizontal) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vertical, "vertical");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(horizontal, "horizontal");
+        j6.i_2.e(vertical, "vertical");
+        j6.i_2.e(horizontal, "horizontal");
         this.vertical = vertical;
         this.horizontal = horizontal;
     }
@@ -50,7 +50,7 @@ public final class SceneGuides {
     // Fields absent from the decoded input take their default values.
     public SceneGuides(int seen, List vertical, List horizontal) {
         if((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, SceneGuidesSerializer.descriptor);
+            b.f_2.M0(seen, 0, SceneGuidesSerializer.descriptor);
             throw null;
         }
         List emptyList = CollectionsKt.emptyList();
@@ -68,8 +68,8 @@ public final class SceneGuides {
             vertical = guides.vertical;
         if((flags & 2) != 0)
             horizontal = guides.horizontal;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vertical, "vertical");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(horizontal, "horizontal");
+        j6.i_2.e(vertical, "vertical");
+        j6.i_2.e(horizontal, "horizontal");
         return new SceneGuides(vertical, horizontal);
     }
 
@@ -91,9 +91,9 @@ public final class SceneGuides {
         if(!(o instanceof SceneGuides))
             return false;
 
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(vertical, ((SceneGuides)o).vertical))
+        if(!j6.i_2.a(vertical, ((SceneGuides)o).vertical))
             return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(horizontal, ((SceneGuides)o).horizontal))
+        if (!j6.i_2.a(horizontal, ((SceneGuides)o).horizontal))
             return false;
 
         return true;
@@ -122,7 +122,7 @@ public final class SceneGuides {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = SceneGuidesSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = SceneGuides.childSerializers;
@@ -158,8 +158,8 @@ public final class SceneGuides {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             SceneGuides value = (SceneGuides) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
             PluginGeneratedSerialDescriptor desc = SceneGuidesSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             boolean encodeHorizontal = false;

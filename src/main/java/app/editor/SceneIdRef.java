@@ -12,7 +12,7 @@ public final class SceneIdRef extends LensAdapter {
         ProjectSelection projectSelection = (ProjectSelection) object;
         Map<SceneId, SceneSelection> sceneSelections = projectSelection.sceneSelections;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneSelections, "sceneSelections");
+        j6.i_2.e(sceneSelections, "sceneSelections");
         // Replaces only the scene id and keeps the existing scene selections.
         return new ProjectSelection(value, sceneSelections);
     }

@@ -41,8 +41,8 @@ public final class SceneSelection {
      * decoding constructor.
      */
     public SceneSelection(Map layerSelections, Set layers) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layers, "layers");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerSelections, "layerSelections");
+        j6.i_2.e(layers, "layers");
+        j6.i_2.e(layerSelections, "layerSelections");
         this.layers = layers;
         this.layerSelections = layerSelections;
     }
@@ -50,7 +50,7 @@ public final class SceneSelection {
     // Fields absent from the decoded input take their default values.
     public SceneSelection(int seen, Set layers, Map layerSelections) {
         if((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, SceneSelectionSerializer.descriptor);
+            b.f_2.M0(seen, 0, SceneSelectionSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks layers and bit 2 marks layerSelections as present; absent values take the
@@ -77,10 +77,10 @@ public final class SceneSelection {
         if(!(o instanceof SceneSelection))
             return false;
 
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(layers, ((SceneSelection)o).layers))
+        if(!j6.i_2.a(layers, ((SceneSelection)o).layers))
             return false;
 
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(layerSelections, ((SceneSelection)o).layerSelections))
+        if(!j6.i_2.a(layerSelections, ((SceneSelection)o).layerSelections))
             return false;
 
         return true;
@@ -100,8 +100,8 @@ public final class SceneSelection {
             layers = selection.layers;
         if((flags & 2) != 0)
             layerSelections = selection.layerSelections;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layers, "layers");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerSelections, "layerSelections");
+        j6.i_2.e(layers, "layers");
+        j6.i_2.e(layerSelections, "layerSelections");
         return new SceneSelection(layerSelections, layers);
     }
 
@@ -118,7 +118,7 @@ public final class SceneSelection {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = SceneSelectionSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = SceneSelection.childSerializers;
@@ -154,8 +154,8 @@ public final class SceneSelection {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             SceneSelection value = (SceneSelection) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
             PluginGeneratedSerialDescriptor desc = SceneSelectionSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             boolean encodeSelections = false;

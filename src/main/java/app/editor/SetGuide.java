@@ -58,7 +58,7 @@ public final class SetGuide implements EditAction2 {
             else if (this.index != that.index)
                 return false;
             else
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.guide, that.guide);
+                return j6.i_2.a(this.guide, that.guide);
         }
     }
 }

@@ -13,8 +13,8 @@ public final class SetPathClosedAction implements Action {
     public final boolean closed;
 
     public SetPathClosedAction(LayerPath layerPath, PathRef index, boolean z6) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerPath, "layerPath");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+        j6.i_2.e(layerPath, "layerPath");
+        j6.i_2.e(index, "index");
         this.layerPath = layerPath;
         this.index = index;
         this.closed = z6;
@@ -29,10 +29,10 @@ public final class SetPathClosedAction implements Action {
             return false;
         }
         SetPathClosedAction setPathClosedAction = (SetPathClosedAction) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layerPath, setPathClosedAction.layerPath)) {
+        if (!j6.i_2.a(this.layerPath, setPathClosedAction.layerPath)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.index, setPathClosedAction.index) && this.closed == setPathClosedAction.closed;
+        return j6.i_2.a(this.index, setPathClosedAction.index) && this.closed == setPathClosedAction.closed;
     }
 
     @Override

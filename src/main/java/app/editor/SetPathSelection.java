@@ -15,8 +15,8 @@ public final class SetPathSelection implements SelectionAction {
     public final Set<Integer> selection;
 
     public SetPathSelection(LayerPath layerPath, PathRef index, Set<Integer> set) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerPath, "path");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+        j6.i_2.e(layerPath, "path");
+        j6.i_2.e(index, "index");
         this.path = layerPath;
         this.index = index;
         this.pathIndex = index;
@@ -32,10 +32,10 @@ public final class SetPathSelection implements SelectionAction {
             return false;
         }
         SetPathSelection setPathSelection = (SetPathSelection) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, setPathSelection.path)) {
+        if (!j6.i_2.a(this.path, setPathSelection.path)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.index, setPathSelection.index) && kotlin.jvm.internal.Intrinsics.areEqual(this.selection, setPathSelection.selection);
+        return j6.i_2.a(this.index, setPathSelection.index) && j6.i_2.a(this.selection, setPathSelection.selection);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SetPathSelections implements SelectionAction {
     public final Map<PathRef, Set<Integer>> selection;
 
     public SetPathSelections(LayerPath layerPath, Map<PathRef, ? extends Set<Integer>> map) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "selection");
+        j6.i_2.e(map, "selection");
         this.path = layerPath;
         this.selection = (Map<PathRef, Set<Integer>>) (Map) map;
     }
@@ -27,7 +27,7 @@ public final class SetPathSelections implements SelectionAction {
             return false;
         }
         SetPathSelections setPathSelections = (SetPathSelections) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.path, setPathSelections.path) && kotlin.jvm.internal.Intrinsics.areEqual(this.selection, setPathSelections.selection);
+        return j6.i_2.a(this.path, setPathSelections.path) && j6.i_2.a(this.selection, setPathSelections.selection);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class SetSnapping implements EditAction2 {
     public final Snapping snapping;
 
     public SetSnapping(Snapping snapping) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapping, "snapping");
+        j6.i_2.e(snapping, "snapping");
 
         this.snapping = snapping;
     }
@@ -21,7 +21,7 @@ public final class SetSnapping implements EditAction2 {
         if(!(obj instanceof SetSnapping))
             return false;
 
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.snapping, ((SetSnapping) obj).snapping))
+        if(!j6.i_2.a(this.snapping, ((SetSnapping) obj).snapping))
             return false;
 
         return true;

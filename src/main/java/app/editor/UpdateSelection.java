@@ -10,7 +10,7 @@ public final class UpdateSelection implements EditAction2 {
 
     public UpdateSelection(ProjectSelection newSelection)
     {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSelection, "newSelection");
+        j6.i_2.e(newSelection, "newSelection");
         this.newSelection = newSelection;
     }
 
@@ -29,7 +29,7 @@ public final class UpdateSelection implements EditAction2 {
             return false;
         } else {
             UpdateSelection that = (UpdateSelection)other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.newSelection, that.newSelection);
+            return j6.i_2.a(this.newSelection, that.newSelection);
         }
     }
 }

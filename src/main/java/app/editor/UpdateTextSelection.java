@@ -15,7 +15,7 @@ public final class UpdateTextSelection implements EditAction2 {
 
     public UpdateTextSelection(LayerPath path, TextRangeUpdater update)
     {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        j6.i_2.e(path, "path");
         this.path = path;
         this.update = update;
     }
@@ -43,9 +43,9 @@ public final class UpdateTextSelection implements EditAction2 {
             return true;
         } else if (!(other instanceof UpdateTextSelection)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, ((UpdateTextSelection) other).path)) {
+        } else if (!j6.i_2.a(this.path, ((UpdateTextSelection) other).path)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.update, ((UpdateTextSelection) other).update)) {
+        } else if (!j6.i_2.a(this.update, ((UpdateTextSelection) other).update)) {
             return false;
         } else {
             return true;

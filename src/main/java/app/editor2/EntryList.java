@@ -1,6 +1,6 @@
 package app.editor2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public interface EntryList {
     // Replaces the entries from index on with a single entry.

@@ -3,7 +3,7 @@ package app.editor2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Value key made of a scene and an id. Equality and hash use both fields.

@@ -3,7 +3,7 @@ package app.editor2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Parcelable key wrapping a single long id. Equality, hash and parcel form all depend only on _id.
@@ -15,7 +15,7 @@ public final class SceneKey implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SceneKey> {
         @Override
         public SceneKey createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.e(parcel, "parcel");
             // Reads exactly the one long that writeToParcel writes. Any new field must be written
             // and read in the same order.
             return new SceneKey(parcel.readLong());
@@ -62,7 +62,7 @@ public final class SceneKey implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.e(parcel, "out");
         parcel.writeLong(this._id);
     }
 }

@@ -21,6 +21,6 @@ public final class ActionForwarder extends kotlin.jvm.internal.Lambda implements
         EditorPresenter editorPresenter = this.$state;
         // An action the channel does not take is not retried here.
         ActionQueueKt.post(editorPresenter.getQueue(), new OnStoreEvent(action));
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

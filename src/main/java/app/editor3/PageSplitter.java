@@ -158,7 +158,7 @@ public final class PageSplitter extends kotlin.jvm.internal.Lambda implements ko
                 }
                 // The track is copied only when its clip list changed, otherwise the original
                 // instance is kept.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(arrayList2, track2.clips)) {
+                if (!j6.i_2.a(arrayList2, track2.clips)) {
                     track2 = Track.copy(track2, arrayList2, 0L, 2);
                 }
                 arrayList.add(track2);
@@ -166,7 +166,7 @@ public final class PageSplitter extends kotlin.jvm.internal.Lambda implements ko
             List<Track> trimmed = TimelineEditsKt.trimTrailingEmpty(arrayList);
             // The sequencer is copied only if trimming trailing empty tracks changed the track
             // list.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(trimmed, list2)) {
+            if (!j6.i_2.a(trimmed, list2)) {
                 initial = Sequencer.copy(initial, null, 0, 0, trimmed, 7);
             }
         }

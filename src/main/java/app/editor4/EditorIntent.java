@@ -4,7 +4,7 @@ import app.pack.ImportSpec;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import kotlin.Unit;
 

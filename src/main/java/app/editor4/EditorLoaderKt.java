@@ -19,7 +19,7 @@ import app.editor.EditSettings;
 import app.editor.ProjectEdit;
 import app.editor.ProjectSelection;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import data.model.Paint2;
 import ui.color.Palette;

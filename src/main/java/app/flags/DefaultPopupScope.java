@@ -2,7 +2,7 @@ package app.flags;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * dismiss does nothing and wrapDismiss returns body itself, so wrapping only runs body.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

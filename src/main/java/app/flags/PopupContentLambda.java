@@ -3,7 +3,7 @@ package app.flags;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 import kotlin.Unit;
 

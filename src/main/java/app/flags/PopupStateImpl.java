@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;

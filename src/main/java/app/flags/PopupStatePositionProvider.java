@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;

@@ -25,6 +25,6 @@ public final class ToggleCallback extends kotlin.jvm.internal.Lambda implements 
         } else {
             playbackCallbacks.onPlaybackChange.invoke(Boolean.FALSE);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

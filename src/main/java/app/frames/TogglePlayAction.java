@@ -19,6 +19,6 @@ public final class TogglePlayAction extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         Boolean toggled = !this.playing;
         this.onToggle.invoke(toggled);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

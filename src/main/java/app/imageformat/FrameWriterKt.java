@@ -16,7 +16,7 @@ import gpu.GpuContexts;
 
 import graphics.native_.Gk;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import memory.ManagedPtr;
 
@@ -34,7 +34,7 @@ public final class FrameWriterKt {
      */
     public static final void writeFrame(SaveImageParams params, int format, ExportListener frame) {
         EnumChecks.checkNotNull(format, "format");
-        Intrinsics.checkNotNullParameter(frame, "frame");
+        Intrinsics.e(frame, "frame");
         final SizeI size = params.size;
         String path = params.outPath;
         PbufferSurface pbufferSurface = new PbufferSurface();
@@ -47,7 +47,7 @@ public final class FrameWriterKt {
                 Gk.GpuContext context = (Gk.GpuContext) frameSource.get();
                 int width = size.getWidth();
                 int height = size.getHeight();
-                Intrinsics.checkNotNullParameter(context, "gpuContext");
+                Intrinsics.e(context, "gpuContext");
                 // The target matches params.size exactly, for example 1080 by 1920.
                 final ManagedPtr targetPtr = Gk.RenderTarget.create(context.handle, width, height);
                 Gk.RenderTarget renderTarget = new Gk.RenderTarget(targetPtr.getPtr());
@@ -62,7 +62,7 @@ public final class FrameWriterKt {
                     // a1_2.d converts it to an int.
                     float scaledQuality = (float) 100 * params.quality;
                     int qualityPercent = MathKt.roundToInt(scaledQuality);
-                    Intrinsics.checkNotNullParameter(path, "path");
+                    Intrinsics.e(path, "path");
                     if (format == 0) {
                         throw null;
                     }

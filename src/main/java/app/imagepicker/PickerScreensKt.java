@@ -99,11 +99,11 @@ public final class PickerScreensKt {
             final int i2) {
         int i3;
         Modifier t;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picker, "picker");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        j6.i_2.e(state, "state");
+        j6.i_2.e(picker, "picker");
+        j6.i_2.e(lib, "lib");
+        j6.i_2.e(onDone, "onDone");
+        j6.i_2.e(onDismiss, "onDismiss");
         z.j_2 startRestartGroup = z.j_2.q(composer, 493724534);
         // Each parameter owns a 3-bit slot of i3, starting at bit 1. The masks 14, 112, 896, 7168,
         // 57344 and 458752 belong to state, picker, lib, onDone, onDismiss and modifier. A slot
@@ -169,7 +169,7 @@ public final class PickerScreensKt {
                         PickerScreensKt.PickerContent(lib, picker, state, onDone, composer2,
                                 i4 >> 6 & 14 | i4 & 112 | i4 << 6 & 896 | i4 & 7168);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public PickerDialogBody() {
@@ -193,7 +193,7 @@ public final class PickerScreensKt {
                     ((Number) arg2).intValue();
                     PickerScreensKt.PickerDialog(state, picker, lib, onDone, onDismiss, modifier2, composer2,
                             f0.b_2.U(i | 1), i2);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public PickerDialogRecompose() {
@@ -216,7 +216,7 @@ public final class PickerScreensKt {
         } else {
             imagePicker = null;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePicker, "browserState");
+        j6.i_2.e(imagePicker, "browserState");
         return new Drawing(imageRequest, imagePicker, null);
     }
 
@@ -231,10 +231,10 @@ public final class PickerScreensKt {
             final int i,
             final int i2) {
         Modifier t;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zOnSelect, "onSelect");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zOnDetail, "onDelete");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
+        j6.i_2.e(entry, "entry");
+        j6.i_2.e(zOnSelect, "onSelect");
+        j6.i_2.e(zOnDetail, "onDelete");
+        j6.i_2.e(lib, "lib");
         z.j_2 startRestartGroup = z.j_2.q(composer, -1712937168);
         // Only bit 5 of i2 is read. i is forwarded without the per-slot filling done in
         // PickerDialog, and there is no bypass test, so the body runs on every pass.
@@ -255,7 +255,7 @@ public final class PickerScreensKt {
                                     s.f_2.a(6)),
                             null, composer2, 64, 8);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public Thumbnail() {
@@ -270,7 +270,7 @@ public final class PickerScreensKt {
                 // hands a copy, not entry itself, to lib.put.
                 ImgEntry updated = ImgEntry.copy$default(entry, null, favorite, 1019);
                 lib.put(updated);
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public FavoriteToggle() {
@@ -285,7 +285,7 @@ public final class PickerScreensKt {
                 // Tag membership is written through lib.setFlag by id, not by storing a rewritten
                 // entry.
                 lib.setFlag(entry.id, tag, flag);
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public TagToggle() {
@@ -296,10 +296,10 @@ public final class PickerScreensKt {
             @Override
             public final Object invoke(Object arg) {
                 String str = (String) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                j6.i_2.e(str, "it");
                 ImgEntry updated = ImgEntry.copy$default(entry, str, false, 1021);
                 lib.put(updated);
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public Rename() {
@@ -344,7 +344,7 @@ public final class PickerScreensKt {
                     ((Number) arg2).intValue();
                     PickerScreensKt.EntryItem(entry, selected, zOnSelect, zOnDetail, lib, modifier2, composer2,
                             f0.b_2.U(i | 1), i2);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public EntryItemRecompose() {
@@ -368,10 +368,10 @@ public final class PickerScreensKt {
             final int i,
             final int i2) {
         Modifier t;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "state");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleter, "deleter");
+        j6.i_2.e(lib, "lib");
+        j6.i_2.e(selection, "state");
+        j6.i_2.e(scaffoldState, "scaffoldState");
+        j6.i_2.e(deleter, "deleter");
         z.j_2 startRestartGroup = z.j_2.q(composer, 1108627511);
         // Only bit 7 of i2 is read, and it selects the empty modifier.
         if ((i2 & 128) != 0) {
@@ -400,7 +400,7 @@ public final class PickerScreensKt {
                 public final Object invoke(Object arg) {
                     String title = (String) arg;
                     selection.setTitle(title);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public TitleSetter() {
@@ -419,7 +419,7 @@ public final class PickerScreensKt {
                 RowScope rowScope = (RowScope) arg1;
                 z.j_2 composer2 = z.j_2.of(arg2);
                 int changed = ((Number) arg3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$EntryList");
+                j6.i_2.e(rowScope, "$this$EntryList");
                 // Only slot 1 is tested, since 81 keeps bits 0, 4 and 6. The rowScope slot plays
                 // no part in the bypass.
                 if ((changed & 81) == 16 && composer2.t()) {
@@ -450,7 +450,7 @@ public final class PickerScreensKt {
                     // Likewise, this button is enabled only for a non-null onDismiss.
                     l2_2.a((kotlin.jvm.functions.Function0) next2, null, onDismiss != null, null, PickerIcons.ADD_ICON, composer2, 24576, 10);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public TopBarActions() {
@@ -466,9 +466,9 @@ public final class PickerScreensKt {
                 @Override
                 public final Object invoke(Object arg) {
                     Category newCategory = (Category) arg;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCategory, "it");
+                    j6.i_2.e(newCategory, "it");
                     selection.setCategory(newCategory);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public CategorySetter() {
@@ -489,7 +489,7 @@ public final class PickerScreensKt {
                 public final Object invoke(Object arg) {
                     ResTag tag = (ResTag) arg;
                     selection.setTag(tag);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public TagSetter() {
@@ -504,7 +504,7 @@ public final class PickerScreensKt {
             @Override
             public final Object invoke(Object arg) {
                 LazyGridScope lazyListScope = (LazyGridScope) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$EntryList");
+                j6.i_2.e(lazyListScope, "$this$EntryList");
                 List<ImgEntry> list = entries;
                 // A null list adds no items, which matches the loading state. Keys come from
                 // ListKeyProvider over the same list that supplies the count.
@@ -512,7 +512,7 @@ public final class PickerScreensKt {
                     e1.a0_2.b(lazyListScope, list.size(), new ListKeyProvider(entries),
                             g0.b_2.c(2140861732, new PageListItems(entries, selection, lib, i, deleter), true), 12);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public EntryListContent() {
@@ -533,7 +533,7 @@ public final class PickerScreensKt {
                     ((Number) arg2).intValue();
                     PickerScreensKt.EntryListScreen(lib, entries, zOnDismiss, zOnAdd, selection, scaffoldState, deleter,
                             modifier2, composer2, f0.b_2.U(i | 1), i2);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public EntryListScreenRecompose() {
@@ -546,7 +546,7 @@ public final class PickerScreensKt {
 
     public static final void SaveButtons(final kotlin.jvm.functions.Function0<kotlin.Unit> onSave, final kotlin.jvm.functions.Function0<kotlin.Unit> onInsert, Composer composer, final int changed) {
         int i;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
+        j6.i_2.e(onSave, "onSave");
         z.j_2 startRestartGroup = z.j_2.q(composer, -1393666466);
         if ((changed & 14) == 0) {
             i = (startRestartGroup.m(onSave) ? 4 : 2) | changed;
@@ -583,7 +583,7 @@ public final class PickerScreensKt {
                     z.j_2 composer2 = z.j_2.of(arg1);
                     ((Number) arg2).intValue();
                     PickerScreensKt.SaveButtons(onSave, onInsert, composer2, f0.b_2.U(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public SaveButtonsRecompose() {
@@ -641,9 +641,9 @@ public final class PickerScreensKt {
         companion.then(previewAlignment);
         ImageViewerKt.preview(image, previewAlignment, composer2, 8, 0);
         Modifier bar = androidx.activity.n_2.n1(g2.g(h0_2.a(x0.c_2.B(companion, ThemeColors.Surface, p0.j0_2.a),
-                kotlin.Unit.INSTANCE, new EffectBlock(null)), ContainerSurface.minTouchTarget), onEdit == null ? 8 : 0, 0.0F, 2);
+                x5.v_2.a, new EffectBlock(null)), ContainerSurface.minTouchTarget), onEdit == null ? 8 : 0, 0.0F, 2);
         Alignment barAlignment = Alignment.Companion.getTopCenter();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bar, "<this>");
+        j6.i_2.e(bar, "<this>");
         Modifier barModifier = bar.then(new m.i_2(barAlignment, false));
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         composer2.f(693286680);
@@ -691,7 +691,7 @@ public final class PickerScreensKt {
         c1.f0_2.e(composer2, false, true, false, false);
         Modifier actionsPadding = androidx.activity.n_2.l1(companion, Spacing.small * 2);
         Alignment actionsAlignment = Alignment.Companion.getBottomCenter();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionsPadding, "<this>");
+        j6.i_2.e(actionsPadding, "<this>");
         m.x_2.a(actionsPadding.then(new m.i_2(actionsAlignment, false)), m.d_2.h(6, Alignment.Companion.getEnd()), rowAlignment, 0,
                 g0.b_2.b(composer2, -1035379601, new EntryCardActions(i, onSelect, onDelete)), composer2, 25008, 8);
         // These four closing calls mirror, in reverse, the four opened for the box: f(2058660585),
@@ -711,10 +711,10 @@ public final class PickerScreensKt {
     public static final void CropScreen(final ThumbnailStore lib, final NavigationTarget picker, final SelectionState state, final kotlin.jvm.functions.Function1<? super ImgEntry, kotlin.Unit> crop, final kotlin.jvm.functions.Function1<? super ImgEntry, kotlin.Unit> onDone, Modifier modifier, Composer composer, final int i, final int i2) {
         int i3 = i;
         Modifier t;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picker, "picker");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onCrop");
+        j6.i_2.e(lib, "lib");
+        j6.i_2.e(picker, "picker");
+        j6.i_2.e(state, "state");
+        j6.i_2.e(onDone, "onCrop");
         z.j_2 startRestartGroup = z.j_2.q(composer, -122634653);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -803,7 +803,7 @@ public final class PickerScreensKt {
                         PopupContentProvider popupContentProvider = (PopupContentProvider) arg1;
                         z.j_2 composer2 = z.j_2.of(arg2);
                         int changed = ((Number) arg3).intValue();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupContentProvider, "$this$null");
+                        j6.i_2.e(popupContentProvider, "$this$null");
                         if ((((changed & 14) == 0 ? changed | (composer2.J(popupContentProvider) ? 4 : 2) : changed) & 91) == 18
                                 && composer2.t()) {
                             composer2.z();
@@ -831,7 +831,7 @@ public final class PickerScreensKt {
                                     new PageStoreAction(shown, lib), new PageTitleAction(loadHandler, shown), fill, composer2,
                                     12582984, 0);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public CropPopupContent() {
@@ -852,7 +852,7 @@ public final class PickerScreensKt {
                     @Override
                     public final Object invoke() {
                         state.setSort(null);
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public ClearSelection() {
@@ -882,13 +882,13 @@ public final class PickerScreensKt {
                             String currentTitle = selection.getTitle();
                             Category currentCategory = selection.getCategory();
                             TaggedStore taggedStore = lib;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taggedStore, "<this>");
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentCategory, "category");
+                            j6.i_2.e(taggedStore, "<this>");
+                            j6.i_2.e(currentCategory, "category");
                             // Pick the entry query that matches the selected category.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(currentCategory, Category.Favorites.INSTANCE)) {
+                            if (j6.i_2.a(currentCategory, Category.Favorites.INSTANCE)) {
                                 query = taggedStore.observeFiltered(null, Boolean.TRUE, currentTitle);
-                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentCategory, Category.All.INSTANCE) ? true
-                                    : kotlin.jvm.internal.Intrinsics.areEqual(currentCategory, Category.Recent.INSTANCE)) {
+                            } else if (j6.i_2.a(currentCategory, Category.All.INSTANCE) ? true
+                                    : j6.i_2.a(currentCategory, Category.Recent.INSTANCE)) {
                                 // All and Recent get the same query, and nothing here tells them
                                 // apart.
                                 query = taggedStore.observeFiltered(null, null, currentTitle);
@@ -913,7 +913,7 @@ public final class PickerScreensKt {
                         PickerScreensKt.EntryListScreen(lib, entries, onDismiss, onAdd, state, scaffoldState, loadHandler,
                                 companion, composer2, flags & 0xe | 0xc00040 | flags << 6 & 0xe000, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public CropScreenBody() {
@@ -934,7 +934,7 @@ public final class PickerScreensKt {
                     ((Number) arg2).intValue();
                     PickerScreensKt.CropScreen(lib, picker, state, crop, onDone, modifier2, composer2,
                             f0.b_2.U(i | 1), i2);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public CropScreenRecompose() {
@@ -947,10 +947,10 @@ public final class PickerScreensKt {
 
     public static final void PickerContent(final ThumbnailStore lib, final NavigationTarget picker, final PickerState state, final kotlin.jvm.functions.Function1<? super ImgResult, kotlin.Unit> onDone, Composer composer, final int changed) {
         int i;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picker, "picker");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
+        j6.i_2.e(lib, "lib");
+        j6.i_2.e(picker, "picker");
+        j6.i_2.e(state, "state");
+        j6.i_2.e(onDone, "onDone");
         z.j_2 startRestartGroup = z.j_2.q(composer, -912188559);
         if ((changed & 14) == 0) {
             i = (startRestartGroup.J(lib) ? 4 : 2) | changed;
@@ -988,10 +988,10 @@ public final class PickerScreensKt {
                         @Override
                         public final Object invoke(Object arg) {
                             ImgRes res = (ImgRes) arg;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
+                            j6.i_2.e(res, "res");
                             ImgResult imgResult = new ImgResult(res, request);
                             onDone.invoke(imgResult);
-                            return kotlin.Unit.INSTANCE;
+                            return x5.v_2.a;
                         }
 
                         public ResultCallback() {
@@ -1029,7 +1029,7 @@ public final class PickerScreensKt {
                         PickerScreensKt.CropScreen(lib, picker, selection, handler, host, fill, composer2,
                                 flags & 0xe | 0x30000 | flags & 0x70, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public BrowserScreen() {
@@ -1061,7 +1061,7 @@ public final class PickerScreensKt {
                                 g0.b_2.b(composer2, 1013174778, new ModeController(onResult, lib, pickerState)),
                                 composer2, 3128, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ImageScreen() {
@@ -1081,7 +1081,7 @@ public final class PickerScreensKt {
                     z.j_2 composer2 = z.j_2.of(arg1);
                     ((Number) arg2).intValue();
                     PickerScreensKt.PickerContent(lib, picker, state, onDone, composer2, f0.b_2.U(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public PickerContentRecompose() {

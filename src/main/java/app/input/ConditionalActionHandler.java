@@ -17,6 +17,6 @@ public final class ConditionalActionHandler extends kotlin.jvm.internal.Lambda i
         if (shouldInvoke) {
             action.invoke();
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

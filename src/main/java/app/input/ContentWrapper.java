@@ -26,6 +26,6 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
         } else {
             composer.z();
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

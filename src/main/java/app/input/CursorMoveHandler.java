@@ -17,6 +17,6 @@ public final class CursorMoveHandler extends kotlin.jvm.internal.Lambda implemen
         // Mask 0x5 keeps the text and the third field from value, so only the long becomes cursor.
         ResTag updated = ResTag.copy$default(value, null, cursor, 0x5);
         onChange.invoke(updated);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

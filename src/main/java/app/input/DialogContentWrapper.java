@@ -52,6 +52,6 @@ public final class DialogContentWrapper extends kotlin.jvm.internal.Lambda imple
                 8
             );
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -11,6 +11,6 @@ public final class FalseCallback extends kotlin.jvm.internal.Lambda implements k
     }
     @Override public final Object invoke() {
         callback.invoke(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.input;
 
 import app.shared.db.TagId;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 
 /**

@@ -16,6 +16,6 @@ public final class ForwardingAction extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj) {
         ItemKind item = (ItemKind) obj;
         onAction.invoke(item);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -15,6 +15,6 @@ public final class ForwardingInputHandler extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj) {
         ResTag tag = (ResTag) obj;
         onChange.invoke(tag);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

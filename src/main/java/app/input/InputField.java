@@ -152,6 +152,6 @@ public final class InputField extends kotlin.jvm.internal.Lambda implements kotl
         } else {
             composer.z();
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -121,11 +121,11 @@ public final class LibraryKt {
     public static final void TagSelector(List<ResTag> tags, ItemKind selected, kotlin.jvm.functions.Function1<? super ItemKind, kotlin.Unit> onSelect,
             kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onPutTag, kotlin.jvm.functions.Function1<? super app.shared.db.TagId, kotlin.Unit> onRemoveTag, ResTag dialogTag,
             kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onDialogState, Modifier modifier, z.i_2 composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPutTag, "onPutTag");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemoveTag, "onRemoveTag");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogState, "onDialogState");
+        j6.i_2.e(selected, "selected");
+        j6.i_2.e(onSelect, "onSelect");
+        j6.i_2.e(onPutTag, "onPutTag");
+        j6.i_2.e(onRemoveTag, "onRemoveTag");
+        j6.i_2.e(onDialogState, "onDialogState");
         z.j_2 group = composer.q(-1329608587);
         Modifier empty = k0.f_2.a_2.l;
         Modifier modifier1;
@@ -178,7 +178,7 @@ public final class LibraryKt {
             @Override
             public final Object invoke(Object scopeObject) {
                 n.p0_2 scope = (n.p0_2) scopeObject;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                j6.i_2.e(scope, "$this$LazyColumn");
                 scope.b("r", null, g0.b_2.c(-356030037, new TagListItem(selected, onSelect, changed), true));
                 scope.b("f", null, g0.b_2.c(-1975165868, new TagSelectionItemContent(selected, onSelect, changed), true));
                 scope.b("D", null, LibraryComposables.divider);
@@ -191,7 +191,7 @@ public final class LibraryKt {
                                     new TagLazyColumn(tags, selected, onSelect, changed, onRemoveTag, onDialogState), true),
                             4);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public SelectorListContent() {
@@ -217,7 +217,7 @@ public final class LibraryKt {
                     // onDialogState, which replaces this marker.
                     ResTag newTag = ResTag.DEFAULT;
                     onDialogState.invoke(newTag);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public OpenNewTag() {
@@ -246,7 +246,7 @@ public final class LibraryKt {
                         // does only the clearing and stores nothing.
                         onPutTag.invoke(dialogTag);
                         onDialogState.invoke(null);
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public SaveTag() {
@@ -266,7 +266,7 @@ public final class LibraryKt {
                     @Override
                     public final Object invoke() {
                         onDialogState.invoke(null);
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public CancelTag() {
@@ -295,7 +295,7 @@ public final class LibraryKt {
                     // defaults, so a default modifier is resolved again.
                     LibraryKt.TagSelector(tags, selected, onSelect, onPutTag, onRemoveTag, dialogTag, onDialogState,
                             modifierUsed, restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public TagSelectorRestart() {
@@ -313,7 +313,7 @@ public final class LibraryKt {
      */
     public static final void CategoryIcon(ItemKind category, Modifier modifier, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        j6.i_2.e(category, "category");
         z.j_2 group = composer.q(352743058);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -372,7 +372,7 @@ public final class LibraryKt {
             long tint;
             int iconFlags;
             int iconDefaults;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Favorite.INSTANCE)) {
+            if (j6.i_2.a(category, ItemKind.Favorite.INSTANCE)) {
                 group.f(972590468);
                 icon = b4.b_2.J0;
                 tint = b4.e_2.m;
@@ -380,7 +380,7 @@ public final class LibraryKt {
                 iconDefaults = 6;
                 b4.c_2.a(icon, null, null, tint, size, group, iconFlags, iconDefaults);
             } else {
-                boolean recent = kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Recent.INSTANCE);
+                boolean recent = j6.i_2.a(category, ItemKind.Recent.INSTANCE);
                 iconFlags = 24582;
                 if (recent) {
                     group.f(972590630);
@@ -392,7 +392,7 @@ public final class LibraryKt {
                 } else if (!(category instanceof ResTag)) {
                     // RecentlyUsed and the other non-tag kinds land here and draw no icon; they
                     // differ only in the key passed.
-                    group.f(kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.RecentlyUsed.INSTANCE) ? 972590798 : 972590810);
+                    group.f(j6.i_2.a(category, ItemKind.RecentlyUsed.INSTANCE) ? 972590798 : 972590810);
                 } else {
                     group.f(972590698);
                     icon = b4.b_2.M0;
@@ -415,7 +415,7 @@ public final class LibraryKt {
                     ((Number) changedObject).intValue();
                     int updated = f0.b_2.U(changed | 1);
                     LibraryKt.CategoryIcon(category, modifierUsed, restartComposer, updated, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public CategoryIconRestart() {
@@ -432,10 +432,10 @@ public final class LibraryKt {
      */
     public static final void EditTagDialog(ResTag tag, kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onTag, kotlin.jvm.functions.Function0<kotlin.Unit> onSave,
             kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, z.i_2 composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTag, "onTag");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        j6.i_2.e(tag, "tag");
+        j6.i_2.e(onTag, "onTag");
+        j6.i_2.e(onSave, "onSave");
+        j6.i_2.e(onCancel, "onCancel");
         z.j_2 group = composer.q(-730146955);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -464,7 +464,7 @@ public final class LibraryKt {
             // After the effect replaces DEFAULT with a generated tag, the dialog still counts as
             // new and keeps the NewTag title.
             if (isNewCached == emptyMarker) {
-                isNewCached = kotlin.jvm.internal.Intrinsics.areEqual(tag, ResTag.DEFAULT);
+                isNewCached = j6.i_2.a(tag, ResTag.DEFAULT);
                 group.M0(isNewCached);
             }
             group.U(false);
@@ -487,8 +487,8 @@ public final class LibraryKt {
                             Object defaultTag = ResTag.DEFAULT;
                             List<p0.u_2> colors = LibraryKt.tagColors;
                             n6.c_2.a_2 random = n6.c_2.l;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "random");
+                            j6.i_2.e(colors, "<this>");
+                            j6.i_2.e(random, "random");
                             // tagColors is built with 18 entries, so this throw only fires if the
                             // palette is emptied.
                             if (colors.isEmpty()) {
@@ -502,7 +502,7 @@ public final class LibraryKt {
                             ResTag newTag = new ResTag("", color, id);
                             onTag.invoke(newTag);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     @Override
@@ -547,7 +547,7 @@ public final class LibraryKt {
                                 g0.b_2.b(inner, 731471695, new InputField(tag, hasName, onSave, dirtyCopy, onTag)), inner,
                                 3456, 1);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public EditTagDialogBody() {
@@ -567,7 +567,7 @@ public final class LibraryKt {
                     z.j_2 restartComposer = z.j_2.of(composerObject);
                     ((Number) changedObject).intValue();
                     LibraryKt.EditTagDialog(tag, onTag, onSave, onCancel, restartComposer, f0.b_2.U(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public EditTagDialogRestart() {
@@ -591,14 +591,14 @@ public final class LibraryKt {
         // Twelve parameters need two flag words. changed holds name through getTags in slots 0-9
         // (bits 1-30), and changed1 holds getAllTags and modifier.
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStar, "onStar");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTag, "onTag");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTags, "getTags");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllTags, "getAllTags");
+        j6.i_2.e(name, "name");
+        j6.i_2.e(onSelect, "onSelect");
+        j6.i_2.e(preview, "preview");
+        j6.i_2.e(onStar, "onStar");
+        j6.i_2.e(onTag, "onTag");
+        j6.i_2.e(onDelete, "onDelete");
+        j6.i_2.e(getTags, "getTags");
+        j6.i_2.e(getAllTags, "getAllTags");
         z.j_2 group = composer.q(-1355251211);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -706,7 +706,7 @@ public final class LibraryKt {
                     @Override
                     public final Object invoke() {
                         menuState.show();
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public OpenMenu() {
@@ -766,7 +766,7 @@ public final class LibraryKt {
                         // Menu anchor box, aligned to the top-end corner over the preview.
                         Modifier menuBox = g2.i(empty, 10);
                         Alignment topEnd = Alignment.Companion.getCenter();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuBox, "<this>");
+                        j6.i_2.e(menuBox, "<this>");
                         Modifier aligned = menuBox.then(new m.i_2(topEnd, false));
                         inner.f(733328855);
                         c1.d0_2 menuPolicy = m.j_2.c(topStart, false, inner);
@@ -801,7 +801,7 @@ public final class LibraryKt {
                         inner.H();
                         inner.H();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public EntryPreview() {
@@ -824,7 +824,7 @@ public final class LibraryKt {
                         public final Object invoke() {
                             Boolean closed = Boolean.FALSE;
                             renameDialogOpen.setValue(closed);
-                            return kotlin.Unit.INSTANCE;
+                            return x5.v_2.a;
                         }
 
                         public CloseRename() {
@@ -852,7 +852,7 @@ public final class LibraryKt {
                         public final Object invoke() {
                             Boolean closed = Boolean.FALSE;
                             tagsDialogOpen.setValue(closed);
-                            return kotlin.Unit.INSTANCE;
+                            return x5.v_2.a;
                         }
 
                         public CloseTags() {
@@ -914,7 +914,7 @@ public final class LibraryKt {
                             LibraryKt.TagsDialog(entryTags, allTags, toggleTag, (kotlin.jvm.functions.Function0) done, dialogModifier, inner,
                                     24648, 0);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public TagsDialogContent() {
@@ -936,7 +936,7 @@ public final class LibraryKt {
                     LibraryKt.EntryItem(name, selected, starred, onSelect, preview, onStar, onTag, onDelete, onRename,
                             getTags, getAllTags, modifierUsed, restartComposer, f0.b_2.U(changed | 1),
                             f0.b_2.U(changed1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public EntryItemRestart() {
@@ -955,9 +955,9 @@ public final class LibraryKt {
             kotlin.jvm.functions.Function0<kotlin.Unit> onLongClick, Modifier modifier, long backgroundColor, long textColor,
             kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> preview, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
+        j6.i_2.e(name, "name");
+        j6.i_2.e(onSelect, "onSelect");
+        j6.i_2.e(preview, "preview");
         z.j_2 group = composer.q(1846583699);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1111,7 +1111,7 @@ public final class LibraryKt {
                     ((Number) changedObject).intValue();
                     LibraryKt.EntryCard(name, selected, onSelect, onLongClick, modifierUsed, backgroundUsed, textColorUsed,
                             preview, restartComposer, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public EntryCardRestart() {
@@ -1134,17 +1134,17 @@ public final class LibraryKt {
             s3_2 scaffoldState, ItemKind category, kotlin.jvm.functions.Function1<? super ItemKind, kotlin.Unit> onCategory, ResTag tagDialog,
             kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onTagDialog, Modifier modifier, kotlin.jvm.functions.Function1<? super LazyGridScope, kotlin.Unit> entries,
             z.i_2 composer, int changed, int changed1, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lib, "lib");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libActions, "libActions");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFilter, "onFilter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyMessage, "emptyMessage");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importActions, "importActions");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCategory, "onCategory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTagDialog, "onTagDialog");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
+        j6.i_2.e(title, "title");
+        j6.i_2.e(lib, "lib");
+        j6.i_2.e(libActions, "libActions");
+        j6.i_2.e(onFilter, "onFilter");
+        j6.i_2.e(emptyMessage, "emptyMessage");
+        j6.i_2.e(importActions, "importActions");
+        j6.i_2.e(scaffoldState, "scaffoldState");
+        j6.i_2.e(category, "category");
+        j6.i_2.e(onCategory, "onCategory");
+        j6.i_2.e(onTagDialog, "onTagDialog");
+        j6.i_2.e(entries, "entries");
         z.j_2 group = composer.q(838014356);
         Modifier modifier1;
         // modifier is parameter 15, so its default bit is 1 << 14 = 0x4000.
@@ -1186,7 +1186,7 @@ public final class LibraryKt {
                             emptyMessage, importActions, itemSize, scaffoldState, category, onCategory, tagDialog,
                             onTagDialog, modifierUsed, entries, restartComposer, f0.b_2.U(changed | 1),
                             f0.b_2.U(changed1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public LibraryScreenRestart() {
@@ -1204,8 +1204,8 @@ public final class LibraryKt {
     public static final void ModalSheet(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, Modifier modifier,
             kotlin.jvm.functions.Function2 content, z.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        j6.i_2.e(onDismiss, "onDismiss");
+        j6.i_2.e(content, "content");
         z.j_2 group = composer.q(62879632);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1280,7 +1280,7 @@ public final class LibraryKt {
                         inner.H();
                         inner.H();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public SheetSurface() {
@@ -1301,7 +1301,7 @@ public final class LibraryKt {
                     ((Number) changedObject).intValue();
                     LibraryKt.ModalSheet(onDismiss, modifierUsed, content, restartComposer, f0.b_2.U(changed | 1),
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ModalSheetRestart() {
@@ -1318,8 +1318,8 @@ public final class LibraryKt {
      */
     public static final void FilterBar(int changed, int defaults, z.i_2 composer, Modifier modifier, kotlin.jvm.functions.Function1 onFilter,
             kotlin.jvm.functions.Function1 onExpanded, boolean expanded) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFilter, "onFilter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpanded, "onExpanded");
+        j6.i_2.e(onFilter, "onFilter");
+        j6.i_2.e(onExpanded, "onExpanded");
         z.j_2 group = composer.q(-1424643755);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1449,7 +1449,7 @@ public final class LibraryKt {
      */
     public static final void ColorPicker(long selectedColor, kotlin.jvm.functions.Function1<? super p0.u_2, kotlin.Unit> onColor, z.i_2 composer,
             int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onColor, "onColor");
+        j6.i_2.e(onColor, "onColor");
         z.j_2 group = composer.q(-1738937395);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1472,7 +1472,7 @@ public final class LibraryKt {
                     int index = ((Number) indexObject).intValue();
                     z.j_2 inner = z.j_2.of(composerObject);
                     int cellChanged = ((Number) changedObject).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Grid");
+                    j6.i_2.e(scope, "$this$Grid");
                     // The index is parameter slot 1. When the caller left it unset, it is filled
                     // from inner.j(index) before the 0x2d1 / 144 check.
                     if ((((cellChanged & 0x70) == 0 ? cellChanged | (inner.j(index) ? 32 : 16) : cellChanged) & 0x2d1) == 144
@@ -1510,7 +1510,7 @@ public final class LibraryKt {
                         inner.H();
                         m.j_2.a(androidx.compose.ui.draw.a_2.a(clickable, (kotlin.jvm.functions.Function1) draw), inner, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ColorCell() {
@@ -1528,7 +1528,7 @@ public final class LibraryKt {
                     ((Number) changedObject).intValue();
                     int updated = f0.b_2.U(changed | 1);
                     LibraryKt.ColorPicker(selectedColor, onColor, restartComposer, updated);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ColorPickerRestart() {
@@ -1547,8 +1547,8 @@ public final class LibraryKt {
     public static final void TagsDialog(Set<app.shared.db.TagId> selectedTags, List<ResTag> tags,
             kotlin.jvm.functions.Function2<? super app.shared.db.TagId, ? super Boolean, kotlin.Unit> onTag, kotlin.jvm.functions.Function0<kotlin.Unit> onDone, Modifier modifier,
             z.i_2 composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTag, "onTag");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
+        j6.i_2.e(onTag, "onTag");
+        j6.i_2.e(onDone, "onDone");
         z.j_2 group = composer.q(1723421121);
         Modifier modifier1;
         // modifier is parameter 5, so its default bit is 1 << 4 = 0x10.
@@ -1722,7 +1722,7 @@ public final class LibraryKt {
                     inner.H();
                     inner.H();
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public TagsDialogBody() {
@@ -1741,7 +1741,7 @@ public final class LibraryKt {
                     ((Number) changedObject).intValue();
                     LibraryKt.TagsDialog(selectedTags, tags, onTag, onDone, modifierUsed, restartComposer,
                             f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public TagsDialogRestart() {
@@ -1861,14 +1861,14 @@ public final class LibraryKt {
      * outside the three fixed ones throws a3.c_2, while CategoryIcon only draws nothing for it.
      */
     public static final String categoryLabel(ItemKind category, Composer composer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "<this>");
+        j6.i_2.e(category, "<this>");
         composer.startReplaceableGroup(-1522465954);
         String label;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Favorite.INSTANCE)) {
+        if (j6.i_2.a(category, ItemKind.Favorite.INSTANCE)) {
             label = "Favorite";
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.Recent.INSTANCE)) {
+        } else if (j6.i_2.a(category, ItemKind.Recent.INSTANCE)) {
             label = "Recent";
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(category, ItemKind.RecentlyUsed.INSTANCE)) {
+        } else if (j6.i_2.a(category, ItemKind.RecentlyUsed.INSTANCE)) {
             label = "Recently used";
         } else {
             if (!(category instanceof ResTag)) {

@@ -19,6 +19,6 @@ public final class MappedValueSetter extends kotlin.jvm.internal.Lambda implemen
         ResTag tag = (ResTag) obj;
         Object value = mapper.fromTag(tag);
         target.putTag(value);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

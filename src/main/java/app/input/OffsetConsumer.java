@@ -12,6 +12,6 @@ public final class OffsetConsumer extends kotlin.jvm.internal.Lambda implements 
     @Override public final Object invoke(Object obj) {
         long value = ((app.shared.db.TagId) obj).value;
         target.removeTag(value);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

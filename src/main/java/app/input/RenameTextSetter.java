@@ -1,8 +1,8 @@
 package app.input;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

@@ -3,7 +3,7 @@ package app.input;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

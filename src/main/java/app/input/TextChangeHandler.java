@@ -16,6 +16,6 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
         // Mask 0x6 keeps the second and third fields from value, so only the text becomes input.
         ResTag updated = ResTag.copy$default(value, input, 0L, 0x6);
         onChange.invoke(updated);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -11,6 +11,6 @@ public final class TrueCallback extends kotlin.jvm.internal.Lambda implements ko
     }
     @Override public final Object invoke() {
         callback.invoke(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -123,6 +123,6 @@ public final class WeightedRowContent extends kotlin.jvm.internal.Lambda impleme
         } else {
             c0.z();
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

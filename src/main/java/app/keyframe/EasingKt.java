@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import data.model.Easing;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class EasingKt {
     /**
@@ -13,7 +13,7 @@ public final class EasingKt {
      * preset Custom.
      */
     public static final Easing.BezierEasing toCubic(Easing easing) {
-        Intrinsics.checkNotNullParameter(easing, "<this>");
+        Intrinsics.e(easing, "<this>");
         if (Intrinsics.areEqual(easing, Easing.NoneEasing.INSTANCE)) {
             return new Easing.BezierEasing(0.0f, 0.0f, 1.0f, 1.0f, Easing.EasePreset.Custom);
         }
@@ -22,6 +22,6 @@ public final class EasingKt {
 
             return bezierEasing.preset == Easing.EasePreset.Custom ? bezierEasing : Easing.BezierEasing.copy(bezierEasing, 0.0F, 0.0F, 0.0F, 0.0F, Easing.EasePreset.Custom, 15);
         }
-        throw new NoWhenBranchMatchedException();
+        throw new a3.c_2();
     }
 }

@@ -3,7 +3,7 @@ package app.keyframe;
 import data.model.Bounds;
 import data.model.Fit;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import app.lens.ops.LensValue;
 
@@ -20,9 +20,9 @@ public final class FitBounds implements LensValue {
      * All three arguments are checked by name before being stored.
      */
     public FitBounds(Bounds dst, Bounds src, Fit fit) {
-        Intrinsics.checkNotNullParameter(dst, "dst");
-        Intrinsics.checkNotNullParameter(src, "src");
-        Intrinsics.checkNotNullParameter(fit, "fit");
+        Intrinsics.e(dst, "dst");
+        Intrinsics.e(src, "src");
+        Intrinsics.e(fit, "fit");
         this.dst = dst;
         this.src = src;
         this.fit = fit;

@@ -4,7 +4,7 @@ import data.model.Color4f;
 import data.model.ColorStop;
 import data.model.Vec2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class Interpolator {
     public static final Interpolator INSTANCE = new Interpolator();
@@ -14,8 +14,8 @@ public final class Interpolator {
      * both stops' positions and f.
      */
     public static ColorStop lerpKeyframe(ColorStop colorStop, ColorStop colorStop2, float f) {
-        Intrinsics.checkNotNullParameter(colorStop, "a");
-        Intrinsics.checkNotNullParameter(colorStop2, "b");
+        Intrinsics.e(colorStop, "a");
+        Intrinsics.e(colorStop2, "b");
         Color4f color = lerpColor(colorStop.color, colorStop2.color, f);
         return new ColorStop((colorStop2.position - colorStop.position) * f + colorStop.position, color);
     }
@@ -25,8 +25,8 @@ public final class Interpolator {
      * For example, channel values 0 and 1 with f = 0.25 give 0.25, and f = 2 extrapolates to 2.
      */
     public static Color4f lerpColor(Color4f color4f, Color4f color4f2, float f) {
-        Intrinsics.checkNotNullParameter(color4f, "a");
-        Intrinsics.checkNotNullParameter(color4f2, "b");
+        Intrinsics.e(color4f, "a");
+        Intrinsics.e(color4f2, "b");
         float r = color4f.getR();
         float red = (color4f2.getR() - r) * f + r;
         float g = color4f.getG();
@@ -43,8 +43,8 @@ public final class Interpolator {
      * (5,2).
      */
     public static Vec2 lerpVec2(Vec2 vec2, Vec2 vec22, float f) {
-        Intrinsics.checkNotNullParameter(vec2, "a");
-        Intrinsics.checkNotNullParameter(vec22, "b");
+        Intrinsics.e(vec2, "a");
+        Intrinsics.e(vec22, "b");
         float x = vec2.getX();
         float newX = (vec22.getX() - x) * f + x;
         float y = vec2.getY();

@@ -17,7 +17,7 @@ import interp.Interpolators;
 import interp.TypedInterpolator;
 import interp.ValueMerger;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import java.util.List;
 
@@ -92,10 +92,10 @@ public final class KeyframesKt {
                     / (nextFrame - prevFrame);
             // The easing stored on the later key controls the segment that leads into it.
             Easing easing = frameValue2.easingPrev;
-            Intrinsics.checkNotNullParameter(easing, "<this>");
+            Intrinsics.e(easing, "<this>");
             if (!(easing instanceof Easing.NoneEasing)) {
                 if (!(easing instanceof Easing.BezierEasing)) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new a3.c_2();
                 }
                 Easing.BezierEasing bezier = (Easing.BezierEasing) easing;
                 float x1 = bezier.tangentControl0;
@@ -158,8 +158,8 @@ public final class KeyframesKt {
                 // y1 or y2 do.
                 fraction = ((ay * t + by) * t + cy) * t;
             }
-            Intrinsics.checkNotNullParameter(result, "a");
-            Intrinsics.checkNotNullParameter(value2, "b");
+            Intrinsics.e(result, "a");
+            Intrinsics.e(value2, "b");
             // Exact 0 and 1 return an endpoint directly without calling an interpolator. The
             // interpolator is chosen from the earlier value.
             if (!Floats.isNearZero(fraction)) {
@@ -177,7 +177,7 @@ public final class KeyframesKt {
                 frameValue = CollectionsKt.last(values);
             } else {
                 if (!Intrinsics.areEqual(indexLookup, IndexLookup.Before.INSTANCE)) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new a3.c_2();
                 }
                 frameValue = CollectionsKt.first(values);
             }
@@ -191,7 +191,7 @@ public final class KeyframesKt {
      * easing argument.
      */
     public static final <T> FrameValues<T> insertKeyframe(FrameValues<T> frameValues, int frame, T t) {
-        Intrinsics.checkNotNullParameter(t, "value");
+        Intrinsics.e(t, "value");
         List<FrameValue<T>> values = frameValues.values;
         if (values.isEmpty()) {
             return new FrameValues<>(CollectionsKt.listOf(new FrameValue<>(t, frame, null, 12)));
@@ -233,7 +233,7 @@ public final class KeyframesKt {
             int nextFrame = values2.get(nextIndex).frame;
             // Splitting a segment gives both halves NoneEasing. The new key gets easing1, and the
             // next key's easingPrev becomes easing2.
-            Intrinsics.checkNotNullParameter(values2.get(nextIndex).easingPrev, "<this>");
+            Intrinsics.e(values2.get(nextIndex).easingPrev, "<this>");
             Easing.NoneEasing[] easings = new Easing.NoneEasing[2];
             easings[1] = easings[0] = Easing.NoneEasing.INSTANCE;
             List split = ArraysKt.asList(easings);
@@ -254,7 +254,7 @@ public final class KeyframesKt {
             updated = PersistentListOpsKt.append(new FrameValue<>(t, frame, null, 12), values2);
         } else {
             if (!Intrinsics.areEqual(findSegment, IndexLookup.Before.INSTANCE)) {
-                throw new NoWhenBranchMatchedException();
+                throw new a3.c_2();
             }
             // Before prepends and After appends, which keeps the frames in ascending order.
             updated = PersistentListOpsKt.insertAt(0, new FrameValue<>(t, frame, null, 12), values2);

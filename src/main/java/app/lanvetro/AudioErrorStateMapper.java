@@ -6,9 +6,9 @@ import app.audio2.FileResult;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 public final class AudioErrorStateMapper extends Lambda implements Function1 {
     public static final AudioErrorStateMapper INSTANCE = new AudioErrorStateMapper();

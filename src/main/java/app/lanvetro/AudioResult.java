@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import data.model.AudioRes;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 public final class AudioResult {
     public final AudioRes result;

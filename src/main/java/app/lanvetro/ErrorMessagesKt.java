@@ -8,7 +8,7 @@ import app.teldeza.mobile.R;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import java.util.Arrays;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 public final class ExportFailedText extends Lambda implements Function2 {
     public static final ExportFailedText INSTANCE = new ExportFailedText();

@@ -6,9 +6,9 @@ import app.audio2.FileResult;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Maps a FileResult to an action item. Only FileSelected is accepted.

@@ -13,7 +13,7 @@ public final class LayerNameOf extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object layer) {
         androidx.compose.ui.input.pointer.PointerInputChange it = (androidx.compose.ui.input.pointer.PointerInputChange) layer;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        j6.i_2.e(it, "it");
         return it.getPressed();
     }
 }

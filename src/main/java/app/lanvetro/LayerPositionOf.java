@@ -12,7 +12,7 @@ public final class LayerPositionOf extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object layer) {
         androidx.compose.ui.input.pointer.PointerInputChange it = (androidx.compose.ui.input.pointer.PointerInputChange) layer;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        j6.i_2.e(it, "it");
         long j = app.ui.compose.ComposeJava.position(it);
 
         float d = o0.c_2.d(j);

@@ -8,11 +8,11 @@ public final class MultiDocumentPickContract extends androidx.activity.result.co
     @Override
     public final Intent createIntent(android.content.Context context, String obj) {
         String input = (String) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        j6.i_2.e(context, "context");
+        j6.i_2.e(input, "input");
         // The picker lets the user select several documents of the given type.
         Intent putExtra = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType(input).putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(Intent.ACTION_GET…TRA_ALLOW_MULTIPLE, true)");
+        j6.i_2.d(putExtra, "Intent(Intent.ACTION_GET…TRA_ALLOW_MULTIPLE, true)");
         // The extra MIME types add application and font documents alongside the input type.
         putExtra.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/*", "font/*"});
         return putExtra;

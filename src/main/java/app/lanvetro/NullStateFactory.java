@@ -4,7 +4,7 @@ import androidx.activity.ListBuilderKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 public final class NullStateFactory extends Lambda implements Function0 {
     public static final NullStateFactory INSTANCE = new NullStateFactory();

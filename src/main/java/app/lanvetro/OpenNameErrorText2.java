@@ -20,7 +20,7 @@ public final class OpenNameErrorText2 extends kotlin.jvm.internal.Lambda impleme
         composer2.startReplaceableGroup(-101948522);
         // Casts to OpenIntent and names its input project each time the text is built.
         String string = androidx.activity.n_2.v1(composer2).getString(app.teldeza.mobile.R.string.OpenNameError, Arrays.copyOf(new Object[]{((EditorIntent.OpenIntent) this.nameState).input.getName()}, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
+        j6.i_2.d(string, "resources.getString(id, *formatArgs)");
         composer2.endReplaceableGroup();
         return string;
     }

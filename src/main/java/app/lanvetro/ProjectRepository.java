@@ -52,7 +52,7 @@ public final class ProjectRepository implements ProjectTemplateStore {
 
     @Override
     public final void addClipFromTemplate(ProjectTemplate template, long key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
+        j6.i_2.e(template, "template");
         EntryId.Companion companion = EntryId.Companion;
 
 

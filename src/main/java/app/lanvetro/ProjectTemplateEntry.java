@@ -11,7 +11,7 @@ public final class ProjectTemplateEntry {
     public final ProjectTemplate template;
 
     public ProjectTemplateEntry(ItemKey id, ProjectTemplate template) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
+        j6.i_2.e(template, "template");
         this.templateId = id;
         this.template = template;
     }
@@ -25,10 +25,10 @@ public final class ProjectTemplateEntry {
             return false;
         }
         ProjectTemplateEntry other = (ProjectTemplateEntry) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.templateId, other.templateId)) {
+        if (!j6.i_2.a(this.templateId, other.templateId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.template, other.template)) {
+        if (!j6.i_2.a(this.template, other.template)) {
             return false;
         }
         return true;

@@ -25,6 +25,6 @@ public final class ReleaseHandler extends kotlin.jvm.internal.Lambda implements 
 
         transformGestureState.pointerCount = 0;
 
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -20,11 +20,11 @@ public final class RenderConfigErrorText extends kotlin.jvm.internal.Lambda impl
         composer2.startReplaceableGroup(-1726764161);
         // Casts the state to RenderAction; any other action type throws ClassCastException.
         RenderStatus error = ((EditorAction.RenderAction) this.state).error;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(error, RenderStatus.Ready.INSTANCE)) {
+        if (j6.i_2.a(error, RenderStatus.Ready.INSTANCE)) {
             stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.RenderConfigError, composer2, 0);
         } else {
             // Only Ready and Finished have messages; any other status ends in an exception.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(error, RenderStatus.Finished.INSTANCE)) {
+            if (!j6.i_2.a(error, RenderStatus.Finished.INSTANCE)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.VideoNotSupported, composer2, 0);

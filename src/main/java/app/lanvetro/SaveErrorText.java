@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 public final class SaveErrorText extends Lambda implements Function2 {
     public static final SaveErrorText INSTANCE = new SaveErrorText();

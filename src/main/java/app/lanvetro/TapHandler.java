@@ -24,6 +24,6 @@ public final class TapHandler extends kotlin.jvm.internal.Lambda implements kotl
 
         transformGestureState.pointerCount = 0;
 
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

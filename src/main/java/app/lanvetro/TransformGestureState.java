@@ -24,7 +24,7 @@ public final class TransformGestureState {
     public boolean panning;
 
     public TransformGestureState(kotlin.jvm.functions.Function1<? super SurfaceEvent, kotlin.Unit> function1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onAction");
+        j6.i_2.e(function1, "onAction");
         this.onAction = (kotlin.jvm.functions.Function1<SurfaceEvent, kotlin.Unit>) function1;
         // Layers start empty and startPosition starts at a constant until the gesture sets them.
         this.layers = kotlin.collections.CollectionsKt.emptyList();

@@ -79,6 +79,6 @@ public final class TransformHandler extends kotlin.jvm.internal.Lambda implement
 
             onAction.invoke(new GestureEvent(f3, f4, f, f2, pointSequence2));
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import data.model.LocalPath;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 public final class UriSourceKt {
 

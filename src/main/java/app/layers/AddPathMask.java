@@ -29,13 +29,13 @@ public final class AddPathMask implements Command {
             return false;
         }
         AddPathMask that = (AddPathMask) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, that.path)) {
+        if (!j6.i_2.a(this.path, that.path)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
+        if (!j6.i_2.a(this.name, that.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mask, that.mask)) {
+        if (!j6.i_2.a(this.mask, that.mask)) {
             return false;
         }
         if (!Id.equalsImpl(this.id, that.id)) {

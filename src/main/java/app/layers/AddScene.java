@@ -38,7 +38,7 @@ public final class AddScene implements Command, SceneIdentified {
             return false;
         }
         AddScene that = (AddScene) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scene, that.scene)) {
+        if (!j6.i_2.a(this.scene, that.scene)) {
             return false;
         }
         return true;

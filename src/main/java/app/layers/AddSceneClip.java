@@ -11,7 +11,7 @@ public final class AddSceneClip implements SequencerCommand {
     public final Project context;
 
     public AddSceneClip(long scene, Project context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        j6.i_2.e(context, "context");
         this.scene = scene;
         this.context = context;
     }
@@ -36,7 +36,7 @@ public final class AddSceneClip implements SequencerCommand {
         if (!SceneId.equalsImpl(scene, that.scene)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(context, that.context)) {
+        if (!j6.i_2.a(context, that.context)) {
             return false;
         }
         return true;

@@ -18,8 +18,8 @@ public final class DeleteEffect<E extends BindingItem> implements Command, Delet
     public final Lens<Layer2, OrderedCollection<Id, Entity<E>>> lens;
 
     public DeleteEffect(LayerPath path, long id, Lens<Layer2, OrderedCollection<Id, Entity<E>>> lens) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "lens");
+        j6.i_2.e(path, "path");
+        j6.i_2.e(lens, "lens");
         this.path = path;
         this.id = id;
         this.lens = lens;
@@ -46,13 +46,13 @@ public final class DeleteEffect<E extends BindingItem> implements Command, Delet
         }
         // Uses a raw cast because E cannot be checked at runtime.
         DeleteEffect that = (DeleteEffect) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, that.path)) {
+        if (!j6.i_2.a(this.path, that.path)) {
             return false;
         }
         if (!Id.equalsImpl(this.id, that.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lens, that.lens)) {
+        if (!j6.i_2.a(this.lens, that.lens)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class DeleteLayers implements Command, Deletion {
     public final Set<LayerId> layers;
 
     public DeleteLayers(long scene, Set<LayerId> layers) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layers, "layers");
+        j6.i_2.e(layers, "layers");
         this.scene = scene;
         this.sceneId = this.scene;
         this.layers = layers;
@@ -42,7 +42,7 @@ public final class DeleteLayers implements Command, Deletion {
             return false;
         }
         // An empty set compares equal to another empty set for the same scene.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layers, that.layers)) {
+        if (!j6.i_2.a(this.layers, that.layers)) {
             return false;
         }
         return true;

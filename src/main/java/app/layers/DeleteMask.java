@@ -13,8 +13,8 @@ public final class DeleteMask implements Command, Deletion {
     public final PathRef.MaskPath index;
 
     public DeleteMask(LayerPath path, PathRef.MaskPath index) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+        j6.i_2.e(path, "path");
+        j6.i_2.e(index, "index");
         this.path = path;
         this.index = index;
         this.mask = this.index;
@@ -30,10 +30,10 @@ public final class DeleteMask implements Command, Deletion {
             DeleteMask that = (DeleteMask) other;
             // Two commands are equal when both path and index are equal. hashCode combines the
             // same two fields.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, that.path)) {
+            if (!j6.i_2.a(this.path, that.path)) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.index, that.index);
+                return j6.i_2.a(this.index, that.index);
             }
         }
     }

@@ -13,8 +13,8 @@ public final class DeleteMergeComponent implements Command, Deletion {
     public final PathRef.MergePath index;
 
     public DeleteMergeComponent(LayerPath path, PathRef.MergePath index) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+        j6.i_2.e(path, "path");
+        j6.i_2.e(index, "index");
         this.path = path;
         this.index = index;
         this.item = this.index;
@@ -30,10 +30,10 @@ public final class DeleteMergeComponent implements Command, Deletion {
             DeleteMergeComponent that = (DeleteMergeComponent) other;
             // Two commands are equal when both path and index are equal. hashCode combines the
             // same two fields.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, that.path)) {
+            if (!j6.i_2.a(this.path, that.path)) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.index, that.index);
+                return j6.i_2.a(this.index, that.index);
             }
         }
     }

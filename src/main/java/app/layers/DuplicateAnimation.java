@@ -4,7 +4,7 @@ import c1.FieldAppender;
 import app.lens.Lens;
 import data.model.Scene;
 import data.model.SceneId;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import java.util.Map;
 

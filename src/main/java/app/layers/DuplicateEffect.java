@@ -5,7 +5,7 @@ import data.model.Entity;
 import data.model.Id;
 import data.model.Layer2;
 import app.db.DbUtils;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.lens.ops.OrderedCollection;
 import app.binding.BindingItem;
 import app.binding.LayerPath;

@@ -4,7 +4,7 @@ import c1.FieldAppender;
 import data.model.Scene;
 import data.model.SceneId;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * newId is fixed when the command is built and is reported through newId(). It stays the same

@@ -18,7 +18,7 @@ public final class IdentityFunction extends kotlin.jvm.internal.Lambda<Layer2> i
 
     @Override
     public final Layer2 invoke(Layer2 it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        j6.i_2.e(it, "it");
         return it;
     }
 }

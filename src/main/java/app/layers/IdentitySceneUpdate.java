@@ -2,8 +2,8 @@ package app.layers;
 
 import data.model.Scene;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 /**
  * A stateless shared instance that returns its argument unchanged. DuplicateScene(long) uses it as

@@ -6,7 +6,7 @@ import app.lens.Lens;
 import data.model.Frame;
 import data.model.Scene;
 import data.model.SceneId;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * value must be non-null, which lets hashCode call value.hashCode() directly.

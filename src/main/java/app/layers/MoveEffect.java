@@ -4,7 +4,7 @@ import app.lens.Lens;
 import data.model.Entity;
 import data.model.Id;
 import data.model.Layer2;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.lens.ops.OrderedCollection;
 import app.binding.BindingItem;
 import app.binding.LayerPath;

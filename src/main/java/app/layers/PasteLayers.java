@@ -26,7 +26,7 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned, Dup
     }
 
     public PasteLayers(long scene, List<Layer2> layers, Map<LayerId, LayerId> ids, kotlin.jvm.functions.Function1<Layer2, Layer2> update) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
+        j6.i_2.e(ids, "ids");
         this.scene = scene;
         this.layers = layers;
         this.ids = ids;
@@ -59,13 +59,13 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned, Dup
         if (!SceneId.equalsImpl(scene, that.scene)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(layers, that.layers)) {
+        if (!j6.i_2.a(layers, that.layers)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(ids, that.ids)) {
+        if (!j6.i_2.a(ids, that.ids)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(update, that.update)) {
+        if (!j6.i_2.a(update, that.update)) {
             return false;
         }
         return true;

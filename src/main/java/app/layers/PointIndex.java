@@ -10,7 +10,7 @@ public final class PointIndex {
     public final int index;
 
     public PointIndex(PathRef pathIndex, int index) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathIndex, "pathIndex");
+        j6.i_2.e(pathIndex, "pathIndex");
         this.pathIndex = pathIndex;
         this.index = index;
     }
@@ -35,7 +35,7 @@ public final class PointIndex {
             return false;
         }
         PointIndex that = (PointIndex) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pathIndex, that.pathIndex)) {
+        if (!j6.i_2.a(this.pathIndex, that.pathIndex)) {
             return false;
         }
         if (this.index != that.index) {

@@ -15,7 +15,7 @@ public final class RemoveAnimation implements SceneCommand {
      * Takes a raw Lens, so the lens type is not checked at this call site.
      */
     public RemoveAnimation(long scene, Lens lens) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "lens");
+        j6.i_2.e(lens, "lens");
         this.scene = scene;
         this.lens = lens;
     }
@@ -41,7 +41,7 @@ public final class RemoveAnimation implements SceneCommand {
         if (!SceneId.equalsImpl(this.scene, that.scene)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lens, that.lens)) {
+        if (!j6.i_2.a(this.lens, that.lens)) {
             return false;
         }
         return true;

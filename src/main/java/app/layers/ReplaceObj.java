@@ -36,10 +36,10 @@ public final class ReplaceObj implements Command {
             return false;
         }
         ReplaceObj that = (ReplaceObj) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, that.path)) {
+        if (!j6.i_2.a(this.path, that.path)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.replacement, that.replacement)) {
+        if (!j6.i_2.a(this.replacement, that.replacement)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class SetAnimationUnits implements Command {
     public final TimeUnit units;
 
     public SetAnimationUnits(TimeUnit units) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(units, "units");
+        j6.i_2.e(units, "units");
         this.units = units;
     }
 

@@ -12,7 +12,7 @@ public final class SetClip implements SequencerCommand {
     public final Clip clip;
 
     public SetClip(int trackIndex, int clipIndex, Clip clip) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "clip");
+        j6.i_2.e(clip, "clip");
         this.trackIndex = trackIndex;
         this.clipIndex = clipIndex;
         this.clip = clip;
@@ -31,7 +31,7 @@ public final class SetClip implements SequencerCommand {
             } else if (this.clipIndex != that.clipIndex) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.clip, that.clip);
+                return j6.i_2.a(this.clip, that.clip);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.layers;
 
 import data.model.Frame;
 import data.model.Project;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Identifies a clip by track and clip index within context and gives its new end frame. The

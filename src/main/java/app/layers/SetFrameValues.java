@@ -5,7 +5,7 @@ import app.audio.AudioUtils;
 import app.lens.Lens;
 import data.model.Scene;
 import data.model.SceneId;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.binding.FrameValues;
 
 /**

@@ -1,7 +1,7 @@
 package app.layers;
 
 import data.model.ImgFile;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.binding.LayerPath;
 
 /**

@@ -3,7 +3,7 @@ package app.layers;
 import app.audio.AudioUtils;
 import app.lens.Lens;
 import data.model.Layer2;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.binding.LayerPath;
 
 /**

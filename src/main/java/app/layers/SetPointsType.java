@@ -2,7 +2,7 @@ package app.layers;
 
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.binding.LayerPath;
 import app.binding.PointType;
 

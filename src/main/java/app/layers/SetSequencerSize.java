@@ -10,7 +10,7 @@ public final class SetSequencerSize implements SequencerCommand {
     public final Size size;
 
     public SetSequencerSize(Size size) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        j6.i_2.e(size, "size");
         this.size = size;
     }
 
@@ -34,7 +34,7 @@ public final class SetSequencerSize implements SequencerCommand {
             return false;
         }
         SetSequencerSize that = (SetSequencerSize) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, that.size)) {
+        if (!j6.i_2.a(this.size, that.size)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class SetUnits implements Command {
     public final Unit units;
 
     public SetUnits(Unit units) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(units, "units");
+        j6.i_2.e(units, "units");
         this.units = units;
     }
 

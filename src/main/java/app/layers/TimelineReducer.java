@@ -60,7 +60,7 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                 case SeekSequencer cmd -> {
                     Sequencer.SequencerCompanion sc = Sequencer.Companion;
                     Lazy sizeDesc = SequencerDescriptors.sizeProperty;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sc, "<this>");
+                    j6.i_2.e(sc, "<this>");
                     Lens frameProp = (Lens) SequencerDescriptors.frameProperty.getValue();
                     int frame = cmd.frame;
                     // Negative frames are clamped to 0, so a request for -5 stores frame 0.
@@ -81,7 +81,7 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                 case SetSequencerLength setSize -> {
                     Sequencer.SequencerCompanion sc = Sequencer.Companion;
                     Lazy sizeDesc = SequencerDescriptors.sizeProperty;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sc, "<this>");
+                    j6.i_2.e(sc, "<this>");
                     Lens lengthProp = (Lens) SequencerDescriptors.lengthProperty.getValue();
                     int size = setSize.length;
                     // The length has a floor of 10, so a request for 4 stores 10, while 25 is kept
@@ -137,9 +137,9 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                 }
                 case AddResource cmd -> {
                     AudioRes res = cmd.res;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
+                    j6.i_2.e(res, "res");
                     Project context = cmd.context;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    j6.i_2.e(context, "context");
 
                     FrameRange.FrameRangeCompanion frc = FrameRange.Companion;
                     double frameRate = context.settings.fps;
@@ -218,7 +218,7 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                         clipOffset = ((SceneClip) oldClip).start;
                     } else {
                         if (!(oldClip instanceof AudioClip)) {
-                            throw new NoWhenBranchMatchedException();
+                            throw new a3.c_2();
                         }
                         // The audio offset is stored in seconds and converted to frames here. For
                         // example, 1.5 s at 24 fps gives 36 frames.
@@ -263,7 +263,7 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                             changed = SceneClip.copy(sc, null, 0L, sc.start + startDiff, 0.0F, null, 27);
                         } else {
                             if (!(oldClip instanceof AudioClip)) {
-                                throw new NoWhenBranchMatchedException();
+                                throw new a3.c_2();
                             }
                             AudioClip ac = (AudioClip) oldClip;
                             // startDiff is cast before dividing, so there is no integer
@@ -277,11 +277,11 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
 
                         Lens dataLens = ClipLenses.toClipLens(Clip.Companion);
                         Lazy nameDesc = ClipDataSerializers.nameDescriptor;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataLens, "<this>");
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Clip.ClipData.Companion, "<this>");
+                        j6.i_2.e(dataLens, "<this>");
+                        j6.i_2.e(Clip.ClipData.Companion, "<this>");
                         ChainedLens rangeLens = ChainedLens.compose(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
                         Lazy firstDesc = FrameRangeDescriptors.firstDescriptor;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FrameRange.Companion, "<this>");
+                        j6.i_2.e(FrameRange.Companion, "<this>");
                         ChainedLens firstLens = ChainedLens.compose(rangeLens, (Lens) FrameRangeDescriptors.firstDescriptor.getValue());
 
                         Object oldFirst = firstLens.get(changed);
@@ -299,7 +299,7 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                 }
                 case SetClip cmd -> {
                     Clip clip = cmd.clip;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "clip");
+                    j6.i_2.e(clip, "clip");
                     ChainedLens clipProp = LensFactoryKt.indexedBy(
                             TrackPropertiesKt.clipsOf(
                                     LensFactoryKt.indexedBy(
@@ -380,13 +380,13 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
 
                                 Lens dataLens = ClipLenses.toClipLens(Clip.Companion);
                                 Lazy nameDesc = ClipDataSerializers.nameDescriptor;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataLens, "<this>");
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Clip.ClipData.Companion, "<this>");
+                                j6.i_2.e(dataLens, "<this>");
+                                j6.i_2.e(Clip.ClipData.Companion, "<this>");
                                 ChainedLens rangeLens = ChainedLens.compose(dataLens, (Lens) ClipDataSerializers.rangeDescriptor.getValue());
 
                                 Object oldRange = rangeLens.get(oldValue);
                                 FrameRange range = (FrameRange) oldRange;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "<this>");
+                                j6.i_2.e(range, "<this>");
                                 int first = range.first + shift;
                                 Frame.FrameCompanion fc = Frame.Companion;
                                 // First and last move by the same shift, so the clip length is
@@ -401,7 +401,7 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                             }
                         } else {
                             Clip movedClip = ((Track) tracks.get(oldTrack)).clips.get(clipNumber);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movedClip, "clip");
+                            j6.i_2.e(movedClip, "clip");
 
                             // The target track index may lie past the end of the list. In that
                             // case the clip is placed into an empty track at index 0.
@@ -410,7 +410,7 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                                 Track.Companion.getClass();
                                 track = Track.EMPTY;
                             }
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "<this>");
+                            j6.i_2.e(track, "<this>");
 
                             // Position in the target track after which the clip fits without overlap
                             Integer insertBefore = null;
@@ -522,11 +522,11 @@ public final class TimelineReducer extends Lambda<Sequencer> implements Function
                         result = (Sequencer) clipsProp.set(result, newClips);
                     }
                 }
-                default -> throw new NoWhenBranchMatchedException();
+                default -> throw new a3.c_2();
             }
 
             // Deleting and moving clips end with the tracks being normalized
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "<this>");
+            j6.i_2.e(result, "<this>");
             Lens tracksProp = SequencerDescriptors.getTracksProperty(Sequencer.Companion);
             Object tracksVal = tracksProp.get(result);
             List<Track> newTracks = TimelineEditsKt.normalizeTracks((List) tracksVal);

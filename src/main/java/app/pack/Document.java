@@ -40,7 +40,7 @@ public final class Document {
             return;
         }
 
-        PluginExceptionsKt.throwMissingFieldException(_seen_version, 1, DocumentSerializer.descriptor);
+        b.f_2.M0(_seen_version, 1, DocumentSerializer.descriptor);
         throw null;
     }
 
@@ -60,8 +60,8 @@ public final class Document {
 
         Document saveModel = (Document) other;
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.project, saveModel.project)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sequencer, saveModel.sequencer)) return false;
+        if (!j6.i_2.a(this.project, saveModel.project)) return false;
+        if (!j6.i_2.a(this.sequencer, saveModel.sequencer)) return false;
 
         return ret;
     }

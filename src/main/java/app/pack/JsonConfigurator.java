@@ -46,6 +46,6 @@ public final class JsonConfigurator extends kotlin.jvm.internal.Lambda implement
         // registration must come before this line.
         kotlinx.serialization.modules.SerializersModule moduleConfig = moduleBuilder.build();
         json.setSerializersModule(moduleConfig);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -45,7 +45,7 @@ public final class ProjectResId {
         if (i == (seen1 & 1)) {
             this.value = UIntJava.unboxUInt(srcValue);
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ProjectResIdSerializer.descriptor);
+            b.f_2.M0(seen1, 1, ProjectResIdSerializer.descriptor);
             throw null;
         }
     }

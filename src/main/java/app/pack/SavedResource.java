@@ -48,7 +48,7 @@ public abstract class SavedResource {
                 this.path = path;
             }
             else {
-                PluginExceptionsKt.throwMissingFieldException(seen1, 1, AbsoluteResourceSerializer.descriptor);
+                b.f_2.M0(seen1, 1, AbsoluteResourceSerializer.descriptor);
                 throw null;
             }
         }
@@ -65,7 +65,7 @@ public abstract class SavedResource {
             if (this == other) return ret;
             if (!(other instanceof AbsoluteResource)) return false;
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, ((AbsoluteResource) other).path)) return false;
+            if (!j6.i_2.a(this.path, ((AbsoluteResource) other).path)) return false;
 
             return ret;
         }
@@ -184,7 +184,7 @@ public abstract class SavedResource {
                 return;
             }
 
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, RelativeResourceSerializer.descriptor);
+            b.f_2.M0(seen1, 1, RelativeResourceSerializer.descriptor);
             throw null;
         }
 
@@ -200,7 +200,7 @@ public abstract class SavedResource {
             if (this == other) return ret;
             if (!(other instanceof RelativeResource)) return false;
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((RelativeResource) other).id)) return false;
+            if (!j6.i_2.a(this.id, ((RelativeResource) other).id)) return false;
 
             return ret;
         }

@@ -25,8 +25,8 @@ public final class TmpFile {
         if (!(other instanceof TmpFile)) return false;
 
         final TmpFile file = (TmpFile) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.absolutePath, file.absolutePath)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, file.location)) return false;
+        if (!j6.i_2.a(this.absolutePath, file.absolutePath)) return false;
+        if (!j6.i_2.a(this.location, file.location)) return false;
 
         return ret;
     }

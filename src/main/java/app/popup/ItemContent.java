@@ -25,7 +25,7 @@ public final class ItemContent extends Lambda implements Function3 {
         ImgRes imgRes = (ImgRes) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgRes, "it");
+        j6.i_2.e(imgRes, "it");
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PlaceholderContent extends Lambda implements Function3 {
         BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
+        j6.i_2.e(scope, "$this$null");
         // When the flags masked by 81 equal exactly 16 and composer.getSkipping() holds, only composer.skipToGroupEnd()
         // runs. The else branch adds no content.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -8,8 +8,8 @@ import app.teldeza.io.FileStorage;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +26,7 @@ public final class PopupDisposableEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
         MutableState<CropTarget> state;
         RememberCropperLoader loader = new RememberCropperLoader(this.cancelable, this.popupProperties, state = this.state, null);
         // The same state object is shared with the loader and with the returned disposable, so

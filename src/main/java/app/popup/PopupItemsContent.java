@@ -1,7 +1,7 @@
 package app.popup;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class PopupItemsContent extends Lambda implements Function3 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$PopupContent");
+        Intrinsics.e(scope, "$this$PopupContent");
         // Nothing relevant changed and the composer allows skipping, so the earlier items are kept
         // as they are.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {

@@ -2,8 +2,8 @@ package app.popup;
 
 import crop.CropTarget;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import app.flags.PopupScope;
 
@@ -20,7 +20,7 @@ public final class PopupWrapper extends Lambda implements Function3 {
         PopupScope scope = (PopupScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$Popup");
+        Intrinsics.e(scope, "$this$Popup");
         // The scope bits are filled in only when the caller left them unset. composer.changed(scope)
         // picks 4 or 2.
         if ((intValue & 0xe) == 0) {

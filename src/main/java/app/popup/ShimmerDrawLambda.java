@@ -40,7 +40,7 @@ public final class ShimmerDrawLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         c_2 drawScope = c_2.of(obj);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+        j6.i_2.e(drawScope, "$this$drawWithContent");
         // H0 runs before both overlays, so they are painted after it.
         drawScope.H0();
         e_2.i(drawScope, ThemeColors.withAlpha(this.highlightColor, 0.2f), 0L, 0L, 0.0f, 126);

@@ -31,7 +31,7 @@ public final class ShimmerModifier extends Lambda implements Function3 {
         Modifier modifier = (Modifier) obj;
         z.j_2 composer = z.j_2.of(obj2);
         ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        j6.i_2.e(modifier, "$this$composed");
         // Each composer.f here is closed by a composer.H below; keep them paired.
         composer.f(1696555176);
         composer.f(-492369756);

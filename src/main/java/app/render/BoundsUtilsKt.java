@@ -6,7 +6,7 @@ import data.model.Bounds;
 import data.model.ImgRes;
 import data.model.Vec2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class BoundsUtilsKt {
 

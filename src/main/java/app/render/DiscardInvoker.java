@@ -4,8 +4,8 @@ import app.tree.DescriptorScope;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import kotlin.Unit;
 

@@ -10,8 +10,8 @@ import data.model.Stroke;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**

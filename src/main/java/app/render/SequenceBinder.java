@@ -10,7 +10,7 @@ import data.model.World;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;

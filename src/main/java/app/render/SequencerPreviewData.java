@@ -4,7 +4,7 @@ import app.lens.ops.LensValue;
 
 import data.model.Bounds;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Value object for a sequencer preview; a change in either the sequencer data or the view bounds

@@ -7,7 +7,7 @@ import data.model.Vec2;
 
 import graphics.native_.Gk;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class TransformUtilsKt {
 

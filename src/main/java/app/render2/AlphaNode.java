@@ -41,7 +41,7 @@ public final class AlphaNode extends SceneNode<Float> {
                     float alpha = ((Number) o).floatValue();
                     AlphaNode.this.alpha = alpha;
                     AlphaNode.this.paint.j(alpha);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             }));
     }

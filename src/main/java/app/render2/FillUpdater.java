@@ -11,7 +11,7 @@ public final class FillUpdater extends kotlin.jvm.internal.FunctionReferenceImpl
     public final Object invoke(Object p1) {
         Fill fill = (Fill) p1;
         ((FillLayer) receiver).update(fill);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public FillUpdater(FillLayer fillLayer) {

@@ -77,14 +77,14 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                 @Override
                 public Object invoke(Object o) {
                     ShapeNode.this.pendingAttrs = (Geometry) o;
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             }),
             AttrBindingKt.create(EffectsProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object o) {
                     ShapeNode.this.pendingEffects = (List) o;
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             }),
             AttrBindingKt.create(FillProperty.INSTANCE, new FillUpdater(this.fillHandler)),
@@ -96,7 +96,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     // A new stroke changes the stroke paint that the outline is built from, so the
                     // outline is rebuilt on its next read.
                     ShapeNode.this.pathCache.initialized = false;
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             })});
         this.lastEffects = kotlin.collections.CollectionsKt.emptyList();
@@ -117,7 +117,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                 Gk.Paint paint = ShapeNode.this.strokeHandler.fillPaint;
                 Gk.Path source = ShapeNode.this.pathState.resultPath;
                 Gk.Paint.i(paint.a, source.a, path.a);
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
         });
         // Model holding the shape's fill and stroke. It is invalidated at the end of every update.
@@ -164,7 +164,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                 } finally {
                     Gk.a(ptr.getPtr(), ptr.getDeleter());
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.render3;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -34,7 +34,7 @@ public final class ClipControlsContent extends kotlin.jvm.internal.Lambda implem
         OverlayScope overlayScope = (OverlayScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayScope, "$this$ControlsColumn");
+        j6.i_2.e(overlayScope, "$this$ControlsColumn");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -54,6 +54,6 @@ public final class ClipControlsContent extends kotlin.jvm.internal.Lambda implem
             // Delete calls onDelete before removing the clip.
             ControlsComposablesKt.TextButton(DefaultPopupScope.INSTANCE, "Delete", null, new ClipDeleteAction(clip, onDelete), composer, 0, 4);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class ClipDeleteAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         deleteClip();
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     /**

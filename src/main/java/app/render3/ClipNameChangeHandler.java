@@ -15,8 +15,8 @@ public final class ClipNameChangeHandler extends kotlin.jvm.internal.Lambda impl
         // Each edit is written straight to the clip. A non-String argument throws
         // ClassCastException.
         String name = (String) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
+        j6.i_2.e(name, "it");
         clip.setName(name);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class ClipNameComposable extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public final void invoke(Composer composer, int changed) {

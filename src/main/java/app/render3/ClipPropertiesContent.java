@@ -33,6 +33,6 @@ public final class ClipPropertiesContent extends kotlin.jvm.internal.Lambda impl
             // onDismiss is passed on as the delete callback, so deleting a clip also dismisses.
             ControlsOverlayKt.ControlsOverlay(null, false, ComposeJava.paddingValues(padding, padding, padding, padding), 0.0f, alignment, g0.b_2.b(composer, -1247626255, new ClipControlsContent(props, onDismiss)), composer, 221568, 11);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

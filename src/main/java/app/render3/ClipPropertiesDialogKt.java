@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 
 public final class ClipPropertiesDialogKt {
     public static final void ShowClipPropertiesDialog(final Clip clip, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, Composer composer, final int flags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clip, "props");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        j6.i_2.e(clip, "props");
+        j6.i_2.e(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(-769321261);
         final class PropertiesDialogBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
@@ -21,7 +21,7 @@ public final class ClipPropertiesDialogKt {
                 } else {
                     ControlsComposablesKt.CardWithTitle(null, "Clip Properties", null, g0.b_2.b(dialogComposer, -385411527, new ClipPropertiesContent(clip, onDismiss)), dialogComposer, 3120, 5);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public PropertiesDialogBody() {
@@ -43,7 +43,7 @@ public final class ClipPropertiesDialogKt {
                     // Bit 0 is set on the flags before they pass through U.
                     int changed = f0.b_2.U(flags | 1);
                     ShowClipPropertiesDialog(clip, onDismiss, dialogComposer, changed);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public PropertiesDialogUpdater() {

@@ -1,7 +1,7 @@
 package app.render3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.lanvetro.AudioResult;

@@ -116,7 +116,7 @@ public final class DragController implements PathBuilder {
         // The state is read back after being set. onChange.begin runs only for ActiveDrag and
         // IdleState, never for PlayheadState or EmptyState.
         boolean br = !((DragState) dragState.getValue() instanceof DragState.ActiveDrag)
-            ? kotlin.jvm.internal.Intrinsics.areEqual(dragState.getValue(), DragState.IdleState.INSTANCE)
+            ? j6.i_2.a(dragState.getValue(), DragState.IdleState.INSTANCE)
             : true;
         if (br) {
             onChange.begin(timeline);
@@ -132,15 +132,15 @@ public final class DragController implements PathBuilder {
 
         DragState current = (DragState) currentState.getValue();
 
-        if (kotlin.jvm.internal.Intrinsics.areEqual(current, DragState.IdleState.INSTANCE)) {
+        if (j6.i_2.a(current, DragState.IdleState.INSTANCE)) {
             // If timelineRef holds no presenter, the movement is dropped.
             SequencerPresenter tp = (SequencerPresenter) timelineRef.get();
             if (tp != null) {
                 tp.setZoom(timeMapper.frameIndexAt(o0.c_2.d(correct)));
             }
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DragState.PlayheadState.INSTANCE)) {
+        } else if (j6.i_2.a(current, DragState.PlayheadState.INSTANCE)) {
             onPlayheadMove.invoke(timeMapper.scrolledTo(o0.c_2.d(p1)));
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DragState.EmptyState.INSTANCE)) {
+        } else if (j6.i_2.a(current, DragState.EmptyState.INSTANCE)) {
             onPlayheadMove.invoke(timeMapper.scrolledTo(o0.c_2.d(p1)));
             float drag = o0.c_2.e(p1) + dragOffset;
             // The vertical offset never goes above zero.

@@ -58,7 +58,7 @@ public final class DragModifierFactory extends kotlin.jvm.internal.Lambda implem
         Modifier f1 = (Modifier) obj;
 
         Composer c = (Composer) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f1, "$this$composed");
+        j6.i_2.e(f1, "$this$composed");
 
         c.startReplaceableGroup(-845756563);
 

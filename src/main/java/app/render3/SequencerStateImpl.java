@@ -48,7 +48,7 @@ public final class SequencerStateImpl implements SequencerState {
     }
 
     @Override public final void setSelection(FrameMapping frameMapping) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameMapping, "<set-?>");
+        j6.i_2.e(frameMapping, "<set-?>");
         selection.setValue(frameMapping);
     }
 

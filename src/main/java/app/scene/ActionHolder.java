@@ -2,7 +2,7 @@ package app.scene;
 
 import app.lens.ops.ValueEqualityKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Equality and hash depend on getActions() alone, so holders of different subclasses with equal

@@ -5,7 +5,7 @@ import app.teldeza.animation.TraitedValue;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlin.Unit;
 

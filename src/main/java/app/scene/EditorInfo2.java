@@ -6,7 +6,7 @@ import app.binding.LayerPath;
 
 import app.lens.ops.LensValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import java.util.Map;
 

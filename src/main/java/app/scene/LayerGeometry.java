@@ -3,7 +3,7 @@ package app.scene;
 import data.model.Size;
 import data.model.Vec2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 public final class LayerGeometry {
 

@@ -8,7 +8,7 @@ import app.teldeza.animation.Measurement;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import app.util.MathUtils;
 

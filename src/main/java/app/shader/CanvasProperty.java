@@ -1,6 +1,6 @@
 package app.shader;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.render2.DrawContext;
@@ -21,7 +21,7 @@ public final class CanvasProperty extends MutablePropertyReference1Impl {
         DrawContext drawContext = (DrawContext) receiver;
         DrawTarget target = (DrawTarget) value;
         drawContext.getClass();
-        Intrinsics.checkNotNullParameter(target, "<set-?>");
+        Intrinsics.e(target, "<set-?>");
         drawContext.canvas = target;
     }
 

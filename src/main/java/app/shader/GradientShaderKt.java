@@ -6,7 +6,7 @@ import data.model.OpacityGradient;
 
 import graphics.native_.Gk;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class GradientShaderKt {
      * arrays.
      */
     public static final void applyGradient(OpacityGradient gradient, Gk.Shader shader, float startX, float startY, float endX, float endY) {
-        Intrinsics.checkNotNullParameter(shader, "shader");
+        Intrinsics.e(shader, "shader");
         List<ColorStop> stops = gradient.stops;
         int size = stops.size();
         int[] colors = new int[size];
@@ -32,7 +32,7 @@ public final class GradientShaderKt {
         for (int j = 0; j < size; j++) {
             Color4f transparent = Palette.transparent;
             ColorStop stop = stops.get(j);
-            Intrinsics.checkNotNullParameter(stop, "<this>");
+            Intrinsics.e(stop, "<this>");
             // Only the stop's alpha is kept; the colour channels are zero
             colors[j] = util.Conversions.toArgb(new Color4f(0.0F, 0.0F, 0.0F, stop.color.getA()));
         }

@@ -44,8 +44,8 @@ import graphics.native_.Releaser;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import memory.ManagedPtr;
 
@@ -77,7 +77,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Action action = (Action) p1;
-        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.e(action, "action");
         boolean isConvert = action instanceof ConvertToPath;
         EditorStore store = this.store;
 
@@ -115,7 +115,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             Set<LayerId> srcIds = merge.src;
             Iterable srcLayers = LayerUtilsKt.getLayers(currentScene, sceneId, srcIds, true);
             Transform dstTransform = dstLayer.transform;
-            Intrinsics.checkNotNullParameter(dstTransform, "dst");
+            Intrinsics.e(dstTransform, "dst");
 
             // Two native matrices, released together after use.
             FrameSource[] frames = new FrameSource[2];
@@ -181,7 +181,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 result = Shape.copy((Shape) dstObj, geometry, null, null, null, 14);
             } else if (dstObj instanceof Text) {
                 Text text = (Text) dstObj;
-                Intrinsics.checkNotNullParameter(text, "<this>");
+                Intrinsics.e(text, "<this>");
                 TextRange.Companion.getClass();
                 TextStyle style = RangeUtilsKt.findSegmentAfter(text, TextRange.WHOLE);
                 Paint2 strokePaint = Paint2.solid(style.strokeColor);

@@ -6,7 +6,7 @@ import data.model.Bounds;
 import data.model.Scene;
 import data.model.Project;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ public final class BoundsUtil {
      * no scenes give Bounds.Empty.
      */
     public static final Bounds boundsOf(Project scene) {
-        Intrinsics.checkNotNullParameter(scene, "<this>");
+        Intrinsics.e(scene, "<this>");
         Iterator<Scene> iterator = scene.scenes.iterator();
 
         Bounds acc;

@@ -5,8 +5,8 @@ import app.store.EditorStore;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 /**
  * Given the next function, returns an EditorActionHandler bound to this store, that next function
@@ -27,7 +27,7 @@ public final class ChainedReducerFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         Function1 next = (Function1) p;
-        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.e(next, "next");
         return new EditorActionHandler(store, next, reducer);
     }
 }

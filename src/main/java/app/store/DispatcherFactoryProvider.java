@@ -4,8 +4,8 @@ import app.store.EditorStore;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 /**
  * Given a store, returns the factory that wraps the next function in an ActionDispatcher.
@@ -14,7 +14,7 @@ public final class DispatcherFactoryProvider extends Lambda implements Function1
     @Override
     public final Object invoke(Object p) {
         EditorStore store = (EditorStore) p;
-        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.e(store, "store");
         return new ActionDispatcherFactory(store);
     }
 

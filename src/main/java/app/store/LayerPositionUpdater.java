@@ -5,8 +5,8 @@ import data.model.Vec2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 /**
  * Function that takes a Scene and returns a copy of it whose position is the captured Vec2.
@@ -24,7 +24,7 @@ public final class LayerPositionUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Scene scene = (Scene) value;
-        Intrinsics.checkNotNullParameter(scene, "it");
+        Intrinsics.e(scene, "it");
         return Scene.copy(scene, null, position, null, null, null, null, 0L, 125);
     }
 }

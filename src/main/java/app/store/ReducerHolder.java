@@ -4,8 +4,8 @@ import app.store.EditorStore;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 /**
  * Holds a single shared factory that turns a store into a StateReducerFactory for that store.
@@ -22,7 +22,7 @@ public final class ReducerHolder {
         @Override
         public final Object invoke(Object p) {
             EditorStore store = (EditorStore) p;
-            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.e(store, "store");
             return new StateReducerFactory(store);
         }
 

@@ -4,8 +4,8 @@ import app.store.EditorStore;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 /**
  * Given the next function, returns an ActionHandler bound to this store and that next function.
@@ -23,7 +23,7 @@ public final class StateReducerFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         Function1 next = (Function1) p;
-        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.e(next, "next");
         return new ActionHandler(store, next);
     }
 }

@@ -62,7 +62,7 @@ import data.model.Vec3PropertiesKt;
 
 import graphics.native_.Gk;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import memory.ManagedPtr;
 
@@ -99,7 +99,7 @@ public final class TextLayerEditor implements ClipEventListener {
     public final void onClipChanged(String content, boolean bold, ClipState pathMode) {
         // In bold mode the font size doubles, the style becomes bold with a dark 4-unit stroke,
         // and the finished layer gets 3D enabled.
-        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.e(content, "content");
         SceneFactory layers = this.layers;
         TextStyle textStyle = layers.createTextStyle();
         if (bold) {
@@ -187,7 +187,7 @@ public final class TextLayerEditor implements ClipEventListener {
                     Object oldPoints = pointsLens.get(openCircle);
                     kotlinx.collections.immutable.PersistentList.Builder builder = emptyPoints.builder();
                     for (PathPoint point : (Iterable<PathPoint>) (List) oldPoints) {
-                        Intrinsics.checkNotNullParameter(point, "<this>");
+                        Intrinsics.e(point, "<this>");
                         // Each point is rotated by −90° (converted to radians) about the origin,
                         // then scaled by 2 about the origin.
                         PathPoint moved = CurveOpsKt.scaleSegment(
@@ -207,7 +207,7 @@ public final class TextLayerEditor implements ClipEventListener {
                     Object oldPoints = pointsLens.get(circle);
                     kotlinx.collections.immutable.PersistentList.Builder builder = emptyPoints.builder();
                     for (PathPoint point : (Iterable<PathPoint>) (List) oldPoints) {
-                        Intrinsics.checkNotNullParameter(point, "<this>");
+                        Intrinsics.e(point, "<this>");
                         // Rotates each point by 180° about the origin and scales it by 1.5. This
                         // circle stays closed.
                         PathPoint moved = CurveOpsKt.scaleSegment(
@@ -270,12 +270,12 @@ public final class TextLayerEditor implements ClipEventListener {
         Size sceneSize = TransformUtil.currentScene(store.state()).world.size.value;
         Bounds.BoundsCompanion boundsCompanion = Bounds.Companion;
         Project sceneModel = Sequence.sceneModel(store.state());
-        Intrinsics.checkNotNullParameter(sceneModel, "<this>");
+        Intrinsics.e(sceneModel, "<this>");
         Bounds contentBounds = BoundsUtil.boundsOf(sceneModel);
         // The new scene is placed 200 units to the right of all existing content.
         Vec2 origin = new Vec2(BoundsKt.right(contentBounds) + 200, contentBounds.getY());
-        Intrinsics.checkNotNullParameter(boundsCompanion, "<this>");
-        Intrinsics.checkNotNullParameter(sceneSize, "size");
+        Intrinsics.e(boundsCompanion, "<this>");
+        Intrinsics.e(sceneSize, "size");
         float x = origin.getX();
         float y = origin.getY();
         float width = sceneSize.getWidth();
@@ -310,10 +310,10 @@ public final class TextLayerEditor implements ClipEventListener {
 
         ChainedLens valueLens = OptionLensesKt.valueLens(LayerProperties.getLayer3d(Layer2.Companion));
         Lazy extrusionSerializer = Layer3dSerializers.extrusionSerializer$delegate;
-        Intrinsics.checkNotNullParameter(Layer3d.Companion, "<this>");
+        Intrinsics.e(Layer3d.Companion, "<this>");
         ChainedLens extrusionLens = ChainedLens.compose(valueLens, (Lens) Layer3dSerializers.materialSerializer$delegate.getValue());
         Lazy depthProperty = ExtrusionProperties.depthProperty;
-        Intrinsics.checkNotNullParameter(Extrusion.Companion, "<this>");
+        Intrinsics.e(Extrusion.Companion, "<this>");
         ChainedLens depthLens = ChainedLens.compose(extrusionLens, (Lens) ExtrusionProperties.depthProperty.getValue());
         // Example: a 1080-wide scene gives a 540 × 540 rectangle with a depth of 540.
         Float depth = size.size.getWidth();
@@ -328,7 +328,7 @@ public final class TextLayerEditor implements ClipEventListener {
 
         ChainedLens rotationLens = TransformSerializers.rotProperty(LayerProperties.getTransform(Layer2.Companion));
         Lazy xDescriptor = Vec3PropertiesKt.xDescriptor;
-        Intrinsics.checkNotNullParameter(Vec3.Companion, "<this>");
+        Intrinsics.e(Vec3.Companion, "<this>");
         ChainedLens rotationYLens = ChainedLens.compose(rotationLens, (Lens) Vec3PropertiesKt.yDescriptor.getValue());
         Float angle = -45.0F;
         try {
@@ -354,7 +354,7 @@ public final class TextLayerEditor implements ClipEventListener {
 
     @Override
     public final void onError(ImgRes res) {
-        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.e(res, "res");
         SceneFactory layers = this.layers;
         layers.getClass();
         Size canvasSize = (Size) layers.currentState().world.size.value;
@@ -363,7 +363,7 @@ public final class TextLayerEditor implements ClipEventListener {
         Bounds.BoundsCompanion boundsCompanion = Bounds.Companion;
         Bounds trg = BoundsKt.fromSize(boundsCompanion, width * 0.9F, height * 0.9F);
         Bounds imageBounds = res.desc.region;
-        Intrinsics.checkNotNullParameter(imageBounds, "<this>");
+        Intrinsics.e(imageBounds, "<this>");
         Bounds fitted = BoundsKt.scaleToFit(BoundsKt.fromSize(boundsCompanion, imageBounds.getWidth(), imageBounds.getHeight()), trg);
         // The image is built with a zero-width black stroke.
         Image imgObj = new Image(res, new PSize(BoundsKt.toSize(fitted)),
@@ -396,14 +396,14 @@ public final class TextLayerEditor implements ClipEventListener {
      * x/y shift of (400, 250).
      */
     public final void centerLayer(Layer2 layer) {
-        Intrinsics.checkNotNullParameter(layer, "layer");
+        Intrinsics.e(layer, "layer");
         EditorStore<EditorState> store = this.store;
         Scene scene = TransformUtil.currentScene(store.state());
         Size sceneSize = scene.world.size.value;
-        Intrinsics.checkNotNullParameter(sceneSize, "<this>");
+        Intrinsics.e(sceneSize, "<this>");
         Vec3 center = ShapeTransformsKt.toVec3(0.0F, new Vec2(sceneSize.getWidth() / 2.0F, sceneSize.getHeight() / 2.0F));
         Vec3 layerTranslation = layer.transform.translation;
-        Intrinsics.checkNotNullParameter(layerTranslation, "other");
+        Intrinsics.e(layerTranslation, "other");
         Vec3 delta = new Vec3(center.getX() - layerTranslation.getX(), center.getY() - layerTranslation.getY(), center.getZ() - layerTranslation.getZ());
         Layer2 moved = ShapeTransformsKt.translateItem(layer, delta.getX(), delta.getY(), delta.getZ());
         long sceneId = scene.id;

@@ -235,9 +235,9 @@ public final class AppLocals {
      * The three arguments must be non-null. Each j6.i_2.e check names the parameter it guards.
      */
     public static final void HomeScreen(SelectionHolder selectionHolder, EditorHost editorHost, EditorActions editorActions, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionHolder, "homeUiState");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorHost, "uiState");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorActions, "editor");
+        j6.i_2.e(selectionHolder, "homeUiState");
+        j6.i_2.e(editorHost, "uiState");
+        j6.i_2.e(editorActions, "editor");
         Composer composerImpl = composer.startRestartGroup(803906953);
         final class HomeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
@@ -313,7 +313,7 @@ public final class AppLocals {
      */
     public static final void TabbedContent(List<? extends kotlin.jvm.functions.Function2<? super Composer, ? super Integer, v_2>> list, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "content");
+        j6.i_2.e(list, "content");
         Composer composerImpl = composer.startRestartGroup(-1663142677);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
@@ -344,7 +344,7 @@ public final class AppLocals {
                 int page = ((Number) o2).intValue();
                 Composer composer2 = (Composer) o3;
                 int pageFlags = ((Number) o4).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$TabPager");
+                j6.i_2.e(pagerScope, "$this$TabPager");
                 // The page field 0x70 is filled from j(page) only when the caller left it at 0.
                 if ((pageFlags & 0x70) == 0) {
                     pageFlags |= composer2.changed(page) ? 32 : 16;

@@ -35,7 +35,7 @@ public final class EditorHostSlot extends kotlin.jvm.internal.Lambda implements 
         } else {
             ProvidableCompositionLocal editorStateLocal = AppLocals.LocalEditorState;
             EditorHost editorHost = this.host;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorHost, "<this>");
+            j6.i_2.e(editorHost, "<this>");
             // This f/H pair brackets the lazy creation, so the group is present whether or not a
             // state already exists.
             composer.startReplaceableGroup(-1898193810);
@@ -46,7 +46,7 @@ public final class EditorHostSlot extends kotlin.jvm.internal.Lambda implements 
             if (toolState == null) {
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 ProvidableCompositionLocal toolStateLocal = EditorScreensKt.LocalToolState;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
+                j6.i_2.e(density, "density");
                 ToolStateImpl toolStateImpl = new ToolStateImpl(density);
                 editorHost.setToolState(toolStateImpl);
                 toolState = toolStateImpl;

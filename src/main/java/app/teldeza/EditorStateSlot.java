@@ -36,7 +36,7 @@ public final class EditorStateSlot extends kotlin.jvm.internal.Lambda implements
         } else {
             ProvidableCompositionLocal editorStateLocal = AppLocals.LocalEditorState;
             EditorHost editorHost = this.host;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorHost, "<this>");
+            j6.i_2.e(editorHost, "<this>");
             // This f/H pair brackets the lazy creation, so the group is present whether or not a
             // state already exists.
             composer.startReplaceableGroup(-1826794544);
@@ -46,7 +46,7 @@ public final class EditorStateSlot extends kotlin.jvm.internal.Lambda implements
             // compositions reuse the stored instance instead of making a new one.
             if (sequencerState == null) {
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
+                j6.i_2.e(density, "density");
                 SequencerStateImpl sequencerStateImpl = new SequencerStateImpl(density);
                 editorHost.setSequencerState(sequencerStateImpl);
                 sequencerState = sequencerStateImpl;

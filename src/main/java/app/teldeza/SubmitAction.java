@@ -18,7 +18,7 @@ public final class SubmitAction extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object obj) {
         ImportSpec importSpec = (ImportSpec) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importSpec, "it");
+        j6.i_2.e(importSpec, "it");
         this.editor.submit(importSpec);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -11,7 +11,7 @@ public final class ComponentActions extends kotlin.jvm.internal.Lambda implement
         PopupScope host = (PopupScope) p1;
         z.j_2 composer = z.j_2.of(p2);
         int changed = ((Number) p3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "$this$WithPropActions");
+        j6.i_2.e(host, "$this$WithPropActions");
         // Fills in the host's change bits from the composer when the caller left them at 0.
         if ((changed & 0x0e) == 0) {
             changed |= composer.J(host) ? 4 : 2;
@@ -24,7 +24,7 @@ public final class ComponentActions extends kotlin.jvm.internal.Lambda implement
             // parameter's bits 4-6.
             ContextMenuKt.SuggestionItems(host, component, composer, (changed & 0x0e) | 0x40);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public ComponentActions(final Property component) {

@@ -13,7 +13,7 @@ public final class Content extends kotlin.jvm.internal.Lambda implements kotlin.
         } else {
             b4.c_2.a(b4.b_2.H, null, null, 0L, 0.0F, composer, 6, 30);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public Content() {

@@ -3,7 +3,7 @@ package app.ui;
 import app.theme.AppIcons;
 import app.theme.ThemeIconKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Default for LocalContextMenuActions. It yields null until ContextMenuActions provides some

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Default for LocalShowContextMenu. It yields null until PopupContainer provides an opener.

@@ -25,7 +25,7 @@ public final class FontStyleOptionsHolder implements OptionSource {
 
     @Override
     public final String getText(Enum value, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         // Each f call here is closed by one of the two H calls before the label is returned.
         composer.startReplaceableGroup(-1740388352);
         composer.startReplaceableGroup(-1125375309);

@@ -14,6 +14,6 @@ public final class IgnoreValueAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         long offset = app.ui.compose.ComposeJava.packed(obj);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class LineCapOptions implements OptionSource.KeyedChoiceSource, Opt
 
     @Override
     public final long keyOf(Enum value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         // Keys are chosen by ordinal, so reordering LineCap constants changes their keys. Any
         // ordinal past 2 throws.
         int ordinal = ((LineCap) value).ordinal();
@@ -39,14 +39,14 @@ public final class LineCapOptions implements OptionSource.KeyedChoiceSource, Opt
             return ThemeColors.lineCapSecond;
         }
         if (ordinal != 2) {
-            throw new NoWhenBranchMatchedException();
+            throw new a3.c_2();
         }
         return ThemeColors.lineCapThird;
     }
 
     @Override
     public final String getText(Enum value, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);

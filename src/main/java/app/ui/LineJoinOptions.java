@@ -28,7 +28,7 @@ public final class LineJoinOptions implements OptionSource.KeyedChoiceSource, Op
 
     @Override
     public final long keyOf(Enum value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         // Ordinals 0 to 2 map to the three ThemeColors keys in order. Every other ordinal falls
         // through to the throw.
         int ordinal = ((LineJoin) value).ordinal();
@@ -41,12 +41,12 @@ public final class LineJoinOptions implements OptionSource.KeyedChoiceSource, Op
         if (ordinal == 2) {
             return ThemeColors.lineJoinThird;
         }
-        throw new NoWhenBranchMatchedException();
+        throw new a3.c_2();
     }
 
     @Override
     public final String getText(Enum value, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);

@@ -27,7 +27,7 @@ public final class MediaTypeOptions implements OptionSource {
     @Override
     public final String getText(Enum value, Composer composer, int i) {
         String str;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         composer.startReplaceableGroup(-1740388352);
         MediaType mediaType = (MediaType) value;
         // Both f calls are closed by the two H calls after the label is chosen.
@@ -42,7 +42,7 @@ public final class MediaTypeOptions implements OptionSource {
             str = "SVG";
         } else {
             if (ordinal != 3) {
-                throw new NoWhenBranchMatchedException();
+                throw new a3.c_2();
             }
             str = "PDF";
         }

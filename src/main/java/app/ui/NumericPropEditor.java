@@ -46,6 +46,6 @@ public final class NumericPropEditor extends kotlin.jvm.internal.Lambda implemen
             // A property with no layer transform gets a null action.
             SliderKt.SliderBody(str, f, null, measurement, transform != null ? app.teldeza.animation.PropsKt.toAction(transform, FloatToDp.instance) : noAction, composer, 36864, 4);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

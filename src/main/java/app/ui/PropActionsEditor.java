@@ -13,7 +13,7 @@ public final class PropActionsEditor extends kotlin.jvm.internal.Lambda implemen
         ControlScope WithPropActions = (ControlScope) o;
         z.j_2 composer = z.j_2.of(o1);
         int i = ((Number) o2).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WithPropActions, "$this$WithPropActions");
+        j6.i_2.e(WithPropActions, "$this$WithPropActions");
         // The receiver's slot bits are computed here only when the caller left them at 0.
         if ((i & 14) == 0) {
             i |= true != composer.J(WithPropActions) ? 2 : 4;
@@ -26,6 +26,6 @@ public final class PropActionsEditor extends kotlin.jvm.internal.Lambda implemen
             z.r1_2 composerMarker = z.f0_2.a;
             ContextMenuKt.SuggestionItems(WithPropActions, this.$prop, composer, i & 14 | 64);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -36,6 +36,6 @@ public final class PropTextField extends kotlin.jvm.internal.Lambda implements k
             // is the slot of the third argument, the modifier.
             v.y2_2.a(value, transform, this.$modifier, false, false, null, composableLambda, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, (this.$tmp1_rcvr_dirty1 << 3) & 896 | 64, 24960, 1028024);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

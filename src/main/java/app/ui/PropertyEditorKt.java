@@ -21,8 +21,8 @@ public final class PropertyEditorKt {
      * the Paint2 and Color4f branches.
      */
     public static final <T> void editProperty(ColumnScope layoutScope, app.teldeza.animation.Property<T> property, boolean compact, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "prop");
+        j6.i_2.e(layoutScope, "<this>");
+        j6.i_2.e(property, "prop");
         z.j_2 restartGroup = z.j_2.q(composer, -1593798416);
         T value = property.getValue();
         // Checks run top to bottom and the first match wins. A value that fits more than one type
@@ -113,7 +113,7 @@ public final class PropertyEditorKt {
                     // going through f0.b_2.U.
                     int changed = f0.b_2.U(i | 1);
                     PropertyEditorKt.editProperty(layoutScope, property, compact, composer2, changed);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public Recompose() {

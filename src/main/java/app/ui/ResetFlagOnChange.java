@@ -17,6 +17,6 @@ public final class ResetFlagOnChange extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         long offset = app.ui.compose.ComposeJava.packed(obj);
         this.$flag$delegate.setValue(false);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

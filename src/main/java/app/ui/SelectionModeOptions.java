@@ -29,7 +29,7 @@ public final class SelectionModeOptions implements OptionSource {
     @Override
     public final String getText(Enum value, Composer composer, int i) {
         int labelRes;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         composer.startReplaceableGroup(-1740388352);
         SelectionMode selectionMode = (SelectionMode) value;
         // Both f calls are closed by the two H calls after the resource lookup.
@@ -43,7 +43,7 @@ public final class SelectionModeOptions implements OptionSource {
             labelRes = R.string.Selection;
         } else {
             if (ordinal != 2) {
-                throw new NoWhenBranchMatchedException();
+                throw new a3.c_2();
             }
             labelRes = R.string.LastSelected;
         }

@@ -15,6 +15,6 @@ public final class SetFlagAction extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke() {
         this.$flag$delegate.setValue(true);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

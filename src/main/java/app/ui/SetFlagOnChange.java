@@ -17,6 +17,6 @@ public final class SetFlagOnChange extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         long offset = app.ui.compose.ComposeJava.packed(obj);
         this.$flag$delegate.setValue(true);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -42,9 +42,9 @@ public final class SliderValueEditor {
                                              final SliderFormatter format,
                                              Composer composer, final int changed) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValue, "onValue");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
+        j6.i_2.e(onDismiss, "onDismiss");
+        j6.i_2.e(onValue, "onValue");
+        j6.i_2.e(format, "format");
         z.j_2 composerImpl = z.j_2.q(composer, 361803908);
         // Each parameter owns three bits of changed: onDismiss 1-3 (mask 14), onValue 4-6 (112),
         // value 7-9 (896) and format 10-12 (7168). A group left at 0 by the caller is filled in
@@ -76,7 +76,7 @@ public final class SliderValueEditor {
                         t6_2.b(currentText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 innerComposer, 0, 0, 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public TextLambda() {
@@ -104,14 +104,14 @@ public final class SliderValueEditor {
                     @Override
                     public final Object invoke(Object p1) {
                         String text = (String) p1;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+                        j6.i_2.e(text, "text");
                         Float parsed = SliderValueEditor.parseValue(format, text);
                         // Text that parses to the current value reports nothing. This includes
                         // out-of-range text that clamps to it.
                         if (parsed != null && value != parsed) {
                             onValue.invoke(parsed);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public ValueChangeLambda() {
@@ -134,7 +134,7 @@ public final class SliderValueEditor {
                     @Override
                     public final Object invoke(Object p1) {
                         String it = (String) p1;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                        j6.i_2.e(it, "it");
                         // This checks parseText, not parseValue, so out-of-range text passes here.
                         // parseValue clamps it later in the change callback.
                         return format.parseText(it) == null;
@@ -166,7 +166,7 @@ public final class SliderValueEditor {
                     ((Number) p2).intValue();
                     SliderValueEditor.showValueDialog(onDismiss, onValue, value, format, innerComposer,
                             f0.b_2.U(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public DialogRestartLambda() {
@@ -189,7 +189,7 @@ public final class SliderValueEditor {
                                               kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> onValue,
                                               Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipboard, "clipboard");
+        j6.i_2.e(clipboard, "clipboard");
         z.j_2 composerImpl = z.j_2.q(composer, -1983938599);
         // Bits of defaults mark arguments left at their default: 1 label, 2 value, 4 clipboard, 8
         // modifier, 16 formatter, 32 onValue. Only the last three get substitute values, and those
@@ -306,7 +306,7 @@ public final class SliderValueEditor {
                         public final Object invoke() {
                             Boolean hidden = Boolean.FALSE;
                             showDialog.setValue(hidden);
-                            return kotlin.Unit.INSTANCE;
+                            return x5.v_2.a;
                         }
 
                         public DismissLambda() {
@@ -335,7 +335,7 @@ public final class SliderValueEditor {
                     MenuScope menuScope = (PopupScope) p1;
                     z.j_2 innerComposer = z.j_2.of(p2);
                     int innerChanged = ((Number) p3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$WithPropActions");
+                    j6.i_2.e(menuScope, "$this$WithPropActions");
                     if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.J(menuScope) ? 4 : 2) : innerChanged) & 0x5b) == 18
                             && innerComposer.t()) {
                         innerComposer.z();
@@ -354,7 +354,7 @@ public final class SliderValueEditor {
                         ((v.l2_2) null).a(menuScope.wrapAction((kotlin.jvm.functions.Function0) onClick), null, false, null, ActionIconHolder.content,
                                 innerComposer, 24576, 14);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ActionsLambda() {
@@ -453,7 +453,7 @@ public final class SliderValueEditor {
                                 valueContent, innerComposer,
                                 outerFlags << 3 & 0x70 | 0xc00000 | outerFlags << 12 & 0x380000, 52);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public TrackLambda() {
@@ -479,7 +479,7 @@ public final class SliderValueEditor {
                     ((Number) p2).intValue();
                     SliderValueEditor.sliderValueField(label, value, clipboard, modifierArg, formatterArg, onValueArg,
                             innerComposer, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public FieldRestartLambda() {
@@ -606,8 +606,8 @@ public final class SliderValueEditor {
      * the step. Returns null when the text does not parse.
      */
     public static final Float parseValue(SliderFormatter formatter, String input) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatter, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "text");
+        j6.i_2.e(formatter, "<this>");
+        j6.i_2.e(input, "text");
         Float parsed = formatter.parseText(input);
         if (parsed != null)
             return snapToRange(parsed, formatter.valueRange(), false);

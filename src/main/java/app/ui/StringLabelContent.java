@@ -21,6 +21,6 @@ public final class StringLabelContent extends kotlin.jvm.internal.Lambda impleme
             // default.
             t6_2.b(this.$label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -9,7 +9,7 @@ public final class StringPropEditorKt {
      * Bit 2 of defaults replaces the passed modifier with k0.f_2.a_2.l.
      */
     public static final void editStringProperty(app.teldeza.animation.Property.MutableProperty<String> mutableProperty, Modifier modifier, Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableProperty, "prop");
+        j6.i_2.e(mutableProperty, "prop");
         z.j_2 restartGroup = z.j_2.q(composer, -1242497625);
         Modifier resolvedModifier = (defaults & 2) != 0 ? k0.f_2.a_2.l : modifier;
         restartGroup.f(-916000444);
@@ -30,7 +30,7 @@ public final class StringPropEditorKt {
                     // modifier slot (bits 4-6) from it.
                     ContextMenuKt.ContextMenuActions(g0.b_2.b(composer2, 1277375043, new PropActionsBody((app.teldeza.animation.Property) mutableProperty)), false, g0.b_2.b(composer2, 55418973, new PropTextField(8, changed, finalModifier, mutableProperty)), composer2, 390, 2);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public ProviderContent() {
@@ -50,7 +50,7 @@ public final class StringPropEditorKt {
                     // the same value. defaults is passed on unchanged.
                     int updatedChanged = f0.b_2.U(changed | 1);
                     StringPropEditorKt.editStringProperty(mutableProperty, finalModifier, composer2, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public Recompose() {

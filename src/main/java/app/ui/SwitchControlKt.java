@@ -88,7 +88,7 @@ public final class SwitchControlKt {
                     RowScope Control = (RowScope) obj;
                     z.j_2 composer2 = z.j_2.of(obj2);
                     int i = ((Number) obj3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Control, "$this$Control");
+                    j6.i_2.e(Control, "$this$Control");
                     if ((i & 0xe) == 0) {
                         i |= composer2.J(Control) ? 4 : 2;
                     }
@@ -107,7 +107,7 @@ public final class SwitchControlKt {
                             extra.invoke(Control, composer2, i & 0xe | finalDirty >> 12 & 0x70);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public SwitchControlContent() {
@@ -131,7 +131,7 @@ public final class SwitchControlKt {
                     z.j_2 composer2 = z.j_2.of(obj);
                     ((Number) obj2).intValue();
                     SwitchControlKt.SwitchControl(title, value, valueChange, finalModifier, finalOnTap, finalContent, composer2, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public Recompose() {

@@ -28,21 +28,21 @@ public final class TextDirectionOptions implements OptionSource.KeyedChoiceSourc
 
     @Override
     public final long keyOf(Enum value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         // Only ordinals 0 and 1 have keys. A third TextDirection constant would throw here.
         int ordinal = ((TextDirection) value).ordinal();
         if (ordinal == 0) {
             return ThemeColors.textDirectionFirst;
         }
         if (ordinal != 1) {
-            throw new NoWhenBranchMatchedException();
+            throw new a3.c_2();
         }
         return ThemeColors.textDirectionSecond;
     }
 
     @Override
     public final String getText(Enum value, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6.
         String text = this.holder.getText(value, composer, i & 14);

@@ -28,7 +28,7 @@ public final class ToolModeOptions implements OptionSource.KeyedChoiceSource, Op
 
     @Override
     public final long keyOf(Enum value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         // The thirteen ordinals 0 to 12 each map to their own ThemeColors key, in declaration
         // order. Moving a ToolMode constant shifts every key after it. A fourteenth constant falls
         // to the default and throws, so it needs a new case here.
@@ -86,13 +86,13 @@ public final class ToolModeOptions implements OptionSource.KeyedChoiceSource, Op
                 return ThemeColors.toolModeThirteenth;
             }
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new a3.c_2();
         }
     }
 
     @Override
     public final String getText(Enum value, Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         composer.startReplaceableGroup(739870480);
         // Only bits 1 to 3 of i are passed on, e.g. 23 & 14 = 6. The rest of i is dropped.
         String text = this.holder.getText(value, composer, i & 14);

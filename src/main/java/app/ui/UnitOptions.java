@@ -28,7 +28,7 @@ public final class UnitOptions implements OptionSource {
     @Override
     public final String getText(Enum value, Composer composer, int i) {
         int labelRes;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         composer.startReplaceableGroup(-1740388352);
         Unit unit = (Unit) value;
         // Two f calls are opened here, and both H calls after the lookup close them.

@@ -36,7 +36,7 @@ public final class AudioClip extends Clip {
         super(0);
         // data and res are required
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, Serializer.descriptor);
+            b.f_2.M0(mask, 3, Serializer.descriptor);
             throw null;
         }
         this.data = data;

@@ -30,7 +30,7 @@ public final class BezierDeform extends PaintEffect {
     public BezierDeform(int seen, BezierHandles handles) {
         super(0);
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, BezierDeformSerializer.descriptor);
+            b.f_2.M0(seen, 0, BezierDeformSerializer.descriptor);
             throw null;
         }
         // Bit 0 stands for handles. When it is clear, the shared defaultHandles object itself is
@@ -43,7 +43,7 @@ public final class BezierDeform extends PaintEffect {
     }
 
     public BezierDeform(@NotNull BezierHandles handles) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
+        j6.i_2.e(handles, "handles");
         this.handles = handles;
     }
 
@@ -62,7 +62,7 @@ public final class BezierDeform extends PaintEffect {
             return false;
 
         BezierDeform that = (BezierDeform) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.handles, that.handles))
+        if (!j6.i_2.a(this.handles, that.handles))
             return false;
         return true;
     }
@@ -112,8 +112,8 @@ public final class BezierDeform extends PaintEffect {
         public final void serialize(Encoder encoder, Object obj) {
             BezierDeform value = (BezierDeform) obj;
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
@@ -123,7 +123,7 @@ public final class BezierDeform extends PaintEffect {
             // handles equal to defaultHandles are left out unless output.o returns true. Decoding
             // then stores defaultHandles again, so such handles come back as that shared instance.
             if (output.shouldEncodeElementDefault(descriptor$iv, 0) ||
-                    !kotlin.jvm.internal.Intrinsics.areEqual(value.handles, BezierHandles.defaultHandles))
+                    !j6.i_2.a(value.handles, BezierHandles.defaultHandles))
                 output.encodeSerializableElement(descriptor$iv, 0,
                         BezierHandles.BezierHandlesSerializer.INSTANCE, value.handles);
 
@@ -132,7 +132,7 @@ public final class BezierDeform extends PaintEffect {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvm.Intrinsics;
+import jvm.Lambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -228,7 +228,7 @@ public final class BezierHandles {
         if (1 == (seen & 1)) {
             this.points = points;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, BezierHandlesSerializer.descriptor);
+            b.f_2.M0(seen, 1, BezierHandlesSerializer.descriptor);
             throw null;
         }
     }

@@ -34,7 +34,7 @@ public final class BlackAndWhite extends PaintEffect {
             if (this.method != blackAndWhite.method) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.tint, blackAndWhite.tint);
+                return j6.i_2.a(this.tint, blackAndWhite.tint);
             }
         }
     }
@@ -186,7 +186,7 @@ public final class BlackAndWhite extends PaintEffect {
         super(0);
         // A required mask of 0 means neither field is required, so this branch never runs.
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, BlackAndWhiteSerializer.descriptor);
+            b.f_2.M0(seen, 0, BlackAndWhiteSerializer.descriptor);
             throw null;
         }
 

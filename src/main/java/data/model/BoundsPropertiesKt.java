@@ -26,24 +26,24 @@ public final class BoundsPropertiesKt {
     public static final Lazy widthSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, WidthInitializer.INSTANCE);
 
     public static final Lens<Bounds, Float> xProperty(Bounds.BoundsCompanion $this$xProperty) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$xProperty, "<this>");
+        j6.i_2.e($this$xProperty, "<this>");
         // This is an unchecked cast. XInitializer must produce something usable as Lens<Bounds,
         // Float>, or callers fail when they use the result.
         return (Lens)xSerializer.getValue();
     }
 
     public static final Lens<Bounds, Float> yProperty(Bounds.BoundsCompanion $this$yProperty) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$yProperty, "<this>");
+        j6.i_2.e($this$yProperty, "<this>");
         return (Lens)ySerializer.getValue();
     }
 
     public static final Lens<Bounds, Float> widthProperty(Bounds.BoundsCompanion $this$widthProperty) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$widthProperty, "<this>");
+        j6.i_2.e($this$widthProperty, "<this>");
         return (Lens)widthSerializer.getValue();
     }
 
     public static final Lens<Bounds, Float> heightProperty(Bounds.BoundsCompanion $this$heightProperty) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$heightProperty, "<this>");
+        j6.i_2.e($this$heightProperty, "<this>");
         return (Lens)heightSerializer.getValue();
     }
 

@@ -42,7 +42,7 @@ public final class BrightnessContrast extends PaintEffect {
     public BrightnessContrast(int mask, float brightness, float contrast) {
         super(0);
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, BrightnessContrastSerializer.descriptor);
+            b.f_2.M0(mask, 0, BrightnessContrastSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -104,7 +104,7 @@ public final class BrightnessContrast extends PaintEffect {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             composite.decodeSequentially();
@@ -145,8 +145,8 @@ public final class BrightnessContrast extends PaintEffect {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             BrightnessContrast brightnessContrast = (BrightnessContrast) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brightnessContrast, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(brightnessContrast, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = BrightnessContrast.Companion;

@@ -63,12 +63,12 @@ public final class CubicPath implements LensValue {
         if ((mask & 4) != 0) {
             id = cubicPath.id;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contour, "points");
+        j6.i_2.e(contour, "points");
         return new CubicPath(contour, closed, id);
     }
 
     public CubicPath(Contour points, boolean closed, long id) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(points, "points");
+        j6.i_2.e(points, "points");
         this.points = points;
         this.closed = closed;
         this.id = id;
@@ -83,7 +83,7 @@ public final class CubicPath implements LensValue {
             return false;
         }
         CubicPath cubicPath = (CubicPath) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.points, cubicPath.points) && this.closed == cubicPath.closed && Id.equalsImpl(this.id, cubicPath.id);
+        return j6.i_2.a(this.points, cubicPath.points) && this.closed == cubicPath.closed && Id.equalsImpl(this.id, cubicPath.id);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class CubicPath implements LensValue {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // Fetched once before the loop so that every read of index 0 uses the shared Contour
             // serializer.
@@ -183,8 +183,8 @@ public final class CubicPath implements LensValue {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             CubicPath cubicPath = (CubicPath) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cubicPath, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(cubicPath, "value");
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are only written when the format asks for them.
             Contour points = cubicPath.points;

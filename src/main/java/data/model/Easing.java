@@ -115,7 +115,7 @@ public abstract class Easing {
             // 31 is 0b11111, one bit for each of tc0, pc0, tc1, pc1 and preset. M0 is reached
             // whenever any of these bits is clear.
             if (31 != (i & 31)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 31, BezierEasingSerializer.descriptor);
+                b.f_2.M0(i, 31, BezierEasingSerializer.descriptor);
             }
             this.tangentControl0 = tangentControl0;
             this.pointControl0 = pointControl0;
@@ -155,7 +155,7 @@ public abstract class Easing {
             EasePreset newPreset = (mask & 0x10) != 0 ? bezierEasing.preset : preset;
             // preset is checked here, after the mask has been applied, so a null argument is
             // allowed when bit 0x10 takes preset from bezierEasing.
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPreset, "preset");
+            j6.i_2.e(newPreset, "preset");
             return new BezierEasing(newTc0, newPc0, newTc1, newPc1, newPreset);
         }
 
@@ -234,7 +234,7 @@ public abstract class Easing {
 
             @Override
             public final Object deserialize(Decoder decoder) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                j6.i_2.e(decoder, "decoder");
                 PluginGeneratedSerialDescriptor descriptor1 = descriptor;
                 CompositeDecoder inputComposite = decoder.beginStructure(descriptor1);
                 KSerializer<Object>[] local = BezierEasing.childSerializers;
@@ -307,8 +307,8 @@ public abstract class Easing {
             @Override
             public final void serialize(Encoder encoder, Object value) {
                 BezierEasing self = (BezierEasing) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+                j6.i_2.e(encoder, "encoder");
+                j6.i_2.e(self, "value");
                 PluginGeneratedSerialDescriptor descriptor1 = descriptor;
                 CompositeEncoder outputComposite = encoder.beginStructure(descriptor1);
 

@@ -3,7 +3,7 @@ package data.model;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.lens.ops.Keyed;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

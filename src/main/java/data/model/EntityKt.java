@@ -10,8 +10,8 @@ public final class EntityKt {
      * Appends a converter for Entity.value to the chain.
      */
     public static final ChainedLens withValueField(ChainedLens chainedLens) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chainedLens, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Entity.Companion, "<this>");
+        j6.i_2.e(chainedLens, "<this>");
+        j6.i_2.e(Entity.Companion, "<this>");
         return ChainedLens.compose(chainedLens, new LayerConverter(new ContainerId("Entity", "value")));
     }
 
@@ -19,7 +19,7 @@ public final class EntityKt {
      * Builds a new converter for Entity.id on each call. Nothing is cached.
      */
     public static final LayerLongConverter idField(Entity.EntityCompanion entityCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityCompanion, "<this>");
+        j6.i_2.e(entityCompanion, "<this>");
         return new LayerLongConverter(new ContainerId("Entity", "id"));
     }
 

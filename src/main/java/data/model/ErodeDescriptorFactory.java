@@ -3,7 +3,7 @@ package data.model;
 import app.binding.RadiusConverter;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Supplies the radius binding, keyed by the strings "Erode" and "rad", to ErodeDescriptors.

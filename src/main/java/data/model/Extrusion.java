@@ -70,7 +70,7 @@ public final class Extrusion implements LensValue {
     public Extrusion(int bitField1, float depth){
         // no field is required, so this never fires
         if ((bitField1 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(bitField1, 0, Extrusion.Serializer.descriptor);
+            b.f_2.M0(bitField1, 0, Extrusion.Serializer.descriptor);
             throw null;
         }
         this.depth = ((bitField1 & 0x1) == 0) ? 100.0f : depth;

@@ -56,7 +56,7 @@ public final class Fit {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = Fit.childSerializers;
@@ -109,8 +109,8 @@ public final class Fit {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Fit fit = (Fit) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fit, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(fit, "value");
             PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeSerializableElement(desc, 0, Fit.childSerializers[0], fit.type);
@@ -278,7 +278,7 @@ public final class Fit {
 
                 @Override
                 public final Object deserialize(Decoder decoder) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                    j6.i_2.e(decoder, "decoder");
                     PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
                     CompositeDecoder composite = decoder.beginStructure(desc);
                     // seen uses bit 1 for scaleX and bit 2 for scaleY. A repeated entry overwrites
@@ -320,8 +320,8 @@ public final class Fit {
                 @Override
                 public final void serialize(Encoder encoder, Object value) {
                     Custom custom = (Custom) value;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(custom, "value");
+                    j6.i_2.e(encoder, "encoder");
+                    j6.i_2.e(custom, "value");
                     PluginGeneratedSerialDescriptor desc = $cachedDescriptor;
                     CompositeEncoder composite = encoder.beginStructure(desc);
                     composite.encodeFloatElement(desc, 0, custom.scaleX);
@@ -361,7 +361,7 @@ public final class Fit {
                 super(0);
                 // Both fields must have been read.
                 if ((seen & 3) != 3) {
-                    PluginExceptionsKt.throwMissingFieldException(seen, 3, CustomSerializer.$cachedDescriptor);
+                    b.f_2.M0(seen, 3, CustomSerializer.$cachedDescriptor);
                     throw null;
                 }
                 this.scaleX = scaleX;
@@ -426,7 +426,7 @@ public final class Fit {
     public Fit(int seen, FitType type, float posX, float posY) {
         // All three fields must have been read.
         if ((seen & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, FitSerializer.$cachedDescriptor);
+            b.f_2.M0(seen, 7, FitSerializer.$cachedDescriptor);
             throw null;
         } else {
             this.type = type;
@@ -448,7 +448,7 @@ public final class Fit {
         if (this == other) return true;
         if (!(other instanceof Fit)) return false;
         Fit fit = (Fit) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, fit.type) && Float.compare(this.posX, fit.posX) == 0 && Float.compare(this.posY, fit.posY) == 0;
+        return j6.i_2.a(this.type, fit.type) && Float.compare(this.posX, fit.posX) == 0 && Float.compare(this.posY, fit.posY) == 0;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class FontFamily2 implements LensValue {
         boolean result = false;
         if (isFamily) {
             String otherName = ((FontFamily2) o).name;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(name, otherName)) {
+            if (j6.i_2.a(name, otherName)) {
                 result = true;
             }
         }

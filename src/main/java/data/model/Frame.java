@@ -64,7 +64,7 @@ public final class Frame implements Comparable<Frame> {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             // Decoding reads a single int for the descriptor. Any int is accepted, including zero
             // and negatives.
             int n = decoder.decodeInline(descriptor).decodeInt();
@@ -79,7 +79,7 @@ public final class Frame implements Comparable<Frame> {
 
         @Override
         public final void serialize(Encoder encoder, Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            j6.i_2.e(encoder, "encoder");
             int value = ((Frame)obj).value;
             Encoder enc = encoder.encodeInline(descriptor);
             // If the encoder returns null for this descriptor, nothing is written.

@@ -87,7 +87,7 @@ public final class FrameRange implements LensValue {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -136,8 +136,8 @@ public final class FrameRange implements LensValue {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             FrameRange frameRange = (FrameRange) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameRange, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(frameRange, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             FrameRangeCompanion companion = FrameRange.Companion;

@@ -29,7 +29,7 @@ public final class GaussianBlur extends PaintEffect {
    public GaussianBlur(int seen, Lock size) {
       super(0);
       if ((seen & 0) != 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 0, GaussianBlur.GaussianBlurSerializer.descriptor);
+         b.f_2.M0(seen, 0, GaussianBlur.GaussianBlurSerializer.descriptor);
          throw null;
       }
       // This default Lock must match the one in GaussianBlur(int) and the one in serialize.

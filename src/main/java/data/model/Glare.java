@@ -64,7 +64,7 @@ public final class Glare extends PaintEffect {
     public Glare(int mask, float size, float angle, float threshold, float strength, Option color) {
         super(0);
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.descriptor);
+            b.f_2.M0(mask, 0, Serializer.descriptor);
             throw null;
         }
         this.size = (mask & 1) == 0 ? 10.0F : size;

@@ -38,7 +38,7 @@ public final class Gradient {
     // All four low bits must be set (15 = 0b1111), so every field is required. Missing "from", for
     // example, leaves 0b1011 = 11 and fails here.
     if (15 != (seenFields & 0xf)) {
-      PluginExceptionsKt.throwMissingFieldException(seenFields, 15, GradientSerializer.descriptor);
+      b.f_2.M0(seenFields, 15, GradientSerializer.descriptor);
       throw null;
     }
     this.type = type;
@@ -80,10 +80,10 @@ public final class Gradient {
     }
     // Dereferences gradient, so a null receiver fails here before any new object is built.
     gradient.getClass();
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stops, "stops");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
+    j6.i_2.e(type, "type");
+    j6.i_2.e(stops, "stops");
+    j6.i_2.e(from, "from");
+    j6.i_2.e(to, "to");
     return new Gradient(type, stops, from, to);
   }
 
@@ -99,13 +99,13 @@ public final class Gradient {
     // type is compared by identity, which holds for enum constants. The other fields use value
     // comparison.
     if((this.type == other.type)) {
-      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.stops, other.stops)) {
+      if(!j6.i_2.a(this.stops, other.stops)) {
         return false;
       }
-      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.from, other.from)) {
+      if(!j6.i_2.a(this.from, other.from)) {
         return false;
       }
-      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.to, other.to)) {
+      if(!j6.i_2.a(this.to, other.to)) {
         return false;
       }
       return true;
@@ -156,7 +156,7 @@ public final class Gradient {
 
     @Override
     public Object deserialize(Decoder decoder) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+      j6.i_2.e(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = GradientSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       KSerializer[] serializers = Gradient.childSerializers;
@@ -220,8 +220,8 @@ public final class Gradient {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+      j6.i_2.e(encoder, "encoder");
+      j6.i_2.e(value, "value");
       PluginGeneratedSerialDescriptor descriptor = GradientSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       KSerializer[] serializers = Gradient.childSerializers;

@@ -41,7 +41,7 @@ public final class Histogram {
         // 31 is 0x1f, the five field bits 1|2|4|8|16 together. Every field is required, so a
         // partial decode never reaches the assignments.
         if (31 != (seen & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, HistogramSerializer.descriptor);
+            b.f_2.M0(seen, 31, HistogramSerializer.descriptor);
             throw null;
         }
         this.inBlack = inBlack;
@@ -135,7 +135,7 @@ public final class Histogram {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -194,8 +194,8 @@ public final class Histogram {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Histogram histogram = (Histogram) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(histogram, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(histogram, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // All five fields are written every time because none is optional.

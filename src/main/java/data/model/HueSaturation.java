@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -152,7 +152,7 @@ public final class HueSaturation extends PaintEffect {
     public HueSaturation(int seen, float hue, float sat, float lightness) {
         super(0);
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, HueSaturationSerializer.descriptor);
+            b.f_2.M0(seen, 0, HueSaturationSerializer.descriptor);
             throw null;
         }
         if (1 == (seen & 1)) {

@@ -49,7 +49,7 @@ public final class Image extends Layer {
         // Bits 1, 2 and 4 (res, offSize, stroke) are required, so mask & 7 must equal 7. For
         // example, mask 11 (binary 1011) lacks stroke, and construction does not complete.
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, ImageSerializer.INSTANCE.getDescriptor());
+            b.f_2.M0(mask, 7, ImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.res = res;

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.PaintBinding;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Singleton lambda that creates the binding for the offSize property of an [Image].

@@ -31,8 +31,8 @@ public final class ImgFile {
             sizeI = imgFile.rawSize;
         }
         imgFile.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "res");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeI, "rawSize");
+        j6.i_2.e(res, "res");
+        j6.i_2.e(sizeI, "rawSize");
         return new ImgFile(res, sizeI);
     }
 
@@ -40,7 +40,7 @@ public final class ImgFile {
         // Both bits must be set. Mask 3 passes, while mask 1 or mask 2 never reaches the field
         // assignments.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, ImgFileSerializer.descriptor);
+            b.f_2.M0(mask, 3, ImgFileSerializer.descriptor);
             throw null;
         }
         this.res = res;
@@ -48,7 +48,7 @@ public final class ImgFile {
     }
 
     public ImgFile(Res res, SizeI rawSize) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawSize, "rawSize");
+        j6.i_2.e(rawSize, "rawSize");
         this.res = res;
         this.rawSize = rawSize;
     }
@@ -62,8 +62,8 @@ public final class ImgFile {
             return false;
         }
         ImgFile imgFile = (ImgFile) obj;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.res, imgFile.res)) {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.rawSize, imgFile.rawSize);
+        if (j6.i_2.a(this.res, imgFile.res)) {
+            return j6.i_2.a(this.rawSize, imgFile.rawSize);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public final class ImgFile {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             composite.decodeSequentially();
@@ -144,8 +144,8 @@ public final class ImgFile {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             ImgFile imgFile = (ImgFile) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgFile, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(imgFile, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = ImgFile.Companion;

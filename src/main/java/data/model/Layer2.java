@@ -53,7 +53,7 @@ public final class Layer2 implements Keyed {
       // Bits 1 and 2 (obj, name) have no default. If either is missing, this throws and no Layer2
       // is built. For example, seen = 3 keeps only obj and name and fills every other field below.
       if (3 != (seen & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, LayerSerializer.descriptor);
+         b.f_2.M0(seen, 3, LayerSerializer.descriptor);
          throw null;
       }
       this.obj = obj;
@@ -87,12 +87,12 @@ public final class Layer2 implements Keyed {
    }
 
    public Layer2(Layer obj, String name, long id, boolean visible, boolean locked, OrderedCollection<Id, PathMask> masks, Transform transform, OrderedCollection<Id, Entity<PaintEffect>> paintEffects, float opacity, LayerBlendMode blendMode, Option<BackgroundBlur> backgroundBlur, Option<Layer3d> layer3d, boolean lockSize) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masks, "masks");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintEffects, "paintEffects");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blendMode, "blendMode");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundBlur, "backgroundBlur");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3d, "layer3d");
+      j6.i_2.e(masks, "masks");
+      j6.i_2.e(transform, "transform");
+      j6.i_2.e(paintEffects, "paintEffects");
+      j6.i_2.e(blendMode, "blendMode");
+      j6.i_2.e(backgroundBlur, "backgroundBlur");
+      j6.i_2.e(layer3d, "layer3d");
       this.obj = obj;
       this.name = name;
       this.id = id;
@@ -171,14 +171,14 @@ public final class Layer2 implements Keyed {
 
       // The checks run after the mask is applied, so they cover the value that actually goes into
       // the copy.
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masks, "masks");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paintEffects, "paintEffects");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blendMode, "blendMode");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundBlur, "backgroundBlur");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3d, "layer3d");
+      j6.i_2.e(obj, "obj");
+      j6.i_2.e(name, "name");
+      j6.i_2.e(masks, "masks");
+      j6.i_2.e(transform, "transform");
+      j6.i_2.e(paintEffects, "paintEffects");
+      j6.i_2.e(blendMode, "blendMode");
+      j6.i_2.e(backgroundBlur, "backgroundBlur");
+      j6.i_2.e(layer3d, "layer3d");
       return new Layer2(obj, name, id, visible, locked, masks, transform, paintEffects, opacity, blendMode, backgroundBlur, layer3d, lockSize);
    }
 
@@ -242,9 +242,9 @@ public final class Layer2 implements Keyed {
          return false;
       } else {
          Layer2 layer = (Layer2)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.obj, layer.obj)) {
+         if (!j6.i_2.a(this.obj, layer.obj)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, layer.name)) {
+         } else if (!j6.i_2.a(this.name, layer.name)) {
             return false;
          } else if (!LayerId.equalsValue(this.id, layer.id)) {
             return false;
@@ -252,20 +252,20 @@ public final class Layer2 implements Keyed {
             return false;
          } else if (this.locked != layer.locked) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.masks, layer.masks)) {
+         } else if (!j6.i_2.a(this.masks, layer.masks)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transform, layer.transform)) {
+         } else if (!j6.i_2.a(this.transform, layer.transform)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paintEffects, layer.paintEffects)) {
+         } else if (!j6.i_2.a(this.paintEffects, layer.paintEffects)) {
             return false;
          } else if (!Percent.sameValue(this.opacity, layer.opacity)) {
             return false;
          } else if (this.blendMode != layer.blendMode) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundBlur, layer.backgroundBlur)) {
+         } else if (!j6.i_2.a(this.backgroundBlur, layer.backgroundBlur)) {
             return false;
          } else {
-            return !kotlin.jvm.internal.Intrinsics.areEqual(this.layer3d, layer.layer3d) ? false : this.lockSize == layer.lockSize;
+            return !j6.i_2.a(this.layer3d, layer.layer3d) ? false : this.lockSize == layer.lockSize;
          }
       }
    }
@@ -308,7 +308,7 @@ public final class Layer2 implements Keyed {
 
       @Override
       public final Object deserialize(Decoder decoder) {
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+         j6.i_2.e(decoder, "decoder");
          PluginGeneratedSerialDescriptor descriptor = LayerSerializer.descriptor;
          CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer<Object>[] childSerializers = Layer2.$childSerializers;
@@ -409,8 +409,8 @@ public final class Layer2 implements Keyed {
       @Override
       public final void serialize(Encoder encoder, Object value) {
          Layer2 layer = (Layer2)value;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "value");
+         j6.i_2.e(encoder, "encoder");
+         j6.i_2.e(layer, "value");
          PluginGeneratedSerialDescriptor descriptor = LayerSerializer.descriptor;
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          KSerializer<Object>[] childSerializers = Layer2.$childSerializers;
@@ -465,7 +465,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.shouldEncodeElementDefault(descriptor, 6)) {
-            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.transform, new Transform(0));
+            shouldEncode = !j6.i_2.a(layer.transform, new Transform(0));
          } else {
             shouldEncode = true;
          }
@@ -505,7 +505,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.shouldEncodeElementDefault(descriptor, 10)) {
-            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.backgroundBlur, new Option<>(new BackgroundBlur(), false));
+            shouldEncode = !j6.i_2.a(layer.backgroundBlur, new Option<>(new BackgroundBlur(), false));
          } else {
             shouldEncode = true;
          }
@@ -515,7 +515,7 @@ public final class Layer2 implements Keyed {
          }
 
          if (!composite.shouldEncodeElementDefault(descriptor, 11)) {
-            shouldEncode = !kotlin.jvm.internal.Intrinsics.areEqual(layer.layer3d, new Option<>(new Layer3d(0), false));
+            shouldEncode = !j6.i_2.a(layer.layer3d, new Option<>(new Layer3d(0), false));
          } else {
             shouldEncode = true;
          }

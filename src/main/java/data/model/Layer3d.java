@@ -50,8 +50,8 @@ public final class Layer3d {
         if ((mask & 2) != 0) {
             extrusion = layer3d.extrusion;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(material, "material");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extrusion, "extrusion");
+        j6.i_2.e(material, "material");
+        j6.i_2.e(extrusion, "extrusion");
         return new Layer3d(material, extrusion);
     }
 
@@ -67,8 +67,8 @@ public final class Layer3d {
     }
 
     public Layer3d(Material material, Extrusion extrusion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(material, "material");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extrusion, "extrusion");
+        j6.i_2.e(material, "material");
+        j6.i_2.e(extrusion, "extrusion");
         this.material = material;
         this.extrusion = extrusion;
     }
@@ -82,7 +82,7 @@ public final class Layer3d {
             return false;
         }
         Layer3d layer3d = (Layer3d) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.material, layer3d.material) && kotlin.jvm.internal.Intrinsics.areEqual(this.extrusion, layer3d.extrusion);
+        return j6.i_2.a(this.material, layer3d.material) && j6.i_2.a(this.extrusion, layer3d.extrusion);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class Layer3d {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             Object extrusion = null;
@@ -161,8 +161,8 @@ public final class Layer3d {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Layer3d layer3d = (Layer3d) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer3d, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(layer3d, "value");
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are only written when the format asks for them.
             Material material = layer3d.material;

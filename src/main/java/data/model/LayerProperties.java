@@ -28,39 +28,39 @@ public final class LayerProperties {
      * returns the same shared value whatever argument is passed.
      */
     public static final Lens<Layer2, LayerId> getId(Layer2.LayerCompanion layerCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
+        j6.i_2.e(layerCompanion, "<this>");
         // A getValue() result that is not a Lens fails here with ClassCastException, not at the
         // caller. The generic arguments are not checked at run time.
         return (Lens) idProperty.getValue();
     }
 
     public static final Lens<Layer2, Option<BackgroundBlur>> getBackgroundBlur(Layer2.LayerCompanion layerCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
+        j6.i_2.e(layerCompanion, "<this>");
         return (Lens) backgroundBlurProperty.getValue();
     }
 
     public static final Lens<Layer2, Transform> getTransform(Layer2.LayerCompanion layerCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
+        j6.i_2.e(layerCompanion, "<this>");
         return (Lens) transformProperty.getValue();
     }
 
     public static final Lens<Layer2, OrderedCollection<Id, PathMask>> getMasks(Layer2.LayerCompanion layerCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
+        j6.i_2.e(layerCompanion, "<this>");
         return (Lens) masksProperty.getValue();
     }
 
     public static final Lens<Layer2, Layer> getObj(Layer2.LayerCompanion layerCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
+        j6.i_2.e(layerCompanion, "<this>");
         return (Lens) objProperty.getValue();
     }
 
     public static final Lens<Layer2, OrderedCollection<Id, Entity<PaintEffect>>> getPaintEffects(Layer2.LayerCompanion layerCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
+        j6.i_2.e(layerCompanion, "<this>");
         return (Lens) paintEffectsProperty.getValue();
     }
 
     public static final Lens<Layer2, Option<Layer3d>> getLayer3d(Layer2.LayerCompanion layerCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerCompanion, "<this>");
+        j6.i_2.e(layerCompanion, "<this>");
         return (Lens) layer3dProperty.getValue();
     }
 

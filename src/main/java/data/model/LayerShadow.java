@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

@@ -197,7 +197,7 @@ public final class Levels extends PaintEffect {
     public Levels(int seenFields, Histogram.Target channel, Histogram histogram, float weight) {
         super(0);
         if ((seenFields & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, LevelsSerializer.descriptor);
+            b.f_2.M0(seenFields, 0, LevelsSerializer.descriptor);
             throw null;
         }
         // Bit 1 clear means target was absent from the input.

@@ -38,7 +38,7 @@ public final class LocalAsset {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializerTypeArr = LocalAsset.childSerializers;
@@ -82,8 +82,8 @@ public final class LocalAsset {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             LocalAsset localAsset = (LocalAsset) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localAsset, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(localAsset, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LocalAsset.childSerializers[0], localAsset.path);
@@ -124,7 +124,7 @@ public final class LocalAsset {
      */
     public LocalAsset(int seen, LocalPath path, Subset subset) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, LocalAssetSerializer.descriptor);
+            b.f_2.M0(seen, 1, LocalAssetSerializer.descriptor);
             throw null;
         }
         this.path = path;
@@ -144,7 +144,7 @@ public final class LocalAsset {
     }
 
     public LocalAsset(LocalPath localPath, Subset subset) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localPath, "path");
+        j6.i_2.e(localPath, "path");
         this.path = localPath;
         this.subset = subset;
     }
@@ -158,10 +158,10 @@ public final class LocalAsset {
             return false;
         }
         LocalAsset localAsset = (LocalAsset) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, localAsset.path)) {
+        if (!j6.i_2.a(this.path, localAsset.path)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.subset, localAsset.subset);
+        return j6.i_2.a(this.subset, localAsset.subset);
     }
 
     @Override

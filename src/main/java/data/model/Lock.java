@@ -35,7 +35,7 @@ public final class Lock<T> {
   public Lock(int seenFields, Object value, boolean locked) {
     // Only bit 0 (value) is required. A missing "locked" is allowed and falls back to false below.
     if (1 != (seenFields & 1)) {
-      PluginExceptionsKt.throwMissingFieldException(seenFields, 1, descriptor);
+      b.f_2.M0(seenFields, 1, descriptor);
       throw null;
     }
     this.value = (T) value;
@@ -49,7 +49,7 @@ public final class Lock<T> {
 
   public Lock(T value, boolean locked) {
     super();
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+    j6.i_2.e(value, "value");
     this.value = value;
     this.locked = locked;
   }
@@ -64,7 +64,7 @@ public final class Lock<T> {
       return false;
     }
 
-    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Lock)obj).value)) {
+    if(!j6.i_2.a(this.value, ((Lock)obj).value)) {
       return false;
     }
 
@@ -88,7 +88,7 @@ public final class Lock<T> {
 
   public static final class LockCompanion {
     public <T0> KSerializer<Lock<T0>> serializer(KSerializer<T0> typeSerial0) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+      j6.i_2.e(typeSerial0, "typeSerial0");
       // Returns a new serializer on every call, bound to the given element serializer.
       return new LockSerializer<>(typeSerial0);
     }
@@ -102,7 +102,7 @@ public final class Lock<T> {
     public final KSerializer valueSerializer;
     public LockSerializer(KSerializer valueSerializer) {
       super();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueSerializer, "typeSerial0");
+      j6.i_2.e(valueSerializer, "typeSerial0");
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("data.model.Lock", this, 2);
       desc.addElement("value", false);
       desc.addElement("locked", true);
@@ -112,7 +112,7 @@ public final class Lock<T> {
 
     @Override
     public Object deserialize(Decoder decoder) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+      j6.i_2.e(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = this.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       composite.decodeSequentially();
@@ -151,8 +151,8 @@ public final class Lock<T> {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+      j6.i_2.e(encoder, "encoder");
+      j6.i_2.e(value, "value");
       PluginGeneratedSerialDescriptor descriptor = this.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeSerializableElement(descriptor, 0, this.valueSerializer, ((Lock)value).value);

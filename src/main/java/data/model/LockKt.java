@@ -12,13 +12,13 @@ public final class LockKt {
      * value is read from it.
      */
     public static final ChainedLens lockedProperty(Lens lens) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
+        j6.i_2.e(lens, "<this>");
+        j6.i_2.e(Lock.Companion, "<this>");
         return ChainedLens.compose(lens, new LockLockedProperty(new ContainerId("Lock", "locked")));
     }
     public static final ChainedLens valueProperty(Lens lens) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Lock.Companion, "<this>");
+        j6.i_2.e(lens, "<this>");
+        j6.i_2.e(Lock.Companion, "<this>");
         return ChainedLens.compose(lens, new ObservableConverter(new ContainerId("Lock", "value")));
     }
 }

@@ -31,7 +31,7 @@ public final class Material implements LensValue {
     // Used by the generated serializer; each bit of seen marks a field read from the input.
     public Material(int seen, Percent metallic, Percent roughness) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, MaterialSerializer.descriptor);
+            b.f_2.M0(seen, 0, MaterialSerializer.descriptor);
             throw null;
         }
         // Bit 0 (value 1) stands for metallic and bit 1 (value 2) for roughness. For seen = 2,
@@ -115,8 +115,8 @@ public final class Material implements LensValue {
         public final void serialize(Encoder encoder, Object obj) {
             Material value = (Material) obj;
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
@@ -140,7 +140,7 @@ public final class Material implements LensValue {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 

@@ -35,7 +35,7 @@ public final class MergeComponent implements Keyed {
     public MergeComponent(int seen, String name, CubicPath path, PathOperation2 op, Id id) {
         // Bits 1 and 2 (name and path) must both be set, giving 3. op and id may be absent.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, MergeComponentSerializer.descriptor);
+            b.f_2.M0(seen, 3, MergeComponentSerializer.descriptor);
             throw null;
         }
         this.name = name;
@@ -52,9 +52,9 @@ public final class MergeComponent implements Keyed {
     }
 
     public MergeComponent(String name, CubicPath path, PathOperation2 op, long id) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "op");
+        j6.i_2.e(name, "name");
+        j6.i_2.e(path, "path");
+        j6.i_2.e(op, "op");
         this.name = name;
         this.path = path;
         this.op = op;
@@ -77,9 +77,9 @@ public final class MergeComponent implements Keyed {
         if((mask & 8) != 0) {
             id = mergeComponent.id;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "op");
+        j6.i_2.e(name, "name");
+        j6.i_2.e(path, "path");
+        j6.i_2.e(op, "op");
         return new MergeComponent(name, path, op, id);
     }
 
@@ -109,10 +109,10 @@ public final class MergeComponent implements Keyed {
             return false;
         }
         MergeComponent mergeComponent = (MergeComponent) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, mergeComponent.name)) {
+        if (!j6.i_2.a(name, mergeComponent.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(path, mergeComponent.path)) {
+        if (!j6.i_2.a(path, mergeComponent.path)) {
             return false;
         }
         // op is an enum, so identity comparison is enough.
@@ -152,7 +152,7 @@ public final class MergeComponent implements Keyed {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = MergeComponent.childSerializers;
@@ -212,8 +212,8 @@ public final class MergeComponent implements Keyed {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             MergeComponent mergeComponent = (MergeComponent) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mergeComponent, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(mergeComponent, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, mergeComponent.name);

@@ -103,7 +103,7 @@ public final class MergedGeometry extends Geometry {
         // Bit 1 marks that components was decoded. A record without it stops here and never builds
         // an instance.
         if ((seen & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, MergedGeometrySerializer.descriptor);
+            b.f_2.M0(seen, 1, MergedGeometrySerializer.descriptor);
             throw null;
         }
         this.components = components;
@@ -117,7 +117,7 @@ public final class MergedGeometry extends Geometry {
             return false;
         } else {
             MergedGeometry mergedGeometry = (MergedGeometry) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.components, mergedGeometry.components)) {
+            if (!j6.i_2.a(this.components, mergedGeometry.components)) {
                 return false;
             } else {
                 return true;

@@ -30,7 +30,7 @@ public final class OffsetEffect extends GeometryEffect {
 
     public OffsetEffect(float size, LineJoin joinType) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(joinType, "joinType");
+        j6.i_2.e(joinType, "joinType");
         this.size = size;
         this.joinType = joinType;
     }
@@ -42,7 +42,7 @@ public final class OffsetEffect extends GeometryEffect {
     public OffsetEffect(int mask, float size, LineJoin joinType) {
         super(0);
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, OffsetEffectSerializer.descriptor);
+            b.f_2.M0(mask, 0, OffsetEffectSerializer.descriptor);
             throw null;
         }
         this.size = (mask & 1) == 0 ? 0.0f : size;
@@ -113,7 +113,7 @@ public final class OffsetEffect extends GeometryEffect {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = OffsetEffect.childSerializers;
@@ -154,8 +154,8 @@ public final class OffsetEffect extends GeometryEffect {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             OffsetEffect offsetEffect = (OffsetEffect) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offsetEffect, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(offsetEffect, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = OffsetEffect.Companion;

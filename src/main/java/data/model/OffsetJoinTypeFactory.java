@@ -3,7 +3,7 @@ package data.model;
 import app.binding.JoinBinding;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Creates the join type binding keyed by "OffsetEffect" and "joinType" for joinTypeProperty.

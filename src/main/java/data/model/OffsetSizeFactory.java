@@ -3,7 +3,7 @@ package data.model;
 import app.binding.JoinAccessor;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Creates the size accessor keyed by "OffsetEffect" and "size" for sizeProperty.

@@ -55,7 +55,7 @@ public final class Option<T> {
     }
 
     public Option(T value, boolean enabled) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        j6.i_2.e(value, "value");
         this.value = value;
         this.enabled = enabled;
     }
@@ -69,7 +69,7 @@ public final class Option<T> {
             return false;
         }
         Option option = (Option) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, option.value) && this.enabled == option.enabled;
+        return j6.i_2.a(this.value, option.value) && this.enabled == option.enabled;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class Option<T> {
          * typeSerial0 handles T, and every value read or written reuses it.
          */
         public OptionSerializer(KSerializer typeSerial0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+            j6.i_2.e(typeSerial0, "typeSerial0");
             PluginGeneratedSerialDescriptor serializerDescriptor = new PluginGeneratedSerialDescriptor("data.model.Option", this, 2);
             serializerDescriptor.addElement("value", false);
             serializerDescriptor.addElement("enabled", true);
@@ -123,7 +123,7 @@ public final class Option<T> {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(this.descriptor);
             input.decodeSequentially();
             Object value = null;
@@ -154,8 +154,8 @@ public final class Option<T> {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Option option = (Option) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(option, "value");
             CompositeEncoder output = encoder.beginStructure(this.descriptor);
             output.encodeSerializableElement(this.descriptor, 0, (KSerializer) this.valueSerializer, option.value);
             boolean enabled = option.enabled;
@@ -169,7 +169,7 @@ public final class Option<T> {
 
     public static final class OptionCompanion {
         public final <T0> KSerializer<Option<T0>> serializer(KSerializer<T0> typeSerial0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+            j6.i_2.e(typeSerial0, "typeSerial0");
             return new OptionSerializer<>(typeSerial0);
         }
     }

@@ -12,8 +12,8 @@ public final class OptionLensesKt {
      * call.
      */
     public static final ChainedLens enabledLens(Lens lens) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Option.Companion, "<this>");
+        j6.i_2.e(lens, "<this>");
+        j6.i_2.e(Option.Companion, "<this>");
         return ChainedLens.compose(lens, new OptionEnabledProperty(new ContainerId("Option", "enabled")));
     }
 
@@ -21,8 +21,8 @@ public final class OptionLensesKt {
      * Same chaining as enabledLens, but targeting the Option value field.
      */
     public static final ChainedLens valueLens(Lens lens) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Option.Companion, "<this>");
+        j6.i_2.e(lens, "<this>");
+        j6.i_2.e(Option.Companion, "<this>");
         return ChainedLens.compose(lens, new OptionValueProperty(new ContainerId("Option", "value")));
     }
 

@@ -32,7 +32,7 @@ public final class OverlayFill extends PaintEffect {
     public OverlayFill(Paint2 fill, float opacity, boolean replace) {
         super();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fill, "fill");
+        j6.i_2.e(fill, "fill");
 
         this.fill = fill;
         this.opacity = opacity;
@@ -44,7 +44,7 @@ public final class OverlayFill extends PaintEffect {
         super(0);
         if ((i & 0)
                 != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, OverlayFillSerializer.descriptor);
+            b.f_2.M0(i, 0, OverlayFillSerializer.descriptor);
         }
 
         // Bit 1 is fill, 2 is opacity and 4 is replace, the same flags the decoder sets. If a
@@ -90,7 +90,7 @@ public final class OverlayFill extends PaintEffect {
         }
         float newOpacity = (mask & 2) != 0 ? overlayFill.opacity : opacity;
         boolean newReplace = (mask & 4) != 0 ? overlayFill.replace : replace;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fill, "fill");
+        j6.i_2.e(fill, "fill");
         return new OverlayFill(fill, newOpacity, newReplace);
     }
 
@@ -102,7 +102,7 @@ public final class OverlayFill extends PaintEffect {
             return false;
         }
         OverlayFill overlayFill = (OverlayFill) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fill, overlayFill.fill)) {
+        if (!j6.i_2.a(this.fill, overlayFill.fill)) {
             return false;
         }
         // Float.compare makes two NaN opacities equal and keeps 0.0f and -0.0f apart.
@@ -152,7 +152,7 @@ public final class OverlayFill extends PaintEffect {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder inputComposite = decoder.beginStructure(desc);
@@ -197,8 +197,8 @@ public final class OverlayFill extends PaintEffect {
         @Override
         public final void serialize(Encoder encoder, Object o) {
             OverlayFill value = (OverlayFill) o;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
 
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
@@ -207,7 +207,7 @@ public final class OverlayFill extends PaintEffect {
 
             // Fields equal to their defaults are only written when the format asks for defaults.
             if (composite.shouldEncodeElementDefault(desc, 0)
-                    || !kotlin.jvm.internal.Intrinsics.areEqual(
+                    || !j6.i_2.a(
                     self.fill,
                     Paint2.solid(Palette.materialRed))) {
                 composite.encodeSerializableElement(desc, 0, Paint2.PaintSerializer.INSTANCE, self.fill);

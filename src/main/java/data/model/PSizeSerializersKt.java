@@ -16,8 +16,8 @@ public final class PSizeSerializersKt {
     * reaches the PSize size field.
     */
    public static final ChainedLens asPSizeSerializer(Lens $this$asPSizeSerializer) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$asPSizeSerializer, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PSize.Companion, "<this>");
+      j6.i_2.e($this$asPSizeSerializer, "<this>");
+      j6.i_2.e(PSize.Companion, "<this>");
       return ChainedLens.compose($this$asPSizeSerializer, (Lens)pSizeProperty$delegate.getValue());
    }
 }

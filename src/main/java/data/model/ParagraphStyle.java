@@ -52,7 +52,7 @@ public final class ParagraphStyle {
     public ParagraphStyle(int bitField1, TextAlign align, TextDirection direction) {
         // both fields are required
         if (3 != (bitField1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(bitField1, 3, Serializer.descriptor);
+            b.f_2.M0(bitField1, 3, Serializer.descriptor);
             throw null;
         }
         this.align = align;

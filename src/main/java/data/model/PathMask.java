@@ -55,7 +55,7 @@ public final class PathMask implements Keyed {
         // path and name are required
         if (3 != (seen & 3)) {
             // Reached when seen & 3 is not 3, meaning path or name was never read.
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, PathMaskSerializer.descriptor);
+            b.f_2.M0(seen, 3, PathMaskSerializer.descriptor);
         }
         this.path = path;
         this.name = name;
@@ -148,10 +148,10 @@ public final class PathMask implements Keyed {
         }
         PathMask other = (PathMask) o;
         CubicPath otherPath = other.path;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(path, otherPath)) {
+        if (!j6.i_2.a(path, otherPath)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
+        if (!j6.i_2.a(name, other.name)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.

@@ -45,7 +45,7 @@ public final class PerspectiveDeform extends PaintEffect {
     public PerspectiveDeform(int seen0, PerspectiveHandles handles) {
         super(0);
         if ((seen0 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 0, PerspectiveDeformSerializer.descriptor);
+            b.f_2.M0(seen0, 0, PerspectiveDeformSerializer.descriptor);
             throw null;
         }
 

@@ -57,16 +57,16 @@ public final class PerspectiveHandles implements LensValue {
             return false;
         }
         PerspectiveHandles other = (PerspectiveHandles) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(tl, other.tl)) {
+        if (!j6.i_2.a(tl, other.tl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(tr, other.tr)) {
+        if (!j6.i_2.a(tr, other.tr)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(br, other.br)) {
+        if (!j6.i_2.a(br, other.br)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(bl, other.bl)) {
+        if (!j6.i_2.a(bl, other.bl)) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class PerspectiveHandles implements LensValue {
         // Bits 1, 2, 4 and 8 mark tl, tr, br and bl. For example, seen = 7 lacks bl: 7 & 15 = 7,
         // which is not 15, so this branch is taken. Bits above 15 are ignored.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, PerspectiveHandlesSerializer.descriptor);
+            b.f_2.M0(seen, 15, PerspectiveHandlesSerializer.descriptor);
             // Nothing past this branch runs. If the call returns, throw null raises
             // NullPointerException.
             throw null;

@@ -62,7 +62,7 @@ public final class Project {
    // Used by the serializer; bits of seen mark the properties read from input
    public Project(int seen, OrderedCollection scenes, ProjectSettings settings) {
       if ((seen & 0) != 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 0, Project.ProjectSerializer.descriptor);
+         b.f_2.M0(seen, 0, Project.ProjectSerializer.descriptor);
          throw null;
       }
       // Bit 1 means scenes was present in the input and bit 2 means settings was.

@@ -48,7 +48,7 @@ public final class ProjectSettings {
      */
     public ProjectSettings(int mask, int fps, TimeUnit animUnits, Unit units, int ppi) {
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.descriptor);
+            b.f_2.M0(mask, 0, Serializer.descriptor);
             throw null;
         }
         this.fps = (mask & 1) == 0 ? 30 : fps;

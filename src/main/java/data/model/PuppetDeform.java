@@ -21,7 +21,7 @@ public final class PuppetDeform extends PaintEffect {
   public final PuppetHandles handles;
   public PuppetDeform(Res contours, PuppetHandles handles) {
     super();
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
+    j6.i_2.e(handles, "handles");
     this.contours = contours;
     this.handles = handles;
   }
@@ -34,7 +34,7 @@ public final class PuppetDeform extends PaintEffect {
   public PuppetDeform(int seenFields, Res contours, PuppetHandles handles) {
     super(0);
     if ((seenFields & 0) != 0) {
-      PluginExceptionsKt.throwMissingFieldException(seenFields, 0, PuppetDeformSerializer.descriptor);
+      b.f_2.M0(seenFields, 0, PuppetDeformSerializer.descriptor);
       throw null;
     }
     // Both fields are optional. A missing contours becomes null and a missing handles becomes
@@ -80,7 +80,7 @@ public final class PuppetDeform extends PaintEffect {
       return false;
     }
 
-    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.handles, ((PuppetDeform)obj).handles)) {
+    if(!j6.i_2.a(this.handles, ((PuppetDeform)obj).handles)) {
       return false;
     }
 
@@ -124,7 +124,7 @@ public final class PuppetDeform extends PaintEffect {
 
     @Override
     public Object deserialize(Decoder decoder) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+      j6.i_2.e(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = PuppetDeformSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       composite.decodeSequentially();
@@ -176,8 +176,8 @@ public final class PuppetDeform extends PaintEffect {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+      j6.i_2.e(encoder, "encoder");
+      j6.i_2.e(value, "value");
       PluginGeneratedSerialDescriptor descriptor = PuppetDeformSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Boolean writeContours;
@@ -207,7 +207,7 @@ public final class PuppetDeform extends PaintEffect {
         PuppetHandles.Companion.getClass();
         // handles equal to PuppetHandles.EMPTY is left out. The constructor puts EMPTY back when
         // bit 1 is absent, so it survives the round trip.
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(((PuppetDeform)value).handles, PuppetHandles.EMPTY)) {
+        if(!j6.i_2.a(((PuppetDeform)value).handles, PuppetHandles.EMPTY)) {
           writeHandles = Boolean.TRUE;
         }
         else {

@@ -41,14 +41,14 @@ public final class PuppetHandles {
         // Bit 0 must be set. If it is clear, M0 is called, and if that returns, throw null raises
         // a NullPointerException. So no PuppetHandles is ever built from input that lacks meshes.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, PuppetHandlesSerializer.descriptor);
+            b.f_2.M0(seen, 1, PuppetHandlesSerializer.descriptor);
             throw null;
         }
         this.meshes = meshes;
     }
 
     public PuppetHandles(@NotNull List<Mesh> meshes) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshes, "meshes");
+        j6.i_2.e(meshes, "meshes");
         this.meshes = meshes;
     }
 
@@ -57,7 +57,7 @@ public final class PuppetHandles {
      * holder.
      */
     public static PuppetHandles copy(List meshes) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshes, "meshes");
+        j6.i_2.e(meshes, "meshes");
         return new PuppetHandles(meshes);
     }
 
@@ -73,7 +73,7 @@ public final class PuppetHandles {
             return false;
 
         PuppetHandles that = (PuppetHandles) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(meshes, that.meshes))
+        if (!j6.i_2.a(meshes, that.meshes))
             return false;
         return true;
     }
@@ -126,8 +126,8 @@ public final class PuppetHandles {
         public final void serialize(Encoder encoder, Object obj) {
             PuppetHandles value = (PuppetHandles) obj;
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
@@ -145,7 +145,7 @@ public final class PuppetHandles {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
@@ -203,7 +203,7 @@ public final class PuppetHandles {
         // Used by the generated serializer; each bit of seen marks a field read from the input.
         public Mesh(int seen, List handles) {
             if ((seen & 0) != 0) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0, MeshSerializer.descriptor);
+                b.f_2.M0(seen, 0, MeshSerializer.descriptor);
                 throw null;
             }
             // Bit 0 stands for handles. When it is clear the handles argument is null, and
@@ -227,12 +227,12 @@ public final class PuppetHandles {
         }
 
         public Mesh(@NotNull List<PuppetHandles.Handle> handles) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
+            j6.i_2.e(handles, "handles");
             this.handles = handles;
         }
 
         public static Mesh copy(List handles) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handles, "handles");
+            j6.i_2.e(handles, "handles");
             return new Mesh(handles);
         }
 
@@ -248,7 +248,7 @@ public final class PuppetHandles {
                 return false;
 
             Mesh that = (Mesh) obj;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(handles, that.handles))
+            if (!j6.i_2.a(handles, that.handles))
                 return false;
             return true;
         }
@@ -298,8 +298,8 @@ public final class PuppetHandles {
             public final void serialize(Encoder encoder, Object obj) {
                 Mesh value = (Mesh) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                j6.i_2.e(encoder, "encoder");
+                j6.i_2.e(value, "value");
 
                 PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
@@ -320,7 +320,7 @@ public final class PuppetHandles {
 
             @Override
             public final Object deserialize(Decoder decoder) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                j6.i_2.e(decoder, "decoder");
 
                 PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
                 KSerializer<Object>[] childSerializers$iv = childSerializers;
@@ -380,7 +380,7 @@ public final class PuppetHandles {
             // initialPos is required, and a missing bit 0 fails as in PuppetHandles. Bit 1 (value
             // 2) marks offset, so seen = 1 gives the default Vec2 offset.
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 1, HandleSerializer.descriptor);
+                b.f_2.M0(seen, 1, HandleSerializer.descriptor);
                 throw null;
             }
             this.initialPos = initialPos;
@@ -395,7 +395,7 @@ public final class PuppetHandles {
         }
 
         public Handle(Vec2 initialPos, @NotNull Vec2 offset, long id) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "offset");
+            j6.i_2.e(offset, "offset");
 
             this.initialPos = initialPos;
             this.offset = offset;
@@ -409,8 +409,8 @@ public final class PuppetHandles {
             Vec2 initialPos = handle.initialPos;
             long id = handle.id;
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialPos, "initialPos");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "offset");
+            j6.i_2.e(initialPos, "initialPos");
+            j6.i_2.e(offset, "offset");
 
             return new Handle(initialPos, offset, id);
         }
@@ -427,10 +427,10 @@ public final class PuppetHandles {
                 return false;
 
             Handle that = (Handle) obj;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(initialPos, that.initialPos))
+            if (!j6.i_2.a(initialPos, that.initialPos))
                 return false;
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(offset, that.offset))
+            if (!j6.i_2.a(offset, that.offset))
                 return false;
 
             // id takes part in equality, so two handles with the same initialPos and offset but
@@ -498,8 +498,8 @@ public final class PuppetHandles {
             public final void serialize(Encoder encoder, Object obj) {
                 Handle value = (Handle) obj;
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                j6.i_2.e(encoder, "encoder");
+                j6.i_2.e(value, "value");
 
                 PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
@@ -524,7 +524,7 @@ public final class PuppetHandles {
 
             @Override
             public final Object deserialize(Decoder decoder) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+                j6.i_2.e(decoder, "decoder");
 
                 PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 

@@ -15,7 +15,7 @@ public final class PuppetHandlesProperties {
      * cast.
      */
     public static final Lens<PuppetHandles.Mesh, List<PuppetHandles.Handle>> getHandles(PuppetHandles.Mesh.MeshCompanion meshCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meshCompanion, "<this>");
+        j6.i_2.e(meshCompanion, "<this>");
         return (Lens) handlesProperty.getValue();
     }
 }

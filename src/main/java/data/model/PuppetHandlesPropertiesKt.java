@@ -17,7 +17,7 @@ public final class PuppetHandlesPropertiesKt {
      * The lens focuses on the whole List<PuppetHandles.Mesh> rather than on single meshes.
      */
     public static final Lens<PuppetHandles, List<PuppetHandles.Mesh>> meshesProperty(PuppetHandles.PuppetHandlesCompanion $this$meshesProperty) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$meshesProperty, "<this>");
+        j6.i_2.e($this$meshesProperty, "<this>");
         return (Lens)meshesSerializer.getValue();
     }
 

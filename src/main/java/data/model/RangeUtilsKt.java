@@ -2,12 +2,12 @@ package data.model;
 
 public final class RangeUtilsKt {
     public static final int rangeLength(FrameRange frameRange) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameRange, "<this>");
+        j6.i_2.e(frameRange, "<this>");
         // Inclusive bounds. For example, first = 3 and last = 5 gives 3.
         return frameRange.last - frameRange.first + 1;
     }
     public static final int exclusiveEnd(FrameRange frameRange) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameRange, "<this>");
+        j6.i_2.e(frameRange, "<this>");
         // One past `last`. For example, first = 3 and last = 5 gives 6.
         return rangeLength(frameRange) + frameRange.first;
     }

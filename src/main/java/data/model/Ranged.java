@@ -47,7 +47,7 @@ public final class Ranged<T> {
     public Ranged(int seen, Object value, int from, int to) {
         // Only value (bit 1) is required. from and to fall back to 0 and Integer.MAX_VALUE.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+            b.f_2.M0(seen, 1, descriptor);
             throw null;
         }
         this.value = (T) value;
@@ -102,7 +102,7 @@ public final class Ranged<T> {
             return false;
         }
         Ranged ranged = (Ranged) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, ranged.value)) {
+        if (!j6.i_2.a(value, ranged.value)) {
             return false;
         }
         if (from != ranged.from) {
@@ -120,7 +120,7 @@ public final class Ranged<T> {
          * value field.
          */
         public RangedSerializer(KSerializer typeSerial0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+            j6.i_2.e(typeSerial0, "typeSerial0");
             PluginGeneratedSerialDescriptor rangedDescriptor = new PluginGeneratedSerialDescriptor("data.model.Ranged", this, 3);
             rangedDescriptor.addElement("value", false);
             rangedDescriptor.addElement("from", true);
@@ -131,7 +131,7 @@ public final class Ranged<T> {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -177,8 +177,8 @@ public final class Ranged<T> {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             Ranged ranged = (Ranged) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ranged, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(ranged, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) typeSerial0, ranged.value);
@@ -222,7 +222,7 @@ public final class Ranged<T> {
          * Returns a new serializer on each call, each with its own descriptor.
          */
         public final <T0> KSerializer<Ranged<T0>> serializer(KSerializer<T0> typeSerial0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
+            j6.i_2.e(typeSerial0, "typeSerial0");
             return new RangedSerializer<>(typeSerial0);
         }
     }

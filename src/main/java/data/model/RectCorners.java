@@ -132,7 +132,7 @@ public final class RectCorners implements LensValue {
         // All five bits together make 31. A record without "expanded" leaves seen at 15, and 15 &
         // 31 is 15, so decoding fails.
         if ((seen & 31) != 31) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, RectCornersSerializer.descriptor);
+            b.f_2.M0(seen, 31, RectCornersSerializer.descriptor);
             throw null;
         }
         this.topLeft = topLeft;

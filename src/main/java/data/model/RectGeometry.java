@@ -31,7 +31,7 @@ public final class RectGeometry extends BoundedGeometry {
         // offSize has no default. Without bit 1, construction never completes, because the call
         // either throws or reaches throw null.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, RectGeometrySerializer.descriptor);
+            b.f_2.M0(mask, 1, RectGeometrySerializer.descriptor);
             throw null;
         }
         this.offSize = pSize;

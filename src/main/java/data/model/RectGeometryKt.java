@@ -13,7 +13,7 @@ public final class RectGeometryKt {
      * Returns the RectGeometry.offSize lens built by RectGeometryOffSizeProvider.
      */
     public static final Lens<RectGeometry, PSize> offSizeProperty(RectGeometry.RectGeometryCompanion companion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companion, "<this>");
+        j6.i_2.e(companion, "<this>");
         return (Lens) offSizeLazy.getValue();
     }
 }

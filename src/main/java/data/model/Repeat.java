@@ -60,7 +60,7 @@ public final class Repeat extends PaintEffect {
         super(0);
         // No field is required, so the required-bit check tests against 0 and never fires.
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, RepeatSerializer.INSTANCE.getDescriptor());
+            b.f_2.M0(mask, 0, RepeatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Example: mask 5 (bits 1 and 4) keeps the decoded count and offsetY, and the other five

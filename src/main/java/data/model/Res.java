@@ -32,7 +32,7 @@ public final class Res {
     public Res(int mask, LocalAsset localAsset) {
         // Bit 1 must be set. Mask 0, meaning location is absent, never reaches the assignment.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, ResSerializer.descriptor);
+            b.f_2.M0(mask, 1, ResSerializer.descriptor);
             throw null;
         }
         this.location = localAsset;
@@ -42,7 +42,7 @@ public final class Res {
      * Builds the LocalAsset from the path, passing null as its second argument.
      */
     public Res(LocalPath localPath) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localPath, "path");
+        j6.i_2.e(localPath, "path");
         LocalAsset localAsset = new LocalAsset(localPath, null);
         this.location = localAsset;
     }
@@ -56,7 +56,7 @@ public final class Res {
             return false;
         }
         Res res = (Res) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.location, res.location);
+        return j6.i_2.a(this.location, res.location);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class Res {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer<Object>[] serializers = Res.childSerializers;
@@ -127,8 +127,8 @@ public final class Res {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Res res = (Res) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(res, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(res, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Always written, since location has no default to skip.

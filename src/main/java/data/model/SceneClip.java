@@ -59,14 +59,14 @@ public final class SceneClip extends Clip {
         int newStart = (mask & 4) != 0 ? sceneClip.start : start;
         float newOpacity = (mask & 8) != 0 ? sceneClip.opacity : opacity;
         Fit newFit = (mask & 16) != 0 ? sceneClip.fit : fit;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newData, "data");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFit, "fit");
+        j6.i_2.e(newData, "data");
+        j6.i_2.e(newFit, "fit");
         return new SceneClip(newData, newScene, newStart, newOpacity, newFit);
     }
 
     public SceneClip(ClipData clipData, long scene, int start, float opacity, Fit fit) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fit, "fit");
+        j6.i_2.e(fit, "fit");
         this.data = clipData;
         this.scene = scene;
         this.start = start;
@@ -85,7 +85,7 @@ public final class SceneClip extends Clip {
         SceneClip sceneClip = (SceneClip) other;
         // scene and opacity are compared through their wrapper types' equalsImpl on the stored raw
         // values.
-        return kotlin.jvm.internal.Intrinsics.areEqual(getData(), sceneClip.getData()) && SceneId.equalsImpl(this.scene, sceneClip.scene) && this.start == sceneClip.start && Percent.equalsImpl(this.opacity, sceneClip.opacity) && kotlin.jvm.internal.Intrinsics.areEqual(this.fit, sceneClip.fit);
+        return j6.i_2.a(getData(), sceneClip.getData()) && SceneId.equalsImpl(this.scene, sceneClip.scene) && this.start == sceneClip.start && Percent.equalsImpl(this.opacity, sceneClip.opacity) && j6.i_2.a(this.fit, sceneClip.fit);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class SceneClip extends Clip {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             Object sceneId = null;
@@ -197,8 +197,8 @@ public final class SceneClip extends Clip {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             SceneClip sceneClip = (SceneClip) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneClip, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(sceneClip, "value");
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, Clip.ClipData.ClipDataSerializer.INSTANCE, sceneClip.data);
             // The stored long is wrapped in a SceneId again so that the serializer receives its

@@ -29,7 +29,7 @@ public final class SceneSerializers {
 
     public static final ChainedLens withAnimation(ChainedLens chainedLens) {
         Scene.SceneCompanion sceneCompanion = Scene.Companion;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
+        j6.i_2.e(sceneCompanion, "<this>");
         // Uses the same animation lens that animationSerializer holds.
         return ChainedLens.compose(chainedLens, (Lens) animationSerializer.getValue());
     }
@@ -38,7 +38,7 @@ public final class SceneSerializers {
      * The cast is unchecked, so the result is typed only by what SceneIdSerializer builds.
      */
     public static final Lens<Scene, SceneId> getIdSerializer(Scene.SceneCompanion sceneCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
+        j6.i_2.e(sceneCompanion, "<this>");
         return (Lens) idSerializer.getValue();
     }
 
@@ -49,7 +49,7 @@ public final class SceneSerializers {
     }
 
     public static final Lens<Scene, OrderedCollection<LayerId, Layer2>> getLayersSerializer(Scene.SceneCompanion sceneCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
+        j6.i_2.e(sceneCompanion, "<this>");
         return (Lens) layersSerializer.getValue();
     }
 
@@ -57,7 +57,7 @@ public final class SceneSerializers {
      * Returns the lens held by worldSerializer, cast without a check.
      */
     public static final Lens<Scene, World> getWorldSerializer(Scene.SceneCompanion sceneCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneCompanion, "<this>");
+        j6.i_2.e(sceneCompanion, "<this>");
         return (Lens) worldSerializer.getValue();
     }
 

@@ -43,14 +43,14 @@ public final class Sec implements Comparable {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             return new Sec(decoder.decodeInline(descriptor).decodeDouble());
         }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
             double secValue = ((Sec) value).value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            j6.i_2.e(encoder, "encoder");
             Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When no encoder is returned for the descriptor, nothing is written.
             if (inlineEncoder != null) {

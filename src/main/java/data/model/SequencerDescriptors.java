@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.lens.Lens;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import kotlin.Lazy;
 
 public final class SequencerDescriptors {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.IndexFieldAccessor;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Creates the frame accessor keyed by "Sequencer" and "frame", held lazily in

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.RectIntBinding;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Creates the length binding keyed by "Sequencer" and "length", held lazily in

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.RectSizeBinding;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Creates the size binding keyed by "Sequencer" and "size" that getSizeProperty returns.

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.PathPointsAccessor;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 /**
  * Creates the tracks accessor keyed by "Sequencer" and "tracks" that getTracksProperty returns as

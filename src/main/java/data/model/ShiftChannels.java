@@ -46,7 +46,7 @@ public final class ShiftChannels extends PaintEffect {
         super(0);
         // no field is required, so this never fires
         if ((bitField1 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(bitField1, 0, Serializer.descriptor);
+            b.f_2.M0(bitField1, 0, Serializer.descriptor);
             throw null;
         }
         this.red = (bitField1 & 1) == 0 ? ShiftChannels.Source.Red : red;

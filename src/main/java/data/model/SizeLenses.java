@@ -15,12 +15,12 @@ public final class SizeLenses {
      * a value that is not a Lens throws ClassCastException here.
      */
     public static final Lens<Size, Float> heightLens(Size.SizeCompanion sizeCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeCompanion, "<this>");
+        j6.i_2.e(sizeCompanion, "<this>");
         return (Lens) heightProperty.getValue();
     }
 
     public static final Lens<Size, Float> widthLens(Size.SizeCompanion sizeCompanion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeCompanion, "<this>");
+        j6.i_2.e(sizeCompanion, "<this>");
         return (Lens) widthProperty.getValue();
     }
 

@@ -72,7 +72,7 @@ public final class Stroke {
     public Stroke(int seen, Percent opacity, StrokeStyle style, Paint2 paint) {
         // style and paint are required
         if (6 != (seen & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 6, StrokeSerializer.descriptor);
+            b.f_2.M0(seen, 6, StrokeSerializer.descriptor);
         }
         this.opacity = (seen & 1) == 0 ? Percent.of(100) : opacity.value;
         this.style = style;
@@ -96,10 +96,10 @@ public final class Stroke {
         if (!Percent.sameValue(opacity, otherOpacity)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(style, other.style)) {
+        if (!j6.i_2.a(style, other.style)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(paint, other.paint)) {
+        if (!j6.i_2.a(paint, other.paint)) {
             return false;
         }
         return true;

@@ -106,7 +106,7 @@ public final class StrokeStyle implements LensValue {
         // Bit 1 (width) is required. Without it no object is built, because throw null ends the
         // constructor even if the call returns.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, StrokeStyleSerializer.descriptor);
+            b.f_2.M0(seen0, 1, StrokeStyleSerializer.descriptor);
             throw null;
         }
 

@@ -42,7 +42,7 @@ public final class Subset {
      */
     public Subset(int seen0, long offset, long size) {
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SubsetSerializer.descriptor);
+            b.f_2.M0(seen0, 3, SubsetSerializer.descriptor);
             throw null;
         }
 

@@ -41,9 +41,9 @@ public final class Text extends Layer {
     public final OrderedCollection<Id, Entity<TextEffect>> textEffects;
 
     public Text(String content, List<Ranged<TextStyle>> styleSpans, TextType layout, ParagraphStyle paragraphStyle, OrderedCollection<Id, Entity<TextEffect>> textEffects) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphStyle, "paragraphStyle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textEffects, "textEffects");
+        j6.i_2.e(content, "content");
+        j6.i_2.e(paragraphStyle, "paragraphStyle");
+        j6.i_2.e(textEffects, "textEffects");
         this.content = content;
         this.styleSpans = styleSpans;
         this.layout = layout;
@@ -61,14 +61,14 @@ public final class Text extends Layer {
         }
         Text text = (Text) o;
         String otherContent = text.content;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, otherContent)) {
+        if (!j6.i_2.a(this.content, otherContent)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.styleSpans, text.styleSpans)) {
+        } else if (!j6.i_2.a(this.styleSpans, text.styleSpans)) {
             return false;
-        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layout, text.layout)) {
+        } else if (!j6.i_2.a(this.layout, text.layout)) {
             return false;
         } else {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paragraphStyle, text.paragraphStyle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.textEffects, text.textEffects)) {
+            if (!j6.i_2.a(this.paragraphStyle, text.paragraphStyle) || !j6.i_2.a(this.textEffects, text.textEffects)) {
                 return false;
             }
             return true;
@@ -112,7 +112,7 @@ public final class Text extends Layer {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer<Object>[] serializers = Text.childSerializers;
@@ -170,8 +170,8 @@ public final class Text extends Layer {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             Text text = (Text) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(text, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, text.content);
@@ -224,11 +224,11 @@ public final class Text extends Layer {
         TextType newLayout = (mask & 4) != 0 ? text.layout : layout;
         ParagraphStyle newParagraphStyle = (mask & 8) != 0 ? text.paragraphStyle : paragraphStyle;
         OrderedCollection newTextEffects = (mask & 16) != 0 ? text.textEffects : textEffects;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContent, "content");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStyleSpans, "styleSpans");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLayout, "layout");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newParagraphStyle, "paragraphStyle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTextEffects, "textEffects");
+        j6.i_2.e(newContent, "content");
+        j6.i_2.e(newStyleSpans, "styleSpans");
+        j6.i_2.e(newLayout, "layout");
+        j6.i_2.e(newParagraphStyle, "paragraphStyle");
+        j6.i_2.e(newTextEffects, "textEffects");
         return new Text(newContent, newStyleSpans, newLayout, newParagraphStyle, newTextEffects);
     }
 

@@ -14,7 +14,7 @@ public final class TextBoxSerializersKt {
     * to PSize.
     */
    public static final Lens<TextBox, PSize> textBoxSerializer(TextBox.Companion $this$textBoxSerializer) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$textBoxSerializer, "<this>");
+      j6.i_2.e($this$textBoxSerializer, "<this>");
       return (Lens)offSizeProperty$delegate.getValue();
    }
 }

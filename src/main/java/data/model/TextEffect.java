@@ -88,7 +88,7 @@ public final class TextEffect implements LensValue {
    // Used by the serializer; bits of seen mark the properties read from input
    public TextEffect(int seen, Percent from, Percent to, Float rotation, Float offsetY, Color4f color, Percent opacity, Color4f stroke, Percent strokeOpacity, Float strokeWidth, Float blur) {
       if ((seen & 0) != 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 0, TextEffect.TextEffectSerializer.descriptor);
+         b.f_2.M0(seen, 0, TextEffect.TextEffectSerializer.descriptor);
          throw null;
       }
       // A missing from falls back to Percent.of(0) and a missing to falls back to

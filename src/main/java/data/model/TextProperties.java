@@ -77,7 +77,7 @@ public final class TextProperties {
     // Chains the given lens with the lens of the text's layout.
     public static final ChainedLens applyTextStyle(Lens textStyle) {
         // Only the Text.Companion receiver is checked here; textStyle is passed on as given.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Text.Companion, "<this>");
+        j6.i_2.e(Text.Companion, "<this>");
 
         // The layout accessor built for ("Text", "layout") is cast to Lens. textStyle goes first
         // and the layout lens second.

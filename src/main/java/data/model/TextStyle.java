@@ -57,7 +57,7 @@ public final class TextStyle {
      */
     public TextStyle(int seen, String fontName, float size, FontStyle2 fontStyle, boolean underline, boolean overLine, boolean strikeThrough, Color4f color, Color4f strokeColor, StrokeStyle strokeStyle, float letterSpacing) {
         if (1023 != (seen & 1023)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1023, TextStyleSerializer.descriptor);
+            b.f_2.M0(seen, 1023, TextStyleSerializer.descriptor);
             // If the call above returns, `throw null` raises a NullPointerException, so
             // construction never completes with a field missing.
             throw null;
@@ -82,7 +82,7 @@ public final class TextStyle {
         //region [fontName] field
         String thisFontName = fontName;
         String otherFontName = other.fontName;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisFontName, otherFontName)) {
+        if(!j6.i_2.a(thisFontName, otherFontName)) {
             return false;
         }
         //endregion
@@ -98,7 +98,7 @@ public final class TextStyle {
         //region [fontStyle] field
         FontStyle2 thisFontStyle = fontStyle;
         FontStyle2 otherFontStyle = other.fontStyle;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisFontStyle, otherFontStyle)) {
+        if(!j6.i_2.a(thisFontStyle, otherFontStyle)) {
             return false;
         }
         //endregion
@@ -126,21 +126,21 @@ public final class TextStyle {
         //region [color] field
         Color4f thisColor = color;
         Color4f otherColor = other.color;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisColor, otherColor)) {
+        if(!j6.i_2.a(thisColor, otherColor)) {
             return false;
         }
         //endregion
         //region [strokeColor] field
         Color4f thisStrokeColor = strokeColor;
         Color4f otherStrokeColor = other.strokeColor;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisStrokeColor, otherStrokeColor)) {
+        if(!j6.i_2.a(thisStrokeColor, otherStrokeColor)) {
             return false;
         }
         //endregion
         //region [strokeStyle] field
         StrokeStyle thisStrokeStyle = strokeStyle;
         StrokeStyle otherStrokeStyle = other.strokeStyle;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(thisStrokeStyle, otherStrokeStyle)) {
+        if(!j6.i_2.a(thisStrokeStyle, otherStrokeStyle)) {
             return false;
         }
         //endregion
@@ -278,9 +278,9 @@ public final class TextStyle {
      * constructor does not apply here.
      */
     public TextStyle(String fontName, float size, FontStyle2 fontStyle, boolean underline, boolean overLine, boolean strikeThrough, Color4f color, Color4f strokeColor, StrokeStyle strokeStyle, float letterSpacing) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontStyle, "fontStyle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeColor, "strokeColor");
+        j6.i_2.e(fontStyle, "fontStyle");
+        j6.i_2.e(color, "color");
+        j6.i_2.e(strokeColor, "strokeColor");
         this.fontName = fontName;
         this.size = size;
         this.fontStyle = fontStyle;
@@ -312,11 +312,11 @@ public final class TextStyle {
         // This runs only after the reads above. With any mask bit set, a null `textStyle` has
         // already thrown NullPointerException on that read.
         Objects.requireNonNull(textStyle);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "font");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontStyle2, "fontStyle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color2, "color");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeColor2, "strokeColor");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeStyle2, "strokeStyle");
+        j6.i_2.e(font, "font");
+        j6.i_2.e(fontStyle2, "fontStyle");
+        j6.i_2.e(color2, "color");
+        j6.i_2.e(strokeColor2, "strokeColor");
+        j6.i_2.e(strokeStyle2, "strokeStyle");
         return new TextStyle(font, size2, fontStyle2, underline2, overLine2, strikeThrough2, color2, strokeColor2, strokeStyle2, letterSpacing2);
     }
 
@@ -352,7 +352,7 @@ public final class TextStyle {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -440,8 +440,8 @@ public final class TextStyle {
         @Override
         public final void serialize(Encoder encoder, Object value) {
             TextStyle textStyle = (TextStyle) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyle, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(textStyle, "value");
 
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.FloatPairAccessorB;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Singleton lambda that creates the accessor for the weight property of a [Threshold].

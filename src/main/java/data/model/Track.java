@@ -37,7 +37,7 @@ public final class Track {
     // Used by the generated serializer; each bit of seen marks a field read from the input.
     public Track(int seen, List clips, Id id) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TrackSerializer.descriptor);
+            b.f_2.M0(seen, 1, TrackSerializer.descriptor);
             throw null;
         }
         this.clips = clips;
@@ -70,7 +70,7 @@ public final class Track {
         Track that = (Track) obj;
 
         @NotNull List<Clip> thatClips = that.clips;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clips, thatClips))
+        if (!j6.i_2.a(this.clips, thatClips))
             return false;
 
         if (!Id.equalsImpl0(this.id, that.id))
@@ -103,7 +103,7 @@ public final class Track {
         if ((mask & 2) != 0)
             id = track.id;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clips, "clips");
+        j6.i_2.e(clips, "clips");
 
         return new Track(clips, id);
     }
@@ -147,8 +147,8 @@ public final class Track {
         public final void serialize(Encoder encoder, Object obj) {
             Track value = (Track) obj;
 
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(value, "value");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
 
@@ -170,7 +170,7 @@ public final class Track {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor descriptor$iv = descriptor;
             KSerializer<Object>[] childSerializers$iv = childSerializers;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -175,7 +175,7 @@ public final class Transform {
      */
     public Transform(int seen, Lock scale, Vec3 rot, Vec3 translation) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, TransformSerializer.descriptor);
+            b.f_2.M0(seen, 0, TransformSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

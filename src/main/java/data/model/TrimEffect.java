@@ -154,7 +154,7 @@ public final class TrimEffect extends GeometryEffect {
         super(0);
         // A required mask of 0 means no field is required, so this branch never runs.
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, TrimEffectSerializer.descriptor);
+            b.f_2.M0(seen, 0, TrimEffectSerializer.descriptor);
             throw null;
         }
         // Each absent bit takes its default. Seen 2 keeps the decoded endT and sets startT and

@@ -23,14 +23,14 @@ public final class Vec3PropertiesKt {
     public static final Lazy zDescriptor = LazyKt.lazy(LazyThreadSafetyMode.NONE, ZInitializer.INSTANCE);
 
     public static final Lens<Vec3, Float> xProperty(Vec3.Vec3Companion $this$xProperty) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$xProperty, "<this>");
+        j6.i_2.e($this$xProperty, "<this>");
         // This is an unchecked cast. The stored object must act as Lens<Vec3, Float>, or callers
         // fail when they use it.
         return (Lens)xDescriptor.getValue();
     }
 
     public static final Lens<Vec3, Float> zProperty(Vec3.Vec3Companion $this$zProperty) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$zProperty, "<this>");
+        j6.i_2.e($this$zProperty, "<this>");
         return (Lens)zDescriptor.getValue();
     }
 

@@ -50,7 +50,7 @@ public final class World {
         // Both bits (1 for size, 2 for fov) must be set. For example, mask 1 lacks fov, and
         // construction does not complete.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, WorldSerializer.INSTANCE.getDescriptor());
+            b.f_2.M0(mask, 3, WorldSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.size = lock;

@@ -57,7 +57,7 @@ public final class ZigZag extends GeometryEffect {
     public ZigZag(int mask, float length, float deviation, int seed) {
         super(0);
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, ZigZagSerializer.descriptor);
+            b.f_2.M0(mask, 0, ZigZagSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -147,7 +147,7 @@ public final class ZigZag extends GeometryEffect {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j6.i_2.e(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             composite.decodeSequentially();
@@ -193,8 +193,8 @@ public final class ZigZag extends GeometryEffect {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             ZigZag zigZag = (ZigZag) obj;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zigZag, "value");
+            j6.i_2.e(encoder, "encoder");
+            j6.i_2.e(zigZag, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = ZigZag.Companion;

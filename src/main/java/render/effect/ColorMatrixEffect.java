@@ -5,7 +5,7 @@ import data.model.Color4f;
 import data.model.Option;
 import graphics.native_.ColorFilterReleaser;
 import graphics.native_.Gk;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import memory.ManagedPtr;
 
 public final class ColorMatrixEffect extends FilterNode<BlackAndWhite> {

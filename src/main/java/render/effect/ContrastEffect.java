@@ -2,7 +2,7 @@ package render.effect;
 
 import data.model.BrightnessContrast;
 import graphics.native_.Gk;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class ContrastEffect extends FilterNode<BrightnessContrast> {
    @Override

@@ -5,7 +5,7 @@ import data.model.Bounds;
 import data.model.LayerShadow;
 import data.model.Vec2;
 import graphics.native_.Gk;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class DropShadowEffect extends FilteredPaintEffect<LayerShadow> {
    @Override

@@ -3,7 +3,7 @@ package render.effect;
 import app.graphics.geometry.GraphicsExtensionsKt;
 import data.model.ShiftChannels;
 import graphics.native_.Gk;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class FourChannelColorEffect extends FilterNode<ShiftChannels> {
    @Override

@@ -145,7 +145,7 @@ public final class PuppetNode extends RenderNode {
          PuppetDeform previous = this.lastData;
          PuppetHandles handles = deform.handles;
          // Different contours drop the previous data, which forces a rebuild below.
-         if (previous != null && !kotlin.jvm.internal.Intrinsics.areEqual(previous.contours, contours)) {
+         if (previous != null && !j6.i_2.a(previous.contours, contours)) {
             previous = null;
          }
 
@@ -260,7 +260,7 @@ public final class PuppetNode extends RenderNode {
                      }
 
                      Vec2 position = handle.position();
-                     if (!kotlin.jvm.internal.Intrinsics.areEqual(oldHandle.position(), handle.position())) {
+                     if (!j6.i_2.a(oldHandle.position(), handle.position())) {
                         // Note the argument order: handle index first, then mesh index.
                         Gk.ImagePuppet.setPoint(puppetHandle, handleIndex, meshIndex, position);
                      }

@@ -10,7 +10,7 @@ import data.model.Bounds;
 import data.model.Vec2;
 import graphics.native_.Gk;
 import graphics.native_.ShaderReleaser;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import java.util.List;
 import memory.ManagedPtr;
 

@@ -10,7 +10,7 @@ import data.model.Bounds;
 import data.model.Repeat;
 import graphics.native_.Gk;
 import graphics.native_.PaintReleaser;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import memory.ManagedPtr;
 
 /**

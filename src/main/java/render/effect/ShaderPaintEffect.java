@@ -9,7 +9,7 @@ import data.model.PaintEffect;
 import graphics.native_.Gk;
 import graphics.native_.PaintReleaser;
 import graphics.native_.ShaderReleaser;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import memory.ManagedPtr;
 
 /**

@@ -5,7 +5,7 @@ import data.model.Bounds;
 import data.model.GaussianBlur;
 import data.model.Size;
 import graphics.native_.Gk;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class SizeScaleEffect extends FilteredPaintEffect<GaussianBlur> {
    @Override

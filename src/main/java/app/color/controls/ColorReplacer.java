@@ -3,8 +3,8 @@ package app.color.controls;
 import data.model.Color4f;
 import data.model.Paint2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 public final class ColorReplacer extends Lambda implements Function1 {
     public final Paint2 $paint;

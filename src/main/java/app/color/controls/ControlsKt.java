@@ -10,7 +10,7 @@ import i.f_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.ui.resize.ContentKt;
 import app.ui.resize.ControlsOverlayKt;
 import app.ui.resize.OverlayControlsKt;

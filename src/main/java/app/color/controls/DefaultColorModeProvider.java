@@ -1,7 +1,7 @@
 package app.color.controls;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 public final class DefaultColorModeProvider extends Lambda implements Function0 {
     public static final DefaultColorModeProvider INSTANCE = new DefaultColorModeProvider();

@@ -1,7 +1,7 @@
 package app.color.controls;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Supplies a fresh state holding false, used as the initial overlay flag of PaintControl.

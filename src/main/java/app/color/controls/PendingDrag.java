@@ -2,7 +2,7 @@ package app.color.controls;
 
 import data.model.ColorStop;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

@@ -4,8 +4,8 @@ import a4.Awaiter;
 import app.ui.BooleanCallbackProvider;
 import b.KotlinUtils;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import kotlin.Unit;
 
 /**

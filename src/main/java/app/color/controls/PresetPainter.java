@@ -2,7 +2,7 @@ package app.color.controls;
 
 import kotlin.NoWhenBranchMatchedException;
 import app.scene.GradientType;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import p0.Brush;
 import p0.Color;
 import p0.LinearGradient;

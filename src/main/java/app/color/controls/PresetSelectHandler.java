@@ -33,7 +33,7 @@ public final class PresetSelectHandler extends Lambda implements Function1 {
 			if (ordinal != 1) {
 				if (ordinal != 2) {
 					if (ordinal != 3) {
-						throw new NoWhenBranchMatchedException();
+						throw new a3.c_2();
 					}
 					result = GradientSwitcher.toAltGradientPreset(paint);
 				} else {

@@ -19,7 +19,7 @@ import app.curve.BoundsKt;
 import app.editor.ContextClick;
 import app.editor.ReportEvent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import app.graphics.geometry.GraphicsExtensionsKt;
 import app.graphics.geometry.Line;
 import app.binding.LayerPath;

@@ -6,7 +6,7 @@ import data.model.Bounds;
 import data.model.Size;
 import data.model.Vec2;
 import app.curve.BoundsKt;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.render.TransformUtilsKt;
 

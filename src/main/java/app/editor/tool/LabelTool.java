@@ -16,7 +16,7 @@ import app.curve.BoundsKt;
 import app.editor.ClipboardAction;
 import app.editor.EditorState;
 import app.editor.SetActiveScene;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.graphics.geometry.GraphicsExtensionsKt;
 import ui.color.Palette;

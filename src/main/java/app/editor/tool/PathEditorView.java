@@ -42,7 +42,7 @@ import app.editor.ToolMode;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import app.graphics.geometry.GraphicsExtensionsKt;
 
@@ -91,7 +91,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         canvas.clearCanvas();
         final Gk.Matrix matrix = pathShape.matrix();
         ProjectSelection tokens = app.util.Sequence.selectionOf(getModel());
-        Intrinsics.checkNotNullParameter(tokens, "<this>");
+        Intrinsics.e(tokens, "<this>");
         LayerSelection selection = StateSelectors.layerSelectionOf(tokens, layerPath);
         // pathId is null when the layer has no selection entry.
         final Id pathId = selection != null ? selection.path : null;
@@ -105,8 +105,8 @@ public abstract class PathEditorView extends BaseHandleTool {
             public final Object invoke(Object pathData, Object pathHandle) {
                 CubicPath cubic = (CubicPath) pathData;
                 Gk.Path path = (Gk.Path) pathHandle;
-                Intrinsics.checkNotNullParameter(cubic, "data");
-                Intrinsics.checkNotNullParameter(path, "path");
+                Intrinsics.e(cubic, "data");
+                Intrinsics.e(path, "path");
                 PathEditorView editor = PathEditorView.this;
                 Gk.ToolUi tool = editor.primaryUi;
                 Gk.Canvas drawCanvas = canvas;
@@ -123,8 +123,8 @@ public abstract class PathEditorView extends BaseHandleTool {
             public final Object invoke(Object pathData, Object pathHandle) {
                 CubicPath cubic = (CubicPath) pathData;
                 Gk.Path path = (Gk.Path) pathHandle;
-                Intrinsics.checkNotNullParameter(cubic, "data");
-                Intrinsics.checkNotNullParameter(path, "path");
+                Intrinsics.e(cubic, "data");
+                Intrinsics.e(path, "path");
                 ui.drawAlongPath(canvas, matrix, path, PathEditorView.this.scaleToScreen(PathEditorView.this.handleSize), pathId != null && Id.equalsImpl(cubic.id, pathId.value));
                 return Unit.INSTANCE;
             }
@@ -249,7 +249,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                             hit = new Hit.Next(target, null);
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException();
+                            throw new a3.c_2();
                     }
                     return hit;
                 }
@@ -287,7 +287,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                         hit = new Hit.Next(target, null);
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new a3.c_2();
                 }
                 return hit;
             }
@@ -325,7 +325,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                         hit = new Hit.Next(target, null);
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new a3.c_2();
                 }
                 return hit;
             }
@@ -363,7 +363,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     hit = new Hit.Next(target, null);
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    throw new a3.c_2();
             }
             return hit;
         }
@@ -375,7 +375,7 @@ public abstract class PathEditorView extends BaseHandleTool {
      * dispatches the result as a single SetPathSelections.
      */
     public final void dispatchSelect(LayerPath layerPath, PathRef pathIndex, Set<Integer> selection, MergeStrategy strategy) {
-        Intrinsics.checkNotNullParameter(pathIndex, "pathIndex");
+        Intrinsics.e(pathIndex, "pathIndex");
         dispatch(new SetPathSelections(layerPath, strategy.merge(getSelections(layerPath), a3.d_2.q0(new Pair<>(pathIndex, selection)))));
     }
 
@@ -462,7 +462,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                 fromPoint = new Vec2(requirePath.outX, requirePath.outY);
             } else {
                 if (!(hit instanceof Hit.Prev)) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new a3.c_2();
                 }
                 fromPoint = new Vec2(requirePath.inX, requirePath.inY);
             }
@@ -524,7 +524,7 @@ public abstract class PathEditorView extends BaseHandleTool {
                     updatedPoint = CurveOpsKt.applyPointTypeNext(pointAt, dx, dy, pointType == null ? CurveOpsKt.classifyPoint(pointAt) : pointType);
                 } else {
                     if (!(hit instanceof Hit.Prev)) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new a3.c_2();
                     }
                     builder = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(original.points.points).builder();
                     PathPoint pointAt = (PathPoint) builder.get(index);

@@ -1,7 +1,7 @@
 package app.editor.tool;
 
 import data.model.Color4f;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /** Overlay style of a tool: handle radius and tint. */
 public final class ToolStyle {

@@ -44,8 +44,8 @@ public final class DetailPopupKt {
         int i11;
         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Boolean> function2;
         boolean zBooleanValue;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCloseDetail, "onCloseDetail");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        j6.i_2.e(onCloseDetail, "onCloseDetail");
+        j6.i_2.e(content, "content");
         z.j_2 j_2VarQ = composer.q(-2127775581);
         // Each parameter owns three bits of changed: masks 14, 112, 896, 7168 and 57344 for the
         // five parameters in order. Within a slot, 4 means changed, 2 unchanged, 6 default used,
@@ -282,7 +282,7 @@ public final class DetailPopupKt {
                     ((Number) obj2).intValue();
                     int newInt = f0.b_2.U(changed | 1);
                     DetailPopupKt.showDetailPopup(onCloseDetail, popupContent, f_2Var, function22, content, obj1, newInt, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ShowDetailPopupBlock() {

@@ -15,7 +15,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         this.popupState.show();
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public DismissPopupAction(PopupStateHandle popupStateHandle) {

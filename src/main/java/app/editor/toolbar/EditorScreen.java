@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.editor2.GraphicsCanvasKt;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import app.scene.UnitsConverter;
 

@@ -1,6 +1,6 @@
 package app.editor.toolbar;
 
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

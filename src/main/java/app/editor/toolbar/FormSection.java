@@ -1,7 +1,7 @@
 package app.editor.toolbar;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import androidx.compose.foundation.layout.ColumnScope;
 

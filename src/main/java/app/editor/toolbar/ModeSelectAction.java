@@ -18,6 +18,6 @@ public final class ModeSelectAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         this.modifier.invoke(this.onClick);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -32,7 +32,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             // state.current() is read on every run that is not skipped.
             PropScreens.PropOptionsDialog(this.scope, this.state.current(), y0_composerVar, (this.flags & 14) | 64);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public PopupBodyContent(PopupScope scope, PropsState state, int flags) {

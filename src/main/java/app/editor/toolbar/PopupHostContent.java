@@ -20,7 +20,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         PopupScope Popup = (PopupScope) obj;
         y0_composerVar = (Composer) obj2;
         i8 = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Popup, "$this$Popup");
+        j6.i_2.e(Popup, "$this$Popup");
         // Fills slot 0 (mask 14) for the popup scope: 4 if it changed, 2 if not.
         if ((i8 & 14) == 0) {
             i8 |= y0_composerVar.changed(Popup) ? 4 : 2;
@@ -32,7 +32,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             // content slot to 6. i8 is passed on so that the scope's slot reaches each TextButton.
             ControlsComposablesKt.WeightedColumnCard(null, 0.0f, 0.0f, false, g0.b_2.b(y0_composerVar, 732156935, new PopupItemsContent(items, Popup, i8)), y0_composerVar, 24576, 15);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public PopupHostContent(List<? extends Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items) {

@@ -35,11 +35,11 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             // list draws nothing.
             for (Property<kotlin.jvm.functions.Function0<kotlin.Unit>> property : this.items) {
                 String label = General.labelOf(property, y0_composerVar);
-                kotlin.jvm.internal.Intrinsics.checkNotNull(label);
+                j6.i_2.b(label);
                 ControlsComposablesKt.TextButton(scope, label, null, property.getValue(), y0_composerVar, (this.flags >> 0) & 14, 2);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public PopupItemsContent(List<? extends Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items, PopupScope popupScope, int body) {

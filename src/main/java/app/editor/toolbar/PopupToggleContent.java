@@ -24,7 +24,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         // Reruns ToggleButton with the stored arguments. changed gets bit 0 set before going
         // through f0.b_2.U, and defaults pass through as stored.
         ToolbarKt.ToggleButton(this.selected, this.enabled, this.modifier, this.onSelectedChange, (Composer) obj, f0.b_2.U(this.changed | 1), this.defaults);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public PopupToggleContent(boolean selected, boolean enabled, Modifier modifier, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChange, int changed, int defaults) {

@@ -57,7 +57,7 @@ public final class SelectionObserverKt {
                     ((Number) obj2).intValue();
                     int newInt = f0.b_2.U(changed | 1);
                     SelectionObserverKt.observeSelection(selection, obj1, newInt);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public SelectionObserverBlock() {

@@ -2,8 +2,8 @@ package app.editor.toolbar;
 
 import data.model.SizeI;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 
 import androidx.compose.foundation.layout.RowScope;
 

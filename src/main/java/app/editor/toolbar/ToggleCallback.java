@@ -15,7 +15,7 @@ extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         this.onToggle.invoke(Boolean.valueOf(!this.enabled));
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public ToggleCallback(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onToggle, boolean body) {

@@ -86,7 +86,7 @@ public final class ToolStateImpl implements tools.ToolState {
 
     @Override
     public final void setTheme(ItemKind itemKind) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKind, "<set-?>");
+        j6.i_2.e(itemKind, "<set-?>");
         this.sheet.setValue(itemKind);
     }
 

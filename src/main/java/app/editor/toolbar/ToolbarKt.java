@@ -50,7 +50,7 @@ public final class ToolbarKt {
     public static final void ToolButton(long icon, Modifier modifier, boolean selected, long tint, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        j6.i_2.e(onClick, "onClick");
         Composer composerImpl = composer.startRestartGroup(2051165538);
         // In each slot, 4 means "differs from last time", 2 means "same", and 6 means the value is
         // static or defaulted, so it is never compared.
@@ -126,13 +126,13 @@ public final class ToolbarKt {
                     @Override
                     public final Object invoke(Object drawArg) {
                         DrawScope drawScope = (DrawScope) drawArg;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                        j6.i_2.e(drawScope, "$this$drawBehind");
                         if (selected) {
                             // The circle is drawn only while selected. Its radius is 0.42 ×
                             // o0.g_2.d of the draw size; for 48 that is about 20.2.
                             r0.e_2.b(drawScope, app.ui.theme.AppColors.selection, 0.42F * o0.g_2.d(new r0.f_2(drawScope).e()), 0L, null, 124);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public SelectionBackground() {
@@ -163,7 +163,7 @@ public final class ToolbarKt {
                         // takes them in the same slots.
                         b4.c_2.a(iconValue, alphaModifier, null, iconTint, 0.0F, group, flags & 0xe | flags & 0x1c00, 20);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ButtonContent() {
@@ -187,7 +187,7 @@ public final class ToolbarKt {
                     Composer group = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ToolbarKt.ToolButton(icon, restartModifier, selected, restartTint, onClick, group, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ToolButtonRestart() {
@@ -204,9 +204,9 @@ public final class ToolbarKt {
      */
     public static final void ModeRow(List<? extends ToolMode> modes, Set<? extends ToolMode> selected, Modifier modifier,
             kotlin.jvm.functions.Function1<? super ToolMode, kotlin.Unit> onMode, Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modes, "modes");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMode, "onMode");
+        j6.i_2.e(modes, "modes");
+        j6.i_2.e(selected, "selected");
+        j6.i_2.e(onMode, "onMode");
         Composer composerImpl = composer.startRestartGroup(1626820924);
         Modifier currentModifier;
         if ((defaults & 4) != 0) {
@@ -226,7 +226,7 @@ public final class ToolbarKt {
                         Composer group = (Composer) composerArg;
                         ((Number) changedArg).intValue();
                         ToolbarKt.ModeRow(modes, selected, restartModifier, onMode, group, f0.b_2.U(changed | 1), defaults);
-                        return kotlin.Unit.INSTANCE;
+                        return x5.v_2.a;
                     }
 
                     public EmptyModeRowRestart() {
@@ -302,7 +302,7 @@ public final class ToolbarKt {
                     group.endReplaceableGroup();
                     group.endReplaceableGroup();
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public ModeColumn() {
@@ -322,7 +322,7 @@ public final class ToolbarKt {
                     Composer group = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ToolbarKt.ModeRow(modes, selected, restartModifier, onMode, group, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ModeRowRestart() {
@@ -339,8 +339,8 @@ public final class ToolbarKt {
     public static final void ToolRow(boolean highlighted, ToolType current, Modifier modifier, kotlin.jvm.functions.Function1<? super ToolType, kotlin.Unit> onTool,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTool, "onTool");
+        j6.i_2.e(current, "current");
+        j6.i_2.e(onTool, "onTool");
         Composer composerImpl = composer.startRestartGroup(1346910209);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -466,7 +466,7 @@ public final class ToolbarKt {
                     } else {
                         group.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ToolColumn() {
@@ -487,7 +487,7 @@ public final class ToolbarKt {
                     Composer group = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ToolbarKt.ToolRow(highlighted, current, restartModifier, onTool, group, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public ToolRowRestart() {

@@ -13,7 +13,7 @@ public final class ClearFlagAction extends kotlin.jvm.internal.Lambda implements
     public final Object invoke() {
         Boolean b = false;
         $flag.setValue(b);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public ClearFlagAction(MutableState<Boolean> flag) {

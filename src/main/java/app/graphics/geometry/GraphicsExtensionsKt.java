@@ -8,7 +8,7 @@ import data.model.Transform;
 import data.model.Vec2;
 import data.model.World;
 import graphics.native_.Gk;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.binding.GradientType;

@@ -1,7 +1,7 @@
 package app.graphics.geometry;
 
 import graphics.native_.Gk;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Native path and builder paired with a point buffer that writes into that same builder.

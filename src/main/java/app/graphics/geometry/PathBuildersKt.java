@@ -9,7 +9,7 @@ import data.model.Vec2;
 import graphics.native_.Gk;
 import graphics.native_.PathBuilderRelease;
 import graphics.native_.PathRelease;
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import memory.ManagedPtr;

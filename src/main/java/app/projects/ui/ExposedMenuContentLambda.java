@@ -3,8 +3,8 @@ package app.projects.ui;
 import app.pack.ImportSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.ChoiceSource;
@@ -36,7 +36,7 @@ public final class ExposedMenuContentLambda extends Lambda implements Function3 
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
+        Intrinsics.e(columnScope, "$this$ExposedDropdownMenu");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -16,7 +16,7 @@ public final class FirstItemMatcher implements ScrollTargetFinder {
    */
   @Override
   public final Integer findSharedStart(List previous, List current) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "new");
+    j6.i_2.e(current, "new");
     return previous != null && current.size() > previous.size() && previous.size() > 1
         && kotlin.jvm.internal.Intrinsics.areEqual(((ProjectTemplateEntry) current.get(1)).templateId, ((ProjectTemplateEntry) previous.get(0)).templateId)
             ? Integer.valueOf(0)

@@ -3,7 +3,7 @@ package app.projects.ui;
 import app.pack.ImportSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

@@ -1,8 +1,8 @@
 package app.projects.ui;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.ChoiceSource;
 import androidx.compose.material.TextKt;
@@ -28,7 +28,7 @@ public final class MenuItemLabelLambda extends Lambda implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
+        Intrinsics.e(rowScope, "$this$DropdownMenuItem");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

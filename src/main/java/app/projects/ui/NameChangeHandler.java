@@ -2,7 +2,7 @@ package app.projects.ui;
 
 import app.pack.ImportSpec;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 
 public final class NameChangeHandler extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.projects.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import templates.ProjectTemplate;
 import kotlin.Unit;
 

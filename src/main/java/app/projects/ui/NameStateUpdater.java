@@ -2,7 +2,7 @@ package app.projects.ui;
 
 import app.shared.db.EntryId;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

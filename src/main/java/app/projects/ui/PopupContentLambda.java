@@ -2,8 +2,8 @@ package app.projects.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PopupContentLambda extends Lambda implements Function3 {
         PopupScope popupScope = (PopupScope) obj;
         z.j_2 composer = z.j_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
+        Intrinsics.e(popupScope, "$this$Popup");
         // When the bits under mask 14 are all zero, they get 4 or 2 from J(popupScope). This must
         // run before the test below, which reads those bits. The updated value is also what the
         // card content receives.

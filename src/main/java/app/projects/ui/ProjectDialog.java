@@ -2,8 +2,8 @@ package app.projects.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import templates.ProjectTemplate;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

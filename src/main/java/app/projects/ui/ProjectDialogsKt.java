@@ -80,10 +80,10 @@ public final class ProjectDialogsKt {
   public static final void newProjectDialog(ImportSpec.NewSpec input,
       kotlin.jvm.functions.Function1<? super ImportSpec.NewSpec, kotlin.Unit> onInput, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function0<kotlin.Unit> onAccept,
       Composer composer, int changed) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInput, "onInput");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+    j6.i_2.e(input, "input");
+    j6.i_2.e(onInput, "onInput");
+    j6.i_2.e(onDismiss, "onDismiss");
+    j6.i_2.e(onAccept, "onAccept");
     Composer restartComposer = composer.startRestartGroup(413397636);
     Size size;
     boolean valid;
@@ -111,7 +111,7 @@ public final class ProjectDialogsKt {
           DialogsKt.DialogCard(cardModifier, "New Project", buttons,
               g0.b_2.b(innerComposer, -1199864226, new NewProjectForm(currentInput, onInput)), innerComposer, 3510, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
       }
 
       public NewProjectDialogContent() {
@@ -131,7 +131,7 @@ public final class ProjectDialogsKt {
           ((Number) arg2).intValue();
           // Re-invokes with the captured arguments, so state in input is read again on restart.
           ProjectDialogsKt.newProjectDialog(input, onInput, onDismiss, onAccept, innerComposer, f0.b_2.U(changed | 1));
-          return kotlin.Unit.INSTANCE;
+          return x5.v_2.a;
         }
 
         public NewProjectDialogRestart() {
@@ -168,7 +168,7 @@ public final class ProjectDialogsKt {
           @Override
           public final Object invoke() {
             ((EditSession) this.receiver).cancel();
-            return kotlin.Unit.INSTANCE;
+            return x5.v_2.a;
           }
 
           public CancelReference(Object receiver) {
@@ -219,7 +219,7 @@ public final class ProjectDialogsKt {
                 g0.b_2.b(innerComposer, -1317649956, new TemplateEditForm(flags, editSession, value)), innerComposer,
                 3456, 1);
           }
-          return kotlin.Unit.INSTANCE;
+          return x5.v_2.a;
         }
 
         public TemplateEditDialogContent() {
@@ -238,7 +238,7 @@ public final class ProjectDialogsKt {
           ((Number) arg2).intValue();
           int updatedFlags = f0.b_2.U(changed | 1);
           ProjectDialogsKt.templateEditDialog(session, innerComposer, updatedFlags);
-          return kotlin.Unit.INSTANCE;
+          return x5.v_2.a;
         }
 
         public TemplateEditDialogRestart() {
@@ -318,7 +318,7 @@ public final class ProjectDialogsKt {
           @Override
           public final Object invoke() {
             ((ItemActions) this.receiver).dismiss();
-            return kotlin.Unit.INSTANCE;
+            return x5.v_2.a;
           }
 
           public SelectReference(Object receiver) {
@@ -339,7 +339,7 @@ public final class ProjectDialogsKt {
           @Override
           public final Object invoke() {
             ((PopupHost) popupState).show();
-            return kotlin.Unit.INSTANCE;
+            return x5.v_2.a;
           }
 
           public ShowPopup() {
@@ -441,7 +441,7 @@ public final class ProjectDialogsKt {
           PopupScope popupScope = (PopupScope) arg1;
           Composer innerComposer = (Composer) arg2;
           int intValue = ((Number) arg3).intValue();
-          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupScope, "$this$Popup");
+          j6.i_2.e(popupScope, "$this$Popup");
           // Same slot rule as the outer functions, applied to the popup scope in bits 0xe of the
           // third argument.
           if ((intValue & 0xe) == 0) {
@@ -456,7 +456,7 @@ public final class ProjectDialogsKt {
                 g0.b_2.b(innerComposer, 1770155471, new ItemMenuContent(popupScope, actions, flags, intValue)),
                 innerComposer, 24576, 15);
           }
-          return kotlin.Unit.INSTANCE;
+          return x5.v_2.a;
         }
 
         public TemplateMenu() {
@@ -493,7 +493,7 @@ public final class ProjectDialogsKt {
           ((Number) arg2).intValue();
           ProjectDialogsKt.templateCard(title, clipPreview, aspectRatio, subtitle, actions, restartModifier,
               innerComposer, f0.b_2.U(changed | 1), defaults);
-          return kotlin.Unit.INSTANCE;
+          return x5.v_2.a;
         }
 
         public TemplateCardRestart() {
@@ -511,7 +511,7 @@ public final class ProjectDialogsKt {
   public static final void templatePicker(boolean grid, kotlin.jvm.functions.Function1<? super ProjectTemplate, kotlin.Unit> onPick,
       Modifier modifier, ProjectTemplateStore store, Composer composer, int changed, int defaults) {
     int dirty = changed;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+    j6.i_2.e(onPick, "onPick");
     Composer restartComposer = composer.startRestartGroup(903091849);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
@@ -676,7 +676,7 @@ public final class ProjectDialogsKt {
             innerComposer.endReplaceableGroup();
             innerComposer.endReplaceableGroup();
           }
-          return kotlin.Unit.INSTANCE;
+          return x5.v_2.a;
         }
 
         public TemplatePickerContent() {
@@ -700,7 +700,7 @@ public final class ProjectDialogsKt {
           ((Number) arg2).intValue();
           ProjectDialogsKt.templatePicker(grid, onPick, restartModifier, restartStore, innerComposer,
               f0.b_2.U(changed | 1), defaults);
-          return kotlin.Unit.INSTANCE;
+          return x5.v_2.a;
         }
 
         public TemplatePickerRestart() {
@@ -722,7 +722,7 @@ public final class ProjectDialogsKt {
       modifier = Modifier.Companion;
     }
     ProjectTemplate value = template.template;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
+    j6.i_2.e(value, "<this>");
     restartComposer.startReplaceableGroup(1605414666);
     Size size = value.getSize();
     restartComposer.startReplaceableGroup(511388516);
@@ -737,9 +737,9 @@ public final class ProjectDialogsKt {
       float height = currentSize.component2();
       NumberFormat formatTrim = FormatKt.formatTrim;
       String widthText = formatTrim.format(width);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(widthText, "formatTrim.format(toDouble())");
+      j6.i_2.d(widthText, "formatTrim.format(toDouble())");
       String heightText = formatTrim.format(height);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(heightText, "formatTrim.format(toDouble())");
+      j6.i_2.d(heightText, "formatTrim.format(toDouble())");
       label = widthText + "x" + heightText + HomeCompose.unitSuffix(unit);
       restartComposer.updateRememberedValue(label);
     }
@@ -749,7 +749,7 @@ public final class ProjectDialogsKt {
     String name = value.name;
     float aspectRatio = value.aspectRatio;
     ItemKey key = template.templateId;
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "<this>");
+    j6.i_2.e(key, "<this>");
     // Only user templates get a clipped preview; all other keys give false for clipPreview.
     boolean userTemplate = key instanceof ItemKey.UserKey;
     // Shifting by 9 lines up this function's slots with templateCard's. Actions goes from 0x70 to

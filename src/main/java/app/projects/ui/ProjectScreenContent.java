@@ -5,7 +5,7 @@ import app.shared.db.ProjectEntry;
 import app.lanvetro.ClipStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.projects.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

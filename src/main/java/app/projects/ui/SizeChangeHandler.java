@@ -3,7 +3,7 @@ package app.projects.ui;
 import app.pack.ImportSpec;
 import data.model.Size;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 
 public final class SizeChangeHandler extends Lambda implements Function1 {

@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Intrinsics;
+import j6.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import app.flags.PopupHandle;
@@ -32,7 +32,7 @@ public final class TopAppBarLambda extends Lambda implements Function3 {
         RowScope rowScope = (RowScope) obj;
         z.j_2 composer = z.j_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+        Intrinsics.e(rowScope, "$this$TopAppBar");
         if ((intValue & 81) == 16 && composer.t()) {
             composer.z();
         } else {

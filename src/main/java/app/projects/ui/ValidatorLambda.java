@@ -1,7 +1,7 @@
 package app.projects.ui;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 import kotlin.Unit;
 
 public final class ValidatorLambda extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.render.canvas;
 
 import graphics.native_.Gk.RenderTarget;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class CanvasFactoryKt {
     /**

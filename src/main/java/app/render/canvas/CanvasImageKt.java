@@ -11,7 +11,7 @@ import graphics.native_.Gk.Canvas;
 import graphics.native_.Gk.Image;
 import graphics.native_.Gk.Paint;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 public final class CanvasImageKt {
     /**

@@ -4,7 +4,7 @@ import data.model.Bounds;
 
 import graphics.native_.Gk;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * A layer sink over one canvas that keeps no state. Every call goes straight to native code.

@@ -7,7 +7,7 @@ import data.model.Size;
 import graphics.native_.Gk.Canvas;
 import graphics.native_.Gk.Model3d;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import ui.color.Palette;
 

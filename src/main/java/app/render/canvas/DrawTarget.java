@@ -8,7 +8,7 @@ import graphics.native_.Gk.Paint;
 import graphics.native_.Gk.Path;
 import graphics.native_.Gk.Shader;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import graphics.native_.Gk;
 import memory.ManagedPtr;

@@ -7,7 +7,7 @@ import data.model.Bounds;
 import graphics.native_.Gk.Canvas;
 import graphics.native_.Gk.Paint;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import ui.color.Palette;
 

@@ -9,7 +9,7 @@ import graphics.native_.Gk.Path;
 import graphics.native_.Gk.RenderTarget;
 import graphics.native_.Gk.Shader;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Draws on canvas while no layer is open. While layers.state.flags > 0, every call goes to a new

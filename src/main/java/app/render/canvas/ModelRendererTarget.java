@@ -7,7 +7,7 @@ import data.model.Size;
 import graphics.native_.Gk.Model3d;
 import graphics.native_.Gk.ModelRenderer;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * getClass() throws NullPointerException early when renderer is null.

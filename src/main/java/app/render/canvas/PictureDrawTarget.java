@@ -9,7 +9,7 @@ import graphics.native_.Gk.Path;
 import graphics.native_.Gk.PictureRecorder;
 import graphics.native_.Gk.Shader;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Records into recorder and keeps no state in Java. The canvas and layer sink wrappers are rebuilt

@@ -10,7 +10,7 @@ import graphics.native_.Gk.Path;
 import graphics.native_.Gk.RenderTarget;
 import graphics.native_.Gk.Shader;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 /**
  * Holds only target, so wrapRenderTarget can create one per call without losing state. Every

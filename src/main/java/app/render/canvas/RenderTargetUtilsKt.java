@@ -9,7 +9,7 @@ import graphics.native_.Gk.Canvas;
 import graphics.native_.Gk.Image;
 import graphics.native_.Gk.RenderTarget;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import memory.ManagedPtr;
 

@@ -29,7 +29,7 @@ public final class ColumnAdapters {
 
         @Override
         public final Object encode(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+            j6.i_2.e(obj, "value");
             return ((TagId) obj).value;
         }
     };
@@ -43,7 +43,7 @@ public final class ColumnAdapters {
 
         @Override
         public final Object encode(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+            j6.i_2.e(obj, "value");
             return ((EntryId) obj).value;
         }
     };
@@ -51,7 +51,7 @@ public final class ColumnAdapters {
     public static final ColumnAdapter sizeIAdapter = new ColumnAdapter() {
         @Override
         public final Object encode(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+            j6.i_2.e(obj, "value");
             SizeI sizeI = (SizeI) obj;
             // Width and height joined by ';', e.g. 1080 and 1920 give "1080;1920".
             return sizeI.getWidth() + ";" + sizeI.getHeight();
@@ -69,7 +69,7 @@ public final class ColumnAdapters {
     public static final ColumnAdapter sizeAdapter = new ColumnAdapter() {
         @Override
         public final Object encode(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+            j6.i_2.e(obj, "value");
             Size size = (Size) obj;
             return size.getWidth() + ";" + size.getHeight();
         }
@@ -84,7 +84,7 @@ public final class ColumnAdapters {
     public static final ColumnAdapter boundsAdapter = new ColumnAdapter() {
         @Override
         public final Object encode(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+            j6.i_2.e(obj, "value");
             Bounds bounds = (Bounds) obj;
             // Stored order is x;y;width;height, which decode() reads back by position.
             return bounds.getX() + ";" + bounds.getY() + ";" + bounds.getWidth() + ";" + bounds.getHeight();
@@ -106,7 +106,7 @@ public final class ColumnAdapters {
     public static final ColumnAdapter colorAdapter = new ColumnAdapter() {
         @Override
         public final Object encode(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+            j6.i_2.e(obj, "value");
             // The int color is widened to long, so one with the top bit set is stored as a
             // negative number.
             return (long) ((Color) obj).unbox_impl();
@@ -128,7 +128,7 @@ public final class ColumnAdapters {
 
         @Override
         public final Object encode(Object obj) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+            j6.i_2.e(obj, "value");
             return ((Timestamp) obj).value;
         }
     };

@@ -20,7 +20,7 @@ public final class FontEntry {
     public final Timestamp usedDate;
 
     public FontEntry(long j, boolean z, String str, boolean z2, long j2, Timestamp timestamp) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "familyName");
+        j6.i_2.e(str, "familyName");
         this.id = j;
         this.trashed = z;
         this.familyName = str;
@@ -45,7 +45,7 @@ public final class FontEntry {
         }
         long j3 = j;
         Timestamp timestamp = (i & 32) != 0 ? fontEntry.usedDate : null;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "familyName");
+        j6.i_2.e(str, "familyName");
         return new FontEntry(j2, z2, str, z3, j3, timestamp);
     }
 
@@ -61,7 +61,7 @@ public final class FontEntry {
         long j = fontEntry.id;
         EntryId.EntryIdAdapter entryIdAdapter = EntryId.adapter;
         // All six fields count toward equality, including the nullable usedDate.
-        if (this.id != j || this.trashed != fontEntry.trashed || !kotlin.jvm.internal.Intrinsics.areEqual(this.familyName, fontEntry.familyName) || this.favorite != fontEntry.favorite || this.createdDate != fontEntry.createdDate || !kotlin.jvm.internal.Intrinsics.areEqual(this.usedDate, fontEntry.usedDate)) {
+        if (this.id != j || this.trashed != fontEntry.trashed || !j6.i_2.a(this.familyName, fontEntry.familyName) || this.favorite != fontEntry.favorite || this.createdDate != fontEntry.createdDate || !j6.i_2.a(this.usedDate, fontEntry.usedDate)) {
             return false;
         }
         return true;

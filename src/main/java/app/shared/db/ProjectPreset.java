@@ -21,9 +21,9 @@ public final class ProjectPreset {
     public final Unit units;
 
     public ProjectPreset(long j, String str, Size size, Unit sizeUnit, int i, long j2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "sizePx");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeUnit, "units");
+        j6.i_2.e(str, "name");
+        j6.i_2.e(size, "sizePx");
+        j6.i_2.e(sizeUnit, "units");
         this.id = j;
         this.name = str;
         this.sizePx = size;
@@ -43,7 +43,7 @@ public final class ProjectPreset {
         ProjectPreset projectPreset = (ProjectPreset) obj;
         long j = projectPreset.id;
         EntryId.EntryIdAdapter entryIdAdapter = EntryId.adapter;
-        if (this.id != j || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, projectPreset.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sizePx, projectPreset.sizePx) || this.units != projectPreset.units || this.ppi != projectPreset.ppi || this.dateModified != projectPreset.dateModified) {
+        if (this.id != j || !j6.i_2.a(this.name, projectPreset.name) || !j6.i_2.a(this.sizePx, projectPreset.sizePx) || this.units != projectPreset.units || this.ppi != projectPreset.ppi || this.dateModified != projectPreset.dateModified) {
             return false;
         }
         return true;

@@ -47,7 +47,7 @@ public final class ProjectPresetsLibrary implements PresetWriter {
             public final Object invokeSuspend(Object obj) {
                 ResultKt.throwOnFailure(obj);
                 ProjectPresetsLibrary.this.store.put(preset);
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public PutBlock(ProjectPreset projectPreset, Continuation<? super PutBlock> continuation) {
@@ -77,7 +77,7 @@ public final class ProjectPresetsLibrary implements PresetWriter {
             public final Object invokeSuspend(Object obj) {
                 ResultKt.throwOnFailure(obj);
                 ProjectPresetsLibrary.this.store.delete(j);
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public DeleteBlock(long j, Continuation<? super DeleteBlock> continuation) {

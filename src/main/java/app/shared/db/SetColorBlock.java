@@ -32,7 +32,7 @@ public final class SetColorBlock extends SuspendLambda implements kotlin.jvm.fun
         } else {
             library.dao.delete(index);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     @Override

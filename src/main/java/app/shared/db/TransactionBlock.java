@@ -22,7 +22,7 @@ public final class TransactionBlock extends kotlin.jvm.internal.Lambda implement
         // The callback runs before clear(), so if it throws, clear() is never reached.
         this.$callback.invoke(list);
         entryStore.clear();
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public TransactionBlock(FileDeleter fileDeleter, EntryStore entryStore) {

@@ -18,7 +18,7 @@ public final class LensCreator extends kotlin.jvm.internal.Lambda implements kot
     public final Object invoke(Object obj, Object obj2) {
         long sceneId = ((SceneId) obj).value;
         Lens lens = (Lens) obj2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lens, "lens");
+        j6.i_2.e(lens, "lens");
         return new InsertFrame<>(this.$logic, sceneId, this.$prop, lens, true);
     }
 }

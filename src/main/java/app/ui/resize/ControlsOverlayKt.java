@@ -53,7 +53,7 @@ public final class ControlsOverlayKt {
      */
     public static final void ControlsOverlayProvider(Modifier modifier, PaddingValues paddingValues, kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        j6.i_2.e(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(-363827843);
         // changed holds three bits per parameter, starting at bit 1. 6, 48 and 384 fill the
         // modifier, padding and content slots. When a slot is 0, the value is checked here and
@@ -143,7 +143,7 @@ public final class ControlsOverlayKt {
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         content.invoke(boxScope, composer2, contentChanged);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             }
             // Boolean.TRUE is provided only inside this lambda; code around the
@@ -173,7 +173,7 @@ public final class ControlsOverlayKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ControlsOverlayKt.ControlsOverlayProvider(modifier3, paddingValues3, content, composer2, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             }
             // Re-calls this method with the captured arguments and the original defaults mask, so
@@ -189,7 +189,7 @@ public final class ControlsOverlayKt {
      */
     public static final void ControlsOverlay(Modifier modifier, boolean scrollable, PaddingValues paddingValues, float spacing, Alignment.Horizontal horizontalAlignment, kotlin.jvm.functions.Function3<? super OverlayScope, ? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        j6.i_2.e(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(992332350);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
@@ -330,7 +330,7 @@ public final class ControlsOverlayKt {
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             }
             CompositionLocalKt.CompositionLocalProvider(providedValues, g0.b_2.b(startRestartGroup, -2109038850, new OverlayColumn()), startRestartGroup, 56);
@@ -354,7 +354,7 @@ public final class ControlsOverlayKt {
                     // The restart passes the original defaults, so omitted parameters are
                     // re-resolved.
                     ControlsOverlayKt.ControlsOverlay(modifier5, scrollable3, paddingValues4, spacing3, horizontalAlignment4, content, composer2, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
             }
             endRestartGroup.updateScope(new RestartOverlay());

@@ -22,6 +22,6 @@ public final class OverlayContentLambda extends kotlin.jvm.internal.Lambda imple
             kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, kotlin.Unit> value = this.entry.content.getValue();
             value.invoke(BoxScopeInstance.INSTANCE, composer, 6);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

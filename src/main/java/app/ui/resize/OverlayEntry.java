@@ -16,9 +16,9 @@ public final class OverlayEntry {
 
     public OverlayEntry(State<CompositionLocalContext> context, State<? extends kotlin.jvm.functions.Function0<kotlin.Unit>> dismiss,
             State<? extends kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, kotlin.Unit>> content) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismiss, "dismiss");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        j6.i_2.e(context, "context");
+        j6.i_2.e(dismiss, "dismiss");
+        j6.i_2.e(content, "content");
         this.context = context;
         this.dismiss = (State<kotlin.jvm.functions.Function0<kotlin.Unit>>) (State) dismiss;
         this.content = (State<kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, kotlin.Unit>>) (State) content;
@@ -33,7 +33,7 @@ public final class OverlayEntry {
             return false;
         }
         OverlayEntry overlayEntry = (OverlayEntry) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.context, overlayEntry.context) && kotlin.jvm.internal.Intrinsics.areEqual(this.dismiss, overlayEntry.dismiss) && kotlin.jvm.internal.Intrinsics.areEqual(this.content, overlayEntry.content);
+        return j6.i_2.a(this.context, overlayEntry.context) && j6.i_2.a(this.dismiss, overlayEntry.dismiss) && j6.i_2.a(this.content, overlayEntry.content);
     }
 
     @Override

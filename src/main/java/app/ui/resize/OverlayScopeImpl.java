@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class OverlayScopeImpl implements ControlsColumnScope, ColumnScope {
     public final Modifier a(Modifier modifier, float f, boolean z) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        j6.i_2.e(modifier, "<this>");
         // Also rejects NaN.
         if (!(f > 0.0d)) {
             String message = k9.f_2.a("invalid weight ", f, "; must be greater than zero");
@@ -37,7 +37,7 @@ public final class OverlayScopeImpl implements ControlsColumnScope, ColumnScope 
     }
 
     public final Modifier c(Modifier modifier) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        j6.i_2.e(modifier, "<this>");
         Alignment.Horizontal alignment = Alignment.Companion.getStart();
         return modifier.then(new HorizontalAlignElement(alignment));
     }

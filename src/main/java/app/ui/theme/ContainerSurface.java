@@ -3,7 +3,7 @@ package app.ui.theme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import p0.d0_2;
 import androidx.compose.ui.graphics.Shape;
@@ -44,7 +44,7 @@ public final class ContainerSurface {
         Modifier changedInstance;
         CornerSize changedInstance2;
         Function2<? super Composer, ? super Integer, Unit> changedInstance3;
-        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.e(content, "content");
         Composer composerImpl = composer.startRestartGroup(-1714487140);
         if ((defaultFlags & 1) != 0) {
             dirty |= 6;
@@ -115,7 +115,7 @@ public final class ContainerSurface {
             if (useDefaultColor != 0) {
                 containerColor = ThemeColors.surfaceContainer;
             }
-            Intrinsics.checkNotNullParameter(changedInstance2, "corner");
+            Intrinsics.e(changedInstance2, "corner");
             // The same corner is used for all four corners.
             final RoundedCornerShape surfaceShape = new RoundedCornerShape(changedInstance2, changedInstance2, changedInstance2, changedInstance2);
             composerImpl.startReplaceableGroup(1033753681);
@@ -130,7 +130,7 @@ public final class ContainerSurface {
                         @Override
                         public final Object invoke(Object obj) {
                             DrawScope drawScope = (DrawScope) obj;
-                            Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                            Intrinsics.e(drawScope, "$this$drawBehind");
                             // Outlines the shape's own outline at the current size and layout
                             // direction, at 10% alpha, with a stroke 1.5 dp wide converted to
                             // pixels.

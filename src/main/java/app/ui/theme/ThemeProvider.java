@@ -7,7 +7,7 @@ import androidx.compose.material.ContentColorKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import j6.Intrinsics;
 
 import p0.u_2;
 
@@ -57,7 +57,7 @@ public final class ThemeProvider {
      */
     public static void ProvideAppTheme(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.e(content, "content");
         Composer composerImpl = composer.startRestartGroup(875693310);
         if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2);
