@@ -28,7 +28,7 @@ fun H0(onMove: (e_2, e_2) -> Unit, canDragOver: ((e_2, e_2) -> Boolean)?, onDrag
 fun l0(elements: Array<out Any?>): List<Nothing> = elements.asList() as List<Nothing> // Java sees a raw List
 
 /** Kotlin's lazy(mode, initializer) (`j0`), the mode as R8 coded it: 1 SYNCHRONIZED, 2 PUBLICATION, 3 NONE. */
-fun j0(mode: Int, initializer: () -> Any?): Lazy<Any?> = lazy(
+fun <T> j0(mode: Int, initializer: () -> T): Lazy<T> = lazy(
     when (mode) { 1 -> LazyThreadSafetyMode.SYNCHRONIZED; 2 -> LazyThreadSafetyMode.PUBLICATION; else -> LazyThreadSafetyMode.NONE },
     initializer,
 )

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Stands in for R8's merged helpers under the name {@code b.f_2}: where the decompiled Java tests a
  * float, {@code K(x)} is Float.isNaN; {@code P(flow, predicate, c)} is Flow.first(predicate);
- * {@code M0(seen, goldenMask, descriptor)} is the serialization plugin's throwMissingFieldException.
+ * {@code M0(seen, goldenMask, descriptor)} is the serialization plugin's throwMissingFieldException;
+ * {@code D(name, values)} its createSimpleEnumSerializer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class f_2 {
@@ -25,5 +26,9 @@ public final class f_2 {
 
     public static void M0(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static kotlinx.serialization.KSerializer D(String serialName, Enum[] values) {
+        return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(serialName, values);
     }
 }

@@ -6,3 +6,6 @@ package y5
 
 /** getOrNull(list, index), the arguments swapped as R8 left them. */
 fun C1(index: Int, list: List<*>): Any? = list.getOrNull(index)
+
+/** Kotlin's Collection.plus(Iterable) (`O1`), as a list. */
+fun <T> O1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection.plus(elements)

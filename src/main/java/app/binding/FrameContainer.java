@@ -33,7 +33,7 @@ public final class FrameContainer<P> implements IndexedValues<P> {
     }
 
     public FrameContainer(int i) {
-        this(MapsKt.emptyMap());
+        this(y5.a0_2.l);
     }
 
     /**

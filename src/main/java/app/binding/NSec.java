@@ -71,7 +71,7 @@ public final class NSec implements Comparable<NSec> {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

@@ -32,7 +32,7 @@ public final class OffsetBinding extends  KeyedLens {public OffsetBinding(Contai
         } else {
             // Any other subtype throws rather than returning the source unchanged.
             if (!(s instanceof PolygonGeometry)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new a3.c_2();
             }
             // Mask 3 (binary 011) clears bit 2, so only the third argument, the size, is applied.
             result = PolygonGeometry.copy$default((PolygonGeometry) s, 0, 0.0F, f, 3);

@@ -9,7 +9,7 @@ public final class PathPointsKt {
      * Lazy holder initialised by PathPointsInit; asPathPoints reads the same held lens on every
      * call.
      */
-    public static final Lazy pathPointsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PathPointsInit.INSTANCE);
+    public static final Lazy pathPointsLazy = a3.d_2.j0(3, PathPointsInit.INSTANCE);
 
     // Chains the given lens with the shared path points lens
     public static final ChainedLens asPathPoints(Lens lens) {

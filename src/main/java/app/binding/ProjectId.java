@@ -85,7 +85,7 @@ public final class ProjectId implements Key {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

@@ -51,6 +51,6 @@ public final class BrushPathState {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
-        this.points = kotlin.collections.CollectionsKt.emptyList();
+        this.points = y5.z_2.l;
     }
 }

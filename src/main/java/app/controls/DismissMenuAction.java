@@ -6,7 +6,7 @@ import app.store.ClipEventListener;
  * Holds no state, so one shared instance serves every caller. Invoking it calls onResume on the
  * given listener.
  */
-public final class DismissMenuAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DismissMenuAction extends j6.j_2 implements i6.l_2 {
     public static final DismissMenuAction instance = new DismissMenuAction();
 
     public DismissMenuAction() {

@@ -4,7 +4,7 @@ import theme.AppIconKt;
 import theme.AppIcons;
 import androidx.compose.runtime.Composer;
 
-public final class PreviewComposablesFirst extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PreviewComposablesFirst extends j6.j_2 implements i6.p_2 {
     public static final PreviewComposablesFirst instance = new PreviewComposablesFirst();
 
     public PreviewComposablesFirst() {

@@ -3,7 +3,7 @@ package app.controls;
 /**
  * Default validator for RenameDialog. A true result marks the input as not acceptable.
  */
-public final class TrimInput extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TrimInput extends j6.j_2 implements i6.l_2 {
     public static final TrimInput INSTANCE = new TrimInput();
 
     @Override

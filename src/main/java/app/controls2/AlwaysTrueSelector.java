@@ -1,6 +1,6 @@
 package app.controls2;
 
-public final class AlwaysTrueSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AlwaysTrueSelector extends j6.j_2 implements i6.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-public final class CountSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class CountSelector extends j6.j_2 implements i6.q_2 {
     public final int count;
     public final List<TextEffectSource> labels;
     public final MutableState<Integer> selectedIndex;

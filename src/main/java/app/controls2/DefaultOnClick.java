@@ -3,7 +3,7 @@ package app.controls2;
 /**
  * No-op click that StyledButton passes when its onClick is null.
  */
-public final class DefaultOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DefaultOnClick extends j6.j_2 implements i6.a_2 {
     public static final DefaultOnClick INSTANCE = new DefaultOnClick();
 
     public DefaultOnClick() {

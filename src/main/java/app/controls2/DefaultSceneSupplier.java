@@ -5,7 +5,7 @@ import app.binding.SelectionMode;
 /**
  * Supplies a fresh state starting at SelectionMode.Scene.
  */
-public final class DefaultSceneSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DefaultSceneSupplier extends j6.j_2 implements i6.a_2 {
     public static final DefaultSceneSupplier instance = new DefaultSceneSupplier();
 
     public DefaultSceneSupplier() {

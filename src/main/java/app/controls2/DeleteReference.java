@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectEntry;
 
-public final class DeleteReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class DeleteReference extends j6.h_2 implements i6.a_2 {
     public DeleteReference(EffectEntry entry) {
         super(0, entry, EffectEntry.class, "delete", "delete()V", 0);
     }

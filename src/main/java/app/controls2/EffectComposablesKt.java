@@ -91,7 +91,7 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             Modifier currentModifier = modifier;
-            final class RestartIconButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartIconButton extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -170,7 +170,7 @@ public final class EffectComposablesKt {
             composerImpl.U(false);
             int dirtyFlags = dirty;
             String label = text;
-            final class ConfirmButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class ConfirmButtonContent extends j6.j_2 implements i6.q_2 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     RowScope textButtonScope = (RowScope) scopeArg;
@@ -203,7 +203,7 @@ public final class EffectComposablesKt {
             kotlin.jvm.functions.Function0 restartDismiss = dismissAction;
             boolean restartEnabled = confirmEnabled;
             String restartText = text;
-            final class RestartDialogButtons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartDialogButtons extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -270,7 +270,7 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartDragHandle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartDragHandle extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -295,7 +295,7 @@ public final class EffectComposablesKt {
     public static final void PropertyControls(app.entity.EffectItemSpec prop, Composer composer, int changed) {
         j6.i_2.e(prop, "prop");
         z.j_2 composerImpl = z.j_2.q(composer, 1952130527);
-        final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ColumnContent extends j6.j_2 implements i6.q_2 {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
@@ -346,7 +346,7 @@ public final class EffectComposablesKt {
                 g0.b_2.b(composerImpl, -1958030041, new ColumnContent()), composerImpl, 196608, 31);
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartPropertyControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPropertyControls extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -384,7 +384,7 @@ public final class EffectComposablesKt {
         // The lambda captures menuState, so it is rebuilt when menuState is a different object or
         // nothing is cached yet. Otherwise it would keep showing an old popup state.
         if (menuChanged || clickCached == empty) {
-            final class ShowMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class ShowMenu extends j6.j_2 implements i6.a_2 {
                 @Override
                 public final Object invoke() {
                     ((app.flags.DismissablePopupState) menuState).show();
@@ -406,7 +406,7 @@ public final class EffectComposablesKt {
         // The same rule applies as for the click lambda: it captures showControls, so a different
         // state object forces a new lambda.
         if (controlsChanged || longClickCached == empty) {
-            final class ShowControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class ShowControls extends j6.j_2 implements i6.a_2 {
                 @Override
                 public final Object invoke() {
                     Boolean shown = Boolean.TRUE;
@@ -424,7 +424,7 @@ public final class EffectComposablesKt {
         composerImpl.U(false);
         Modifier clickableModifier = j.v_2.e(companion, openMenu, null, (kotlin.jvm.functions.Function0) longClickCached, 47);
         kotlin.jvm.functions.Function2 actionsSlot = actionsContent;
-        final class EditorRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class EditorRow extends j6.j_2 implements i6.p_2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 z.j_2 innerComposer = z.j_2.of(composerArg);
@@ -528,7 +528,7 @@ public final class EffectComposablesKt {
             boolean controlsChangedAgain = composerImpl.J(showControls);
             Object dismissCached = composerImpl.e0();
             if (controlsChangedAgain || dismissCached == empty) {
-                final class HideControls extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class HideControls extends j6.j_2 implements i6.a_2 {
                     @Override
                     public final Object invoke() {
                         Boolean hidden = Boolean.FALSE;
@@ -544,7 +544,7 @@ public final class EffectComposablesKt {
                 composerImpl.M0(dismissCached);
             }
             composerImpl.U(false);
-            final class OverlayContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class OverlayContent extends j6.j_2 implements i6.q_2 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     BoxScope boxScope = (BoxScope) scopeArg;
@@ -572,7 +572,7 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartPropertyEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPropertyEditor extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -617,7 +617,7 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartNoItemsMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartNoItemsMessage extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -707,7 +707,7 @@ public final class EffectComposablesKt {
             boolean inputsChanged = composerImpl.J(getFactory) | composerImpl.J(selected);
             Object addCached = composerImpl.e0();
             if (inputsChanged || addCached == empty) {
-                final class PickFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class PickFactory extends j6.j_2 implements i6.a_2 {
                     @Override
                     public final Object invoke() {
                         app.entity.TextEffectOptions option = getFactory.invoke();
@@ -738,7 +738,7 @@ public final class EffectComposablesKt {
             boolean selectedChanged = composerImpl.J(selected);
             Object dismissPopupCached = composerImpl.e0();
             if (selectedChanged || dismissPopupCached == empty) {
-                final class ClearSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ClearSelection extends j6.j_2 implements i6.a_2 {
                     @Override
                     public final Object invoke() {
                         // Clearing selected closes the popup and also keeps the dialog branch
@@ -755,7 +755,7 @@ public final class EffectComposablesKt {
                 composerImpl.M0(dismissPopupCached);
             }
             composerImpl.U(false);
-            final class PopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class PopupContent extends j6.j_2 implements i6.q_2 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     app.flags.PopupScope popupScope = (app.flags.PopupScope) scopeArg;
@@ -797,7 +797,7 @@ public final class EffectComposablesKt {
                 boolean selectedChangedForDialog = composerImpl.J(selected);
                 Object dismissDialogCached = composerImpl.e0();
                 if (selectedChangedForDialog || dismissDialogCached == empty) {
-                    final class CloseDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    final class CloseDialog extends j6.j_2 implements i6.a_2 {
                         @Override
                         public final Object invoke() {
                             // Closing the dialog clears selected, which drops this branch on the
@@ -814,7 +814,7 @@ public final class EffectComposablesKt {
                     composerImpl.M0(dismissDialogCached);
                 }
                 composerImpl.U(false);
-                final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                final class DialogContent extends j6.j_2 implements i6.p_2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         z.j_2 innerComposer = z.j_2.of(composerArg);
@@ -842,7 +842,7 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             Modifier currentModifier = modifier;
-            final class RestartEffectFactoryPicker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartEffectFactoryPicker extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -910,7 +910,7 @@ public final class EffectComposablesKt {
             selectedIndex.setValue(zero);
         }
         float noPadding = 0;
-        final class ColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ColumnContent extends j6.j_2 implements i6.q_2 {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 app.ui.resize.ControlsColumnScope columnScope = (app.ui.resize.ControlsColumnScope) scopeArg;
@@ -957,7 +957,7 @@ public final class EffectComposablesKt {
         composerImpl.U(false);
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartEffectsList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartEffectsList extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -989,7 +989,7 @@ public final class EffectComposablesKt {
         }
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartLoadingIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartLoadingIndicator extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -1025,7 +1025,7 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             Modifier currentModifier = modifier;
-            final class RestartActionProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartActionProperty extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -1104,7 +1104,7 @@ public final class EffectComposablesKt {
         z.d2_2 scope = composerImpl.X();
         if (scope != null) {
             Modifier currentModifier = buttonModifier;
-            final class RestartPropertyActionButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPropertyActionButton extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);
@@ -1269,7 +1269,7 @@ public final class EffectComposablesKt {
             app.ui.theme.IconRes buttonIcon = currentIcon;
             int dirtyFlags = dirty;
             boolean upperCase = allCaps;
-            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class ButtonContent extends j6.j_2 implements i6.q_2 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     RowScope rowScope = (RowScope) scopeArg;
@@ -1332,7 +1332,7 @@ public final class EffectComposablesKt {
             ControlStyle restartStyle = currentStyle;
             long restartColor = color;
             boolean restartAllCaps = allCaps;
-            final class RestartStyledButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartStyledButton extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.j_2 restartComposer = z.j_2.of(composerArg);

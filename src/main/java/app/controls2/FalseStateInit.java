@@ -3,7 +3,7 @@ package app.controls2;
 /**
  * Initial value for PropertyEditor's showControls: false, so the controls start hidden.
  */
-public final class FalseStateInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FalseStateInit extends j6.j_2 implements i6.a_2 {
     public static final FalseStateInit INSTANCE = new FalseStateInit();
 
     public FalseStateInit() {

@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectEntry;
 
-public final class FlagIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FlagIconContent extends j6.j_2 implements i6.p_2 {
     public final EffectEntry flag;
 
     @Override

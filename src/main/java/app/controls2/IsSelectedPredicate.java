@@ -1,7 +1,7 @@
 package app.controls2;
 import androidx.compose.runtime.MutableState;
 
-public final class IsSelectedPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class IsSelectedPredicate extends j6.j_2 implements i6.l_2 {
     public final MutableState<Integer> selectedIndex;
 
     public IsSelectedPredicate(MutableState<Integer> selectedIndex) {

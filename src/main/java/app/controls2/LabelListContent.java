@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * List body that adds one SelectableLabelItem row per effect name.
  */
-public final class LabelListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LabelListContent extends j6.j_2 implements i6.l_2 {
     public final TextEffectOptions.EffectKind model;
     public final MutableState<Set<Integer>> selectedIds;
 

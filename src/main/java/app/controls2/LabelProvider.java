@@ -4,7 +4,7 @@ import app.entity.TextEffectSource;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
-public final class LabelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LabelProvider extends j6.j_2 implements i6.q_2 {
     public final List<TextEffectSource> items;
 
     public LabelProvider(List<? extends TextEffectSource> items) {

@@ -6,7 +6,7 @@ import app.ui.ControlsComposablesKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 
-public final class ListPopupContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ListPopupContent extends j6.j_2 implements i6.q_2 {
     public final MutableState<TextEffectOptions.EffectKind> selection;
     public final PopupScope scope;
     public final int flags;

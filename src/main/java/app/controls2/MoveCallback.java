@@ -3,7 +3,7 @@ package app.controls2;
 import app.entity.EffectItemSpec;
 import app.entity.TextEffectSource;
 
-public final class MoveCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MoveCallback extends j6.j_2 implements i6.p_2 {
     public final TextEffectSource reorderer;
 
     public MoveCallback(TextEffectSource reorderer) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Screen content that passes LabelListContent as the list body, sharing selectedIds with every
  * row.
  */
-public final class SelectableLabelScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SelectableLabelScreen extends j6.j_2 implements i6.p_2 {
     public final TextEffectOptions.EffectKind model;
     public final MutableState<Set<Integer>> selectedIds;
 

@@ -1,7 +1,7 @@
 package app.controls2;
 import androidx.compose.runtime.MutableState;
 
-public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SetTrueAction extends j6.j_2 implements i6.a_2 {
     public final MutableState<Boolean> flag;
 
     @Override

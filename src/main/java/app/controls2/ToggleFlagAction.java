@@ -2,7 +2,7 @@ package app.controls2;
 
 import app.entity.EffectEntry;
 
-public final class ToggleFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ToggleFlagAction extends j6.j_2 implements i6.a_2 {
     public final EffectEntry flag;
 
     @Override

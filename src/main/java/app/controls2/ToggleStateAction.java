@@ -2,7 +2,7 @@ package app.controls2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 
-public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ToggleStateAction extends j6.j_2 implements i6.l_2 {
     public final MutableState<Boolean> state;
 
     @Override

@@ -3,7 +3,7 @@ package app.controls2;
 /**
  * Initial value for EffectsList's selected page: 0, the first source.
  */
-public final class ZeroIntStateInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ZeroIntStateInit extends j6.j_2 implements i6.a_2 {
     public static final ZeroIntStateInit INSTANCE = new ZeroIntStateInit();
 
     public ZeroIntStateInit() {

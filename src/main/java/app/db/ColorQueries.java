@@ -81,7 +81,7 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
             public final Object invoke() {
                 ColorQueries queries = database.colorQueries;
                 CopyOnWriteArrayList listeners = queries.colorListeners;
-                return CollectionsKt.plus(queries.colorEntryListeners, listeners);
+                return y5.x_2.O1(queries.colorEntryListeners, listeners);
             }
         });
     }
@@ -106,7 +106,7 @@ public final class ColorQueries extends TransacterImpl implements ColorDao {
             public final Object invoke() {
                 ColorQueries queries = database.colorQueries;
                 CopyOnWriteArrayList listeners = queries.colorListeners;
-                return CollectionsKt.plus(queries.colorEntryListeners, listeners);
+                return y5.x_2.O1(queries.colorEntryListeners, listeners);
             }
         });
     }

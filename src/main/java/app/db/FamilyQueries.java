@@ -89,7 +89,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 FamilyQueries fontQueries4 = db.fontQueries;
                 ArrayList withRecent = (ArrayList) CollectionsKt.plus(fontQueries4.recentListeners, withFamilyName);
                 FamilyQueries fontQueries5 = db.fontQueries;
-                return CollectionsKt.plus(fontQueries5.entriesListeners, withRecent);
+                return y5.x_2.O1(fontQueries5.entriesListeners, withRecent);
             }
 
             public EmptyTrashNotifier() {
@@ -148,7 +148,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 ArrayList withEntryTags = (ArrayList) CollectionsKt.plus(fontQueries.entryTagListeners, tagListeners);
                 AppDatabase db = owner.database;
                 FamilyQueries fontQueries2 = db.fontQueries;
-                return CollectionsKt.plus(fontQueries2.entriesListeners, withEntryTags);
+                return y5.x_2.O1(fontQueries2.entriesListeners, withEntryTags);
             }
 
             public TagListNotifier() {
@@ -211,7 +211,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 FamilyQueries owner = FamilyQueries.this;
                 FamilyQueries fontQueries = owner.database.fontQueries;
                 CopyOnWriteArrayList entryTagListeners = fontQueries.entryTagListeners;
-                return CollectionsKt.plus(fontQueries.entriesListeners, entryTagListeners);
+                return y5.x_2.O1(fontQueries.entriesListeners, entryTagListeners);
             }
 
             public TaggedFontNotifier() {
@@ -252,7 +252,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 FamilyQueries owner = FamilyQueries.this;
                 FamilyQueries fontQueries = owner.database.fontQueries;
                 CopyOnWriteArrayList entryTagListeners = fontQueries.entryTagListeners;
-                return CollectionsKt.plus(fontQueries.entriesListeners, entryTagListeners);
+                return y5.x_2.O1(fontQueries.entriesListeners, entryTagListeners);
             }
 
             public TaggedFontNotifier() {
@@ -306,7 +306,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 FamilyQueries fontQueries3 = db.fontQueries;
                 ArrayList withRecent = (ArrayList) CollectionsKt.plus(fontQueries3.recentListeners, withFamilyName);
                 FamilyQueries fontQueries4 = db.fontQueries;
-                return CollectionsKt.plus(fontQueries4.entriesListeners, withRecent);
+                return y5.x_2.O1(fontQueries4.entriesListeners, withRecent);
             }
 
             public FontEntryNotifier() {
@@ -334,7 +334,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 FamilyQueries fontQueries3 = db.fontQueries;
                 ArrayList withRecent = (ArrayList) CollectionsKt.plus(fontQueries3.recentListeners, withFamilyName);
                 FamilyQueries fontQueries4 = db.fontQueries;
-                return CollectionsKt.plus(fontQueries4.entriesListeners, withRecent);
+                return y5.x_2.O1(fontQueries4.entriesListeners, withRecent);
             }
 
             public UsedDateNotifier() {
@@ -375,7 +375,7 @@ public final class FamilyQueries extends TransacterImpl implements FontQueries {
                 FamilyQueries owner = FamilyQueries.this;
                 FamilyQueries fontQueries = owner.database.fontQueries;
                 CopyOnWriteArrayList tagListeners = fontQueries.tagListeners;
-                return CollectionsKt.plus(fontQueries.entryTagListeners, tagListeners);
+                return y5.x_2.O1(fontQueries.entryTagListeners, tagListeners);
             }
 
             public FontTagNotifier() {

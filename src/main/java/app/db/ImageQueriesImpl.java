@@ -75,7 +75,7 @@ public final class ImageQueriesImpl extends TransacterImpl implements ImgQueries
                 ArrayList list = (ArrayList) CollectionsKt.plus(queries.trashListeners, entry);
                 AppDatabase database = ImageQueriesImpl.this.projectDb;
                 ArrayList withEntries = (ArrayList) CollectionsKt.plus(database.imageQueries.entriesListeners, list);
-                return CollectionsKt.plus(database.imageQueries.entryTagsListeners, withEntries);
+                return y5.x_2.O1(database.imageQueries.entryTagsListeners, withEntries);
             }
         }
         notifyQueries(-387405130, new RefreshEntries());
@@ -133,7 +133,7 @@ public final class ImageQueriesImpl extends TransacterImpl implements ImgQueries
                 ImageQueriesImpl queries = ImageQueriesImpl.this.projectDb.imageQueries;
                 CopyOnWriteArrayList entries = queries.entriesListeners;
                 ArrayList list = (ArrayList) CollectionsKt.plus(queries.tagListeners, entries);
-                return CollectionsKt.plus(ImageQueriesImpl.this.projectDb.imageQueries.entryTagsListeners, list);
+                return y5.x_2.O1(ImageQueriesImpl.this.projectDb.imageQueries.entryTagsListeners, list);
             }
         }
         notifyQueries(-496753077, new RefreshTags());
@@ -197,7 +197,7 @@ public final class ImageQueriesImpl extends TransacterImpl implements ImgQueries
                 ImageQueriesImpl queries = ImageQueriesImpl.this.projectDb.imageQueries;
                 CopyOnWriteArrayList entries = queries.entriesListeners;
                 // A link change alters entry-tag results and tag-filtered entry lists.
-                return CollectionsKt.plus(queries.entryTagsListeners, entries);
+                return y5.x_2.O1(queries.entryTagsListeners, entries);
             }
         }
         notifyQueries(1420186460, new RefreshTaggedImgs());
@@ -240,7 +240,7 @@ public final class ImageQueriesImpl extends TransacterImpl implements ImgQueries
             public Object invoke() {
                 ImageQueriesImpl queries = ImageQueriesImpl.this.projectDb.imageQueries;
                 CopyOnWriteArrayList entries = queries.entriesListeners;
-                return CollectionsKt.plus(queries.entryTagsListeners, entries);
+                return y5.x_2.O1(queries.entryTagsListeners, entries);
             }
         }
         notifyQueries(-152656765, new RefreshTaggedImgsInsert());
@@ -299,7 +299,7 @@ public final class ImageQueriesImpl extends TransacterImpl implements ImgQueries
                 ImageQueriesImpl queries = ImageQueriesImpl.this.projectDb.imageQueries;
                 CopyOnWriteArrayList entry = queries.entryListeners;
                 ArrayList list = (ArrayList) CollectionsKt.plus(queries.trashListeners, entry);
-                return CollectionsKt.plus(ImageQueriesImpl.this.projectDb.imageQueries.entriesListeners, list);
+                return y5.x_2.O1(ImageQueriesImpl.this.projectDb.imageQueries.entriesListeners, list);
             }
         }
         notifyQueries(-1939026780, new RefreshEntriesInsert());
@@ -342,7 +342,7 @@ public final class ImageQueriesImpl extends TransacterImpl implements ImgQueries
                 ImageQueriesImpl queries = ImageQueriesImpl.this.projectDb.imageQueries;
                 CopyOnWriteArrayList tags = queries.tagListeners;
                 // A tag write refreshes tag lists and entry-tag queries, but not entry queries.
-                return CollectionsKt.plus(queries.entryTagsListeners, tags);
+                return y5.x_2.O1(queries.entryTagsListeners, tags);
             }
         }
         notifyQueries(1763412054, new RefreshTags2());

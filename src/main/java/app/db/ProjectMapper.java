@@ -10,7 +10,7 @@ import app.shared.db.EntryId;
 import app.time.Timestamp;
 import data.model.Size;
 
-public final class ProjectMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProjectMapper extends j6.j_2 implements i6.l_2 {
     public final kotlin.jvm.functions.Function6<EntryId, String, Size, Unit, Integer, Timestamp, Object> mapper = (kotlin.jvm.functions.Function6<EntryId, String, Size, Unit, Integer, Timestamp, Object>) (kotlin.jvm.functions.Function6) PresetStoreImpl.PresetRowMapper.INSTANCE;
     public final PresetStoreImpl database;
     

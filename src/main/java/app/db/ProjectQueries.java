@@ -42,7 +42,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             return localThis.driver.executeQuery(
                 -1071349711,
                 "SELECT * FROM ProjectEntry WHERE (trashed = 0) AND ? == id LIMIT 1",
-                1, new kotlin.jvm.functions.Function1() {
+                1, new i6.l_2() {
                     @Override
                     public final Object invoke(Object arg) {
                         SqlPreparedStatement statement = (SqlPreparedStatement) arg;
@@ -100,7 +100,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
                 // The provided list holds trashListeners, entryListeners and entriesListeners,
                 // which covers every ProjectEntry query in this class.
                 ArrayList list = (ArrayList) CollectionsKt.plus(queries.trashListeners, queries.entryListeners);
-                return CollectionsKt.plus(database.projectQueries.entriesListeners, list);
+                return y5.x_2.O1(database.projectQueries.entriesListeners, list);
             }
         });
     }
@@ -134,7 +134,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             public final Object invoke() {
                 ProjectQueries queries = database.projectQueries;
                 ArrayList list = (ArrayList) CollectionsKt.plus(queries.trashListeners, queries.entryListeners);
-                return CollectionsKt.plus(database.projectQueries.entriesListeners, list);
+                return y5.x_2.O1(database.projectQueries.entriesListeners, list);
             }
         });
     }
@@ -161,7 +161,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
             public final Object invoke() {
                 ProjectQueries queries = database.projectQueries;
                 ArrayList list = (ArrayList) CollectionsKt.plus(queries.trashListeners, queries.entryListeners);
-                return CollectionsKt.plus(database.projectQueries.entriesListeners, list);
+                return y5.x_2.O1(database.projectQueries.entriesListeners, list);
             }
         });
     }
@@ -188,7 +188,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
      * id, trashed, name, date_modified, and EntryRowMapper and TrashRowMapper do the same for
      * their own queries.
      */
-    public static final class EntriesRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public static final class EntriesRowMapper extends j6.j_2 implements i6.r_2 {
         public static final EntriesRowMapper INSTANCE = new EntriesRowMapper();
 
         public EntriesRowMapper() {
@@ -206,7 +206,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
         }
     }
 
-    public static final class EntryRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public static final class EntryRowMapper extends j6.j_2 implements i6.r_2 {
         public static final EntryRowMapper INSTANCE = new EntryRowMapper();
 
         public EntryRowMapper() {
@@ -224,7 +224,7 @@ public final class ProjectQueries extends TransacterImpl implements ProjectPrese
         }
     }
 
-    public static final class TrashRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public static final class TrashRowMapper extends j6.j_2 implements i6.r_2 {
         public static final TrashRowMapper INSTANCE = new TrashRowMapper();
 
         public TrashRowMapper() {

@@ -25,6 +25,6 @@ public final class TrashListProvider extends Lambda implements Function0 {
         // than through the held queries object.
         ArrayList withTrash = (ArrayList) CollectionsKt.plus(projectQueries.trashListeners, entryListeners);
         ProjectQueries projectQueries2 = queries.database.projectQueries;
-        return CollectionsKt.plus(projectQueries2.entriesListeners, withTrash);
+        return y5.x_2.O1(projectQueries2.entriesListeners, withTrash);
     }
 }

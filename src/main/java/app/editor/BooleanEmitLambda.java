@@ -5,7 +5,7 @@ import app.store.EditorStore;
 /**
  * Each call dispatches an EndLongOp for the stored scene, carrying the received boolean.
  */
-public final class BooleanEmitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BooleanEmitLambda extends j6.j_2 implements i6.l_2 {
     public final EditorStore<Object> sink;
     public final long sceneId;
 

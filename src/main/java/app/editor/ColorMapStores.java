@@ -11,7 +11,7 @@ public final class ColorMapStores {
     /**
      * Creates the ColorMapProperty lens on first access to colorMapLazy; later accesses reuse it.
      */
-    public static final Lazy colorMapLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ColorMapPropertyInit.INSTANCE);
+    public static final Lazy colorMapLazy = a3.d_2.j0(3, ColorMapPropertyInit.INSTANCE);
 
     public static final class ColorMapPropertyInit extends Lambda implements Function0 {
         public static final ColorMapPropertyInit INSTANCE = new ColorMapPropertyInit();

@@ -96,7 +96,7 @@ public final class EditSettings {
         }
         // A clear bit means the field was absent from the input, so its default is used.
         this.ruler = (i7 & 1) == 0 ? false : z6;
-        this.guides = (i7 & 2) == 0 ? new Option<>(MapsKt.emptyMap(), false) : option;
+        this.guides = (i7 & 2) == 0 ? new Option<>(y5.a0_2.l, false) : option;
         this.grid = (i7 & 4) == 0 ? new GridSettings(0) : gridSettings;
         this.snapping = (i7 & 8) == 0 ? new Option<>(new Snapping(0), false) : option2;
         this.autoKeys = (i7 & 16) == 0 ? false : z7;
@@ -207,11 +207,11 @@ public final class EditSettings {
             KSerializer<Object>[] serializers = EditSettings.childSerializers;
             // Same slot order as the descriptor. Slots 0 and 4 pair with the two boolean fields.
             KSerializer[] result = new KSerializer[5];
-            result[0] = BooleanSerializer.INSTANCE;
+            result[0] = s9.g_2.a;
             result[1] = serializers[1];
             result[2] = GridSettings.Serializer.INSTANCE;
             result[3] = serializers[3];
-            result[4] = BooleanSerializer.INSTANCE;
+            result[4] = s9.g_2.a;
             return result;
         }
 
@@ -251,7 +251,7 @@ public final class EditSettings {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
     }
 

@@ -12,11 +12,11 @@ public final class EditorLenses {
     /**
      * Each lens is created on the first getValue and then reused by every caller.
      */
-    public static final Lazy activeLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ActiveLens());
-    public static final Lazy bPropertyLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new BPropertyLens());
-    public static final Lazy contextLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ContextLens());
-    public static final Lazy fieldLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new EditSettingsFieldLens());
-    public static final Lazy settingsLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new EditSettingsLens());
+    public static final Lazy activeLensLazy = a3.d_2.j0(3, () -> new ActiveLens());
+    public static final Lazy bPropertyLensLazy = a3.d_2.j0(3, () -> new BPropertyLens());
+    public static final Lazy contextLensLazy = a3.d_2.j0(3, () -> new ContextLens());
+    public static final Lazy fieldLensLazy = a3.d_2.j0(3, () -> new EditSettingsFieldLens());
+    public static final Lazy settingsLensLazy = a3.d_2.j0(3, () -> new EditSettingsLens());
 
     /**
      * Extends the given lens so that it reaches EditSettings.guides, through BPropertyLens.

@@ -22,7 +22,7 @@ public abstract class EffectSelection {
      * "editor.project.EffectSelection" or "none" means data written under the old names can no
      * longer be read.
      */
-    public static final Lazy<KSerializer<Object>> serializers = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+    public static final Lazy<KSerializer<Object>> serializers = a3.d_2.j0(2,
             () -> new SealedClassSerializer("editor.project.EffectSelection",
                     Reflection.getOrCreateKotlinClass(EffectSelection.class),
                     new KClass[]{Reflection.getOrCreateKotlinClass(EffectSelection.NoneSelection.class),
@@ -44,7 +44,7 @@ public abstract class EffectSelection {
          * identity check is enough.
          */
         public static final EffectSelection.NoneSelection INSTANCE = new EffectSelection.NoneSelection();
-        public static final Lazy<KSerializer<Object>> serializers$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+        public static final Lazy<KSerializer<Object>> serializers$delegate = a3.d_2.j0(2,
                 () -> new ObjectSerializer("none", EffectSelection.NoneSelection.INSTANCE, new Annotation[0]));
 
         public final KSerializer<EffectSelection.NoneSelection> serializer() {

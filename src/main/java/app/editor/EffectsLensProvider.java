@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Each D() call builds a new ExpandedPathsProperty, and INSTANCE holds no state.
  */
-public final class EffectsLensProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EffectsLensProvider extends j6.j_2 implements i6.a_2 {
     public static final EffectsLensProvider INSTANCE = new EffectsLensProvider();
 
     public EffectsLensProvider() {

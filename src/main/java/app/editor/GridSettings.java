@@ -60,7 +60,7 @@ public final class GridSettings {
             this.lockStep = lockStep;
         }
         if ((seen & 4) == 0) {
-            this.steps = MapsKt.emptyMap();
+            this.steps = y5.a0_2.l;
         } else {
             this.steps = steps;
         }
@@ -85,7 +85,7 @@ public final class GridSettings {
 
     public GridSettings(int mask)
     {
-        this(false, true, MapsKt.emptyMap());
+        this(false, true, y5.a0_2.l);
     }
 
     public static final GridSettingsCompanion Companion = new GridSettingsCompanion();
@@ -252,7 +252,7 @@ public final class GridSettings {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
     }
 

@@ -42,7 +42,7 @@ public final class LayerSelection {
      * The int argument is ignored; this gives the whole text range, empty maps and no path.
      */
     public LayerSelection(int i) {
-        this(TextRange.WHOLE, MapsKt.emptyMap(), null, MapsKt.emptyMap());
+        this(TextRange.WHOLE, y5.a0_2.l, null, y5.a0_2.l);
     }
 
     public LayerSelection(TextRange textRange, Map paths, Id path, Map effects) {
@@ -91,7 +91,7 @@ public final class LayerSelection {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class LayerSelection {
 
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
             Map map = value.paths;
-            if(encodeDefaults || !map.equals(MapsKt.emptyMap())) {
+            if(encodeDefaults || !map.equals(y5.a0_2.l)) {
                 output.encodeSerializableElement(desc, 1, LayerSelection.childSerializers[1], map);
             }
 

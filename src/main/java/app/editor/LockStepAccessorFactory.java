@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Factory for lockStepAccessor. Each call to D() builds a new LockStepAccessor.
  */
-public final class LockStepAccessorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LockStepAccessorFactory extends j6.j_2 implements i6.a_2 {
     public static final LockStepAccessorFactory instance = new LockStepAccessorFactory();
     public LockStepAccessorFactory() {
         super(0);

@@ -9,8 +9,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelLenses {
-    public static final Lazy setLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new SetLens());
-    public static final Lazy selectionLensLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new SelectionLens());
+    public static final Lazy setLensLazy = a3.d_2.j0(3, () -> new SetLens());
+    public static final Lazy selectionLensLazy = a3.d_2.j0(3, () -> new SelectionLens());
 
     /**
      * Extends a lens that ends at a SceneSelection so that it reaches that selection's

@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Each call to D() builds a new ToolSettingsProperty. It feeds pageLazy.
  */
-public final class PageAccessorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PageAccessorFactory extends j6.j_2 implements i6.a_2 {
     public static final PageAccessorFactory instance = new PageAccessorFactory();
     public PageAccessorFactory() {
         super(0);

@@ -47,7 +47,7 @@ public final class ProjectSelection {
         this.scene = scene.value;
         // The sceneSelections field is optional and falls back to the default map.
         if ((seen0 & 2) == 0) {
-            this.sceneSelections = MapsKt.emptyMap();
+            this.sceneSelections = y5.a0_2.l;
         } else {
             this.sceneSelections = sceneSelections;
         }
@@ -70,7 +70,7 @@ public final class ProjectSelection {
      */
     public ProjectSelection(long scene)
     {
-        this(scene, MapsKt.emptyMap());
+        this(scene, y5.a0_2.l);
     }
 
     public static final ProjectSelection.ProjectSelectionCompanion Companion = new ProjectSelection.ProjectSelectionCompanion();
@@ -125,7 +125,7 @@ public final class ProjectSelection {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

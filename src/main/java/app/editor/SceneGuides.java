@@ -32,7 +32,7 @@ public final class SceneGuides {
      * The int argument is ignored; both guide lists start empty.
      */
     public SceneGuides(int i) {
-        this(CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        this(y5.z_2.l, y5.z_2.l);
     }
 
     static public final Companion Companion = new Companion();
@@ -117,7 +117,7 @@ public final class SceneGuides {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

@@ -57,7 +57,7 @@ public final class SceneSelection {
         // empty defaults.
         this.layers = (seen & 1) == 0 ? SetsKt.emptySet() : layers;
         if((seen & 2) == 0)
-            this.layerSelections = MapsKt.emptyMap();
+            this.layerSelections = y5.a0_2.l;
         else
             this.layerSelections = layerSelections;
     }
@@ -113,7 +113,7 @@ public final class SceneSelection {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

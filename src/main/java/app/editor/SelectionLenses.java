@@ -24,9 +24,9 @@ public final class SelectionLenses {
         return (Lens) lensB.getValue();
     }
 
-    public static final Lazy lensA = LazyKt.lazy(LazyThreadSafetyMode.NONE, LensFactory.INSTANCE);
+    public static final Lazy lensA = a3.d_2.j0(3, LensFactory.INSTANCE);
 
-    public static final Lazy lensB = LazyKt.lazy(LazyThreadSafetyMode.NONE, SelectionLensFactory.INSTANCE);
+    public static final Lazy lensB = a3.d_2.j0(3, SelectionLensFactory.INSTANCE);
 
     /** The active scene of the project selection (lensA, SelectedSceneLens). */
     public static final Lazy activeScene = lensA;

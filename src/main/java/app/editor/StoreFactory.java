@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Each call to D() builds a new SourceAccessor. It feeds selectionLazy.
  */
-public final class StoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class StoreFactory extends j6.j_2 implements i6.a_2 {
     public static final StoreFactory instance = new StoreFactory();
     public StoreFactory() {
         super(0);

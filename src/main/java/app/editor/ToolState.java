@@ -80,7 +80,7 @@ public final class ToolState {
 
     public ToolState(int i) {
         // Default state with the Select tool. The int argument is not used.
-        this(ToolType.Select, MapsKt.emptyMap(), MapsKt.emptyMap(), CollectionsKt.emptyList());
+        this(ToolType.Select, y5.a0_2.l, y5.a0_2.l, y5.z_2.l);
     }
 
     public ToolState(ToolType tool, Map<ToolType, ? extends List<? extends ToolMode>> enabledModes, Map<ToolType, ? extends Set<? extends ToolMode>> selectedModes, List<? extends ModalRequest<? extends DeformEffect>> modalStack) {

@@ -147,7 +147,7 @@ public final class GraphicsCanvasKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    ResultKt.throwOnFailure(result);
+                    a3.d_2.X0(result);
                     ((SurfaceController) holder).setEnabled(isResumed);
                     return Unit.INSTANCE;
                 }

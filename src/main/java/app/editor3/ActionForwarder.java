@@ -7,7 +7,7 @@ import app.actions.Action;
 /**
  * Forwards every store action to the presenter's action channel, wrapped in an OnStoreEvent.
  */
-public final class ActionForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ActionForwarder extends j6.j_2 implements i6.l_2 {
     public final EditorPresenter $state;
 
     public ActionForwarder(EditorPresenter editorPresenter) {

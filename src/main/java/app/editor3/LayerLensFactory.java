@@ -3,7 +3,7 @@ package app.editor3;
 /**
  * Supplies a new ContextLens on each call, for use as a lazy factory.
  */
-public final class LayerLensFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LayerLensFactory extends j6.j_2 implements i6.a_2 {
     public static final LayerLensFactory INSTANCE = new LayerLensFactory();
 
     public LayerLensFactory() {

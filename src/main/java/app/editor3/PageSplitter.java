@@ -32,7 +32,7 @@ import java.util.NoSuchElementException;
  * Builds the EditorPresenter for a Closeable2 from the project, an optional source sequencer, the
  * pack repository and the editor.
  */
-public final class PageSplitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PageSplitter extends j6.j_2 implements i6.l_2 {
     public final Project $context;
     public final Sequencer $pageSource;
     public final EditorCallbacks $measurer;

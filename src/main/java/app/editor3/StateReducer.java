@@ -9,7 +9,7 @@ import data.model.Sequencer;
 /**
  * Area and playback actions replace their field directly.
  */
-public final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class StateReducer extends j6.j_2 implements i6.p_2 {
     public static final StateReducer INSTANCE = new StateReducer();
 
     public StateReducer() {

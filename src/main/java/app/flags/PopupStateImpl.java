@@ -101,7 +101,7 @@ public final class PopupStateImpl implements PopupState {
                 final class ResetSizes extends SuspendLambda implements Function2<Object, Object, Object> {
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        kotlin.ResultKt.throwOnFailure(result);
+                        a3.d_2.X0(result);
                         PopupStateImpl state = PopupStateImpl.this;
                         // Rechecked when the block runs, so a popup shown again before then keeps
                         // its sizes.

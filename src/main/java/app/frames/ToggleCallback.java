@@ -7,7 +7,7 @@ import data.model.FrameRange;
  * True plays the stored range through onPlayRangeChange; false stops playback by sending false to
  * onPlaybackChange.
  */
-public final class ToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ToggleCallback extends j6.j_2 implements i6.l_2 {
     public final PlaybackCallbacks actions;
     public final FrameRange item;
 

@@ -4,7 +4,7 @@ package app.frames;
  * Button click action. It sends the negation of the playing value captured at creation, so it has
  * to be rebuilt whenever that value changes.
  */
-public final class TogglePlayAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TogglePlayAction extends j6.j_2 implements i6.a_2 {
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
     public final boolean playing;
 

@@ -1,6 +1,6 @@
 package app.input;
 
-public final class ConditionalActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConditionalActionHandler extends j6.j_2 implements i6.l_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
     public final boolean shouldInvoke;
 

@@ -3,7 +3,7 @@ package app.input;
 import z.r1_2;
 import androidx.compose.runtime.Composer;
 
-public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContentWrapper extends j6.j_2 implements i6.p_2 {
     public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 

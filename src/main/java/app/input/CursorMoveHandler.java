@@ -1,7 +1,7 @@
 package app.input;
 import androidx.compose.ui.graphics.Color;
 
-public final class CursorMoveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CursorMoveHandler extends j6.j_2 implements i6.l_2 {
     public final kotlin.jvm.functions.Function1<ResTag, kotlin.Unit> onChange;
     public final ResTag value;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import z.r1_2;
 
-public final class DialogContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class DialogContentWrapper extends j6.j_2 implements i6.q_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onCancel;
     public final boolean dismissible;

@@ -3,7 +3,7 @@ package app.input;
 /**
  * Calls callback with Boolean.FALSE each time it is invoked.
  */
-public final class FalseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FalseCallback extends j6.j_2 implements i6.a_2 {
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
     public FalseCallback(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
         super(0);

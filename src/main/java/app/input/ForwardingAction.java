@@ -4,7 +4,7 @@ package app.input;
  * Forwards each argument to onAction. An argument that is not an ItemKind throws
  * ClassCastException.
  */
-public final class ForwardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ForwardingAction extends j6.j_2 implements i6.l_2 {
     public final kotlin.jvm.functions.Function1<ItemKind, kotlin.Unit> onAction;
 
     public ForwardingAction(kotlin.jvm.functions.Function1<? super ItemKind, kotlin.Unit> onAction) {

@@ -3,7 +3,7 @@ package app.input;
 /**
  * Passes each ResTag on to onChange, cast and otherwise unchanged.
  */
-public final class ForwardingInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ForwardingInputHandler extends j6.j_2 implements i6.l_2 {
     public final kotlin.jvm.functions.Function1<ResTag, kotlin.Unit> onChange;
 
     public ForwardingInputHandler(kotlin.jvm.functions.Function1<? super ResTag, kotlin.Unit> onChange) {

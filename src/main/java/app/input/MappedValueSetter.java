@@ -3,7 +3,7 @@ package app.input;
 /**
  * Converts a ResTag to a value with mapper.fromTag and stores the result through target.m.
  */
-public final class MappedValueSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MappedValueSetter extends j6.j_2 implements i6.l_2 {
     public final app.shared.db.TaggedStore<Object, Object> target;
     public final TagCodec<Object, Object> mapper;
 

@@ -3,7 +3,7 @@ package app.input;
 /**
  * Passes the long field a of each e3.j0_2 to target.f.
  */
-public final class OffsetConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class OffsetConsumer extends j6.j_2 implements i6.l_2 {
     public final app.shared.db.TaggedStore<Object, Object> target;
     public OffsetConsumer(final app.shared.db.TaggedStore<Object, Object> target) {
         super(1);

@@ -1,6 +1,6 @@
 package app.input;
 
-public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TextChangeHandler extends j6.j_2 implements i6.l_2 {
     public final kotlin.jvm.functions.Function1<ResTag, kotlin.Unit> onChange;
     public final ResTag value;
 

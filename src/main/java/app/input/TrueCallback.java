@@ -3,7 +3,7 @@ package app.input;
 /**
  * Calls callback with Boolean.TRUE each time it is invoked.
  */
-public final class TrueCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TrueCallback extends j6.j_2 implements i6.a_2 {
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
     public TrueCallback(final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
         super(0);

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * WeightedRowContentInner inside a child of fixed weight 1.0. The captured values are passed
  * through unchanged.
  */
-public final class WeightedRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class WeightedRowContent extends j6.j_2 implements i6.q_2 {
     public final Modifier modifier;
     public final float weight;
     public final int spacing;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Wraps a modifier so that touch input runs TouchActionsCoroutine over a TransformGestureState
  * built from the given action.
  */
-public final class ComposedClickModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ComposedClickModifier extends j6.j_2 implements i6.q_2 {
     public final kotlin.jvm.functions.Function1<SurfaceEvent, kotlin.Unit> action;
 
     public ComposedClickModifier(kotlin.jvm.functions.Function1<SurfaceEvent, kotlin.Unit> function1) {

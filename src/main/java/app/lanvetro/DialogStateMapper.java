@@ -6,7 +6,7 @@ import app.editor4.EditorIntent;
  * Maps an EditorIntent to a dialog item. Only OpenIntent and SaveIntent are handled; any other
  * intent throws a3.c_2.
  */
-public final class DialogStateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DialogStateMapper extends j6.j_2 implements i6.l_2 {
     public static final DialogStateMapper INSTANCE = new DialogStateMapper();
 
     public DialogStateMapper() {
@@ -24,7 +24,7 @@ public final class DialogStateMapper extends kotlin.jvm.internal.Lambda implemen
             return new ActionItemImpl(projectErrorText, openNameErrorText2_, emptyAction2_, null);
         }
         if (!(editorIntent instanceof EditorIntent.SaveIntent)) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new a3.c_2();
         }
         ProjectErrorText2 projectErrorText2_ = ProjectErrorText2.INSTANCE;
         SaveErrorText2 saveErrorText2_ = SaveErrorText2.INSTANCE;

@@ -3,7 +3,7 @@ package app.lanvetro;
 /**
  * Shared action that does nothing and returns the unit value.
  */
-public final class EmptyAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EmptyAction2 extends j6.j_2 implements i6.a_2 {
     public static final EmptyAction2 INSTANCE = new EmptyAction2();
 
     public EmptyAction2() {

@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-public final class LayerNameOf extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LayerNameOf extends j6.j_2 implements i6.l_2 {
     public static final LayerNameOf INSTANCE = new LayerNameOf();
 
     public LayerNameOf() {

@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import data.model.Vec2;
 
-public final class LayerPositionOf extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LayerPositionOf extends j6.j_2 implements i6.l_2 {
     public static final LayerPositionOf INSTANCE = new LayerPositionOf();
 
     public LayerPositionOf() {

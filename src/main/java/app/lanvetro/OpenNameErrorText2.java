@@ -5,7 +5,7 @@ import app.editor4.EditorIntent;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 
-public final class OpenNameErrorText2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OpenNameErrorText2 extends j6.j_2 implements i6.p_2 {
     public final EditorIntent nameState;
 
     public OpenNameErrorText2(EditorIntent nameState) {

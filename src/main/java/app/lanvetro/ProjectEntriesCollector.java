@@ -28,7 +28,7 @@ public final class ProjectEntriesCollector extends SuspendLambda implements kotl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        a3.d_2.X0(obj);
         List list = this.userTemplates;
         List list2 = this.defaultTemplates;
         // User templates come first, so indexes below the user count refer to them.

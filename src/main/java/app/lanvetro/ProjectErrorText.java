@@ -1,7 +1,7 @@
 package app.lanvetro;
 import androidx.compose.runtime.Composer;
 
-public final class ProjectErrorText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectErrorText extends j6.j_2 implements i6.p_2 {
     public static final ProjectErrorText INSTANCE = new ProjectErrorText();
 
     public ProjectErrorText() {

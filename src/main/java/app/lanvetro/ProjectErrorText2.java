@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Supplies the ProjectError string; DialogStateMapper uses it as the first text of the save item.
  */
-public final class ProjectErrorText2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectErrorText2 extends j6.j_2 implements i6.p_2 {
     public static final ProjectErrorText2 INSTANCE = new ProjectErrorText2();
 
     @Override

@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import editor.surface.TapEvent;
 
-public final class ReleaseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReleaseHandler extends j6.j_2 implements i6.l_2 {
 
     public final TransformGestureState owner;
 

@@ -4,7 +4,7 @@ import app.editor.state.EditorAction;
 import editor.export.RenderStatus;
 import androidx.compose.runtime.Composer;
 
-public final class RenderConfigErrorText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RenderConfigErrorText extends j6.j_2 implements i6.p_2 {
     public final EditorAction state;
 
     public RenderConfigErrorText(EditorAction state) {
@@ -25,7 +25,7 @@ public final class RenderConfigErrorText extends kotlin.jvm.internal.Lambda impl
         } else {
             // Only Ready and Finished have messages; any other status ends in an exception.
             if (!j6.i_2.a(error, RenderStatus.Finished.INSTANCE)) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new a3.c_2();
             }
             stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(app.teldeza.mobile.R.string.VideoNotSupported, composer2, 0);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Supplies the SaveErrorConfirm string; DialogStateMapper uses it as the save item's second text.
  */
-public final class SaveErrorText2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SaveErrorText2 extends j6.j_2 implements i6.p_2 {
     public static final SaveErrorText2 INSTANCE = new SaveErrorText2();
 
     public SaveErrorText2() {

@@ -6,7 +6,7 @@ import app.editor.state.EditorAction;
  * Maps each EditorAction to a dialog item with a title, a message, EmptyAction2 and null in the
  * fourth slot. Any other action type throws a3.c_2.
  */
-public final class ScreenStateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ScreenStateMapper extends j6.j_2 implements i6.l_2 {
     public static final ScreenStateMapper INSTANCE = new ScreenStateMapper();
 
     public ScreenStateMapper() {
@@ -42,6 +42,6 @@ public final class ScreenStateMapper extends kotlin.jvm.internal.Lambda implemen
             EmptyAction2 emptyAction2_ = EmptyAction2.INSTANCE;
             return new ActionItemImpl(renderErrorText_, renderConfigErrorText_, emptyAction2_, null);
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new a3.c_2();
     }
 }

@@ -2,7 +2,7 @@ package app.lanvetro;
 
 import editor.surface.LongPressEvent;
 
-public final class TapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TapHandler extends j6.j_2 implements i6.l_2 {
     public final TransformGestureState owner;
 
     public TapHandler(TransformGestureState transformGestureState) {

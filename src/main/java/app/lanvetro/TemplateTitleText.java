@@ -3,7 +3,7 @@ package app.lanvetro;
 import app.audio2.FileResult;
 import androidx.compose.runtime.Composer;
 
-public final class TemplateTitleText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TemplateTitleText extends j6.j_2 implements i6.p_2 {
 
     public final FileResult titleKey;
 

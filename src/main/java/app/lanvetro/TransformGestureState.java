@@ -27,7 +27,7 @@ public final class TransformGestureState {
         j6.i_2.e(function1, "onAction");
         this.onAction = (kotlin.jvm.functions.Function1<SurfaceEvent, kotlin.Unit>) function1;
         // Layers start empty and startPosition starts at a constant until the gesture sets them.
-        this.layers = kotlin.collections.CollectionsKt.emptyList();
+        this.layers = y5.z_2.l;
         this.startPosition = o0.c_2.d;
         this.onTap = new TapHandler(this);
         this.onRelease = new ReleaseHandler(this);

@@ -7,7 +7,7 @@ import editor.surface.ScaleEvent;
 import editor.surface.ScaleStartEvent;
 import editor.surface.SurfaceEvent;
 
-public final class TransformHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class TransformHandler extends j6.j_2 implements i6.r_2 {
     public final TransformGestureState owner;
 
     public TransformHandler(TransformGestureState transformGestureState) {

@@ -1,6 +1,6 @@
 package app.lanvetro;
 
-public final class UserKeyConstructor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class UserKeyConstructor extends j6.h_2 implements i6.l_2 {
     public static final UserKeyConstructor INSTANCE = new UserKeyConstructor();
 
     public UserKeyConstructor() {

@@ -224,7 +224,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         OrderedCollection layers = (OrderedCollection) oldLayers;
         Layer2 layer = addLayer.layer;
         String name = layer.name;
-        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
+        ArrayList names = new ArrayList<>(y5.r_2.k1(layers, 10));
         Iterator iterator = layers.iterator();
         while (iterator.hasNext()) {
           names.add(((Layer2) iterator.next()).name);
@@ -263,7 +263,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         OrderedCollection masks = (OrderedCollection) oldMasks;
         CubicPath curve = addPathMask.curve;
         long id = addPathMask.id;
-        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(masks, 10));
+        ArrayList names = new ArrayList<>(y5.r_2.k1(masks, 10));
         Iterator iterator = masks.iterator();
         while (iterator.hasNext()) {
           names.add(((PathMask) iterator.next()).name);
@@ -308,7 +308,7 @@ public final class LayerReducer extends Lambda implements Function2 {
         if (update == null) {
           update = IdentityFunction.INSTANCE;
         }
-        ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pasted, 10));
+        ArrayList copies = new ArrayList<>(y5.r_2.k1(pasted, 10));
         for (Object item : pasted) {
           int nextIndex = index + 1;
           if (index < 0) {

@@ -42,7 +42,7 @@ public final class LayerUtilsKt {
    */
   public static final Scene withUniqueName(Scene scene, OrderedCollection orderedCollection) {
     String title = scene.title;
-    ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedCollection, 10));
+    ArrayList titles = new ArrayList<>(y5.r_2.k1(orderedCollection, 10));
     Iterator it = orderedCollection.iterator();
     while (it.hasNext()) {
       titles.add(((Scene) it.next()).title);
@@ -69,7 +69,7 @@ public final class LayerUtilsKt {
     PersistentOrderedMap orderedMap = PersistentOrderedMapOpsKt.asOrderedMap(layers);
     PersistentList newData = orderedMap.data.addAll(elements);
     // New elements are indexed after the existing ones
-    ArrayList indexEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
+    ArrayList indexEntries = new ArrayList<>(y5.r_2.k1(elements, 10));
     Iterator<Layer2> iterator = elements.iterator();
     int i = 0;
     while (iterator.hasNext()) {
@@ -111,7 +111,7 @@ public final class LayerUtilsKt {
     ArrayList result;
     if (!z) {
       OrderedCollection<LayerId, Layer2> sceneLayers = ((Scene) scenes.getElement(new SceneId(j))).layers;
-      result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
+      result = new ArrayList<>(y5.r_2.k1(set, 10));
       Iterator it = set.iterator();
       while (it.hasNext()) {
         long layerId = ((LayerId) it.next()).value;
@@ -143,7 +143,7 @@ public final class LayerUtilsKt {
    * Returns a name no item in the collection uses, following the rules of makeUnique.
    */
   public static final String uniqueName(String str, OrderedCollection orderedCollection) {
-    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedCollection, 10));
+    ArrayList names = new ArrayList<>(y5.r_2.k1(orderedCollection, 10));
     Iterator it = orderedCollection.iterator();
     while (it.hasNext()) {
       names.add(((Entity) it.next()).name);

@@ -16,7 +16,7 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned, Dup
     public final long scene;
     public final List<Layer2> layers;
     public final Map<LayerId, LayerId> ids;
-    public final kotlin.jvm.functions.Function1<Layer2, Layer2> update;
+    public final i6.l_2<Layer2, Layer2> update;
 
     @Override
     public final Set<LayerId> layerIds() {
@@ -25,7 +25,7 @@ public final class PasteLayers implements Command, ToolRegistry, SceneOwned, Dup
         return kotlin.collections.CollectionsKt.toSet(ids.values());
     }
 
-    public PasteLayers(long scene, List<Layer2> layers, Map<LayerId, LayerId> ids, kotlin.jvm.functions.Function1<Layer2, Layer2> update) {
+    public PasteLayers(long scene, List<Layer2> layers, Map<LayerId, LayerId> ids, i6.l_2<Layer2, Layer2> update) {
         j6.i_2.e(ids, "ids");
         this.scene = scene;
         this.layers = layers;

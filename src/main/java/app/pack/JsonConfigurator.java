@@ -10,12 +10,12 @@ import data.model.LocalAsset;
  * Configures a Json builder: it sets two flags and registers serializers for LocalAsset and
  * Contour in a module.
  */
-public final class JsonConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function1<LocalAsset, SavedResource> pathMapper;
+public final class JsonConfigurator extends j6.j_2 implements i6.l_2 {
+    public final i6.l_2<LocalAsset, SavedResource> pathMapper;
     public final ExtractedRes resolver;
-    public final kotlin.jvm.functions.Function1<Node, ProjectResId> idMapper;
+    public final i6.l_2<Node, ProjectResId> idMapper;
 
-    public JsonConfigurator(ExtractedRes resolver, kotlin.jvm.functions.Function1 pathMapper, kotlin.jvm.functions.Function1 idMapper) {
+    public JsonConfigurator(ExtractedRes resolver, i6.l_2 pathMapper, i6.l_2 idMapper) {
         super(1);
         this.pathMapper = pathMapper;
         this.resolver = resolver;

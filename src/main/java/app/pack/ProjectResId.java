@@ -124,7 +124,7 @@ public final class ProjectResId {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

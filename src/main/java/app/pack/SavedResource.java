@@ -134,7 +134,7 @@ public abstract class SavedResource {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                return h9.l_2.a;
             }
 
             @Override
@@ -273,7 +273,7 @@ public abstract class SavedResource {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                return h9.l_2.a;
             }
 
             @Override
@@ -293,6 +293,6 @@ public abstract class SavedResource {
 
     static {
         // The sealed serializer is built on first use.
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SavedResourceSerializerProvider.INSTANCE);
+        serializerLazy = a3.d_2.j0(2, SavedResourceSerializerProvider.INSTANCE);
     }
 }

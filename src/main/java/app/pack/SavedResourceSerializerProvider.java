@@ -10,7 +10,7 @@ import java.lang.annotation.Annotation;
 /**
  * Builds the sealed serializer of {@link SavedResource}.
  */
-public final class SavedResourceSerializerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SavedResourceSerializerProvider extends j6.j_2 implements i6.a_2 {
     public static final SavedResourceSerializerProvider INSTANCE = new SavedResourceSerializerProvider();
 
     public SavedResourceSerializerProvider() {

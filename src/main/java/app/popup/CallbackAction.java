@@ -6,7 +6,7 @@ import x5.v_2;
 /**
  * The menu is kept under the wider type q3.f_2; only c() is invoked.
  */
-public final class CallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CallbackAction extends j6.j_2 implements i6.a_2 {
 	public final app.flags.PopupStateHandle target;
 
 	@Override

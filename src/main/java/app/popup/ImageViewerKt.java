@@ -157,7 +157,7 @@ public final class ImageViewerKt {
 
 			@Override
 			public final Object n(Object result) {
-				ResultKt.throwOnFailure(result);
+				a3.d_2.X0(result);
 				CropTarget target = editor;
 				// This runs on every launch, before the size check, so the editor gets the
 				// resource even while the size is still unmeasured.
@@ -219,7 +219,7 @@ public final class ImageViewerKt {
 		boolean stateChanged = restart.J(sizeState);
 		Object onSizeChanged = restart.e0();
 		if (stateChanged || onSizeChanged == emptyValue) {
-			final class SizeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+			final class SizeListener extends j6.j_2 implements i6.l_2 {
 				@Override
 				public final Object invoke(Object value) {
 					LayoutCoordinates coordinates = (LayoutCoordinates) value;
@@ -247,7 +247,7 @@ public final class ImageViewerKt {
 		d2_2 scope = restart.X();
 		if (scope != null) {
 			Modifier savedModifier = boxModifier;
-			final class CropperPreviewRecompose extends kotlin.jvm.internal.Lambda implements p_2 {
+			final class CropperPreviewRecompose extends j6.j_2 implements p_2 {
 				@Override
 				public final Object invoke(Object first, Object second) {
 					z.j_2 nextComposer = z.j_2.of(first);
@@ -301,7 +301,7 @@ public final class ImageViewerKt {
 				Modifier savedModifier = rootModifier;
 				kotlin.jvm.functions.Function0 savedLeading = onLeading;
 				Function3 savedContent = itemContent;
-				final class ImageViewerRecompose extends kotlin.jvm.internal.Lambda implements p_2 {
+				final class ImageViewerRecompose extends j6.j_2 implements p_2 {
 					@Override
 					public final Object invoke(Object first, Object second) {
 						z.j_2 nextComposer = z.j_2.of(first);
@@ -415,7 +415,7 @@ public final class ImageViewerKt {
 		}
 		restart.U(false);
 		// The four buttons differ only in the e5.j_2 constant they hand to the editor's g.
-		final class RotateLeftAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+		final class RotateLeftAction extends j6.j_2 implements i6.a_2 {
 			@Override
 			public final Object invoke() {
 				crop.TransformAction transform = crop.TransformAction.RotateLeft;
@@ -428,7 +428,7 @@ public final class ImageViewerKt {
 			}
 		}
 		IconButtons.iconButton(b4.b_2.w0, null, 0L, new RotateLeftAction(), restart, 6, 6);
-		final class RotateRightAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+		final class RotateRightAction extends j6.j_2 implements i6.a_2 {
 			@Override
 			public final Object invoke() {
 				crop.TransformAction transform = crop.TransformAction.RotateRight;
@@ -441,7 +441,7 @@ public final class ImageViewerKt {
 			}
 		}
 		IconButtons.iconButton(b4.b_2.x0, null, 0L, new RotateRightAction(), restart, 6, 6);
-		final class FlipXAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+		final class FlipXAction extends j6.j_2 implements i6.a_2 {
 			@Override
 			public final Object invoke() {
 				crop.TransformAction transform = crop.TransformAction.FlipX;
@@ -454,7 +454,7 @@ public final class ImageViewerKt {
 			}
 		}
 		IconButtons.iconButton(b4.b_2.N, null, 0L, new FlipXAction(), restart, 6, 6);
-		final class FlipYAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+		final class FlipYAction extends j6.j_2 implements i6.a_2 {
 			@Override
 			public final Object invoke() {
 				crop.TransformAction transform = crop.TransformAction.FlipY;
@@ -570,7 +570,7 @@ public final class ImageViewerKt {
 		if (scope != null) {
 			Modifier savedModifier = rootModifier;
 			kotlin.jvm.functions.Function0 savedLeading = onLeading;
-			final class ImageViewerRecompose2 extends kotlin.jvm.internal.Lambda implements p_2 {
+			final class ImageViewerRecompose2 extends j6.j_2 implements p_2 {
 				@Override
 				public final Object invoke(Object first, Object second) {
 					z.j_2 nextComposer = z.j_2.of(first);
@@ -604,7 +604,7 @@ public final class ImageViewerKt {
 		d2_2 scope = restart.X();
 		if (scope != null) {
 			Modifier savedModifier = modifier;
-			final class PreviewRecompose extends kotlin.jvm.internal.Lambda implements p_2 {
+			final class PreviewRecompose extends j6.j_2 implements p_2 {
 				@Override
 				public final Object invoke(Object first, Object second) {
 					z.j_2 nextComposer = z.j_2.of(first);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Editor and amount are fixed at construction; each call repeats editor.q(amount).
  */
-public final class ValueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ValueAction extends j6.j_2 implements i6.a_2 {
 	public final crop.CropTarget editor;
 	public final float amount;
 

@@ -33,7 +33,7 @@ public final class AlphaNode extends SceneNode<Float> {
         // Starts opaque, so children draw directly until an alpha is bound.
         this.alpha = 1.0F;
         this.animations = kotlin.collections.CollectionsKt.listOf(AttrBindingKt.create(FloatValueGetter.IDENTITY,
-            new kotlin.jvm.functions.Function1() {
+            new i6.l_2() {
                 @Override
                 public Object invoke(Object o) {
                     // The field feeds render's zero and one shortcuts, and the paint carries the

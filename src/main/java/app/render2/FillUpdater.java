@@ -5,7 +5,7 @@ import data.model.Fill;
 /**
  * Passes each new Fill to the FillLayer given to the constructor. Any other value fails the cast.
  */
-public final class FillUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class FillUpdater extends j6.h_2 implements i6.l_2 {
 
     @Override
     public final Object invoke(Object p1) {

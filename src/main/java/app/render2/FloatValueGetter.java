@@ -6,7 +6,7 @@ import utils.FunctionsKt;
  * Identity accessor for a Float attribute: the whole value is the bound property. A non-Number
  * input fails the cast.
  */
-public final class FloatValueGetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class FloatValueGetter extends j6.h_2 implements i6.l_2 {
     public static final FloatValueGetter IDENTITY = new FloatValueGetter();
 
     @Override

@@ -128,7 +128,7 @@ public abstract class SceneNode<Data> implements ElementSpec<Data>, NodeContaine
 
     @Override
     public List<AttrBinding<Data, ?>> attributes() {
-        return kotlin.collections.CollectionsKt.emptyList();
+        return y5.z_2.l;
     }
 
     @Override

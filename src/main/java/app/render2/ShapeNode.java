@@ -73,14 +73,14 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
     public ShapeNode() {
         super(0);
         this.bindings = kotlin.collections.CollectionsKt.listOf(new AttrBinding[]{
-            AttrBindingKt.create(GeometryProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
+            AttrBindingKt.create(GeometryProperty.INSTANCE, new i6.l_2() {
                 @Override
                 public Object invoke(Object o) {
                     ShapeNode.this.pendingAttrs = (Geometry) o;
                     return x5.v_2.a;
                 }
             }),
-            AttrBindingKt.create(EffectsProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
+            AttrBindingKt.create(EffectsProperty.INSTANCE, new i6.l_2() {
                 @Override
                 public Object invoke(Object o) {
                     ShapeNode.this.pendingEffects = (List) o;
@@ -88,7 +88,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                 }
             }),
             AttrBindingKt.create(FillProperty.INSTANCE, new FillUpdater(this.fillHandler)),
-            AttrBindingKt.create(StrokeProperty.INSTANCE, new kotlin.jvm.functions.Function1() {
+            AttrBindingKt.create(StrokeProperty.INSTANCE, new i6.l_2() {
                 @Override
                 public Object invoke(Object o) {
                     Stroke stroke = (Stroke) o;
@@ -99,16 +99,16 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     return x5.v_2.a;
                 }
             })});
-        this.lastEffects = kotlin.collections.CollectionsKt.emptyList();
+        this.lastEffects = y5.z_2.l;
         // Outline of the stroke, rebuilt from the current path when invalidated.
-        this.pathCache = new LazyValue<>(new kotlin.jvm.functions.Function0() {
+        this.pathCache = new LazyValue<>(new i6.a_2() {
             @Override
             public Object invoke() {
                 ManagedPtr ptr = Gk.Path.g();
                 FrameSource source = new FrameSource<>(new Gk.Path(ptr.getPtr()), new HardwarePropertyBundle(ptr));
                 return (Gk.Path) app.pool.ResourcePools.adopt(ShapeNode.this, source);
             }
-        }, new kotlin.jvm.functions.Function1() {
+        }, new i6.l_2() {
             @Override
             public Object invoke(Object o) {
                 // Refills the one native path made by the first function, using the current stroke
@@ -121,14 +121,14 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
             }
         });
         // Model holding the shape's fill and stroke. It is invalidated at the end of every update.
-        this.modelCache = new LazyValue<>(new kotlin.jvm.functions.Function0() {
+        this.modelCache = new LazyValue<>(new i6.a_2() {
             @Override
             public Object invoke() {
                 ManagedPtr ptr = Gk.Model3d.d();
                 FrameSource source = new FrameSource<>(new Gk.Model3d(ptr.getPtr()), new HardwarePropertyBundle1(ptr));
                 return (Gk.Model3d) app.pool.ResourcePools.adopt(ShapeNode.this, source);
             }
-        }, new kotlin.jvm.functions.Function1() {
+        }, new i6.l_2() {
             @Override
             public Object invoke(Object o) {
                 Gk.Model3d model = (Gk.Model3d) o;
@@ -194,7 +194,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
             } else {
                 PathAndBuilder builder = pathState.builder;
                 if (geometry instanceof SimpleGeometry) {
-                    pathMap.setKeys(kotlin.collections.CollectionsKt.emptyList());
+                    pathMap.setKeys(y5.z_2.l);
                     SimpleGeometry simple = (SimpleGeometry) geometry;
                     path = builder.path;
                     if (simple instanceof PathGeometry) {
@@ -229,7 +229,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                         } else {
                             if (!(simple instanceof PolygonGeometry)) {
                                 // Any other simple geometry kind throws.
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new a3.c_2();
                             }
                             float[] points = PolygonKt.polygonVertices((PolygonGeometry) simple);
                             // Points alternate x and y. The first pair starts the path and the
@@ -249,7 +249,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                     }
                 } else {
                     if (!(geometry instanceof MergedGeometry)) {
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new a3.c_2();
                     }
                     MergedGeometry merged = (MergedGeometry) geometry;
                     OrderedCollection<Id, MergeComponent> components = merged.components;
@@ -344,7 +344,7 @@ public final class ShapeNode extends SceneNode<Shape> implements ModelProvider, 
                             continue;
                         }
                         if (!(effect instanceof TrimEffect)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new a3.c_2();
                         }
                         TrimEffect trim = (TrimEffect) effect;
                         float end = trim.endT;

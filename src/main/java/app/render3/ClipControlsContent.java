@@ -18,7 +18,7 @@ import app.flags.DefaultPopupScope;
 import v.y2_2;
 import androidx.compose.runtime.Composer;
 
-public final class ClipControlsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ClipControlsContent extends j6.j_2 implements i6.q_2 {
     public final Clip props;
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDelete;

@@ -2,7 +2,7 @@ package app.render3;
 
 import app.editor3.Clip;
 
-public final class ClipDeleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ClipDeleteAction extends j6.j_2 implements i6.a_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final Clip props;
 

@@ -2,7 +2,7 @@ package app.render3;
 
 import app.editor3.Clip;
 
-public final class ClipNameChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ClipNameChangeHandler extends j6.j_2 implements i6.l_2 {
     public final Clip clip;
 
     public ClipNameChangeHandler(Clip clip) {

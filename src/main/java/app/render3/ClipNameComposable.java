@@ -3,7 +3,7 @@ package app.render3;
 import v.t6_2;
 import androidx.compose.runtime.Composer;
 
-public final class ClipNameComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ClipNameComposable extends j6.j_2 implements i6.p_2 {
     /**
      * A single shared instance that holds no state.
      */

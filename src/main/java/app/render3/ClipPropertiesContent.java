@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-public final class ClipPropertiesContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ClipPropertiesContent extends j6.j_2 implements i6.p_2 {
     public final Clip props;
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;

@@ -12,7 +12,7 @@ public final class ClipPropertiesDialogKt {
         j6.i_2.e(clip, "props");
         j6.i_2.e(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(-769321261);
-        final class PropertiesDialogBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class PropertiesDialogBody extends j6.j_2 implements i6.p_2 {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Composer dialogComposer = (Composer) o;
@@ -35,7 +35,7 @@ public final class ClipPropertiesDialogKt {
         // The updater is attached only when the group end returns one. It runs again with the same
         // clip and onDismiss.
         if (endRestartGroup != null) {
-            final class PropertiesDialogUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class PropertiesDialogUpdater extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer dialogComposer = (Composer) o;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Like ClipTitleComposable, but uses ICON_SECONDARY.
  */
-public final class ClipSubtitleComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ClipSubtitleComposable extends j6.j_2 implements i6.p_2 {
     public static final ClipSubtitleComposable INSTANCE = new ClipSubtitleComposable();
 
     public ClipSubtitleComposable() {

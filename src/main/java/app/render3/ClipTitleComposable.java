@@ -4,7 +4,7 @@ import app.ui.theme.AppIconKt;
 import theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 
-public final class ClipTitleComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ClipTitleComposable extends j6.j_2 implements i6.p_2 {
     /**
      * A single shared instance that holds no state.
      */

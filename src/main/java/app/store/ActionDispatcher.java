@@ -135,7 +135,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             // The finally block frees both native matrices even if a transform or path operation
             // throws.
             try {
-                ArrayList matrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frameList, 10));
+                ArrayList matrices = new ArrayList<>(y5.r_2.k1(frameList, 10));
                 for (FrameSource frame : (Iterable<FrameSource>) frameList) {
                     matrices.add(frame.get());
                 }
@@ -153,7 +153,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                     GraphicsExtensionsKt.setTransform(layerMatrix, srcLayer.transform);
                     layerMatrix.setFrom(dstMatrix);
                     Iterable components = ShapePathsKt.namedFills(srcLayer.obj, srcLayer.name);
-                    ArrayList transformed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
+                    ArrayList transformed = new ArrayList<>(y5.r_2.k1(components, 10));
 
                     // Every named fill path of a source layer is transformed with the layer
                     // matrix. The results are collected in source-layer order.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Passed to ExportDialogs. Invoking it calls clear on the editor.
  */
-public final class ClearAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ClearAction extends j6.j_2 implements i6.a_2 {
     public final EditorActions editor;
 
     public ClearAction(EditorActions editorActions) {

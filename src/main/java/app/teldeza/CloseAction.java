@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Given to EditorScreen. Invoking it calls close on the editor.
  */
-public final class CloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CloseAction extends j6.j_2 implements i6.a_2 {
     public final EditorActions editor;
 
     public CloseAction(EditorActions editorActions) {

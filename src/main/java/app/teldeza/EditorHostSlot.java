@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Density;
 /**
  * Slot content for an active tool session. The changed argument is accepted but not stored.
  */
-public final class EditorHostSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class EditorHostSlot extends j6.j_2 implements i6.p_2 {
     public final EditorHost host;
     public final ToolController session;
     public final EditorActions editor;

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Density;
  * Slot content shown while the editor errors flow holds a non-null EditorState. The changed
  * argument is accepted but not stored.
  */
-public final class EditorStateSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class EditorStateSlot extends j6.j_2 implements i6.p_2 {
     public final EditorHost host;
     public final DocumentState state;
     public final EditorActions editor;

@@ -3,7 +3,7 @@ package app.teldeza;
 /**
  * Default factory for LocalHomeState. It throws if the local is read without a provided value.
  */
-public final class MissingHomeState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MissingHomeState extends j6.j_2 implements i6.a_2 {
     public static final MissingHomeState INSTANCE = new MissingHomeState();
 
     public MissingHomeState() {

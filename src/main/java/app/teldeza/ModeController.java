@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Given to the editor host screen. Invoking it calls reset on the editor.
  */
-public final class ModeController extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ModeController extends j6.j_2 implements i6.a_2 {
     public final EditorActions editor;
 
     public ModeController(EditorActions editorActions) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Used as the click handler when none is given. Invoking it has no effect.
  */
-public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction extends j6.j_2 implements i6.a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

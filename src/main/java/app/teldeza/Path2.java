@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Home slot content, composed only while no tool session exists.
  */
-public final class Path2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class Path2 extends j6.j_2 implements i6.p_2 {
     public final SelectionHolder selection;
     public final int changed;
     public final EditorActions editor;

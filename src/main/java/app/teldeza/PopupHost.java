@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Passed to renderOverlay. Invoking it calls dismissRendering on the editor.
  */
-public final class PopupHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PopupHost extends j6.j_2 implements i6.a_2 {
     public final EditorActions editor;
 
     public PopupHost(EditorActions editorActions) {

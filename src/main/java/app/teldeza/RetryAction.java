@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Given to the sequencer screen. Invoking it calls retry on the editor.
  */
-public final class RetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RetryAction extends j6.j_2 implements i6.a_2 {
     public final EditorActions editor;
 
     public RetryAction(EditorActions editorActions) {

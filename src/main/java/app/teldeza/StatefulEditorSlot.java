@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Slot content shown while the logs flow holds a non-null StatefulEditor. It is the last slot, so
  * it takes precedence in TabbedContent.
  */
-public final class StatefulEditorSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class StatefulEditorSlot extends j6.j_2 implements i6.p_2 {
     public final RemoveBgEditor document;
     public final EditorActions editor;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Takes a non-null ImportSpec and hands it to the editor's submit.
  */
-public final class SubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SubmitAction extends j6.j_2 implements i6.l_2 {
     public final EditorActions editor;
 
     public SubmitAction(EditorActions editorActions) {

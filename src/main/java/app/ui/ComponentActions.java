@@ -3,7 +3,7 @@ package app.ui;
 import app.teldeza.animation.Property;
 import app.flags.PopupScope;
 
-public final class ComponentActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ComponentActions extends j6.j_2 implements i6.q_2 {
     public final Property component;
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui;
 import androidx.compose.runtime.Composer;
 
-public final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class Content extends j6.j_2 implements i6.p_2 {
     public static final Content INSTANCE = new Content();
 
     @Override

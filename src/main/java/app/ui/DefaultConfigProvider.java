@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies BooleanCallbackProvider2.INSTANCE, the same shared object on every call.
  */
-public final class DefaultConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DefaultConfigProvider extends j6.j_2 implements i6.a_2 {
     public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider();
 
     public DefaultConfigProvider() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EnumOrdinalMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EnumOrdinalMatcher extends j6.j_2 implements i6.l_2 {
     public final Enum<?> $value;
 
     public EnumOrdinalMatcher(Enum<?> value) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FalseStateAltProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FalseStateAltProvider extends j6.j_2 implements i6.a_2 {
     public static final FalseStateAltProvider INSTANCE = new FalseStateAltProvider();
 
     public FalseStateAltProvider() {

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset;
 /**
  * Shared no-op tap handler, used as the default onTap in SwitchControl.
  */
-public final class IgnoreValueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class IgnoreValueAction extends j6.j_2 implements i6.l_2 {
     public static final IgnoreValueAction INSTANCE = new IgnoreValueAction();
 
     public IgnoreValueAction() {

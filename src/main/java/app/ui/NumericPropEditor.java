@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NumericPropEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NumericPropEditor extends j6.j_2 implements i6.p_2 {
     public final app.teldeza.animation.Property $prop;
 
     public NumericPropEditor(int changed, app.teldeza.animation.Property property) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PropActionsEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PropActionsEditor extends j6.j_2 implements i6.q_2 {
     public final app.teldeza.animation.Property $prop;
 
     public PropActionsEditor(app.teldeza.animation.Property prop) {

@@ -3,7 +3,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class PropTextField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PropTextField extends j6.j_2 implements i6.p_2 {
     public final app.teldeza.animation.Property.MutableProperty $prop;
     public final Modifier $modifier;
     public final int $tmp1_rcvr_dirty1;

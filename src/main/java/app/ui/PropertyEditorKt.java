@@ -104,7 +104,7 @@ public final class PropertyEditorKt {
         // When X() returns null, no Recompose is registered.
         z.d2_2 scope = restartGroup.X();
         if (scope != null) {
-            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Recompose extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     z.j_2 composer2 = z.j_2.of(obj);

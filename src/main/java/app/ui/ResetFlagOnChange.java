@@ -2,7 +2,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 
-public final class ResetFlagOnChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ResetFlagOnChange extends j6.j_2 implements i6.l_2 {
     public final MutableState<Boolean> $flag$delegate;
 
     public ResetFlagOnChange(MutableState<Boolean> mutableState) {

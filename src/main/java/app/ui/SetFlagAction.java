@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * No-argument action that sets the flag. Repeated calls keep it true.
  */
-public final class SetFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SetFlagAction extends j6.j_2 implements i6.a_2 {
     public final MutableState<Boolean> $flag$delegate;
 
     public SetFlagAction(MutableState<Boolean> mutableState) {

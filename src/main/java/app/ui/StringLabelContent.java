@@ -3,7 +3,7 @@ package app.ui;
 import v.t6_2;
 import androidx.compose.runtime.Composer;
 
-public final class StringLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class StringLabelContent extends j6.j_2 implements i6.p_2 {
     public final String $label;
 
     public StringLabelContent(String s) {

@@ -19,7 +19,7 @@ public final class StringPropEditorKt {
         // and its context menu.
         providedValues[0] = i.f_2.c(ContextMenuKt.resolveSuggestionColor(mutableProperty, restartGroup), local);
         Modifier finalModifier = resolvedModifier;
-        final class ProviderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class ProviderContent extends j6.j_2 implements i6.p_2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 z.j_2 composer2 = z.j_2.of(obj);
@@ -41,7 +41,7 @@ public final class StringPropEditorKt {
         restartGroup.U(false);
         z.d2_2 scope = restartGroup.X();
         if (scope != null) {
-            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Recompose extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     z.j_2 composer2 = z.j_2.of(obj);

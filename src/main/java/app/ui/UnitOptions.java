@@ -46,7 +46,7 @@ public final class UnitOptions implements OptionSource {
             labelRes = R.string.UnitMM;
         } else {
             if (ordinal != 4) {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new a3.c_2();
             }
             labelRes = R.string.UnitCM;
         }

@@ -33,7 +33,7 @@ public final class ValueSliderEffect extends SuspendLambda implements Function3<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        a3.d_2.X0(obj);
         Function1<Float, Unit> function1 = this.onValueChange;
         // When dragging starts, the callback is captured and the current value mapped to a slider position.
         if (function1 != null) {

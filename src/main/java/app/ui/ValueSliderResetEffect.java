@@ -32,7 +32,7 @@ import kotlin.ResultKt;
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            ResultKt.throwOnFailure($result);
+            a3.d_2.X0($result);
             // The only effect is commit(true) on the holder. No value is written through set.
             this.$holder.commit(true);
             return Unit.INSTANCE;

@@ -13,9 +13,9 @@ public final class AudioResPropertiesKt {
      * Each lens is built by its factory on the first getValue, and the same instance is returned
      * afterwards.
      */
-    public static final Lazy resProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, AudioResResFactory.INSTANCE);
-    public static final Lazy nameProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, AudioResNameFactory.INSTANCE);
-    public static final Lazy lengthProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, AudioResLengthFactory.INSTANCE);
+    public static final Lazy resProperty$delegate = a3.d_2.j0(3, AudioResResFactory.INSTANCE);
+    public static final Lazy nameProperty$delegate = a3.d_2.j0(3, AudioResNameFactory.INSTANCE);
+    public static final Lazy lengthProperty$delegate = a3.d_2.j0(3, AudioResLengthFactory.INSTANCE);
 
     @NotNull
     public static final Lens<AudioRes, Res> getResProperty(@NotNull AudioRes.AudioResCompanion $this$resProperty) {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.ParagraphBinding;
 import app.lens.ops.ContainerId;
 
-public final class BackgroundBlurProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BackgroundBlurProperty extends j6.j_2 implements i6.a_2 {
     public static final BackgroundBlurProperty INSTANCE = new BackgroundBlurProperty();
 
     public BackgroundBlurProperty() {

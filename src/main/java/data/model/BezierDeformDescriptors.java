@@ -13,7 +13,7 @@ import app.lens.ops.ContainerId;
 public final class BezierDeformDescriptors {
     public static final Lazy handlesDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, BezierDeformHandlesLazy.INSTANCE);
 
-    public static final class BezierDeformHandlesLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class BezierDeformHandlesLazy extends j6.j_2 implements i6.a_2 {
         public static final BezierDeformHandlesLazy INSTANCE = new BezierDeformHandlesLazy();
 
         public BezierDeformHandlesLazy() {

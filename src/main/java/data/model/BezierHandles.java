@@ -60,7 +60,7 @@ public final class BezierHandles {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class BezierHandles {
         defaultHandles = new BezierHandles(unitSquarePoints);
         IntRange indices = CollectionsKt.getIndices(unitSquarePoints);
         // One HandleOp per point index, so handleProperties lines up with points by position.
-        ArrayList<HandleOp> handles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        ArrayList<HandleOp> handles = new ArrayList<>(y5.r_2.k1(indices, 10));
 
         for (IntIterator iterator = indices.iterator(); iterator.hasNext(); ) {
             // Each lambda class captures this iteration's endex, binding it to one point.

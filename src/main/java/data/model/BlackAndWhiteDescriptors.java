@@ -14,7 +14,7 @@ public final class BlackAndWhiteDescriptors {
 
     public static final kotlin.Lazy tint = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, TintFactory.INSTANCE);
 
-    public static final class MethodFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class MethodFactory extends j6.j_2 implements i6.a_2 {
 
         public static final MethodFactory INSTANCE = new MethodFactory();
 
@@ -33,7 +33,7 @@ public final class BlackAndWhiteDescriptors {
         }
     }
 
-    public static final class TintFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class TintFactory extends j6.j_2 implements i6.a_2 {
 
         public static final TintFactory INSTANCE = new TintFactory();
 

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.ShaderBinding;
 import app.lens.ops.ContainerId;
 
-public final class BlendModeProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BlendModeProperty extends j6.j_2 implements i6.a_2 {
     public static final BlendModeProperty INSTANCE = new BlendModeProperty();
 
     public BlendModeProperty() {

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public abstract class BoundedGeometry extends SimpleGeometry {
     public static final BoundedGeometryCompanion Companion = new BoundedGeometryCompanion();
-    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BoundedGeometrySerializerProvider.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerLazy = a3.d_2.j0(2, BoundedGeometrySerializerProvider.INSTANCE);
 
     public abstract PSize getOffSize();
 

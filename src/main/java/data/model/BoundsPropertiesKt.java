@@ -47,7 +47,7 @@ public final class BoundsPropertiesKt {
         return (Lens)heightSerializer.getValue();
     }
 
-    public static final class HeightInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class HeightInitializer extends j6.j_2 implements i6.a_2 {
         public static final HeightInitializer INSTANCE = new HeightInitializer();
 
         public HeightInitializer() {
@@ -63,7 +63,7 @@ public final class BoundsPropertiesKt {
         }
     }
 
-    public static final class WidthInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class WidthInitializer extends j6.j_2 implements i6.a_2 {
         public static final WidthInitializer INSTANCE = new WidthInitializer();
 
         public WidthInitializer() {
@@ -77,7 +77,7 @@ public final class BoundsPropertiesKt {
         }
     }
 
-    public static final class XInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class XInitializer extends j6.j_2 implements i6.a_2 {
         public static final XInitializer INSTANCE = new XInitializer();
 
         public XInitializer() {
@@ -91,7 +91,7 @@ public final class BoundsPropertiesKt {
         }
     }
 
-    public static final class YInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class YInitializer extends j6.j_2 implements i6.a_2 {
         public static final YInitializer INSTANCE = new YInitializer();
 
         public YInitializer() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.FirstFloatBinding;
 import app.lens.ops.ContainerId;
 
-public final class BrightnessProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BrightnessProperty extends j6.j_2 implements i6.a_2 {
     public static final BrightnessProperty INSTANCE = new BrightnessProperty();
 
     public BrightnessProperty() {

@@ -255,7 +255,7 @@ public abstract class Clip {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                return h9.l_2.a;
             }
 
             @Override

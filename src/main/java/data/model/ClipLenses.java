@@ -15,7 +15,7 @@ public final class ClipLenses {
      */
     public static final Lazy lazyClipLens = LazyKt.lazy(LazyThreadSafetyMode.NONE, ClipLensProvider.INSTANCE);
 
-    public static final class ClipLensProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class ClipLensProvider extends j6.j_2 implements i6.a_2 {
         public static final ClipLensProvider INSTANCE = new ClipLensProvider();
 
         public ClipLensProvider() {

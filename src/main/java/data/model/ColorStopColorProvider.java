@@ -3,7 +3,7 @@ package data.model;
 import app.binding.ColorStopProperty;
 import app.lens.ops.ContainerId;
 
-public final class ColorStopColorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ColorStopColorProvider extends j6.j_2 implements i6.a_2 {
     public static final ColorStopColorProvider INSTANCE = new ColorStopColorProvider();
 
     @Override

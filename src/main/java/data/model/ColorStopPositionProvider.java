@@ -3,7 +3,7 @@ package data.model;
 import generated.FloatFieldAdapter;
 import app.lens.ops.ContainerId;
 
-public final class ColorStopPositionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ColorStopPositionProvider extends j6.j_2 implements i6.a_2 {
     public static final ColorStopPositionProvider INSTANCE = new ColorStopPositionProvider();
 
     @Override

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.SecondFloatBinding;
 import app.lens.ops.ContainerId;
 
-public final class ContrastProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ContrastProperty extends j6.j_2 implements i6.a_2 {
     public static final ContrastProperty INSTANCE = new ContrastProperty();
 
     public ContrastProperty() {

@@ -42,7 +42,7 @@ public final class CubicPath implements LensValue {
         }
         // A missing points value decodes as a new Contour built from y5.z_2.l, the same value the
         // encoder compares against before omitting it.
-        this.points = (seenFields & 1) == 0 ? new Contour(CollectionsKt.emptyList()) : contour;
+        this.points = (seenFields & 1) == 0 ? new Contour(y5.z_2.l) : contour;
         if ((seenFields & 2) == 0) {
             this.closed = false;
         } else {
@@ -113,7 +113,7 @@ public final class CubicPath implements LensValue {
 
     // Bits of mask select which arguments are replaced by their defaults.
     public CubicPath(Contour contour, boolean closed, int mask) {
-        this((mask & 1) != 0 ? new Contour(CollectionsKt.emptyList()) : contour, (mask & 2) != 0 ? false : closed,
+        this((mask & 1) != 0 ? new Contour(y5.z_2.l) : contour, (mask & 2) != 0 ? false : closed,
                 (mask & 4) != 0 ? ((Id) Id.Companion.create()).value : 0L);
     }
 
@@ -143,7 +143,7 @@ public final class CubicPath implements LensValue {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

@@ -36,22 +36,22 @@ public abstract class Easing {
     public static final Lazy<KSerializer<Object>> serializerLazy =
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final Object invoke() {
                             String polyBase = "data.model.Easing";
 
                             KClass poly =
-                                    Reflection.getOrCreateKotlinClass(
+                                    j6.y_2.a(
                                             Easing.class);
                             // subclasses and subclassSerializers are paired by position:
                             // subclasses[k] is handled by subclassSerializers[k]. When a subclass
                             // is added, both arrays need an entry at the same index.
                             KClass[] subclasses =
                                     new KClass[] {
-                                            Reflection.getOrCreateKotlinClass(
+                                            j6.y_2.a(
                                                     BezierEasing.class),
-                                            Reflection.getOrCreateKotlinClass(
+                                            j6.y_2.a(
                                                     NoneEasing.class)
                                     };
                             KSerializer[] subclassSerializers =
@@ -93,7 +93,7 @@ public abstract class Easing {
                         null,
                         null,
                         null,
-                        EnumsKt.createSimpleEnumSerializer(
+                        b.f_2.D(
                                 "data.model.Easing.Preset",
                                 EasePreset.values())
                 };
@@ -301,7 +301,7 @@ public abstract class Easing {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                return h9.l_2.a;
             }
 
             @Override
@@ -343,7 +343,7 @@ public abstract class Easing {
             INSTANCE = noneEasing;
             // Uses the same serial name "none" and the same single INSTANCE as the entry in
             // Easing.serializerLazy.
-            noneSerializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new kotlin.jvm.functions.Function0() {
+            noneSerializerLazy = a3.d_2.j0(2, new i6.a_2() {
                 @Override
                 public final Object invoke() {
                     return new ObjectSerializer<>("none", NoneEasing.INSTANCE, new Annotation[0]);

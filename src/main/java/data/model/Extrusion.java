@@ -134,7 +134,7 @@ public final class Extrusion implements LensValue {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
         
         public static final PluginGeneratedSerialDescriptor descriptor;

@@ -12,7 +12,7 @@ public final class ExtrusionProperties {
      * Supplies the depth binding keyed by container "Extrusion" and name "depth". Each call to D
      * builds a new instance.
      */
-    public static final class ExtrusionDepthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class ExtrusionDepthFactory extends j6.j_2 implements i6.a_2 {
         public static final ExtrusionDepthFactory INSTANCE = new ExtrusionDepthFactory();
 
         public ExtrusionDepthFactory() {

@@ -14,8 +14,8 @@ public final class FillSerializers {
         return (Lens) paintLazy.getValue();
     }
 
-    public static final Lazy paintLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FillPaintDescriptor.INSTANCE);
-    public static final Lazy opacityLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FillOpacityDescriptor.INSTANCE);
+    public static final Lazy paintLazy = a3.d_2.j0(3, FillPaintDescriptor.INSTANCE);
+    public static final Lazy opacityLazy = a3.d_2.j0(3, FillOpacityDescriptor.INSTANCE);
 
     /** getPaint under the name LensRegistry calls. */
     public static final Lens<Fill, Paint2> fillSerializer(Fill.FillCompanion companion) {

@@ -101,8 +101,8 @@ public final class Fit {
             KSerializer<Object>[] serializers = Fit.childSerializers;
             return new KSerializer[] {
                     serializers[0],
-                    FloatSerializer.INSTANCE,
-                    FloatSerializer.INSTANCE
+                    s9.f0_2.a,
+                    s9.f0_2.a
             };
         }
 
@@ -126,7 +126,7 @@ public final class Fit {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         static {
@@ -164,7 +164,7 @@ public final class Fit {
                 return (KSerializer<CenterInside>) (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
-            public static final class CenterInsideLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public static final class CenterInsideLazy extends j6.j_2 implements i6.a_2 {
                 public static final CenterInsideLazy INSTANCE = new CenterInsideLazy();
 
                 public CenterInsideLazy() {
@@ -180,7 +180,7 @@ public final class Fit {
             }
         }
 
-        public static final class FitTypeLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public static final class FitTypeLazy extends j6.j_2 implements i6.a_2 {
             public static final FitTypeLazy INSTANCE = new FitTypeLazy();
 
             public FitTypeLazy() {
@@ -193,10 +193,10 @@ public final class Fit {
                 // at the same position as its class. Both arrays must be extended together and
                 // kept in the same order.
                 return new SealedClassSerializer<>("data.model.Fit.Type", Reflection.getOrCreateKotlinClass(FitType.class), new KClass[] {
-                        Reflection.getOrCreateKotlinClass(FitType.CenterInside.class),
-                        Reflection.getOrCreateKotlinClass(FitType.Crop.class),
-                        Reflection.getOrCreateKotlinClass(FitType.Custom.class),
-                        Reflection.getOrCreateKotlinClass(FitType.FitXy.class)
+                        j6.y_2.a(FitType.CenterInside.class),
+                        j6.y_2.a(FitType.Crop.class),
+                        j6.y_2.a(FitType.Custom.class),
+                        j6.y_2.a(FitType.FitXy.class)
                 }, new KSerializer[] {
                         new ObjectSerializer<>("center-inside", FitType.CenterInside.INSTANCE, new Annotation[0]),
                         new ObjectSerializer<>("crop", FitType.Crop.INSTANCE, new Annotation[0]),
@@ -215,7 +215,7 @@ public final class Fit {
                 return (KSerializer<Crop>) (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
-            public static final class CropLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public static final class CropLazy extends j6.j_2 implements i6.a_2 {
                 public static final CropLazy INSTANCE = new CropLazy();
 
                 public CropLazy() {
@@ -312,8 +312,8 @@ public final class Fit {
                 @Override
                 public final KSerializer<?>[] childSerializers() {
                     return new KSerializer[] {
-                            FloatSerializer.INSTANCE,
-                            FloatSerializer.INSTANCE
+                            s9.f0_2.a,
+                            s9.f0_2.a
                     };
                 }
 
@@ -336,7 +336,7 @@ public final class Fit {
 
                 @Override
                 public final KSerializer<?>[] typeParametersSerializers() {
-                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                    return h9.l_2.a;
                 }
 
                 static {
@@ -391,7 +391,7 @@ public final class Fit {
                 return (KSerializer<FitXy>) (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
-            public static final class FitXyLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public static final class FitXyLazy extends j6.j_2 implements i6.a_2 {
                 public static final FitXyLazy INSTANCE = new FitXyLazy();
 
                 public FitXyLazy() {

@@ -92,7 +92,7 @@ public final class FontFamily2 implements LensValue {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

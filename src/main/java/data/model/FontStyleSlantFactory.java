@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * Factory for the slant accessor. Each D() call builds a new FontFieldAccessor.
  */
-public final class FontStyleSlantFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FontStyleSlantFactory extends j6.j_2 implements i6.a_2 {
     public static final FontStyleSlantFactory INSTANCE = new FontStyleSlantFactory();
 
     public FontStyleSlantFactory() {

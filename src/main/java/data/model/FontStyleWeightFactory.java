@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * Factory for the weight accessor. Unlike slant and width, it builds a ValueFieldAccessor.
  */
-public final class FontStyleWeightFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FontStyleWeightFactory extends j6.j_2 implements i6.a_2 {
     public static final FontStyleWeightFactory INSTANCE = new FontStyleWeightFactory();
 
     public FontStyleWeightFactory() {

@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * Factory for the width accessor. Each D() call builds a new FontWidthFieldAccessor.
  */
-public final class FontStyleWidthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FontStyleWidthFactory extends j6.j_2 implements i6.a_2 {
     public static final FontStyleWidthFactory INSTANCE = new FontStyleWidthFactory();
 
     public FontStyleWidthFactory() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.SizedConverter;
 import app.lens.ops.ContainerId;
 
-public final class FovProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FovProperty extends j6.j_2 implements i6.a_2 {
     public static final FovProperty INSTANCE = new FovProperty();
 
     public FovProperty() {

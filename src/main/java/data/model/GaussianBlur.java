@@ -164,7 +164,7 @@ public final class GaussianBlur extends PaintEffect {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return h9.l_2.a;
       }
 
       static {

@@ -27,7 +27,7 @@ public abstract class Geometry {
         }
     }
 
-    public static final class GeometrySerializerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class GeometrySerializerProvider extends j6.j_2 implements i6.a_2 {
         public static final GeometrySerializerProvider INSTANCE = new GeometrySerializerProvider();
 
         public GeometrySerializerProvider() {

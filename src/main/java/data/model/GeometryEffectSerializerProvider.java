@@ -7,7 +7,7 @@ import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 
-public final class GeometryEffectSerializerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GeometryEffectSerializerProvider extends j6.j_2 implements i6.a_2 {
     @Override
     public final Object invoke() {
         // The serializer array and the class array must keep the same length and order: serializer

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.GlareAngleAccessor;
 import app.lens.ops.ContainerId;
 
-public final class GlareAngleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GlareAngleFactory extends j6.j_2 implements i6.a_2 {
    public static final GlareAngleFactory instance = new GlareAngleFactory();
 
    public GlareAngleFactory() {

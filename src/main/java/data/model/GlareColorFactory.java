@@ -3,7 +3,7 @@ package data.model;
 import app.binding.GlareColorAccessor;
 import app.lens.ops.ContainerId;
 
-public final class GlareColorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GlareColorFactory extends j6.j_2 implements i6.a_2 {
    public static final GlareColorFactory instance = new GlareColorFactory();
 
    public GlareColorFactory() {

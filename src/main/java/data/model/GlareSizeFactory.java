@@ -3,7 +3,7 @@ package data.model;
 import app.binding.GlareSizeAccessor;
 import app.lens.ops.ContainerId;
 
-public final class GlareSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GlareSizeFactory extends j6.j_2 implements i6.a_2 {
    public static final GlareSizeFactory instance = new GlareSizeFactory();
 
    public GlareSizeFactory() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.GlareStrengthAccessor;
 import app.lens.ops.ContainerId;
 
-public final class GlareStrengthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GlareStrengthFactory extends j6.j_2 implements i6.a_2 {
    public static final GlareStrengthFactory instance = new GlareStrengthFactory();
 
    public GlareStrengthFactory() {

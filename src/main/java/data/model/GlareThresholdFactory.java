@@ -3,7 +3,7 @@ package data.model;
 import app.binding.GlareThresholdAccessor;
 import app.lens.ops.ContainerId;
 
-public final class GlareThresholdFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GlareThresholdFactory extends j6.j_2 implements i6.a_2 {
    public static final GlareThresholdFactory instance = new GlareThresholdFactory();
 
    public GlareThresholdFactory() {

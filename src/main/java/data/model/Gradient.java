@@ -215,7 +215,7 @@ public final class Gradient {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return h9.l_2.a;
     }
 
     @Override

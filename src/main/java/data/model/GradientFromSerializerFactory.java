@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * A single shared instance. D() builds a PathVec2Property for the Gradient "from" property.
  */
-public final class GradientFromSerializerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GradientFromSerializerFactory extends j6.j_2 implements i6.a_2 {
     public static final GradientFromSerializerFactory INSTANCE = new GradientFromSerializerFactory();
 
     public GradientFromSerializerFactory() {

@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * A single shared instance. D() builds a ListFieldAdapter for the Gradient "stops" property.
  */
-public final class GradientStopsSerializerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GradientStopsSerializerFactory extends j6.j_2 implements i6.a_2 {
     public static final GradientStopsSerializerFactory INSTANCE = new GradientStopsSerializerFactory();
 
     public GradientStopsSerializerFactory() {

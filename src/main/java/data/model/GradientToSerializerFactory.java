@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * A single shared instance. D() builds a VectorFieldAdapter for the Gradient "to" property.
  */
-public final class GradientToSerializerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GradientToSerializerFactory extends j6.j_2 implements i6.a_2 {
     public static final GradientToSerializerFactory INSTANCE = new GradientToSerializerFactory();
 
     public GradientToSerializerFactory() {

@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * A single shared instance. D() builds a PathFieldAdapter for the Gradient "type" property.
  */
-public final class GradientTypeSerializerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GradientTypeSerializerFactory extends j6.j_2 implements i6.a_2 {
     public static final GradientTypeSerializerFactory INSTANCE = new GradientTypeSerializerFactory();
 
     public GradientTypeSerializerFactory() {

@@ -20,7 +20,7 @@ public final class GradientWipeProperties {
     public static final kotlin.Lazy typeProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final StyleConverter invoke() {
                             ContainerId containerId =
@@ -32,7 +32,7 @@ public final class GradientWipeProperties {
     public static final kotlin.Lazy linearAngleProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final FloatFieldAccessor5 invoke() {
                             ContainerId containerId =
@@ -47,7 +47,7 @@ public final class GradientWipeProperties {
     public static final kotlin.Lazy radialCenterProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final RadialCenterAccessor invoke() {
                             ContainerId containerId =
@@ -59,7 +59,7 @@ public final class GradientWipeProperties {
     public static final kotlin.Lazy progressProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final FloatFieldAccessor7 invoke() {
                             ContainerId containerId = new ContainerId("GradientWipe", "progress");
@@ -70,7 +70,7 @@ public final class GradientWipeProperties {
     public static final kotlin.Lazy featherProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final FloatFieldAccessor22 invoke() {
                             ContainerId containerId = new ContainerId("GradientWipe", "feather");

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.HandleListConverter;
 import app.lens.ops.ContainerId;
 
-public final class HandlesProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class HandlesProperty extends j6.j_2 implements i6.a_2 {
     public static final HandlesProperty INSTANCE = new HandlesProperty();
 
     public HandlesProperty() {

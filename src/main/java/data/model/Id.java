@@ -31,7 +31,7 @@ public final class Id implements LensValue, LongValued {
         public IdSerializer() {}
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

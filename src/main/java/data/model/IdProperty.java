@@ -3,7 +3,7 @@ package data.model;
 import app.binding.IdWrapBinding;
 import app.lens.ops.ContainerId;
 
-public final class IdProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class IdProperty extends j6.j_2 implements i6.a_2 {
     public static final IdProperty INSTANCE = new IdProperty();
 
     public IdProperty() {

@@ -184,7 +184,7 @@ public final class ImgRes {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override
@@ -392,7 +392,7 @@ public final class ImgRes {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                return h9.l_2.a;
             }
 
             @Override

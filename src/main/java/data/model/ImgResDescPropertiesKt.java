@@ -13,9 +13,9 @@ public final class ImgResDescPropertiesKt {
     /**
      * Each lens is built by its factory on the first getValue and reused afterwards.
      */
-    public static final Lazy fileProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ImgResFileFactory.INSTANCE);
-    public static final Lazy regionProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ImgResRegionFactory.INSTANCE);
-    public static final Lazy transformProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ImgResTransformFactory.INSTANCE);
+    public static final Lazy fileProperty$delegate = a3.d_2.j0(3, ImgResFileFactory.INSTANCE);
+    public static final Lazy regionProperty$delegate = a3.d_2.j0(3, ImgResRegionFactory.INSTANCE);
+    public static final Lazy transformProperty$delegate = a3.d_2.j0(3, ImgResTransformFactory.INSTANCE);
 
     @NotNull
     public static final Lens<ImgRes.ImgResDesc, ImgFile> getFileProperty(@NotNull ImgRes.ImgResDesc.ImgResDescCompanion $this$fileProperty) {

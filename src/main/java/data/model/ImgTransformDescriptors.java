@@ -17,7 +17,7 @@ public final class ImgTransformDescriptors {
     public static final Lazy flipYDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, FlipYLazy.INSTANCE);
     public static final Lazy rotDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, RotLazy.INSTANCE);
 
-    public static final class FlipXLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class FlipXLazy extends j6.j_2 implements i6.a_2 {
         public static final FlipXLazy INSTANCE = new FlipXLazy();
 
         public FlipXLazy() {
@@ -36,7 +36,7 @@ public final class ImgTransformDescriptors {
         }
     }
 
-    public static final class FlipYLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class FlipYLazy extends j6.j_2 implements i6.a_2 {
         public static final FlipYLazy INSTANCE = new FlipYLazy();
 
         public FlipYLazy() {
@@ -50,7 +50,7 @@ public final class ImgTransformDescriptors {
         }
     }
 
-    public static final class RotLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class RotLazy extends j6.j_2 implements i6.a_2 {
         public static final RotLazy INSTANCE = new RotLazy();
 
         public RotLazy() {

@@ -15,7 +15,7 @@ public final class InvertDescriptors {
 
     public static final kotlin.Lazy weight = LazyKt.lazy(LazyThreadSafetyMode.NONE, WeightFactory.INSTANCE);
 
-    public static final class ChannelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class ChannelFactory extends j6.j_2 implements i6.a_2 {
 
         public static final ChannelFactory INSTANCE = new ChannelFactory();
 
@@ -34,7 +34,7 @@ public final class InvertDescriptors {
         }
     }
 
-    public static final class WeightFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class WeightFactory extends j6.j_2 implements i6.a_2 {
 
         public static final WeightFactory INSTANCE = new WeightFactory();
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public abstract class Layer {
     public static final LayerCompanion Companion = new LayerCompanion();
-    public static final Lazy<KSerializer<Object>> serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, LayerPolymorphicFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerLazy = a3.d_2.j0(2, LayerPolymorphicFactory.INSTANCE);
 
     public Layer() {
     }

@@ -544,7 +544,7 @@ public final class Layer2 implements Keyed {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return h9.l_2.a;
       }
 
       @Override

@@ -11,8 +11,8 @@ public final class Layer3dSerializers {
 
     static {
         // Two Lazy holders, each built from the shared factory for its property.
-        materialSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, Layer3dMaterialFactory.instance);
-        extrusionSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, Layer3dExtrusionFactory.instance);
+        materialSerializer$delegate = a3.d_2.j0(3, Layer3dMaterialFactory.instance);
+        extrusionSerializer$delegate = a3.d_2.j0(3, Layer3dExtrusionFactory.instance);
     }
 
     /** The lenses under the names the 3D items (MaterialItems) use (after the static block that builds them). */

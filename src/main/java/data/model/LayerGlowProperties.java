@@ -26,7 +26,7 @@ public final class LayerGlowProperties {
 
     public static final kotlin.Lazy chokeSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ChokeInitializer.INSTANCE);
 
-    public static final class ChokeInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class ChokeInitializer extends j6.j_2 implements i6.a_2 {
         public static final ChokeInitializer INSTANCE = new ChokeInitializer();
 
         public ChokeInitializer() {
@@ -42,7 +42,7 @@ public final class LayerGlowProperties {
         }
     }
 
-    public static final class ColorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class ColorInitializer extends j6.j_2 implements i6.a_2 {
         public static final ColorInitializer INSTANCE = new ColorInitializer();
 
         public ColorInitializer() {
@@ -56,7 +56,7 @@ public final class LayerGlowProperties {
         }
     }
 
-    public static final class InnerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class InnerInitializer extends j6.j_2 implements i6.a_2 {
         public static final InnerInitializer INSTANCE = new InnerInitializer();
 
         public InnerInitializer() {
@@ -72,7 +72,7 @@ public final class LayerGlowProperties {
         }
     }
 
-    public static final class OpacityInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class OpacityInitializer extends j6.j_2 implements i6.a_2 {
         public static final OpacityInitializer INSTANCE = new OpacityInitializer();
 
         public OpacityInitializer() {
@@ -88,7 +88,7 @@ public final class LayerGlowProperties {
         }
     }
 
-    public static final class OuterInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class OuterInitializer extends j6.j_2 implements i6.a_2 {
         public static final OuterInitializer INSTANCE = new OuterInitializer();
 
         public OuterInitializer() {
@@ -102,7 +102,7 @@ public final class LayerGlowProperties {
         }
     }
 
-    public static final class SizeInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class SizeInitializer extends j6.j_2 implements i6.a_2 {
         public static final SizeInitializer INSTANCE = new SizeInitializer();
 
         public SizeInitializer() {

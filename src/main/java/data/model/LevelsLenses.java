@@ -21,7 +21,7 @@ public final class LevelsLenses {
     public static final Lazy lazyHistogram = LazyKt.lazy(LazyThreadSafetyMode.NONE, LevelsHistogramProvider.INSTANCE);
     public static final Lazy lazyWeight = LazyKt.lazy(LazyThreadSafetyMode.NONE, LevelsWeightProvider.INSTANCE);
 
-    public static final class LevelsHistogramProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class LevelsHistogramProvider extends j6.j_2 implements i6.a_2 {
         public static final LevelsHistogramProvider INSTANCE = new LevelsHistogramProvider();
 
         public LevelsHistogramProvider() {
@@ -35,7 +35,7 @@ public final class LevelsLenses {
         }
     }
 
-    public static final class LevelsTargetProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class LevelsTargetProvider extends j6.j_2 implements i6.a_2 {
         public static final LevelsTargetProvider INSTANCE = new LevelsTargetProvider();
 
         public LevelsTargetProvider() {
@@ -49,7 +49,7 @@ public final class LevelsLenses {
         }
     }
 
-    public static final class LevelsWeightProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class LevelsWeightProvider extends j6.j_2 implements i6.a_2 {
         public static final LevelsWeightProvider INSTANCE = new LevelsWeightProvider();
 
         public LevelsWeightProvider() {

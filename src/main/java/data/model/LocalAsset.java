@@ -101,7 +101,7 @@ public final class LocalAsset {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         public static final LocalAssetSerializer INSTANCE = new LocalAssetSerializer();

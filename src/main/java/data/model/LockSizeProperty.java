@@ -3,7 +3,7 @@ package data.model;
 import app.binding.BooleanFlagsAccessor;
 import app.lens.ops.ContainerId;
 
-public final class LockSizeProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LockSizeProperty extends j6.j_2 implements i6.a_2 {
     public static final LockSizeProperty INSTANCE = new LockSizeProperty();
 
     public LockSizeProperty() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.ColorListAccessor;
 import app.lens.ops.ContainerId;
 
-public final class MasksProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MasksProperty extends j6.j_2 implements i6.a_2 {
     public static final MasksProperty INSTANCE = new MasksProperty();
 
     public MasksProperty() {

@@ -42,7 +42,7 @@ public final class MergedGeometry extends Geometry {
         public MergedGeometrySerializer() {}
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
         @Override
         public SerialDescriptor getDescriptor() {

@@ -31,7 +31,7 @@ public final class Mirror extends Effect {
      * because childSerializers and deserialize use FloatSerializer and the OpacityGradient
      * serializer directly.
      */
-    public static final KSerializer[] serializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("data.model.Mirror.Axis", Axis.values()), null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("data.model.ZOrder", SortOrder.values()), null};
+    public static final KSerializer[] serializers = {b.f_2.D("data.model.Mirror.Axis", Axis.values()), null, b.f_2.D("data.model.ZOrder", SortOrder.values()), null};
 
     // Used by the generated serializer; fields missing from the mask take their defaults.
     public Mirror(int mask, Axis axis, float offset, SortOrder sortOrder, OpacityGradient opacityGradient) {
@@ -176,7 +176,7 @@ public final class Mirror extends Effect {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

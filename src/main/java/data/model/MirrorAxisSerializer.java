@@ -3,7 +3,7 @@ package data.model;
 import app.binding.BoundsFieldAccessor;
 import app.lens.ops.ContainerId;
 
-public final class MirrorAxisSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MirrorAxisSerializer extends j6.j_2 implements i6.a_2 {
     public static final MirrorAxisSerializer INSTANCE = new MirrorAxisSerializer();
 
     public MirrorAxisSerializer() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.FloatFieldAccessorE;
 import app.lens.ops.ContainerId;
 
-public final class MirrorOffsetSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MirrorOffsetSerializer extends j6.j_2 implements i6.a_2 {
     public static final MirrorOffsetSerializer INSTANCE = new MirrorOffsetSerializer();
 
     public MirrorOffsetSerializer() {

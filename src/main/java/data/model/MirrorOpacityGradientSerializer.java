@@ -3,7 +3,7 @@ package data.model;
 import app.binding.ElementExtrasBinding;
 import app.lens.ops.ContainerId;
 
-public final class MirrorOpacityGradientSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MirrorOpacityGradientSerializer extends j6.j_2 implements i6.a_2 {
     public static final MirrorOpacityGradientSerializer INSTANCE = new MirrorOpacityGradientSerializer();
 
     public MirrorOpacityGradientSerializer() {

@@ -7,9 +7,9 @@ public final class MirrorSerializers {
     public static final kotlin.Lazy zOrderSerializer;
 
     static {
-        axisSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MirrorAxisSerializer.INSTANCE);
-        offsetSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MirrorOffsetSerializer.INSTANCE);
-        opacityGradientSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MirrorOpacityGradientSerializer.INSTANCE);
-        zOrderSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, MirrorZOrderSerializer.INSTANCE);
+        axisSerializer = a3.d_2.j0(3, MirrorAxisSerializer.INSTANCE);
+        offsetSerializer = a3.d_2.j0(3, MirrorOffsetSerializer.INSTANCE);
+        opacityGradientSerializer = a3.d_2.j0(3, MirrorOpacityGradientSerializer.INSTANCE);
+        zOrderSerializer = a3.d_2.j0(3, MirrorZOrderSerializer.INSTANCE);
     }
 }

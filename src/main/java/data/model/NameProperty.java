@@ -3,7 +3,7 @@ package data.model;
 import app.binding.StringBinding2;
 import app.lens.ops.ContainerId;
 
-public final class NameProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NameProperty extends j6.j_2 implements i6.a_2 {
     public static final NameProperty INSTANCE = new NameProperty();
 
     public NameProperty() {

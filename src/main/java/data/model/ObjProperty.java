@@ -3,7 +3,7 @@ package data.model;
 import app.binding.TextFontBinding;
 import app.lens.ops.ContainerId;
 
-public final class ObjProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ObjProperty extends j6.j_2 implements i6.a_2 {
     public static final ObjProperty INSTANCE = new ObjProperty();
 
     public ObjProperty() {

@@ -29,7 +29,7 @@ public final class OnPathProperties {
      * Each factory builds one property keyed by container "OnPath" and its field name, and is
      * handed to the lazy fields above.
      */
-    public static final class MarginEndFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class MarginEndFactory extends j6.j_2 implements i6.a_2 {
         public static final MarginEndFactory INSTANCE = new OnPathProperties.MarginEndFactory();
 
         public MarginEndFactory() {
@@ -43,7 +43,7 @@ public final class OnPathProperties {
         }
     }
 
-    public static final class MarginStartFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class MarginStartFactory extends j6.j_2 implements i6.a_2 {
         public static final MarginStartFactory INSTANCE = new OnPathProperties.MarginStartFactory();
 
         public MarginStartFactory() {
@@ -56,7 +56,7 @@ public final class OnPathProperties {
         }
     }
 
-    public static final class PathFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class PathFactory extends j6.j_2 implements i6.a_2 {
         public static final PathFactory INSTANCE = new PathFactory();
 
         public PathFactory() {

@@ -15,7 +15,7 @@ public final class OpacityGradientSerializers {
         return (Lens) stopsLazy.getValue();
     }
 
-    public static final Lazy stopsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OpacityStopsDescriptor.INSTANCE);
+    public static final Lazy stopsLazy = a3.d_2.j0(3, OpacityStopsDescriptor.INSTANCE);
 
     /** getStops under the name LensRegistry calls. */
     public static final Lens<OpacityGradient, List<ColorStop>> opacityGradientSerializer(OpacityGradient.OpacityGradientCompanion companion) {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.PSizeOffRelAccessor;
 import app.lens.ops.ContainerId;
 
-public final class PSizeOffRelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PSizeOffRelFactory extends j6.j_2 implements i6.a_2 {
    public static final PSizeOffRelFactory instance = new PSizeOffRelFactory();
 
    public PSizeOffRelFactory() {

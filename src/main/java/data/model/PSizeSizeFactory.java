@@ -3,7 +3,7 @@ package data.model;
 import app.binding.PSizeSizeAccessor;
 import app.lens.ops.ContainerId;
 
-public final class PSizeSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PSizeSizeFactory extends j6.j_2 implements i6.a_2 {
    public static final PSizeSizeFactory instance = new PSizeSizeFactory();
 
    public PSizeSizeFactory() {

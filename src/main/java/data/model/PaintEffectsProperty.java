@@ -3,7 +3,7 @@ package data.model;
 import app.binding.StyleAccessor;
 import app.lens.ops.ContainerId;
 
-public final class PaintEffectsProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PaintEffectsProperty extends j6.j_2 implements i6.a_2 {
     public static final PaintEffectsProperty INSTANCE = new PaintEffectsProperty();
 
     public PaintEffectsProperty() {

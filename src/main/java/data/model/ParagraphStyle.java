@@ -31,8 +31,8 @@ public final class ParagraphStyle {
      * Serializers for {@link #align} and {@link #direction}.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
-        EnumsKt.createSimpleEnumSerializer("data.model.TextAlign", TextAlign.values()),
-        EnumsKt.createSimpleEnumSerializer("data.model.TextDirection", TextDirection.values())
+        b.f_2.D("data.model.TextAlign", TextAlign.values()),
+        b.f_2.D("data.model.TextDirection", TextDirection.values())
     };
 
     /**
@@ -167,7 +167,7 @@ public final class ParagraphStyle {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         public void serialize(Encoder encoder, ParagraphStyle paragraphStyle) {

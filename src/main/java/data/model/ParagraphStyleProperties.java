@@ -13,7 +13,7 @@ public final class ParagraphStyleProperties {
     public static final kotlin.Lazy alignProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final ParagraphRefBinding invoke() {
                             ContainerId containerId = new ContainerId("ParagraphStyle", "align");
@@ -24,7 +24,7 @@ public final class ParagraphStyleProperties {
     public static final kotlin.Lazy directionProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final GradientBinding invoke() {
                             ContainerId containerId =

@@ -265,7 +265,7 @@ public final class PathMask implements Keyed {
             KSerializer[] childSerializers = new KSerializer[6];
             childSerializers[0] = CubicPath.CubicPathSerializer.INSTANCE;
             childSerializers[1] = StringSerializer.INSTANCE;
-            childSerializers[3] = childSerializers[2] = FloatSerializer.INSTANCE;
+            childSerializers[3] = childSerializers[2] = s9.f0_2.a;
             childSerializers[4] = serializers[4];
             childSerializers[5] = Id.IdSerializer.INSTANCE;
             return childSerializers;
@@ -304,7 +304,7 @@ public final class PathMask implements Keyed {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
     }
 

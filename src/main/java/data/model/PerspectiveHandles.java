@@ -217,7 +217,7 @@ public final class PerspectiveHandles implements LensValue {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override
@@ -239,7 +239,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class TopLeftGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final class TopLeftGetter extends j6.j_2 implements i6.l_2 {
         public static final TopLeftGetter INSTANCE = new TopLeftGetter();
 
         @Override
@@ -253,7 +253,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class TopLeftSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final class TopLeftSetter extends j6.j_2 implements i6.p_2 {
         public static final TopLeftSetter INSTANCE = new TopLeftSetter();
 
         @Override
@@ -270,7 +270,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class TopRightGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final class TopRightGetter extends j6.j_2 implements i6.l_2 {
         public static final TopRightGetter INSTANCE = new TopRightGetter();
 
         @Override
@@ -284,7 +284,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class TopRightSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final class TopRightSetter extends j6.j_2 implements i6.p_2 {
         public static final TopRightSetter INSTANCE = new TopRightSetter();
 
         @Override
@@ -300,7 +300,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class BottomRightGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final class BottomRightGetter extends j6.j_2 implements i6.l_2 {
         public static final BottomRightGetter INSTANCE = new BottomRightGetter();
 
         @Override
@@ -314,7 +314,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class BottomRightSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final class BottomRightSetter extends j6.j_2 implements i6.p_2 {
         public static final BottomRightSetter INSTANCE = new BottomRightSetter();
 
         @Override
@@ -330,7 +330,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class BottomLeftGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final class BottomLeftGetter extends j6.j_2 implements i6.l_2 {
         public static final BottomLeftGetter INSTANCE = new BottomLeftGetter();
 
         @Override
@@ -344,7 +344,7 @@ public final class PerspectiveHandles implements LensValue {
         }
     }
 
-    public static final class BottomLeftSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final class BottomLeftSetter extends j6.j_2 implements i6.p_2 {
         public static final BottomLeftSetter INSTANCE = new BottomLeftSetter();
 
         @Override

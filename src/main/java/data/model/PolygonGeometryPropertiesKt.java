@@ -13,9 +13,9 @@ public final class PolygonGeometryPropertiesKt {
      * Each lens is built by its factory on the first getValue, and the same instance is reused
      * afterwards.
      */
-    public static final Lazy sidesProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PolygonSidesFactory.INSTANCE);
-    public static final Lazy starFactorProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PolygonStarFactorFactory.INSTANCE);
-    public static final Lazy offSizeProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PolygonOffSizeFactory.INSTANCE);
+    public static final Lazy sidesProperty$delegate = a3.d_2.j0(3, PolygonSidesFactory.INSTANCE);
+    public static final Lazy starFactorProperty$delegate = a3.d_2.j0(3, PolygonStarFactorFactory.INSTANCE);
+    public static final Lazy offSizeProperty$delegate = a3.d_2.j0(3, PolygonOffSizeFactory.INSTANCE);
 
     @NotNull
     public static final Lens<PolygonGeometry, PSize> getOffSizeProperty(@NotNull PolygonGeometry.PolygonGeometryCompanion $this$offSizeProperty) {

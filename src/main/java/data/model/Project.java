@@ -207,7 +207,7 @@ public final class Project {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return h9.l_2.a;
       }
 
       static {

@@ -31,8 +31,8 @@ public final class ProjectSettings {
     // Enum serializers for animUnits and units; the int properties need none here.
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
         null,
-        EnumsKt.createSimpleEnumSerializer("data.model.AnimUnits", TimeUnit.values()),
-        EnumsKt.createSimpleEnumSerializer("data.model.Units", Unit.values()),
+        b.f_2.D("data.model.AnimUnits", TimeUnit.values()),
+        b.f_2.D("data.model.Units", Unit.values()),
         null
     };
 
@@ -218,7 +218,7 @@ public final class ProjectSettings {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
     }
 

@@ -15,7 +15,7 @@ public final class ProjectSettingsDescriptors {
     public static final kotlin.Lazy fpsDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FpsLazy.INSTANCE);
     public static final kotlin.Lazy animUnitsDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, AnimUnitsLazy.INSTANCE);
 
-    public static final class AnimUnitsLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class AnimUnitsLazy extends j6.j_2 implements i6.a_2 {
         public static final AnimUnitsLazy INSTANCE = new AnimUnitsLazy();
 
         public AnimUnitsLazy() {
@@ -33,7 +33,7 @@ public final class ProjectSettingsDescriptors {
         }
     }
 
-    public static final class FpsLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class FpsLazy extends j6.j_2 implements i6.a_2 {
         public static final FpsLazy INSTANCE = new FpsLazy();
 
         public FpsLazy() {
@@ -51,7 +51,7 @@ public final class ProjectSettingsDescriptors {
         }
     }
 
-    public static final class PpiLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class PpiLazy extends j6.j_2 implements i6.a_2 {
         public static final PpiLazy INSTANCE = new PpiLazy();
 
         public PpiLazy() {
@@ -65,7 +65,7 @@ public final class ProjectSettingsDescriptors {
         }
     }
 
-    public static final class UnitsLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class UnitsLazy extends j6.j_2 implements i6.a_2 {
         public static final UnitsLazy INSTANCE = new UnitsLazy();
 
         public UnitsLazy() {

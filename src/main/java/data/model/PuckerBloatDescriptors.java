@@ -15,7 +15,7 @@ public final class PuckerBloatDescriptors {
         sizeParam = LazyKt.lazy(LazyThreadSafetyMode.NONE, SizeFactory.INSTANCE);
     }
 
-    public static final class SizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class SizeFactory extends j6.j_2 implements i6.a_2 {
 
         public static final SizeFactory INSTANCE = new SizeFactory();
 

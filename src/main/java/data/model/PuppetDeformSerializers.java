@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lens.Lens;
 
 public final class PuppetDeformSerializers {
-    public static final Lazy contoursSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PuppetDeformContoursFactory.instance);
-    public static final Lazy handlesSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, PuppetDeformHandlesFactory.instance);
+    public static final Lazy contoursSerializer = a3.d_2.j0(3, PuppetDeformContoursFactory.instance);
+    public static final Lazy handlesSerializer = a3.d_2.j0(3, PuppetDeformHandlesFactory.instance);
 
     /**
      * The companion argument is only null-checked, because it serves as the extension receiver.

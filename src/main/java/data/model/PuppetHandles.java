@@ -29,10 +29,10 @@ public final class PuppetHandles {
     public static final KSerializer<Object>[] childSerializers =
             new KSerializer[]{new ArrayListSerializer(Mesh.MeshSerializer.INSTANCE)};
     /**
-     * Shared instance built around CollectionsKt.emptyList(). Every use of EMPTY refers to this one object.
+     * Shared instance built around y5.z_2.l. Every use of EMPTY refers to this one object.
      */
     @NotNull
-    public static final PuppetHandles EMPTY = new PuppetHandles(CollectionsKt.emptyList());
+    public static final PuppetHandles EMPTY = new PuppetHandles(y5.z_2.l);
     @NotNull
     public final List<Mesh> meshes;
 
@@ -107,7 +107,7 @@ public final class PuppetHandles {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override
@@ -207,23 +207,23 @@ public final class PuppetHandles {
                 throw null;
             }
             // Bit 0 stands for handles. When it is clear the handles argument is null, and
-            // CollectionsKt.emptyList() is stored instead.
+            // y5.z_2.l is stored instead.
             if ((seen & 1) == 0) {
-                this.handles = CollectionsKt.emptyList();
+                this.handles = y5.z_2.l;
             } else {
                 this.handles = handles;
             }
         }
 
         /**
-         * Gives the same result as the list constructor called with CollectionsKt.emptyList().
+         * Gives the same result as the list constructor called with y5.z_2.l.
          */
         public Mesh() {
             this(0);
         }
 
         public Mesh(int mask) {
-            this(CollectionsKt.emptyList());
+            this(y5.z_2.l);
         }
 
         public Mesh(@NotNull List<PuppetHandles.Handle> handles) {
@@ -282,7 +282,7 @@ public final class PuppetHandles {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                return h9.l_2.a;
             }
 
             @Override
@@ -306,7 +306,7 @@ public final class PuppetHandles {
                 CompositeEncoder output = encoder.beginStructure(descriptor$iv);
                 Companion.getClass();
 
-                // handles equal to CollectionsKt.emptyList() are left out unless output.o returns true. Decoding
+                // handles equal to y5.z_2.l are left out unless output.o returns true. Decoding
                 // restores them through the bit check in the constructor.
                 if (output.shouldEncodeElementDefault(
                         descriptor$iv, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.handles, CollectionsKt.emptyList())) {
@@ -481,7 +481,7 @@ public final class PuppetHandles {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                return h9.l_2.a;
             }
 
             @Override

@@ -21,7 +21,7 @@ public final class PuppetHandlesPropertiesKt {
         return (Lens)meshesSerializer.getValue();
     }
 
-    public static final class MeshesInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class MeshesInitializer extends j6.j_2 implements i6.a_2 {
         public static final MeshesInitializer INSTANCE = new MeshesInitializer();
 
         public MeshesInitializer() {

@@ -45,7 +45,7 @@ public final class RectCorners implements LensValue {
         public RectCornersSerializer() {}
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
         @Override
         public SerialDescriptor getDescriptor() {

@@ -27,7 +27,7 @@ public final class RectCornersLenses {
     public static final Lazy lazyBr = LazyKt.lazy(LazyThreadSafetyMode.NONE, RectCornersBrProvider.INSTANCE);
     public static final Lazy lazyExpanded = LazyKt.lazy(LazyThreadSafetyMode.NONE, RectCornersExpandedProvider.INSTANCE);
 
-    public static final class RectCornersBlProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class RectCornersBlProvider extends j6.j_2 implements i6.a_2 {
         public static final RectCornersBlProvider INSTANCE = new RectCornersBlProvider();
 
         public RectCornersBlProvider() {
@@ -41,7 +41,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersBrProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class RectCornersBrProvider extends j6.j_2 implements i6.a_2 {
         public static final RectCornersBrProvider INSTANCE = new RectCornersBrProvider();
 
         public RectCornersBrProvider() {
@@ -55,7 +55,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersExpandedProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class RectCornersExpandedProvider extends j6.j_2 implements i6.a_2 {
         public static final RectCornersExpandedProvider INSTANCE = new RectCornersExpandedProvider();
 
         public RectCornersExpandedProvider() {
@@ -69,7 +69,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersTlProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class RectCornersTlProvider extends j6.j_2 implements i6.a_2 {
         public static final RectCornersTlProvider INSTANCE = new RectCornersTlProvider();
 
         public RectCornersTlProvider() {
@@ -83,7 +83,7 @@ public final class RectCornersLenses {
         }
     }
 
-    public static final class RectCornersTrProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class RectCornersTrProvider extends j6.j_2 implements i6.a_2 {
         public static final RectCornersTrProvider INSTANCE = new RectCornersTrProvider();
 
         public RectCornersTrProvider() {

@@ -31,7 +31,7 @@ public final class Repeat extends PaintEffect {
      * Only slot 4 holds a serializer: the SortOrder one under the serial name "data.model.ZOrder".
      * The other slots are null because childSerializers uses built-in serializers for them.
      */
-    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, EnumsKt.createSimpleEnumSerializer("data.model.ZOrder", SortOrder.values()), null, null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, null, b.f_2.D("data.model.ZOrder", SortOrder.values()), null, null};
     public final float angle;
     public final int count;
     public final float offsetX;
@@ -228,7 +228,7 @@ public final class Repeat extends PaintEffect {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

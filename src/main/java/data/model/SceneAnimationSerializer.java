@@ -3,7 +3,7 @@ package data.model;
 import app.binding.PageOptionsConverter;
 import app.lens.ops.ContainerId;
 
-public final class SceneAnimationSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SceneAnimationSerializer extends j6.j_2 implements i6.a_2 {
     public static final SceneAnimationSerializer INSTANCE = new SceneAnimationSerializer();
 
     public SceneAnimationSerializer() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.SpanDataBinding;
 import app.lens.ops.ContainerId;
 
-public final class SceneBgSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SceneBgSerializer extends j6.j_2 implements i6.a_2 {
     public static final SceneBgSerializer INSTANCE = new SceneBgSerializer();
 
     public SceneBgSerializer() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.LongWrapBinding;
 import app.lens.ops.ContainerId;
 
-public final class SceneIdSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SceneIdSerializer extends j6.j_2 implements i6.a_2 {
     public static final SceneIdSerializer INSTANCE = new SceneIdSerializer();
 
     public SceneIdSerializer() {

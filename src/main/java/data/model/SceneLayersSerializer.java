@@ -3,7 +3,7 @@ package data.model;
 import app.binding.PairBinding;
 import app.lens.ops.ContainerId;
 
-public final class SceneLayersSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SceneLayersSerializer extends j6.j_2 implements i6.a_2 {
     public static final SceneLayersSerializer INSTANCE = new SceneLayersSerializer();
 
     public SceneLayersSerializer() {

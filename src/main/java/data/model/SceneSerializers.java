@@ -18,13 +18,13 @@ public final class SceneSerializers {
     public static final Lazy worldSerializer;
 
     static {
-        titleSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneTitleSerializer.INSTANCE);
-        translationSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneTranslationSerializer.INSTANCE);
-        worldSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneWorldSerializer.INSTANCE);
-        bgSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneBgSerializer.INSTANCE);
-        layersSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneLayersSerializer.INSTANCE);
-        animationSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneAnimationSerializer.INSTANCE);
-        idSerializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, SceneIdSerializer.INSTANCE);
+        titleSerializer = a3.d_2.j0(3, SceneTitleSerializer.INSTANCE);
+        translationSerializer = a3.d_2.j0(3, SceneTranslationSerializer.INSTANCE);
+        worldSerializer = a3.d_2.j0(3, SceneWorldSerializer.INSTANCE);
+        bgSerializer = a3.d_2.j0(3, SceneBgSerializer.INSTANCE);
+        layersSerializer = a3.d_2.j0(3, SceneLayersSerializer.INSTANCE);
+        animationSerializer = a3.d_2.j0(3, SceneAnimationSerializer.INSTANCE);
+        idSerializer = a3.d_2.j0(3, SceneIdSerializer.INSTANCE);
     }
 
     public static final ChainedLens withAnimation(ChainedLens chainedLens) {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.StringFieldAccessor;
 import app.lens.ops.ContainerId;
 
-public final class SceneTitleSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SceneTitleSerializer extends j6.j_2 implements i6.a_2 {
     public static final SceneTitleSerializer INSTANCE = new SceneTitleSerializer();
 
     public SceneTitleSerializer() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.Vec2FieldAccessor;
 import app.lens.ops.ContainerId;
 
-public final class SceneTranslationSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SceneTranslationSerializer extends j6.j_2 implements i6.a_2 {
     public static final SceneTranslationSerializer INSTANCE = new SceneTranslationSerializer();
 
     public SceneTranslationSerializer() {

@@ -3,7 +3,7 @@ package data.model;
 import app.binding.ColorFieldAccessor;
 import app.lens.ops.ContainerId;
 
-public final class SceneWorldSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SceneWorldSerializer extends j6.j_2 implements i6.a_2 {
     public static final SceneWorldSerializer INSTANCE = new SceneWorldSerializer();
 
     public SceneWorldSerializer() {

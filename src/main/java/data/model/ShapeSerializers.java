@@ -9,10 +9,10 @@ import app.lens.Lens;
  * provider's invoke.
  */
 public final class ShapeSerializers {
-    public static final Lazy geometry = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, GeometrySerializerProvider.INSTANCE);
-    public static final Lazy stroke = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, StrokeSerializerProvider.INSTANCE);
-    public static final Lazy fill = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FillSerializerProvider.INSTANCE);
-    public static final Lazy effects = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, EffectsSerializerProvider.INSTANCE);
+    public static final Lazy geometry = a3.d_2.j0(3, GeometrySerializerProvider.INSTANCE);
+    public static final Lazy stroke = a3.d_2.j0(3, StrokeSerializerProvider.INSTANCE);
+    public static final Lazy fill = a3.d_2.j0(3, FillSerializerProvider.INSTANCE);
+    public static final Lazy effects = a3.d_2.j0(3, EffectsSerializerProvider.INSTANCE);
 
     public static final Lens<Shape, Geometry> shapeSerializer(Shape.ShapeCompanion shapeCompanion) {
         Intrinsics.checkNotNullParameter(shapeCompanion, "<this>");

@@ -24,10 +24,10 @@ public final class ShiftChannels extends PaintEffect {
      * Serializers for the four channel sources; the weight slot is empty.
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
-        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
-        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
-        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
-        EnumsKt.createSimpleEnumSerializer("data.model.ShiftChannels.Source", Source.values()),
+        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
+        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
+        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
+        b.f_2.D("data.model.ShiftChannels.Source", Source.values()),
         null
     };
 
@@ -230,7 +230,7 @@ public final class ShiftChannels extends PaintEffect {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         public void serialize(Encoder encoder, ShiftChannels shiftChannels) {

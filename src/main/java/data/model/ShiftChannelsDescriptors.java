@@ -7,9 +7,9 @@ import kotlin.Lazy;
  * reused.
  */
 public final class ShiftChannelsDescriptors {
-    public static final Lazy redLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ShiftChannelsRedDescriptor.INSTANCE);
-    public static final Lazy greenLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ShiftChannelsGreenDescriptor.INSTANCE);
-    public static final Lazy blueLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ShiftChannelsBlueDescriptor.INSTANCE);
-    public static final Lazy alphaLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ShiftChannelsAlphaDescriptor.INSTANCE);
-    public static final Lazy weightLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ShiftChannelsWeightDescriptor.INSTANCE);
+    public static final Lazy redLazy = a3.d_2.j0(3, ShiftChannelsRedDescriptor.INSTANCE);
+    public static final Lazy greenLazy = a3.d_2.j0(3, ShiftChannelsGreenDescriptor.INSTANCE);
+    public static final Lazy blueLazy = a3.d_2.j0(3, ShiftChannelsBlueDescriptor.INSTANCE);
+    public static final Lazy alphaLazy = a3.d_2.j0(3, ShiftChannelsAlphaDescriptor.INSTANCE);
+    public static final Lazy weightLazy = a3.d_2.j0(3, ShiftChannelsWeightDescriptor.INSTANCE);
 }

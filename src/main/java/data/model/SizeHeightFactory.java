@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * Factory for the height property. Every D() call returns a new SizeHeightProperty.
  */
-public final class SizeHeightFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SizeHeightFactory extends j6.j_2 implements i6.a_2 {
     public static final SizeHeightFactory INSTANCE = new SizeHeightFactory();
 
     public SizeHeightFactory() {

@@ -6,7 +6,7 @@ import app.lens.ops.ContainerId;
 /**
  * Factory for the width property. Every D() call returns a new SizeWidthProperty.
  */
-public final class SizeWidthFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SizeWidthFactory extends j6.j_2 implements i6.a_2 {
     public static final SizeWidthFactory INSTANCE = new SizeWidthFactory();
 
     public SizeWidthFactory() {

@@ -187,7 +187,7 @@ public final class Stroke {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         /**

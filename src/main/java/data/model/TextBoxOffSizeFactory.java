@@ -3,7 +3,7 @@ package data.model;
 import app.binding.TextBoxOffSizeAccessor;
 import app.lens.ops.ContainerId;
 
-public final class TextBoxOffSizeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TextBoxOffSizeFactory extends j6.j_2 implements i6.a_2 {
    public static final TextBoxOffSizeFactory instance = new TextBoxOffSizeFactory();
 
    public TextBoxOffSizeFactory() {

@@ -419,7 +419,7 @@ public final class TextEffect implements LensValue {
 
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return h9.l_2.a;
       }
 
       @Override

@@ -18,7 +18,7 @@ public final class TextProperties {
     public static final kotlin.Lazy contentProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final LayerNameProperty invoke() {
 
@@ -30,7 +30,7 @@ public final class TextProperties {
     public static final kotlin.Lazy styleSpansProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final ListFieldAdapterU8 invoke() {
                             ContainerId containerId = new ContainerId("Text", "styleSpans");
@@ -41,7 +41,7 @@ public final class TextProperties {
     public static final kotlin.Lazy layoutProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final StyleFieldAdapterS8 invoke() {
 
@@ -53,7 +53,7 @@ public final class TextProperties {
     public static final kotlin.Lazy paragraphStyleProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final StrokeFieldAdapterT8 invoke() {
                             ContainerId containerId =
@@ -65,7 +65,7 @@ public final class TextProperties {
     public static final kotlin.Lazy textEffectsProperty$delegate =
             kotlin.LazyKt.lazy(
                     kotlin.LazyThreadSafetyMode.NONE,
-                    new kotlin.jvm.functions.Function0() {
+                    new i6.a_2() {
                         @Override
                         public final ListenerAccessor invoke() {
                             ContainerId containerId = new ContainerId("Text", "textEffects");

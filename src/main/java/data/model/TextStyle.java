@@ -464,7 +464,7 @@ public final class TextStyle {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         /**
@@ -475,12 +475,12 @@ public final class TextStyle {
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
                     FontFamily2.FontFamilySerializer.INSTANCE,
-                    FloatSerializer.INSTANCE, FontStyle2.FontStyleSerializer.INSTANCE,
-                    BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE,
+                    s9.f0_2.a, FontStyle2.FontStyleSerializer.INSTANCE,
+                    s9.g_2.a, s9.g_2.a, s9.g_2.a,
                     Color4f.Color4fSerializer.INSTANCE,
                     Color4f.Color4fSerializer.INSTANCE,
                     StrokeStyle.StrokeStyleSerializer.INSTANCE,
-                    FloatSerializer.INSTANCE };
+                    s9.f0_2.a };
         }
     }
 

@@ -29,7 +29,7 @@ public final class Track {
     public static final KSerializer<Object>[] childSerializers =
             new KSerializer[]{new ArrayListSerializer(Clip.Companion.serializer()), null};
     @NotNull
-    public static final Track EMPTY = new Track(CollectionsKt.emptyList());
+    public static final Track EMPTY = new Track(y5.z_2.l);
     @NotNull
     public final List<Clip> clips;
     public final long id;
@@ -130,7 +130,7 @@ public final class Track {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

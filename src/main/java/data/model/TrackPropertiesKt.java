@@ -14,8 +14,8 @@ public final class TrackPropertiesKt {
     /**
      * Each lens is built by its factory on the first getValue and reused afterwards.
      */
-    public static final Lazy idProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, TrackIdFactory.INSTANCE);
-    public static final Lazy clipsProperty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, TrackClipsFactory.INSTANCE);
+    public static final Lazy idProperty$delegate = a3.d_2.j0(3, TrackIdFactory.INSTANCE);
+    public static final Lazy clipsProperty$delegate = a3.d_2.j0(3, TrackClipsFactory.INSTANCE);
 
     @NotNull
     public static final Lens<Track, Id> getIdProperty(@NotNull Track.TrackCompanion $this$idProperty) {

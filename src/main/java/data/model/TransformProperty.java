@@ -3,7 +3,7 @@ package data.model;
 import app.binding.TransformAccessor;
 import app.lens.ops.ContainerId;
 
-public final class TransformProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TransformProperty extends j6.j_2 implements i6.a_2 {
     public static final TransformProperty INSTANCE = new TransformProperty();
 
     public TransformProperty() {

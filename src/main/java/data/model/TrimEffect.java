@@ -76,7 +76,7 @@ public final class TrimEffect extends GeometryEffect {
         public TrimEffectSerializer() {}
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
         @Override
         public SerialDescriptor getDescriptor() {

@@ -13,7 +13,7 @@ public final class TrimEffectDescriptors {
     public static final kotlin.Lazy endTDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, EndTLazy.INSTANCE);
     public static final kotlin.Lazy offsetTDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OffsetTLazy.INSTANCE);
 
-    public static final class EndTLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class EndTLazy extends j6.j_2 implements i6.a_2 {
         public static final EndTLazy INSTANCE = new EndTLazy();
 
         public EndTLazy() {
@@ -31,7 +31,7 @@ public final class TrimEffectDescriptors {
         }
     }
 
-    public static final class OffsetTLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class OffsetTLazy extends j6.j_2 implements i6.a_2 {
         public static final OffsetTLazy INSTANCE = new OffsetTLazy();
 
         public OffsetTLazy() {
@@ -45,7 +45,7 @@ public final class TrimEffectDescriptors {
         }
     }
 
-    public static final class StartTLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class StartTLazy extends j6.j_2 implements i6.a_2 {
         public static final StartTLazy INSTANCE = new StartTLazy();
 
         public StartTLazy() {

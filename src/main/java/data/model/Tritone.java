@@ -172,7 +172,7 @@ public final class Tritone extends Effect {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return h9.l_2.a;
         }
 
         @Override

@@ -21,7 +21,7 @@ public final class TritoneDescriptors {
 
     public static final kotlin.Lazy weight = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, WeightFactory.INSTANCE);
 
-    public static final class HighsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class HighsFactory extends j6.j_2 implements i6.a_2 {
 
         public static final HighsFactory INSTANCE = new HighsFactory();
 
@@ -36,7 +36,7 @@ public final class TritoneDescriptors {
         }
     }
 
-    public static final class LowsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class LowsFactory extends j6.j_2 implements i6.a_2 {
 
         public static final LowsFactory INSTANCE = new LowsFactory();
 
@@ -51,7 +51,7 @@ public final class TritoneDescriptors {
         }
     }
 
-    public static final class MidsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class MidsFactory extends j6.j_2 implements i6.a_2 {
 
         public static final MidsFactory INSTANCE = new MidsFactory();
 
@@ -70,7 +70,7 @@ public final class TritoneDescriptors {
      * Has the same simple name as the WeightFactory in InvertDescriptors. Only the outer class
      * tells them apart, so imports must name it.
      */
-    public static final class WeightFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class WeightFactory extends j6.j_2 implements i6.a_2 {
 
         public static final WeightFactory INSTANCE = new WeightFactory();
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lens.Lens;
 
 public final class Vec2Serializers {
-    public static final Lazy xSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, Vec2XFactory.instance);
-    public static final Lazy ySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, Vec2YFactory.instance);
+    public static final Lazy xSerializer = a3.d_2.j0(3, Vec2XFactory.instance);
+    public static final Lazy ySerializer = a3.d_2.j0(3, Vec2YFactory.instance);
 
     /**
      * The receiver is only null-checked. Every call returns the same Lazy value, cast to Lens,

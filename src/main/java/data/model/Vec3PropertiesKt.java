@@ -34,7 +34,7 @@ public final class Vec3PropertiesKt {
         return (Lens)zDescriptor.getValue();
     }
 
-    public static final class XInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class XInitializer extends j6.j_2 implements i6.a_2 {
         public static final XInitializer INSTANCE = new XInitializer();
 
         public XInitializer() {
@@ -50,7 +50,7 @@ public final class Vec3PropertiesKt {
         }
     }
 
-    public static final class YInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class YInitializer extends j6.j_2 implements i6.a_2 {
         public static final YInitializer INSTANCE = new YInitializer();
 
         public YInitializer() {
@@ -64,7 +64,7 @@ public final class Vec3PropertiesKt {
         }
     }
 
-    public static final class ZInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final class ZInitializer extends j6.j_2 implements i6.a_2 {
         public static final ZInitializer INSTANCE = new ZInitializer();
 
         public ZInitializer() {

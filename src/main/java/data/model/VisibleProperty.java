@@ -3,7 +3,7 @@ package data.model;
 import app.binding.VisibleAccessor;
 import app.lens.ops.ContainerId;
 
-public final class VisibleProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class VisibleProperty extends j6.j_2 implements i6.a_2 {
     public static final VisibleProperty INSTANCE = new VisibleProperty();
 
     public VisibleProperty() {

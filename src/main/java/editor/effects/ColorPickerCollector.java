@@ -25,7 +25,7 @@ public final class ColorPickerCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+        a3.d_2.X0(o);
         return BoundsKt.centerOfSize(screen.size);
     }
 

@@ -29,7 +29,7 @@ public final class PointCollector extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        kotlin.ResultKt.throwOnFailure(o);
+        a3.d_2.X0(o);
         final Vec2 pickPoint = (Vec2) this.point;
         // Goes through movePickPoint, so emitted points are clamped to the screen like drags are.
         ColorPickerTool.movePickPoint(tool, pickPoint);

@@ -26,7 +26,7 @@ public final class RememberColorStateEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        a3.d_2.X0(obj);
         Color4f color4f = this.color;
         int rgbColor = Sequence.toColorLong(color4f);
         // Colors are compared as packed values, so two Color4f that pack to the same int count as

@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 
 public final
 class DetailPopupFlagReader
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+extends j6.j_2 implements i6.p_2 {
 
     /**
      * Default for detailVisible. It reads EditorScreens.LocalEnabled, so the row layout follows

@@ -5,7 +5,7 @@ import app.flags.PopupStateHandle;
 
 public final
 class DismissPopupAction
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+extends j6.j_2 implements i6.a_2 {
 
     public final DismissablePopupState popupState;
 

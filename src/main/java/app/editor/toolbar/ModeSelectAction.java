@@ -5,7 +5,7 @@ import app.editor.ToolMode;
 /**
  * Click action that passes the captured mode to the callback; it is remembered per button.
  */
-public final class ModeSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ModeSelectAction extends j6.j_2 implements i6.a_2 {
     public final kotlin.jvm.functions.Function1<ToolMode, kotlin.Unit> modifier;
     public final ToolMode onClick;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 public final
 class PopupBodyContent
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+extends j6.j_2 implements i6.q_2 {
 
     public final PopupScope scope;
 

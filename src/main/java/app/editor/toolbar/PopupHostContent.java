@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 public final
 class PopupHostContent
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+extends j6.j_2 implements i6.q_2 {
 
     public final List<Property<kotlin.jvm.functions.Function0<kotlin.Unit>>> items;
 

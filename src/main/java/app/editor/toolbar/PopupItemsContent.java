@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 public final
 class PopupItemsContent
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+extends j6.j_2 implements i6.q_2 {
 
     public final PopupScope scope;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 public final
 class PopupToggleContent
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+extends j6.j_2 implements i6.p_2 {
 
     public final boolean selected;
 

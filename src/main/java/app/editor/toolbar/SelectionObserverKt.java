@@ -18,7 +18,7 @@ public final class SelectionObserverKt {
         final int changed = i8;
         j_2Var = y0_composerVar.startRestartGroup(-1588389215);
         final MutableState mutableStateU1 = androidx.activity.n_2.u1(selection, j_2Var);
-        final class SelectionEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class SelectionEffect extends j6.j_2 implements i6.l_2 {
             @Override
             public final Object invoke(Object obj) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -50,7 +50,7 @@ public final class SelectionObserverKt {
         x0_2.a(isUnset, (kotlin.jvm.functions.Function1) effect, j_2Var);
         ScopeUpdateScope d2_2VarX = j_2Var.endRestartGroup();
         if (d2_2VarX != null) {
-            final class SelectionObserverBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class SelectionObserverBlock extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer obj1 = (Composer) obj;

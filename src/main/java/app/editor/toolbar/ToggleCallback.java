@@ -2,7 +2,7 @@ package app.editor.toolbar;
 
 public final
 class ToggleCallback
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+extends j6.j_2 implements i6.a_2 {
 
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
 

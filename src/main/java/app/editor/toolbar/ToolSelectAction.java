@@ -5,7 +5,7 @@ import app.editor.ToolType;
 /**
  * Click action that passes the captured tool type to the callback; it is remembered per button.
  */
-public final class ToolSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ToolSelectAction extends j6.j_2 implements i6.a_2 {
     public final kotlin.jvm.functions.Function1<ToolType, kotlin.Unit> modifier;
     public final ToolType onClick;
 

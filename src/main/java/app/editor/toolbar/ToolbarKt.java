@@ -122,7 +122,7 @@ public final class ToolbarKt {
             Object background = composerImpl.rememberedValue();
             if (selectedChanged || background == Composer.Companion.getEmpty()) {
                 // Draws a circle behind the button while it is selected.
-                final class SelectionBackground extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class SelectionBackground extends j6.j_2 implements i6.l_2 {
                     @Override
                     public final Object invoke(Object drawArg) {
                         DrawScope drawScope = (DrawScope) drawArg;
@@ -146,7 +146,7 @@ public final class ToolbarKt {
             Modifier drawnModifier = androidx.compose.ui.draw.a_2.a(currentModifier, (kotlin.jvm.functions.Function1) background);
             int contentDirty = dirty;
             long contentTint = tint;
-            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ButtonContent extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer group = (Composer) composerArg;
@@ -181,7 +181,7 @@ public final class ToolbarKt {
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             long restartTint = tint;
-            final class ToolButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ToolButtonRestart extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer group = (Composer) composerArg;
@@ -220,7 +220,7 @@ public final class ToolbarKt {
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 Modifier restartModifier = currentModifier;
-                final class EmptyModeRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                final class EmptyModeRowRestart extends j6.j_2 implements i6.p_2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer group = (Composer) composerArg;
@@ -237,7 +237,7 @@ public final class ToolbarKt {
             }
             return;
         }
-        final class ModeColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class ModeColumn extends j6.j_2 implements i6.p_2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer group = (Composer) composerArg;
@@ -316,7 +316,7 @@ public final class ToolbarKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
-            final class ModeRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ModeRowRestart extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer group = (Composer) composerArg;
@@ -377,7 +377,7 @@ public final class ToolbarKt {
                 currentModifier = Modifier.Companion;
             }
             int rowDirty = dirty;
-            final class ToolColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ToolColumn extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer group = (Composer) composerArg;
@@ -481,7 +481,7 @@ public final class ToolbarKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
-            final class ToolRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ToolRowRestart extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer group = (Composer) composerArg;

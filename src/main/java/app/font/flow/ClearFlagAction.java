@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Sets the flag to false. FontFilter uses it to close its dialog.
  */
-public final class ClearFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ClearFlagAction extends j6.j_2 implements i6.a_2 {
 
     public final MutableState<Boolean> $flag;
 

@@ -25,12 +25,12 @@ public final class GraphicsExtensionsKt {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         GradientType type = gradient.type;
         Iterable<ColorStop> stops = gradient.stops;
-        ArrayList<Integer> colorList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
+        ArrayList<Integer> colorList = new ArrayList<>(y5.r_2.k1(stops, 10));
         for (ColorStop stop : stops) {
             colorList.add(Integer.valueOf(app.colors.Sequence.toColorLong(stop.color)));
         }
         int[] colors = kotlin.collections.CollectionsKt.toIntArray(colorList);
-        ArrayList<Float> positionList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
+        ArrayList<Float> positionList = new ArrayList<>(y5.r_2.k1(stops, 10));
         for (ColorStop stop : stops) {
             positionList.add(Float.valueOf(stop.position));
         }

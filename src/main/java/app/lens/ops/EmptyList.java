@@ -81,7 +81,7 @@ public final class EmptyList extends AbstractList implements OrderedCollection {
      * The serializer is built on first use. It writes the object under the name
      * "utils.EmptyListMap" and decodes back to INSTANCE.
      */
-    public static final Lazy<KSerializer<Object>> lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+    public static final Lazy<KSerializer<Object>> lazySerializer = a3.d_2.j0(2,
             () -> new ObjectSerializer<Object>("utils.EmptyListMap", EmptyList.INSTANCE, new Annotation[0]));
 
     public final KSerializer<EmptyList> serializer() {

@@ -44,7 +44,7 @@ public final class PersistentOrderedMapOpsKt {
             PersistentList pl = ExtensionsKt.toPersistentList(orderedCollection);
             PersistentMap empty = ExtensionsKt.persistentHashMapOf();
             PersistentMap.Builder mapBuilder = empty.builder();
-            ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedCollection, 10));
+            ArrayList pairs = new ArrayList(y5.r_2.k1(orderedCollection, 10));
             int i = 0;
             Iterator it = orderedCollection.iterator();
             while (it.hasNext()) {
@@ -104,7 +104,7 @@ public final class PersistentOrderedMapOpsKt {
         persistentMapBuilder.remove(k);
         // Every entry after the removed one moves down by one position
         IntRange range = new IntRange(indexOfKey + 1, CollectionsKt.getLastIndex(orderedCollection));
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(y5.r_2.k1(range, 10));
         IntIterator it = range.iterator();
         while (it.hasNext()) {
             int nextInt = it.nextInt();

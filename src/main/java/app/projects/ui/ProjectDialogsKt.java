@@ -94,7 +94,7 @@ public final class ProjectDialogsKt {
     } else {
       valid = false;
     }
-    final class NewProjectDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    final class NewProjectDialogContent extends j6.j_2 implements i6.p_2 {
       @Override
       public final Object invoke(Object arg1, Object arg2) {
         Composer innerComposer = (Composer) arg1;
@@ -124,7 +124,7 @@ public final class ProjectDialogsKt {
         restartComposer, changed >> 6 & 0xe | 0x1b0, 0);
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class NewProjectDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final class NewProjectDialogRestart extends j6.j_2 implements i6.p_2 {
         @Override
         public final Object invoke(Object arg1, Object arg2) {
           Composer innerComposer = (Composer) arg1;
@@ -164,7 +164,7 @@ public final class ProjectDialogsKt {
       // The cancel reference is rebuilt only when J reports a different session or the slot still
       // holds the empty marker. Otherwise the stored one is reused.
       if (sessionChanged || onCancel == Composer.Companion.getEmpty()) {
-        final class CancelReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class CancelReference extends j6.h_2 implements i6.a_2 {
           @Override
           public final Object invoke() {
             ((EditSession) this.receiver).cancel();
@@ -180,7 +180,7 @@ public final class ProjectDialogsKt {
       }
       restartComposer.endReplaceableGroup();
       int flags = dirty;
-      final class TemplateEditDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final class TemplateEditDialogContent extends j6.j_2 implements i6.p_2 {
         @Override
         public final Object invoke(Object arg1, Object arg2) {
           Composer innerComposer = (Composer) arg1;
@@ -202,7 +202,7 @@ public final class ProjectDialogsKt {
               if (ordinal != 0) {
                 if (ordinal != 1) {
                   // Any mode ordinal other than 0 or 1 throws instead of producing a title.
-                  throw new kotlin.NoWhenBranchMatchedException();
+                  throw new a3.c_2();
                 }
                 action = "Duplicate";
               } else {
@@ -231,7 +231,7 @@ public final class ProjectDialogsKt {
     }
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class TemplateEditDialogRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final class TemplateEditDialogRestart extends j6.j_2 implements i6.p_2 {
         @Override
         public final Object invoke(Object arg1, Object arg2) {
           Composer innerComposer = (Composer) arg1;
@@ -314,7 +314,7 @@ public final class ProjectDialogsKt {
       // The select reference is rebuilt only when actions changes or the slot is empty. A stale
       // one would call select() on the previous actions.
       if (actionsChanged || onSelect == emptySlot) {
-        final class SelectReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class SelectReference extends j6.h_2 implements i6.a_2 {
           @Override
           public final Object invoke() {
             ((ItemActions) this.receiver).dismiss();
@@ -335,7 +335,7 @@ public final class ProjectDialogsKt {
       Object onLongClick = restartComposer.rememberedValue();
       // Keyed on popupState, so a new popup state gets its own show() callback.
       if (popupChanged || onLongClick == emptySlot) {
-        final class ShowPopup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ShowPopup extends j6.j_2 implements i6.a_2 {
           @Override
           public final Object invoke() {
             ((PopupHost) popupState).show();
@@ -435,7 +435,7 @@ public final class ProjectDialogsKt {
       t6_2.b(title, null, HomeCompose.takeOrElse(titleColor, fallbackColor), titleSize, null, titleWeight, null, 0L, null,
           HomeCompose.textAlign(3), 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe | 0x30d80, 0, 130514);
       int flags = dirty;
-      final class TemplateMenu extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+      final class TemplateMenu extends j6.j_2 implements i6.q_2 {
         @Override
         public final Object invoke(Object arg1, Object arg2, Object arg3) {
           PopupScope popupScope = (PopupScope) arg1;
@@ -486,7 +486,7 @@ public final class ProjectDialogsKt {
     if (scope != null) {
       // The restart keeps the resolved modifier, which is not necessarily the default.
       Modifier restartModifier = cardModifier;
-      final class TemplateCardRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final class TemplateCardRestart extends j6.j_2 implements i6.p_2 {
         @Override
         public final Object invoke(Object arg1, Object arg2) {
           Composer innerComposer = (Composer) arg1;
@@ -587,7 +587,7 @@ public final class ProjectDialogsKt {
       androidx.compose.foundation.BorderStroke border = app.ui.compose.ComposeJava.borderStroke(1, AppColors.border);
       ProjectTemplateStore pickerStore = templatesStore;
       int flags = dirty;
-      final class TemplatePickerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final class TemplatePickerContent extends j6.j_2 implements i6.p_2 {
         @Override
         public final Object invoke(Object arg1, Object arg2) {
           Composer innerComposer = (Composer) arg1;
@@ -626,7 +626,7 @@ public final class ProjectDialogsKt {
             // A null value counts as still loading. Both lists are still given an empty list so
             // they can be built.
             if (value == null) {
-              templates = kotlin.collections.CollectionsKt.emptyList();
+              templates = y5.z_2.l;
             } else {
               templates = value;
             }
@@ -693,7 +693,7 @@ public final class ProjectDialogsKt {
     if (scope != null) {
       Modifier restartModifier = pickerModifier;
       ProjectTemplateStore restartStore = templatesStore;
-      final class TemplatePickerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      final class TemplatePickerRestart extends j6.j_2 implements i6.p_2 {
         @Override
         public final Object invoke(Object arg1, Object arg2) {
           Composer innerComposer = (Composer) arg1;

@@ -95,7 +95,7 @@ public final class ColumnAdapters {
             // Every part is parsed, so any non-numeric part throws, yet only the first four are
             // used; fewer than four throws.
             Iterable split = StringsKt.split((String) obj, new String[]{";"}, false, 0);
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
+            ArrayList arrayList = new ArrayList<>(y5.r_2.k1(split, 10));
             for (String part : (Iterable<String>) split) {
                 arrayList.add(Float.valueOf(Float.parseFloat(part)));
             }

@@ -1,6 +1,6 @@
 package app.shared.db;
 
-public final class EntryIdFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class EntryIdFactory extends j6.h_2 implements i6.l_2 {
     public static final EntryIdFactory INSTANCE = new EntryIdFactory();
 
     public EntryIdFactory() {

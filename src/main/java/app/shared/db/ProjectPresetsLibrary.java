@@ -45,7 +45,7 @@ public final class ProjectPresetsLibrary implements PresetWriter {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+                a3.d_2.X0(obj);
                 ProjectPresetsLibrary.this.store.put(preset);
                 return x5.v_2.a;
             }
@@ -75,7 +75,7 @@ public final class ProjectPresetsLibrary implements PresetWriter {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+                a3.d_2.X0(obj);
                 ProjectPresetsLibrary.this.store.delete(j);
                 return x5.v_2.a;
             }

@@ -20,7 +20,7 @@ public final class SetColorBlock extends SuspendLambda implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        a3.d_2.X0(obj);
         int index = this.$index;
         ColorLibrary library = this.$library;
         Color color = this.$color;

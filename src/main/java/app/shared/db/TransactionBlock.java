@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Hands the store's latest entries to the callback, then clears the store.
  */
-public final class TransactionBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TransactionBlock extends j6.j_2 implements i6.l_2 {
     public final kotlin.jvm.functions.Function1<List<Object>, kotlin.Unit> $callback;
     public final EntryStore<Object> $database;
 

@@ -4,7 +4,7 @@ import app.layers.InsertFrame;
 import app.lens.Lens;
 import data.model.SceneId;
 
-public final class LensCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LensCreator extends j6.j_2 implements i6.p_2 {
     public final int $logic;
     public final Object $prop;
 

@@ -3,7 +3,7 @@ package app.ui.resize;
 /**
  * Default producer for overlayEnabledLocal; it returns Boolean.FALSE on every call.
  */
-public final class AlwaysFalse extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AlwaysFalse extends j6.j_2 implements i6.a_2 {
     public static final AlwaysFalse INSTANCE = new AlwaysFalse();
 
     public AlwaysFalse() {

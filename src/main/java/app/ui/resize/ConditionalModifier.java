@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Applies g2.f only where overlayEnabledLocal reads true, that is, inside ControlsOverlayProvider
  * or ControlsOverlay. Elsewhere the modifier is returned unchanged.
  */
-public final class ConditionalModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ConditionalModifier extends j6.j_2 implements i6.q_2 {
     public static final ConditionalModifier instance = new ConditionalModifier();
 
     public ConditionalModifier() {

@@ -124,7 +124,7 @@ public final class ControlsOverlayKt {
             c1.c0_2.i(0, materialized, e1.b0_2.f(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585);
             // Captured so ProvidedContent can forward content's slot when it runs later.
             final int contentDirty = dirty;
-            final class ProvidedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ProvidedContent extends j6.j_2 implements i6.p_2 {
                 public ProvidedContent() {
                     super(2);
                 }
@@ -163,7 +163,7 @@ public final class ControlsOverlayKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final class RestartProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartProvider extends j6.j_2 implements i6.p_2 {
                 public RestartProvider() {
                     super(2);
                 }
@@ -267,7 +267,7 @@ public final class ControlsOverlayKt {
             final boolean scrollable2 = scrollable;
             final PaddingValues paddingValues3 = paddingValues2;
             final Alignment.Horizontal horizontalAlignment3 = horizontalAlignment2;
-            final class OverlayColumn extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class OverlayColumn extends j6.j_2 implements i6.p_2 {
                 public OverlayColumn() {
                     super(2);
                 }
@@ -342,7 +342,7 @@ public final class ControlsOverlayKt {
             final PaddingValues paddingValues4 = paddingValues2;
             final float spacing3 = spacing;
             final Alignment.Horizontal horizontalAlignment4 = horizontalAlignment2;
-            final class RestartOverlay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartOverlay extends j6.j_2 implements i6.p_2 {
                 public RestartOverlay() {
                     super(2);
                 }

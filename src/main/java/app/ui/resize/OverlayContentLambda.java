@@ -3,7 +3,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
-public final class OverlayContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class OverlayContentLambda extends j6.j_2 implements i6.p_2 {
     public final OverlayEntry entry;
 
     public OverlayContentLambda(OverlayEntry overlayEntry) {

@@ -1,0 +1,12 @@
+package j6;
+
+/** Stands in for R8's {@code j6.h_2}, kotlin's {@code FunctionReferenceImpl}, as the decompiled bound references extend it. */
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
