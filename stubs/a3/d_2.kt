@@ -38,11 +38,18 @@ fun O(list: List<*>): Int = list.size - 1
 
 /**
  * rememberSaveable(inputs, saver, key, init): `I0(inputs, null, null, init, c, ch)` as the Java
- * screens call it (the default saver and key; the value is a MutableState the init makes).
+ * screens call it (the given saver, or the default one, and key; a MutableState the init makes is
+ * handed back as a `z.o1_2`).
  */
 @Composable
-fun I0(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any): Any =
-    androidx.compose.runtime.saveable.rememberSaveable(*inputs, key = key, init = init)
+fun I0(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any): Any {
+    @Suppress("UNCHECKED_CAST")
+    val value = if (saver == null) androidx.compose.runtime.saveable.rememberSaveable(*inputs, key = key, init = init)
+    else androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>, key = key, init = init)
+    // A state is handed back under R8's type as well (the Java casts it to z.o1_2).
+    @Suppress("UNCHECKED_CAST")
+    return if (value is androidx.compose.runtime.MutableState<*>) z.MutableStateView.of(value as androidx.compose.runtime.MutableState<Any?>) else value
+}
 /** Kotlin's `indices` of a collection (`M`). */
 fun M(collection: Collection<*>): IntRange = collection.indices
 

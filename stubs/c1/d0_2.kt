@@ -5,7 +5,7 @@ package c1
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-interface d0_2 : MeasurePolicy
+interface d0_2 : c1.MeasurePolicy
 
 /** A real policy seen as a `c1.d0_2`. */
 class MeasurePolicyView(@JvmField val policy: MeasurePolicy) : d0_2, MeasurePolicy by policy {

@@ -33,9 +33,13 @@ public final class d_2 {
         return ArrangementBridge.spacedBy(space, alignment);
     }
 
-    /** Arrangement.spacedBy(space dp). */
-    public static Arrangement.HorizontalOrVertical g(float space) {
-        return app.ui.compose.ComposeJava.spacedBy(space);
+    /** Arrangement.spacedBy(space dp), seen as an {@code m.d_2.h_2}. */
+    public static h_2 g(float space) {
+        return ArrangementBridge.spacedAligned(app.ui.compose.ComposeJava.spacedBy(space));
+    }
+
+    /** R8's {@code m.d_2.h_2} (SpacedAligned), as the Java holds a spacedBy arrangement: an {@code Arrangement.HorizontalOrVertical}. */
+    public interface h_2 extends Arrangement.HorizontalOrVertical {
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Stands in for R8's {@code m.m_2} (BoxScopeInstance) where the decompiled Java holds the instance
  * under its R8 type ({@code m.m_2 scope = m.m_2.a;}): a BoxScope that is BoxScopeInstance's.
  */
-public final class m_2 implements BoxScope {
+public final class m_2 implements layout.l_2 {
     public static final m_2 a = new m_2();
 
     private m_2() {

@@ -15,5 +15,5 @@ fun a(
     modifier: Modifier? = null,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable () -> Unit,
-) = IconButton(onClick, modifier ?: Modifier, enabled, interactionSource, content)
+    content: @Composable () -> Any?,
+) = IconButton(onClick, modifier ?: Modifier, enabled, interactionSource) { content() }

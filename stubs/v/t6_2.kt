@@ -49,13 +49,14 @@ fun b(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle? = null,
+    style: Any? = null,
 ) {
     Text(
         text, modifier ?: Modifier, Color(color.toULong()), textUnit(fontSize), fontStyle, fontWeight, fontFamily,
         textUnit(letterSpacing), textDecoration, align(textAlign), textUnit(lineHeight),
         when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-        softWrap, maxLines, minLines, onTextLayout ?: {}, style ?: androidx.compose.material.LocalTextStyle.current,
+        softWrap, maxLines, minLines, onTextLayout ?: {},
+        (style as? k1.z_2)?.style ?: style as TextStyle? ?: androidx.compose.material.LocalTextStyle.current,
     )
 }
 

@@ -4,7 +4,7 @@ package w1
 
 import androidx.compose.ui.unit.Density
 
-class c_2(@JvmField val real: Density) : Density by real {
+class c_2(@JvmField val real: Density) : w1.Density, Density by real {
     override fun equals(other: Any?): Boolean = other is c_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * decompiled Java holds the value it reads ({@code (w1.l_2) c.u(t1_2.k_3)}) and hands to the node
  * setter, which takes the real direction back (t1_2.unwrap).
  */
-public final class l_2 {
+public final class l_2 implements w1.LayoutDirection {
     public final LayoutDirection direction;
 
     public l_2(LayoutDirection direction) {

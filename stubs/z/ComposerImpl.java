@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * startRestartGroup hands back itself and whose endRestartGroup hands back a
  * {@link RecomposeScopeImpl} with the field {@code block}.
  */
-public class ComposerImpl extends j_2 {
+public class ComposerImpl extends j_2 implements runtime.ComposerImpl {
     protected ComposerImpl(Composer composer) {
         super(composer);
     }

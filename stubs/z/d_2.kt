@@ -5,7 +5,7 @@ package z
 
 import androidx.compose.runtime.Applier
 
-interface d_2<N> : Applier<N>
+interface d_2<N> : Applier<N>, z.Applier
 
 /** A real applier seen as a `z.d_2`. */
 class ApplierView<N>(@JvmField val applier: Applier<N>) : d_2<N>, Applier<N> by applier

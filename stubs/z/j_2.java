@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * the Composer rows). startRestartGroup hands back this wrapper, as ComposerImpl hands back itself.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class j_2 implements Composer, i_2 {
+public class j_2 implements Composer, i_2, z.Composer, runtime.Composer {
     public final Composer composer;
 
     /** ComposerImpl's {@code inserting} field as the Java reads it ({@code if (c.L) c.b(f) else c.B()}). */
@@ -52,8 +52,8 @@ public class j_2 implements Composer, i_2 {
         return of(composer).q(key);
     }
 
-    public j_2 q(int key) {
-        return of(composer.startRestartGroup(key));
+    public ComposerImpl q(int key) {
+        return ComposerImpl.of(composer.startRestartGroup(key));
     }
 
     /** endRestartGroup: the scope whose field {@code d} is the restart block (null when none). */
@@ -273,7 +273,7 @@ public class j_2 implements Composer, i_2 {
     }
 
     @Override
-    public androidx.compose.runtime.Composer startRestartGroup(int a0) {
+    public ComposerImpl startRestartGroup(int a0) {
         return q(a0);
     }
 

@@ -20,6 +20,15 @@ public final class n0_2 {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
+    /** CompositionLocalProvider over values held under R8's type. */
+    public static void b(a2_2[] values, Function2 content, Composer composer, int changed) {
+        ProvidedValue[] real = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].value;
+        }
+        b(real, content, composer, changed);
+    }
+
     public static ProvidableCompositionLocal c(kotlin.jvm.functions.Function0 defaultFactory) {
         return CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }

@@ -25,13 +25,13 @@ public final class n_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static MutableState f1(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static z.o1_2 f1(Object value) {
+        return z.MutableStateView.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** rememberUpdatedState(value): a remembered state that holds the latest value (a MutableState). */
-    public static MutableState u1(Object value, Composer composer) {
-        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static z.o1_2 u1(Object value, Composer composer) {
+        return z.MutableStateView.of((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** Modifier.alpha(alpha). */

@@ -1,11 +1,9 @@
 package app.controls;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Default predicate for onNext. It accepts every value, null included.
  */
-public final class AlwaysTruePredicate extends Lambda implements Function1 {
+public final class AlwaysTruePredicate extends j6.Lambda implements i6.Function1 {
   public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
 
   public AlwaysTruePredicate() {

@@ -5,14 +5,13 @@ import app.ui.theme.IconRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A controls page: an icon plus box-scoped content that receives Props.
  */
 public final class ControlsPage<Props> {
-    public final Function4<BoxScope, Props, Composer, Integer, Unit> content;
+    public final Function4<m.l_2, Props, Composer, Integer, Unit> content;
 
     public final long icon;
 

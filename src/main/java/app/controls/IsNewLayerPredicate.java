@@ -1,13 +1,10 @@
 package app.controls;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Filter for onNext in CreatePage. It is true only when the request is ImageRequest.NewLayer,
  * compared by reference.
  */
-public final class IsNewLayerPredicate extends Lambda implements Function1 {
+public final class IsNewLayerPredicate extends j6.Lambda implements i6.Function1 {
     public static final IsNewLayerPredicate INSTANCE = new IsNewLayerPredicate();
 
     public IsNewLayerPredicate() {
@@ -17,7 +14,7 @@ public final class IsNewLayerPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$onNext) {
         app.editor.state.ImgResult it = (app.editor.state.ImgResult) $this$onNext;
-        Intrinsics.checkNotNullParameter(it, "it");
+        j6.Intrinsics.e(it, "it");
         app.lanvetro.ImageRequest newLayer = app.lanvetro.ImageRequest.NewLayer;
         return it.request == newLayer;
     }

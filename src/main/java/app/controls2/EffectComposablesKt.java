@@ -1446,4 +1446,9 @@ public final class EffectComposablesKt {
     public static final String effectTypeName(app.entity.TextEffectSource source, Composer composer) {
         return effectKindName(source, composer);
     }
+
+    /** A list's empty hint in its box ("No guides"): app.controls.GuidesKt.EmptyHint. */
+    public static final void EmptyHint(androidx.compose.foundation.layout.BoxScope scope, String what, Composer composer, int changed) {
+        app.controls.GuidesKt.EmptyHint(scope, what, composer, 0);
+    }
 }

@@ -254,9 +254,7 @@ private class SessionView(private val project: ProjectSession) : EditorSession {
     /** No draggable handle is in the build (DraggableHandle has no implementation): the props of none are shown. */
     override fun getHandle(): Handle? = null
 
-    override fun getGrid(): EditorFacade = object : EditorFacade {
-        override fun getPropertyBinder(): Any = store
-    }
+    override fun getGrid(): EditorFacade = SessionGrid(project)
 
     override fun getUnits(): UnitsConverter = UnitsConverter(store.state.editHistory.current().project.settings)
 

@@ -12,4 +12,7 @@ public interface LoadableScreen {
     void load();
 
     void retry();
+
+    /** The images the library hands the editor (each an ImgResult, taken once): the insert page adds the new layers. */
+    app.editor4.UpdateSource getUpdates();
 }

@@ -9,7 +9,7 @@ import app.layer.items.ToolModeModel;
  * One editor session's handle, grid, units, actions, timeline, canvas and viewport; convertTime
  * maps one long time value to another.
  */
-public interface EditorSession {
+public interface EditorSession extends PageContext {
     long convertTime(long j);
 
     void clear();

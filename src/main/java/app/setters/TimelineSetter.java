@@ -18,8 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Sets one field of the timeline panel (TimelinePropsProvider), by selector: 1 the project's time
- * units, 2 the current scene's length in frames, 3 the project's frame rate, 4 auto-animate. Each
- * set is one undo step.
+ * units, 2 the current scene's length in frames, 3 the project's frame rate, 4 auto-animate; and of
+ * the settings page's grid (brush.StoreCallback): 5 the current scene's step, 6 whether it is shown.
+ * Each set is one undo step.
  */
 public final class TimelineSetter implements Function1<Object, Unit> {
     public final EditorStore<EditorState> store;
@@ -40,6 +41,8 @@ public final class TimelineSetter implements Function1<Object, Unit> {
             }
             case 3 -> store.dispatch(new SetFps((Integer) value));
             case 4 -> store.dispatch(new SetAutoKeys((Boolean) value));
+            case 5 -> store.dispatch(new app.editor.SetGridStep(TransformUtil.currentScene(store.getState()).id, (data.model.Size) value));
+            case 6 -> store.dispatch(new app.editor.SetGridEnabled((Boolean) value));
             default -> throw new IllegalArgumentException("No timeline field " + selector);
         }
         store.dispatch(HistoryAction.Push.INSTANCE);

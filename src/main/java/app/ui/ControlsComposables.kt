@@ -243,3 +243,39 @@ fun LabeledPopupControl(
     enabled: Boolean = true,
     content: Any,
 ) = LabeledExpandableCard(modifier, title, summary, icon, actions, initiallyExpanded, enabled, content)
+
+/**
+ * A settings card (ControlsComposablesKt.ControlsToggleCard): [title] and the [header] row (a RowScope
+ * lambda: its switch and chevron) on top, a tap on the head going to [onClick] with its position; the
+ * [content] (a ColumnScope lambda) under it while [expanded] and [enabled]. [actions] is what the
+ * callers leave to its default. Java passes its ComposableLambdas unchecked.
+ */
+@Composable
+fun ControlsCard(
+    modifier: Modifier? = null,
+    title: String? = null,
+    header: Any? = null,
+    onClick: ((Any) -> Unit)? = null,
+    @Suppress("UNUSED_PARAMETER") actions: Any? = null,
+    expanded: Boolean = false,
+    enabled: Boolean = true,
+    content: Any,
+) {
+    val body = slot<Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>>(content)
+    val headerBody = header?.let { slot<Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>>(it) }
+    Surface((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(6.dp), elevation = 2.dp) {
+        Column {
+            var head = Modifier.fillMaxWidth()
+            if (onClick != null) head = head.pointerInput(onClick) { detectTapGestures(onTap = { onClick(it) }) }
+            androidx.compose.foundation.layout.Row(
+                head.padding(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                Text(title ?: "", Modifier.weight(1f))
+                if (headerBody != null) headerBody(layout.RowScopeView.of(this), androidx.compose.runtime.currentComposer, 0)
+            }
+            if (expanded && enabled) Column(Modifier.padding(bottom = 8.dp)) { body(m.ColumnScopeView.of(this), androidx.compose.runtime.currentComposer, 0) }
+        }
+    }
+}

@@ -143,7 +143,8 @@ public final class SwitchControlKt {
     }
 
     /** SwitchControl under the name its Java callers use (LabelContent2, SettingsScreen). */
-    public static final void switchControl(String title, boolean value, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> valueChange, Modifier modifier,
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void switchControl(String title, boolean value, kotlin.jvm.functions.Function1 valueChange, Modifier modifier,
             kotlin.jvm.functions.Function1<? super Offset, kotlin.Unit> onTap, kotlin.jvm.functions.Function3<? super RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
             Composer composer, int changed, int defaults) {
         SwitchControl(title, value, valueChange, modifier, onTap, content, composer, changed, defaults);

@@ -53,6 +53,8 @@ class ImageViewModel : ViewModel(), LoadableScreen {
     /** Images inserted from the library, for the editor to take (each an ImgResult). */
     val results = EventQueue()
 
+    override fun getUpdates(): app.editor4.UpdateSource<*> = results
+
     /** The library's Insert: queues the result for the editor and closes the library. */
     fun insert(result: ImgResult) {
         results.add(result)

@@ -39,3 +39,7 @@ internal fun <P : Property<Size>> P.putTrait(trait: Toggle): P {
 
     return updated
 }
+
+/** [putTrait] on an editable value, as Java calls it (StepPropertySource's grid step with its square lock). */
+@Suppress("UNCHECKED_CAST")
+fun putTrait(property: app.teldeza.animation.EditableValue, trait: Toggle): Property<*> = (property as Property<Size>).putTrait(trait)

@@ -17,4 +17,4 @@ val contentStackLambda: @Composable ColumnScope.() -> Unit = {}
 /** A pushed title column as the box content the sheet's bar shows (SheetUi.PageSwitcher invokes it in a box). */
 @Suppress("UNCHECKED_CAST")
 fun inColumn(content: State<@Composable ColumnScope.() -> Unit>): State<Function3<BoxScope, Composer, Int, Unit>> =
-    derivedStateOf { val body = content.value; val boxed: @Composable BoxScope.() -> Unit = { Column { body() } }; (boxed as Any) as Function3<BoxScope, Composer, Int, Unit> }
+    derivedStateOf { val body = content.value; val boxed: @Composable BoxScope.() -> Unit = { Column { body() } }; g0.fn<Function3<BoxScope, Composer, Int, Unit>>(boxed) }

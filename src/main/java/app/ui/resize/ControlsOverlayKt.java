@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.compose.ComposeJava;
+import m.t1_2;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,7 +40,7 @@ public final class ControlsOverlayKt {
      * overlayInset reuses the same 8.
      */
     public static final float overlayPadding = 8;
-    public static final PaddingValues overlayPaddingValues = ComposeJava.paddingValues(overlayPadding, overlayPadding, overlayPadding, overlayPadding);
+    public static final t1_2 overlayPaddingValues = new t1_2(overlayPadding, overlayPadding, overlayPadding, overlayPadding);
     /**
      * Default gap between ControlsOverlay children; it reaches the column as spacing2.
      */
@@ -140,7 +141,7 @@ public final class ControlsOverlayKt {
                         // Moves content's slot from bits 7–9 to bits 4–6 and fills slot 1 with 6.
                         // For example, dirty 384 gives 48 | 6 = 54.
                         Integer contentChanged = contentDirty >> 3 & 112 | 6;
-                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                        m.m_2 boxScope = m.m_2.a;
                         content.invoke(boxScope, composer2, contentChanged);
                     }
                     return x5.v_2.a;

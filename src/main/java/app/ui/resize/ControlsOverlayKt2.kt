@@ -109,3 +109,4 @@ fun OverlayControls(
     }
 }
 
+

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * size() returns the constructor's index argument, not the current value.
  */
-public final class IndexState implements ValueSource {
+public final class IndexState implements PagerState {
     public final int index;
     public final MutableState state;
 

@@ -4,7 +4,12 @@ package app.ui.resize
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -88,5 +93,67 @@ fun HorizontalPager(
     androidx.compose.runtime.LaunchedEffect(page) { if (pager.currentPage != page) pager.scrollToPage(page) }
     androidx.compose.foundation.pager.HorizontalPager(pager, modifier) {
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) { content(it) }
+    }
+}
+
+/**
+ * The editor sheet's pager (ContentBodyLambda): `state.size()` pages, the one at `state.index()`
+ * shown in a box filling the sheet; the page is turned through the source (the sheet shares it with
+ * EditorScreens.PagerPanel's icons), not by swiping the sheet, whose rows take drags.
+ */
+@Composable
+fun Pager(modifier: Modifier? = Modifier, state: ValueSource, content: @Composable m.l_2.(Int) -> Unit) {
+    val pager = followSource(state)
+    androidx.compose.foundation.pager.HorizontalPager(pager, modifier ?: Modifier, userScrollEnabled = false) {
+        Box(Modifier.fillMaxSize()) { m.BoxScopeView.of(this).content(it) }
+    }
+}
+
+/** A layer's pages' state as rememberSaveable keeps it (ScreensKt.LayerScreen): the page and the page count. */
+@JvmField
+val stateSaver: saveable.Saver<IndexState, List<Int>> = object : saveable.Saver<IndexState, List<Int>> {
+    override fun androidx.compose.runtime.saveable.SaverScope.save(value: IndexState): List<Int> = listOf(value.index(), value.size())
+    override fun restore(value: List<Int>): IndexState = IndexState(value[0], value[1])
+}
+
+/**
+ * A layer's pages (ScreensKt.LayerScreen): `state.size()` pages in a row, the one at `state.index()`
+ * shown in a box filling the pager; a page swiped to is reported through `state.apply`.
+ */
+@Composable
+fun HorizontalPager(modifier: Modifier? = Modifier, state: PagerState, content: @Composable m.l_2.(Int) -> Unit) {
+    val pager = followSource(state)
+    androidx.compose.foundation.pager.HorizontalPager(pager, modifier ?: Modifier) {
+        Box(Modifier.fillMaxSize()) { m.BoxScopeView.of(this).content(it) }
+    }
+}
+
+/**
+ * The tabs of a layer's pages (ScreensKt.LayerScreen): a row of one tab a page, arranged as given and
+ * aligned in the width as given, each sized by [indicator] in the row and showing [tab] (the page's
+ * label); the current page's tab is underlined, and a tap turns to its page. [scrollable] is what the
+ * caller leaves to its default.
+ */
+@Composable
+fun PagerTabs(
+    state: PagerState,
+    modifier: Modifier? = Modifier,
+    @Suppress("UNUSED_PARAMETER") scrollable: Boolean = false,
+    arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal? = null,
+    alignment: androidx.compose.ui.Alignment.Horizontal? = null,
+    tab: @Composable m.l_2.(Int) -> Any?,
+    indicator: androidx.compose.foundation.layout.RowScope.() -> Modifier,
+) {
+    androidx.compose.foundation.layout.Column(modifier ?: Modifier, horizontalAlignment = alignment ?: androidx.compose.ui.Alignment.CenterHorizontally) {
+        androidx.compose.foundation.layout.Row(horizontalArrangement = arrangement ?: androidx.compose.foundation.layout.Arrangement.Center) {
+            for (page in 0 until state.size()) {
+                Box(indicator(layout.RowScopeView.of(this)).clickable { state.apply(page) }, contentAlignment = androidx.compose.ui.Alignment.Center) {
+                    m.BoxScopeView.of(this).tab(page)
+                    if (page == state.index()) {
+                        Box(Modifier.align(androidx.compose.ui.Alignment.BottomCenter).fillMaxWidth().height(2.dp).background(app.ui.theme.AppComposeColors.accent))
+                    }
+                }
+            }
+        }
     }
 }

@@ -219,3 +219,16 @@ fun getHandleOffset(
         Offset(size.width * screenFraction, size.height / 2)
     }
 }
+
+/** [Resizable] as SheetUi calls it from Java: the sizes in dp as plain floats (the Dp form's JVM name is mangled). */
+@Composable
+@JvmName("Resizable")
+fun ResizableDp(
+    orientation: Orientation,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = false,
+    onDragEnd: (() -> Unit)? = null,
+    maxSize: Float = 250f,
+    minSize: Float = 80f,
+    content: @Composable () -> Any?
+) = Resizable(orientation, modifier ?: Modifier, enabled, onDragEnd, maxSize.dp, minSize.dp) { content() }

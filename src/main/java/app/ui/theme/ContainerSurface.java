@@ -30,6 +30,9 @@ public final class ContainerSurface {
 
     public static final float minTouchTarget = 48;
 
+    /** A position tile's size in dp (ControlsComposablesKt.ControlsTile takes three quarters of it). */
+    public static final float tileSize = 96;
+
     /** The editor's pager panel is as thick as the tool column beside it (EditorScreens.PagerPanel). */
     public static final float panelSize = minTouchTarget;
 

@@ -16,4 +16,7 @@ object Dimens {
     @JvmField val padding = 8f
 
     @JvmField val spacing = 8f
+
+    /** The padding around a layer's page tabs (dp, ScreensKt.LayerScreen). */
+    @JvmField val contentPadding = 8f
 }

@@ -1,0 +1,25 @@
+package app.controls;
+
+public final class SliderRowLambda extends j6.j_2 implements i6.r_2 {
+    public static final SliderRowLambda INSTANCE = new SliderRowLambda();
+
+    /**
+     * Page content that draws layer controls for the page's grid. The change flags are read but
+     * never used to skip.
+     */
+    @Override
+    public final Object X(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        m.l_2 scope = (m.l_2) scopeArg;
+        app.scene.PageContext page = (app.scene.PageContext) pageArg;
+        z.i_2 composer = (z.i_2) composerArg;
+        ((Number) changedArg).intValue();
+        j6.i_2.e(scope, "$this$$receiver");
+        j6.i_2.e(page, "it");
+        LayersPanel.Controls(page.getGrid(), composer, 8);
+        return x5.v_2.a;
+    }
+
+    public SliderRowLambda() {
+        super(4);
+    }
+}

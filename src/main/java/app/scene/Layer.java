@@ -1,0 +1,26 @@
+package app.scene;
+
+import app.teldeza.animation.Property;
+import java.util.List;
+
+/**
+ * One layer as the sheet's layer pages show it (ScreensKt.LayerScreen, the pages of
+ * registry.LayerPages): the frame its properties are keyed at (the scene's current frame), its style
+ * items (a shape's geometry, fill and stroke, a text's, an image's stroke), its opacity, position,
+ * rotation and scale, and its effects.
+ */
+public interface Layer {
+    int getFrameIndex();
+
+    LayerEditor getStyle();
+
+    Property getOpacity();
+
+    Property getMargin();
+
+    Property getEnd();
+
+    Property getScale();
+
+    List<? extends app.entity.TextEffectSource> getChildren();
+}

@@ -1,0 +1,5 @@
+package i6;
+
+/** Stands in for kotlin's {@code Function1} under the made-up name {@code i6.Function1}, as the decompiled Java's lambdas implement it: the same interface. */
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,14 @@
+package layout;
+
+/**
+ * Stands in for foundation-layout's {@code Arrangement} under the made-up name {@code layout.Arrangement},
+ * as the decompiled Java reads its fields through a null instance ({@code ((Arrangement) null).top}):
+ * Top and Center.
+ */
+public final class Arrangement {
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+
+    private Arrangement() {
+    }
+}
