@@ -7,7 +7,7 @@ package g0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
-interface a_2 : composables.ComposableLambda, ComposableLambda,
+interface a_2 : composables.ComposableLambda, g0.ComposableLambda,
     i6.Function2<Composer, Int, Any?>, i6.Function3<Any?, Composer, Int, Any?>, i6.Function4<Any?, Any?, Composer, Int, Any?>,
     i6.p_2<Composer, Int, Any?>, i6.q_2<Any?, Composer, Int, Any?>, i6.r_2<Any?, Any?, Composer, Int, Any?> {
     /** R8's name of `invoke(p1, composer, changed)`, as the Java calls a materializer. */

@@ -1,5 +1,5 @@
 package i6;
 
 /** Stands in for R8's {@code i6.a_2}, kotlin's {@code Function0}, as the decompiled Java's lambdas implement it: the same interface. */
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends Function0<R> {
 }

@@ -1,5 +1,5 @@
 package i6;
 
 /** Stands in for R8's {@code i6.q_2}, kotlin's {@code Function3}, as the decompiled Java's lambdas implement it: the same interface. */
-public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
 }

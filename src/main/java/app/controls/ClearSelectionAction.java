@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 
-public final class ClearSelectionAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ClearSelectionAction extends Lambda<Unit> implements i6.Function0<Unit> {
 
     public final MutableState<Function1<String, Unit>> state;
 

@@ -34,7 +34,7 @@ public final class CreatePageKt {
     z.o1_2 mutableState = (z.o1_2) remembered;
     composerImpl.f(-1363216126);
     // The text dialog is shown only while a text callback is pending.
-    if (((i6.Function1) mutableState.getValue()) != null) {
+    if (mutableState.getValue() != null) {
       composerImpl.f(1157296644);
       boolean changed = composerImpl.J(mutableState);
       Object remembered2 = composerImpl.e0();

@@ -16,7 +16,7 @@ import base.Unit;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import data.model.Frame;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import functions.Function3;
 import helpers.ComposeHelpers;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Forwards each string to whatever callback the state holds at call time. While the state holds
  * null, the string is dropped.
  */
-public final class StringCallbackHolder extends Lambda<Unit> implements Function1<String, Unit> {
+public final class StringCallbackHolder extends Lambda<Unit> implements i6.Function1<String, Unit> {
 
     public final MutableState<Function1<String, Unit>> state;
 

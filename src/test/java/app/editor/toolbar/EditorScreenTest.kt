@@ -33,8 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The editor slot with a project open through the program: the canvas draws the project's scene beside the tool column. */
+/**
+ * The editor slot with a project open through the program (the first commit's editor screen): the
+ * canvas draws the project's scene beside the tool column, whose tools edit it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w600dp-h900dp")
 class EditorScreenTest {
     private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
 
@@ -63,8 +67,8 @@ class EditorScreenTest {
         val (activity, session) = open()
         val image = activity.png()
         java.io.File("target/editor-screen.png").writeBytes(image.encodeToData()!!.bytes)
-        assertEquals(0xFFFFFFFF.toInt(), image.pixel(150, 50))
-        assertTrue(image.pixel(150, 300) != 0xFFFFFFFF.toInt())
+        assertEquals(0xFFFFFFFF.toInt(), image.pixel(170, 80))
+        assertTrue(image.pixel(170, 300) != 0xFFFFFFFF.toInt())
         session.close()
     }
 
@@ -89,15 +93,15 @@ class EditorScreenTest {
         val (activity, session) = open()
         activity.png()
         // The tool column's buttons in ToolType's order: the fourth is the shapes tool.
-        activity.press(24f, 235f)
+        activity.press(30f, 477f)
         assertEquals(ToolType.Shapes, session.store.state.tools.tool)
-        activity.press(100f, 40f)
+        activity.press(150f, 80f)
         assertEquals(1, layers(session).size)
-        assertEquals(Vec3(100f, 40f, 0f), layers(session)[0].transform.translation)
+        assertEquals(Vec3(150f, 80f, 0f), layers(session)[0].transform.translation)
         // With direct selection (the second button) a drag takes the shape's one point along by (30, 20).
-        activity.press(24f, 139f)
+        activity.press(30f, 381f)
         assertEquals(ToolType.DirectSelect, session.store.state.tools.tool)
-        activity.press(100f, 40f, 110f to 46f, 120f to 52f, 130f to 60f)
+        activity.press(150f, 80f, 160f to 86f, 170f to 92f, 180f to 100f)
         assertEquals(listOf(Vec2(30f, 20f)), ((layers(session)[0].obj as Shape).geometry as PathGeometry).path.points.map { Vec2(it.x, it.y) })
         // The drag's end closes its long operation, so the history holds it: an undo takes it back.
         session.store.dispatch(app.lens.ops.HistoryAction.Undo.INSTANCE)
@@ -110,12 +114,12 @@ class EditorScreenTest {
         val (activity, session) = open()
         activity.png()
         // The sixth button of the tool column is the scene tool.
-        activity.press(24f, 331f)
+        activity.press(30f, 573f)
         assertEquals(ToolType.Scene, session.store.state.tools.tool)
-        activity.press(220f, 150f, 225f to 155f, 250f to 190f, 280f to 220f, 300f to 250f)
+        activity.press(100f, 150f, 105f to 155f, 130f to 190f, 160f to 220f, 180f to 250f)
         val edit = session.getCurrentTool()
         assertEquals(2, edit.project.scenes.size)
-        assertEquals(listOf(Vec2(220f, 150f), Size(80f, 100f)), listOf(edit.project.scenes[1].translation, edit.project.scenes[1].world.size.value))
+        assertEquals(listOf(Vec2(100f, 150f), Size(80f, 100f)), listOf(edit.project.scenes[1].translation, edit.project.scenes[1].world.size.value))
         session.close()
     }
 
@@ -126,12 +130,12 @@ class EditorScreenTest {
     fun theLayerListShowsTheScenesLayersAndATapSelectsOne() {
         val (activity, session) = open()
         activity.png()
-        activity.press(24f, 235f)
-        activity.press(100f, 40f)
-        activity.press(150f, 70f)
+        activity.press(30f, 477f)
+        activity.press(150f, 80f)
+        activity.press(200f, 110f)
         assertEquals(2, layers(session).size)
         // The tool column's last button shows the list beside it.
-        activity.press(24f, 379f)
+        activity.press(30f, 621f)
         activity.png()
         assertEquals(1, activity.texts("Layers").size)
         // A row a layer, by its name (a selected one marked with a dot).
@@ -145,49 +149,21 @@ class EditorScreenTest {
     }
 
     @Test
-    fun thePropertyPanelSetsTheSelectedShapesFillOpacity() {
+    fun theStylePagesPaintOverlaySetsTheSelectedShapesFillColour() {
         val (activity, session) = open()
         activity.png()
-        activity.press(24f, 235f)
-        activity.press(100f, 40f)
+        activity.press(30f, 477f)
+        activity.press(150f, 80f)
         activity.png()
-        // The new shape is the selected one: its fill's rows are at the foot of the screen.
-        val opacity = activity.texts("Opacity").single().boundsInRoot
-        assertEquals(1, activity.texts("Paint").size)
-        // A tap a quarter along the opacity slider (under its title, as wide as the panel).
-        activity.press(78f + 0.25f * 190f, opacity.bottom + 23f)
-        val fill = (layers(session)[0].obj as Shape).fill
-        assertEquals(0.25f, fill.opacity, 0.05f)
-        java.io.File("target/editor-screen-fill.png").writeBytes(activity.png().encodeToData()!!.bytes)
-        session.close()
-    }
-
-    @Test
-    fun thePropertyPanelsPaintOverlaySetsTheSelectedShapesFillColour() {
-        val (activity, session) = open()
-        activity.png()
-        activity.press(24f, 235f)
-        activity.press(100f, 40f)
-        activity.png()
-        // A tap on the paint row's label opens its overlay over the panel: the solid grey's fields.
-        val paint = activity.texts("Paint").single().boundsInRoot.center
+        // The new shape is the selected one: the project page shows its style, the fill's rows first.
+        // A tap on the fill's paint row label opens its overlay over the page: the solid grey's fields.
+        val paint = activity.texts("Paint").first().boundsInRoot.center
         activity.press(paint.x, paint.y)
         java.io.File("target/editor-screen-paint.png").writeBytes(activity.png().encodeToData()!!.bytes)
         // The saturation-and-value thumb (at the grey's place) dragged toward the field's top right: a strong red.
-        activity.press(115f, 92f, 150f to 80f, 220f to 60f, 255f to 45f)
+        activity.press(351f, 146f, 400f to 130f, 460f to 110f, 505f to 90f)
         val solid = (layers(session)[0].obj as Shape).fill.paint.solid
         assertTrue("$solid", solid.r > 0.7f && solid.g < 0.3f && solid.b == solid.g)
         session.close()
-    }
-
-    @Test
-    fun theBackButtonClosesTheEditor() {
-        val (activity, _) = open()
-        activity.png()
-        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
-        // At the top right, over the canvas.
-        activity.press(290f, 30f)
-        for (i in 0 until 100) { idle(); if (editor.output().value == null) break }
-        assertEquals(null, editor.output().value)
     }
 }

@@ -1,0 +1,147 @@
+package app.editor.toolbar
+
+import android.os.Looper
+import androidx.activity.compose.renderContentPng
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import app.editor.ProjectSession
+import app.editor.state.EditorViewModel
+import app.teldeza.MainActivity
+import data.model.Layer2
+import data.model.Scene
+import data.model.SceneId
+import data.model.Shape
+import data.model.Text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The first commit's editor screen as a new user meets it: from the home screen's NEW PROJECT to the sheet's pages and back home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w600dp-h900dp")
+class EditorJourneyTest {
+    private lateinit var activity: MainActivity
+    private var time = 0L
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(5); activity.renderContentPng() }
+
+    private fun nodes() = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+
+    private fun node(text: String): SemanticsNode? = nodes().lastOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) { idle(); if (done()) return }
+        throw AssertionError("timed out")
+    }
+
+    private fun drag(from: Offset, to: Offset, steps: Int = 10) {
+        val scene = activity.contentScene!!
+        scene.sendPointerEvent(PointerEventType.Press, from, timeMillis = time, type = PointerType.Touch)
+        for (i in 1..steps) {
+            time += 16
+            scene.sendPointerEvent(PointerEventType.Move, from + (to - from) * (i / steps.toFloat()), timeMillis = time, type = PointerType.Touch)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, to, timeMillis = ++time, type = PointerType.Touch)
+        repeat(4) { idle() }
+    }
+
+    private fun tap(at: Offset) = drag(at, at, 0)
+
+    private fun tap(text: String) = tap(node(text)!!.boundsInWindow.center)
+
+    /** The pager panel at the sheet's side: a swipe up turns to the next page, down to the one before. */
+    private fun turnPage(forward: Boolean) = if (forward) drag(Offset(570f, 700f), Offset(570f, 200f)) else drag(Offset(570f, 200f), Offset(570f, 700f))
+
+    private fun typeAndAccept(text: String) {
+        val field = nodes().first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+        tap("OK")
+    }
+
+    private fun ProjectSession.layers(): List<Layer2> {
+        val edit = getCurrentTool()
+        return (edit.project.scenes.getElement(SceneId(edit.selection.scene)) as Scene).layers
+    }
+
+    @Test
+    fun aNewProjectIsBuiltThroughTheSheetsPagesAndClosedBackHome() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { node("NEW PROJECT") != null }
+        tap("NEW PROJECT")
+        until { node("OK") != null }
+        tap("OK")
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        until { editor.output().value != null }
+        val session = editor.output().value as ProjectSession
+        until { node("SCENE") != null }
+
+        // The insert page: a rectangle, and a text typed into its dialog.
+        turnPage(true)
+        tap("Rectangle")
+        tap("Text")
+        until { node("Text Content") != null }
+        typeAndAccept("Hello")
+        assertEquals(2, session.layers().size)
+        assertTrue(session.layers()[0].obj is Shape)
+        assertEquals("Hello", (session.layers()[1].obj as Text).content)
+
+        // The layers page, top layer first: select the rectangle, rename it, hide it, drag it on top.
+        turnPage(true)
+        until { node("Drag Rectangle") != null }
+        tap("Rectangle")
+        val selection = session.getCurrentTool().selection
+        assertEquals(setOf(data.model.LayerId(session.layers()[0].id)), selection.sceneSelections[SceneId(selection.scene)]!!.layers)
+        tap("Rename Rectangle")
+        until { node("Layer name") != null }
+        typeAndAccept("Box")
+        until { node("Hide Box") != null }
+        assertEquals("Box", session.layers()[0].name)
+        tap("Hide Box")
+        assertFalse(session.layers()[0].visible)
+        drag(node("Drag Box")!!.boundsInWindow.center, node("Drag Text")!!.boundsInWindow.center - Offset(0f, 10f))
+        assertEquals(listOf("Text", "Box"), session.layers().map { it.name })
+
+        // The project page shows the selected layer's style: its fill's opacity set a quarter along.
+        turnPage(false)
+        turnPage(false)
+        until { node("Opacity") != null }
+        val opacity = node("Opacity")!!.boundsInWindow
+        java.io.File("target/editor-journey-style.png").writeBytes(activity.renderContentPng()!!)
+        tap(Offset(opacity.left + 0.25f * 210f, opacity.bottom + 23f))
+        assertEquals(0.25f, (session.layers().single { it.name == "Box" }.obj as Shape).fill.opacity, 0.05f)
+
+        // The settings page: the grid turned on, then the actions bar's undo turns it off again.
+        repeat(4) { turnPage(true) }
+        until { node("Grid") != null }
+        java.io.File("target/editor-journey-settings.png").writeBytes(activity.renderContentPng()!!)
+        val grid = node("Grid")!!.boundsInWindow
+        tap(Offset(grid.right + 30f, grid.center.y))
+        assertTrue(session.getCurrentTool().settings.grid.enabled)
+        tap(Offset(84f, 30f))
+        assertFalse(session.getCurrentTool().settings.grid.enabled)
+
+        // The back button closes the editor: home again.
+        tap(Offset(30f, 30f))
+        until { editor.output().value == null && node("NEW PROJECT") != null }
+        assertNull(editor.output().value)
+    }
+}
