@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The editor's timeline: keyframes set at two playhead times, then played. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w600dp-h900dp")
 class TimelinePanelTest {
     private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
 
@@ -66,6 +67,16 @@ class TimelinePanelTest {
         png()
     }
 
+    /** The pager panel at the sheet's side: a swipe up turns to the sheet's next page, down to the one before. */
+    private fun MainActivity.turnPage(forward: Boolean) {
+        val scene = contentScene!!
+        val (from, to) = if (forward) 700f to 200f else 200f to 700f
+        scene.sendPointerEvent(PointerEventType.Press, Offset(570f, from), timeMillis = time++, type = PointerType.Touch)
+        for (i in 1..10) { time += 16; scene.sendPointerEvent(PointerEventType.Move, Offset(570f, from + (to - from) * i / 10), timeMillis = time, type = PointerType.Touch) }
+        scene.sendPointerEvent(PointerEventType.Release, Offset(570f, to), timeMillis = ++time, type = PointerType.Touch)
+        png()
+    }
+
     private fun scene(session: ProjectSession) = session.getCurrentTool().let { it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene }
     private fun opacity(session: ProjectSession) = (scene(session).layers[0].obj as Shape).fill.opacity
 
@@ -73,28 +84,36 @@ class TimelinePanelTest {
     fun keyframesAtTwoTimesPlayBetween() {
         val (activity, session) = open()
         activity.png()
-        activity.press(24f, 235f)
-        activity.press(100f, 40f)
-        // The timeline at the foot: the play button, the ruler (x 96 to 314: the whole scene), the auto-animate switch.
-        activity.press(284f, 452f)
+        activity.press(30f, 477f)
+        activity.press(150f, 80f)
+        // The new shape is selected: the sheet's project page shows its style, the fill's opacity slider first.
+        val slider = activity.texts("Opacity").first().boundsInRoot.let { it.left to it.bottom + 23f }
+        fun setOpacity(fraction: Float) = activity.press(slider.first + fraction * 210f, slider.second)
+        // The sheet's animation page (the fourth): the play button, the ruler (x 332 to 540: the whole scene), auto-animate.
+        fun animationPage(show: Boolean) = repeat(3) { activity.turnPage(show) }
+        animationPage(true)
+        activity.press(505f, 102f)
         assertTrue(session.store.state.editHistory.current().settings.autoKeys)
-        val slider = activity.texts("Opacity").single().boundsInRoot.bottom + 23f
-        activity.press(78f + 0.25f * 190f, slider)
+        animationPage(false)
+        setOpacity(0.25f)
         // A tap on the ruler four fifths along moves the playhead there; the second edit keys the value there.
         val length = scene(session).animation.length
-        activity.press(96f + 218f * 0.8f, 416f)
+        animationPage(true)
+        activity.press(332f + 208f * 0.8f, 66f)
         val second = scene(session).animation.frame
         assertEquals(0.8f * length, second.toFloat(), 2f)
-        activity.press(78f + 0.95f * 190f, slider)
+        animationPage(false)
+        setOpacity(0.95f)
         assertEquals(listOf(Frame(0), Frame(second)), selectedFill(session)!!.copy.kind.items.toList())
-        java.io.File("target/editor-timeline.png").writeBytes(activity.png())
         // A drag on the ruler past its left end asks for a frame before 0: the playhead stops at 0.
-        activity.drag(150f, 416f, 60f)
+        animationPage(true)
+        java.io.File("target/editor-timeline.png").writeBytes(activity.png())
+        activity.drag(400f, 66f, 300f)
         assertEquals(0, scene(session).animation.frame)
         assertEquals(0.25f, opacity(session), 0.05f)
         // Play, then stop: the frame has moved on, and the value lies between the two keyframes'.
-        activity.press(72f, 434f)
-        activity.press(72f, 434f)
+        activity.press(308f, 84f)
+        activity.press(308f, 84f)
         val played = scene(session).animation.frame
         assertTrue("$played", played in 1 until second)
         assertTrue("${opacity(session)}", opacity(session) > 0.27f && opacity(session) < 0.93f)
