@@ -19,6 +19,16 @@ public interface PropertyBinding<E extends BindingItem> {
 
     Function1<EffectContext<E>, Timed> getTransform();
 
+    /** getTransform under the name the paint effects' list (EntityItem) calls. */
+    default Function1<EffectContext<E>, Timed> getBuilder() {
+        return getTransform();
+    }
+
+    /** getEntries under the name the paint effects' list calls. */
+    default ArrayList getProperties() {
+        return getEntries();
+    }
+
     /**
      * One editable property: a lens into the item, its traits (with a NameTrait first when built
      * in this package), and an optional combiner that runs after the property is built.

@@ -1,7 +1,7 @@
 package app.layers;
 
 /** Adds a named item, made by the factory, to the keyed list the lens reaches in a layer. */
-public final class AddItem implements Command {
+public class AddItem implements Command {
     public final app.binding.LayerPath path;
     public final app.lens.Lens lens;
     public final Factory factory;

@@ -1,6 +1,6 @@
 package data.model;
 
-import app.binding.RadiusAccessor;
+import app.binding.RadiusAccessor2;
 import app.lens.ops.ContainerId;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class DilateSerializerFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new RadiusAccessor(new ContainerId("Dilate", "rad"));
+        return new RadiusAccessor2(new ContainerId("Dilate", "rad"));
     }
 }

@@ -48,4 +48,29 @@ public interface LensedParent<T> extends LensHost<T> {
      * called with the edit after it is dispatched, before the undo step is closed.
      */
     void updateLens(Object value, Lens lens, Function1 additionalEdits);
+
+    /** bindEvent under the name ShapeBinding (a geometry effect's context) gives it. */
+    default void animate(Lens lens, Function2 makeAction) {
+        bindEvent(lens, makeAction);
+    }
+
+    /** updateLens under the name ShapeBinding gives it. */
+    default void setValueWith(Object value, Lens lens, Function1 additionalEdits) {
+        updateLens(value, lens, additionalEdits);
+    }
+
+    /** getBindings under the name ShapeBinding gives it. */
+    default List getKeys() {
+        return getBindings();
+    }
+
+    /** getGroup under the name ShapeBinding gives it. */
+    default FrameContainer getCurrent() {
+        return getGroup();
+    }
+
+    /** getStore under the name ShapeBinding gives it. */
+    default ItemRef getStroke() {
+        return getStore();
+    }
 }

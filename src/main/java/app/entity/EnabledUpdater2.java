@@ -23,7 +23,7 @@ public final class EnabledUpdater2<T> implements Editor {
     }
 
     @Override
-    public Object edit(Object value) {
+    public Object invoke(Object value) {
 
         // Unboxing makes a null value throw NullPointerException before any store change.
         Boolean enabled = ((Boolean) value).booleanValue();

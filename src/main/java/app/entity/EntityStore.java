@@ -18,7 +18,7 @@ import kotlin.collections.AbstractList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Presents the paint effects of the layer held in store as a text effect source. Every edit is
@@ -88,7 +88,7 @@ public final class EntityStore implements TextEffectSource {
 
                 return new TextEffectOptions.EffectAction() {
                     @Override
-                    public Object run() {
+                    public Unit invoke() {
                         // The group's name and factory are read when run() executes, not when
                         // get(index) was called.
                         String groupName = group.getName();

@@ -9,11 +9,11 @@ import app.layer.items.LensedStore;
 import app.layer.items.SceneNode;
 import app.lens.ChainedLens;
 import app.lens.Lens;
-import app.typeface.TypefaceRoot;
+import app.tree.TreeNode;
 
 import data.model.EntityKt;
 import data.model.GeometryEffect;
-import data.model.Keyframe;
+import data.model.FrameValue;
 import data.model.Project;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class ShapeBinding implements EffectContext, LensedParent {
     }
 
     @Override
-    public List<Keyframe<?>> getKeys() {
+    public List<FrameValue<?>> getKeys() {
         return this.store.getKeys();
     }
 
@@ -84,12 +84,49 @@ public final class ShapeBinding implements EffectContext, LensedParent {
     }
 
     @Override
-    public TypefaceRoot getRoot() {
+    public TreeNode getRoot() {
         return this.store.getRoot();
     }
 
     @Override
     public ItemRef getStroke() {
         return this.store.getStroke();
+    }
+
+    // EffectContext's and LensedParent's names for the members above.
+
+    @Override
+    public SceneNode getStore2() {
+        return getLayer();
+    }
+
+    @Override
+    public long getTimestamp() {
+        return getTime();
+    }
+
+    @Override
+    public void bindEvent(Lens lens, Function2 makeAction) {
+        animate(lens, makeAction);
+    }
+
+    @Override
+    public void updateLens(Object value, Lens lens, Function1 additionalEdits) {
+        setValueWith(value, lens, additionalEdits);
+    }
+
+    @Override
+    public List getBindings() {
+        return getKeys();
+    }
+
+    @Override
+    public FrameContainer getGroup() {
+        return getCurrent();
+    }
+
+    @Override
+    public ItemRef getStore() {
+        return getStroke();
     }
 }

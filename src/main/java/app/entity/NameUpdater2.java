@@ -23,7 +23,7 @@ public final class NameUpdater2<T> implements Editor {
     }
 
     @Override
-    public Object edit(Object value) {
+    public Object invoke(Object value) {
 
         String s = (String) value;
         // A null name throws here, before store is touched.

@@ -21,7 +21,7 @@ import data.model.PaintEffect;
 import kotlin.collections.AbstractList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -102,7 +102,7 @@ public final class EntityItem implements EffectItemSpec {
     }
     
     @Override
-    public EditableValue<Boolean> getEnabledToggle() {
+    public EditableValue getEnabledToggle() {
         Boolean enabled = entity.enabled;
         // The toggle starts from the snapshot's enabled flag. Changes are written by
         // EnabledUpdater2, not to this snapshot.
@@ -151,7 +151,7 @@ public final class EntityItem implements EffectItemSpec {
     }
 
     @Override
-    public EditableValue<String> getName() {
+    public EditableValue getName() {
         String name = entity.name;
         // The name starts from the snapshot. Edits are written through NameUpdater2.
         return Values.editable(new NameUpdater2(store, this), name);
