@@ -62,3 +62,6 @@ fun R(n: Int): Float = data.model.Percent.of(n)
 
 /** Vec2.plus (a3.d_2.x0(p, q), as StrokeRecorder moves the brush by the mapped drag). */
 fun x0(a: data.model.Vec2, b: data.model.Vec2): data.model.Vec2 = a + b
+
+/** a - b on Vec2 (the bezier tool's drag offset). */
+fun t0(a: data.model.Vec2, b: data.model.Vec2): data.model.Vec2 = a - b

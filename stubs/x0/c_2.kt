@@ -65,3 +65,6 @@ fun C(modifier: Modifier, color: Long): Modifier = modifier.background(Color(col
 
 /** coerceIn(value, minimum, maximum) on ints (`Q`). */
 fun Q(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+/** setOf(elements) (`t1`): the bezier tool's handle indices. */
+fun <T> t1(elements: Array<T>): Set<T> = elements.toSet()

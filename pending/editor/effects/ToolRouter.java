@@ -19,9 +19,9 @@ import kotlin.reflect.KClass;
  */
 public final class ToolRouter {
     public final EditorContext2 store;
-    public final Map<KClass<? extends DeformEffect>, BaseTool> toolsByType;
+    public final Map toolsByType;
 
-    public ToolRouter(EditorContext store) {
+    public ToolRouter(EditorContext2 store) {
         this.store = store;
         this.toolsByType = MapsKt.mapOf(
                 new Pair<>(Reflection.getOrCreateKotlinClass(DeformEffect.GradientEffect.class),
@@ -29,11 +29,11 @@ public final class ToolRouter {
                 new Pair<>(Reflection.getOrCreateKotlinClass(DeformEffect.PerspectiveDeform.class),
                         new EffectTool2(store)),
                 new Pair<>(Reflection.getOrCreateKotlinClass(DeformEffect.BezierDeform.class),
-                        new BezierTool(store)),
+                        new EffectTool(store)),
                 new Pair<>(Reflection.getOrCreateKotlinClass(DeformEffect.PuppetDeform.class),
-                        new PuppetTool(store)),
+                        new ColorPickerTool2(store)),
                 new Pair<>(Reflection.getOrCreateKotlinClass(DeformEffect.NoEffect.class),
-                        new ColorPickerTool2(store))
+                        new ColorPickerTool(store))
         );
     }
 

@@ -464,8 +464,39 @@ object Gk {
                     mul(it, floatArrayOf(1f, 0f, 0f, -cx, 0f, 1f, 0f, -cy, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f))
                 }
             }
+            /**
+             * The matrix that maps the points of from onto those of to (x, y pairs): one pair moves,
+             * four pairs (a quad onto a quad) make a perspective; two or three use their first.
+             */
             @JvmStatic fun setPolyToPoly(h: Long, from: FloatArray, to: FloatArray) {
-                if (from.size >= 2 && to.size >= 2) obj<M44>(h).m = floatArrayOf(1f, 0f, 0f, to[0] - from[0], 0f, 1f, 0f, to[1] - from[1], 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
+                if (from.size >= 8 && to.size >= 8) {
+                    val m = mul33(squareToQuad(to), invert33(squareToQuad(from)))
+                    obj<M44>(h).m = floatArrayOf(m[0], m[1], 0f, m[2], m[3], m[4], 0f, m[5], 0f, 0f, 1f, 0f, m[6], m[7], 0f, m[8])
+                } else if (from.size >= 2 && to.size >= 2) obj<M44>(h).m = floatArrayOf(1f, 0f, 0f, to[0] - from[0], 0f, 1f, 0f, to[1] - from[1], 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
+            }
+
+            /** The 3x3 matrix (row by row) taking the unit square's corners (0,0), (1,0), (1,1), (0,1) to the quad q's. */
+            private fun squareToQuad(q: FloatArray): DoubleArray {
+                val x0 = q[0].toDouble(); val y0 = q[1].toDouble(); val x1 = q[2].toDouble(); val y1 = q[3].toDouble()
+                val x2 = q[4].toDouble(); val y2 = q[5].toDouble(); val x3 = q[6].toDouble(); val y3 = q[7].toDouble()
+                val sx = x0 - x1 + x2 - x3; val sy = y0 - y1 + y2 - y3
+                if (sx == 0.0 && sy == 0.0) return doubleArrayOf(x1 - x0, x3 - x0, x0, y1 - y0, y3 - y0, y0, 0.0, 0.0, 1.0)
+                val dx1 = x1 - x2; val dx2 = x3 - x2; val dy1 = y1 - y2; val dy2 = y3 - y2
+                val den = dx1 * dy2 - dx2 * dy1
+                val g = (sx * dy2 - dx2 * sy) / den; val hh = (dx1 * sy - sx * dy1) / den
+                return doubleArrayOf(x1 - x0 + g * x1, x3 - x0 + hh * x3, x0, y1 - y0 + g * y1, y3 - y0 + hh * y3, y0, g, hh, 1.0)
+            }
+
+            private fun mul33(a: DoubleArray, b: DoubleArray): FloatArray =
+                FloatArray(9) { i -> (0..2).sumOf { k -> a[i / 3 * 3 + k] * b[k * 3 + i % 3] }.toFloat() }
+
+            private fun invert33(m: DoubleArray): DoubleArray {
+                val c = doubleArrayOf(
+                    m[4] * m[8] - m[5] * m[7], m[2] * m[7] - m[1] * m[8], m[1] * m[5] - m[2] * m[4],
+                    m[5] * m[6] - m[3] * m[8], m[0] * m[8] - m[2] * m[6], m[2] * m[3] - m[0] * m[5],
+                    m[3] * m[7] - m[4] * m[6], m[1] * m[6] - m[0] * m[7], m[0] * m[4] - m[1] * m[3])
+                val det = m[0] * c[0] + m[1] * c[3] + m[2] * c[6]
+                return DoubleArray(9) { c[it] / det }
             }
         }
     }

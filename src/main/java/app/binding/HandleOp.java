@@ -12,12 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HandleOp<T> {
     public final Function1<T, Vec2> get;
     public final Function2<T, Vec2, T> set;
+    /** get and set under the names the deform tools read them. */
+    public final i6.l_2<T, Vec2> getter;
+    public final i6.p_2<T, Vec2, T> setter;
 
     public HandleOp(Function1<? super T, Vec2> get, Function2<? super T, ? super Vec2, ? extends T> set) {
         // Unchecked casts narrow the wildcard types; generics are erased, so nothing is checked at
         // runtime here.
         this.get = (Function1)get;
         this.set = (Function2)set;
+        this.getter = this.get::invoke;
+        this.setter = this.set::invoke;
     }
 
     public boolean equals(Object other) {

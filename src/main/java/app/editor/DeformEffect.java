@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GradientEffect and NoEffect implement this type. The three deform classes nested here implement
- * IdentifiedLayer instead, so they cannot be passed where a DeformEffect is required.
+ * it through IdentifiedLayer, which also gives their layer path and effect id.
  */
 public interface DeformEffect {
     public final static class GradientEffect implements DeformEffect {
@@ -113,6 +113,9 @@ public interface DeformEffect {
     public final static class PerspectiveDeform implements IdentifiedLayer {
         public final LayerPath layerPath;
         public final long effect;
+        /** layerPath and effect under the names the perspective tool (EffectTool2) reads. */
+        public final LayerPath layer;
+        public final long effectId;
 
         @Override
         public final boolean equals(Object other) {
@@ -145,6 +148,8 @@ public interface DeformEffect {
             Intrinsics.checkNotNullParameter(layerPath, "layerPath");
             this.layerPath = layerPath;
             this.effect = effect;
+            this.layer = layerPath;
+            this.effectId = effect;
         }
     }
 

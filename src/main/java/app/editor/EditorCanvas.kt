@@ -62,6 +62,8 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     /** The modal tools, each made when its request is first open (ToolRouter's kinds that are in the build). */
     private val colourPicker by lazy { ColorPickerTool(this) }
     private val gradientTool by lazy { GradientTool(this) }
+    private val perspectiveTool by lazy { editor.effects.EffectTool2(this) }
+    private val bezierTool by lazy { editor.effects.EffectTool(this) }
 
     /**
      * The tool that takes the canvas now: while a modal request is open (the newest one) the tool
@@ -71,6 +73,8 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun current(): ToolEvents = when (session.store.state.tools.activeModal()?.data) {
         is DeformEffect.NoEffect -> colourPicker
         is DeformEffect.GradientEffect -> gradientTool
+        is DeformEffect.PerspectiveDeform -> perspectiveTool
+        is DeformEffect.BezierDeform -> bezierTool
         else -> toolFor(session.store.state.tools.tool)
     }
 

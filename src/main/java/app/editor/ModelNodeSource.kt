@@ -13,6 +13,8 @@ import app.render.PathShape
 import app.render.ProjectRenderContext
 import app.render.ProjectedNode
 import app.render2.ColorBackgroundNode
+import app.render2.EffectLayer
+import app.render2.SceneNode
 import app.render2.Layer3dNode
 import app.render2.LayerSource
 import app.render2.PathMap
@@ -82,7 +84,36 @@ class ModelNodeSource(
         val left = corners.minOf { it.x }
         val top = corners.minOf { it.y }
         val inScene = Bounds(left, top, corners.maxOf { it.x } - left, corners.maxOf { it.y } - top)
-        return LayerNode(inScene, null, shape.layer, getItem(row))
+        return LayerNode(inScene, effectsOf(shape.layer, inScene), shape.layer, steadyItem(row))
+    }
+
+    /**
+     * The layer's paint effects chained as the renderer chains them (EffectLayer's EffectChain) over
+     * its content's bounds in the scene, and measured: each node holds its input's bounds and, for a
+     * deform, its matrix, as the deform tools read them (LayerNode.nodeAt).
+     */
+    private fun effectsOf(layer: Layer2, content: Bounds): EffectLayer {
+        val effects = EffectLayer()
+        pool.addOnFrame { effects.updater.release() }
+        effects.measure.delegate = app.render2.MeasureSource { measure }
+        @Suppress("UNCHECKED_CAST")
+        (effects.children as MutableList<Any>).add(object : SceneNode<Unit>() {
+            override fun getBounds2(): Bounds = content
+        })
+        effects.drawer.setEffects(layer.paintEffects)
+        effects.drawer.bounds
+        return effects
+    }
+
+    /**
+     * The scene's node with its matrix worked out once ([getItem]'s builds on its context's each
+     * time it is asked), so a layer's node gives the same matrix at each read (a drag reads it at
+     * every step).
+     */
+    private fun steadyItem(index: Int): ProjectedNode {
+        val item = getItem(index)
+        val context = ProjectRenderContext(Bounds.Inf, ColorBackgroundNode(pool, { measure }, Palette.transparent), project, matrix(item.matrix()), matrix(null))
+        return ProjectedNode(item.bounds, TranslatedNode(), item.data, context)
     }
 
     /** Maps the layer's own space into its scene's: its transform alone. */

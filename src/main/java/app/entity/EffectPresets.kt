@@ -16,7 +16,8 @@ import kotlin.reflect.KClass
 /**
  * The paint effects a layer's effect list offers (EntityStore, EntityItem): each preset's name, the
  * effect it makes (the model's defaults), the properties the list edits (the effect's own lenses)
- * and, for the deforms, the trait that opens their tool.
+ * and, for the deforms, the trait that opens their tool (AddRectCommand, AddEllipseCommand,
+ * AddPolygonCommand: the perspective, bezier and puppet requests).
  */
 object EffectPresets {
     /** The lens from a layer to its paint effects, where the list adds, moves and deletes them. */
@@ -133,14 +134,18 @@ object EffectPresets {
             prop("Order", Mirror.Companion.zOrder)
             prop("Opacity", Mirror.Companion.opacityGradient)
         }
+        // The deforms' builders: the Timed trait that opens the effect's tool on the canvas.
         registry.preset(PerspectiveDeform::class, "Perspective", ::PerspectiveDeform) {
             prop("Corners", PerspectiveDeform.Companion.handles)
+            transform = { AddRectCommand(it.store2.store, it) }
         }
         registry.preset(BezierDeform::class, "Bezier Deform", ::BezierDeform) {
             prop("Handles", BezierDeform.Companion.handles)
+            transform = { AddEllipseCommand(it.store2.store, it) }
         }
         registry.preset(PuppetDeform::class, "Puppet", ::PuppetDeform) {
             prop("Pins", PuppetDeformSerializers.getHandlesSerializer(PuppetDeform.Companion))
+            transform = { AddPolygonCommand(it.store2.store, it) }
         }
         presets = PresetList(registry)
     }

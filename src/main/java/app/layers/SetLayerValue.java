@@ -15,6 +15,11 @@ public final class SetLayerValue<T> implements Command {
     public final T value;
     public final boolean allowAnimation;
 
+    /** A chained lens from the layer (the deform tools' lenses to an effect's handles). */
+    public SetLayerValue(LayerPath path, app.lens.ChainedLens lens, T value, boolean allowAnimation) {
+        this(path, (Lens<Layer2, T>) (Lens) lens, value, allowAnimation);
+    }
+
     public SetLayerValue(LayerPath path, Lens<Layer2, T> lens, T value, boolean allowAnimation) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(lens, "lens");

@@ -65,6 +65,12 @@ public final class LayerNode implements RenderTransform {
         return this.projectedNode.matrix();
     }
 
+    /** matrix() under the name the bezier tool calls. */
+    @NotNull
+    public final Gk.Matrix toMatrix() {
+        return matrix();
+    }
+
     @Override // app.render.RenderTransform
     @NotNull
     public final Vec2 center() {

@@ -63,6 +63,20 @@ public final class Sequence {
         return builder;
     }
 
+    /** The lines' start points and end points, each packed as x, y pairs (the perspective tool's grid). */
+    public static app.lines.LinePoints unzipLines(java.util.List<app.graphics.geometry.Line> lines) {
+        float[] starts = new float[lines.size() * 2];
+        float[] ends = new float[lines.size() * 2];
+        for (int i = 0; i < lines.size(); i++) {
+            app.graphics.geometry.Line line = lines.get(i);
+            starts[i * 2] = line.x0;
+            starts[i * 2 + 1] = line.y0;
+            ends[i * 2] = line.x1;
+            ends[i * 2 + 1] = line.y1;
+        }
+        return new app.lines.LinePoints(starts, ends);
+    }
+
     public static Project projectOf(EditorState state) {
         return state.editHistory.current().project;
     }

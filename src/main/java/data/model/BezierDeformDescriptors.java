@@ -12,6 +12,8 @@ import app.lens.ops.ContainerId;
  */
 public final class BezierDeformDescriptors {
     public static final Lazy handlesDescriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, BezierDeformHandlesLazy.INSTANCE);
+    /** The handles lens under the name the bezier tool reads it. */
+    public static final Lazy handlesDescriptor = handlesDescriptor$delegate;
 
     public static final class BezierDeformHandlesLazy extends j6.j_2 implements i6.a_2 {
         public static final BezierDeformHandlesLazy INSTANCE = new BezierDeformHandlesLazy();

@@ -14,7 +14,7 @@ import app.pool.ResourcePool;
  * Base effect node wrapping one child. Drawing and measuring go through memo functions, so hooks
  * run only when data or child bounds change.
  */
-public abstract class RenderNode<E extends PaintEffect> implements RenderableNode, ResourcePool {
+public abstract class RenderNode<E extends PaintEffect> implements RenderableNode, ResourcePool, app.nodes.EffectNode {
     public EffectChain owner;
     public final Scope callbacks = new Scope();
     public final Cache cache = new Cache(0);

@@ -9,6 +9,11 @@ import graphics.native_.Gk.Matrix;
 import kotlin.ranges.RangesKt;
 
 public final class TransformNode extends TransformedEffect {
+    /** The node's cache as the perspective tool reads it: its input's bounds, the undeformed layer. */
+    public final Cache input = cache;
+    /** The matrix from the undeformed bounds to the deformed quad (applyMatrix's), as the perspective tool reads it. */
+    public final Matrix postMatrix = matrix;
+
 
     /** Maps points given relative to the bounds (0..1) into absolute coordinates; even slots are x, odd are y. */
     public static void mapPoints(float[] flArray, Bounds bounds) {

@@ -106,6 +106,21 @@ public abstract class BaseTool implements ToolEvents, EditorContext {
         return baseTool.isWithinRadius(vec2, vec22.getX(), vec22.getY(), 1.0f);
     }
 
+    /** The editor's store (getStore) under the name the bezier tool calls. */
+    public final EditorStore<EditorState> store() {
+        return getStore();
+    }
+
+    /** The canvas's nodes (getNodeSource) under the name the bezier tool calls. */
+    public final NodeSource getScene() {
+        return getNodeSource();
+    }
+
+    /** isNearVertex under the name the perspective tool calls. */
+    public static boolean isNearHandle(BaseTool baseTool, Vec2 vec2, Vec2 vec22) {
+        return isNearVertex(baseTool, vec2, vec22);
+    }
+
     public final Scene getShapeById(long j) {
         return (Scene) StateSelectors.rootOf(getModel()).scenes.getElement(new SceneId(j));
     }

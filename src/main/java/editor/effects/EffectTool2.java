@@ -14,7 +14,7 @@ import app.editor.tool.BaseTool;
 import app.editor.tool.ToolStyles;
 import app.graphics.geometry.Line;
 import app.layers.SetLayerValue;
-import app.lens.ComposedLens;
+import data.model.Id;
 import app.lens.Lens;
 import app.lens.ops.EntityLensKt;
 import app.lines.LinePoints;
@@ -91,11 +91,11 @@ public final class EffectTool2 extends BaseTool {
                 // Handles are stored relative to the bounds (pointAtVec maps them back), so the
                 // layer-space offset is converted to the same bounds-relative units.
                 Vec2 unitDelta = BoundsKt.toUnitSize(bounds, delta);
-                Store<EditorState> store = effectTool.getStore();
+                app.store.EditorStore<EditorState> store = effectTool.getStore();
                 LayerPath layer = findSelectedPath.layer;
                 // The effect is reached by its id rather than its list index.
-                ComposedLens effectLens = EffectLenses.wrap(EntityLensKt.byId(LayerProperties.getPaintEffects(Layer2.Companion), new EntityId(findSelectedPath.id)));
-                ComposedLens handlesLens = ChainedLens.compose(effectLens, (Lens) PerspectiveDeformLenses.handles.getValue());
+                ChainedLens effectLens = EffectLenses.wrap(EntityLensKt.byId(LayerProperties.getPaintEffects(Layer2.Companion), new Id(findSelectedPath.id)));
+                ChainedLens handlesLens = ChainedLens.compose(effectLens, (Lens) PerspectiveDeformLenses.handles.getValue());
                 PerspectiveHandles handles = effect.handles;
                 // Only the dragged handle changes. The others keep their values from the session
                 // start.
@@ -119,7 +119,7 @@ public final class EffectTool2 extends BaseTool {
             transformNode = (TransformNode) effectNode;
         }
         if (transformNode == null) return null;
-        Object value = findLayer.data.effects.get(index).value;
+        Object value = findLayer.data.paintEffects.get(index).value;
         PerspectiveDeform perspectiveDeform = null;
         if (value instanceof PerspectiveDeform) {
             perspectiveDeform = (PerspectiveDeform) value;
@@ -143,7 +143,7 @@ public final class EffectTool2 extends BaseTool {
      * Returns null when there is no tool request or the request is for another effect kind.
      */
     public final EffectPath findSelectedPath() {
-        ModalRequest request = getState().toolRequest.getValue();
+        ModalRequest request = getModel().toolRequest.getValue();
         if (request != null && !(request.effect instanceof DeformEffect.PerspectiveDeform)) {
             request = null;
         }
@@ -153,7 +153,7 @@ public final class EffectTool2 extends BaseTool {
         long id = selectedEffect.effectId;
         // The index is looked up again from the id on every call, so it follows reordering of the
         // effect list.
-        int indexOf = getLayer(layerPath).effects.indexOfId(new EntityId(id));
+        int indexOf = findPathShape(layerPath).paintEffects.indexOfKey(new Id(id));
 
         return new EffectPath(layerPath, indexOf, id);
     }

@@ -15,6 +15,7 @@ import data.model.BezierHandles;
 import data.model.Bounds;
 import data.model.CubicPath;
 import data.model.EntityId;
+import data.model.Id;
 import data.model.Layer;
 import data.model.LayerFieldsKt;
 import data.model.LensChains;
@@ -100,7 +101,7 @@ public final class EffectTool extends BaseTool {
                 final LayerPath layer = effectPath.layer;
                 // Addresses this effect by its id inside the layer's paintEffects, then its
                 // handles field.
-                final ChainedLens effectLens = LensChains.of(LensFactoryKt.keyed(LayerFieldsKt.paintEffects(Layer.Companion), new EntityId(effectPath.id)));
+                final ChainedLens effectLens = LensChains.of(LensFactoryKt.keyed(LayerFieldsKt.paintEffects(Layer.Companion), new Id(effectPath.id)));
                 final ChainedLens handlesLens = n_2.p1(effectLens, (Lens) BezierDeformDescriptors.handlesDescriptor.getValue());
                 // Applies the total offset to the handles captured at press time. Each drag event
                 // replaces the dragged handle with original plus offset, so offsets never
@@ -124,7 +125,7 @@ public final class EffectTool extends BaseTool {
         if (recordedPictureEffect == null) {
             return null;
         }
-        final Object value = nodeFor.resolvedLayer.items.get(index).value;
+        final Object value = nodeFor.data.paintEffects.get(index).value;
         final BezierDeform bezierDeform = (BezierDeform) ((value instanceof BezierDeform) ? value : null);
         if (bezierDeform == null) {
             return null;
@@ -162,7 +163,7 @@ public final class EffectTool extends BaseTool {
         final long id = bezierDeform.effect;
         // The index is the effect id's position in the layer's effects list. findEffectData uses
         // it for both render nodes and layer items.
-        return new EffectPath(layer, findPathShape(layer).effects.indexOf(new EntityId(id)), id);
+        return new EffectPath(layer, findPathShape(layer).paintEffects.indexOfKey(new Id(id)), id);
     }
 
     @Override

@@ -10,11 +10,11 @@ import app.store.EditorStore;
 
 import data.model.Id;
 
-public final class AddEllipseCommand implements Timed {
+public final class AddPolygonCommand implements Timed {
     public final EditorStore store;
     public final EffectContext context;
 
-    public AddEllipseCommand(EditorStore editorStore, EffectContext context) {
+    public AddPolygonCommand(EditorStore editorStore, EffectContext context) {
         this.store = editorStore;
         this.context = context;
     }
@@ -25,7 +25,7 @@ public final class AddEllipseCommand implements Timed {
         // setLength to close it.
         long id = ((Id) Id.Companion.create()).value;
 
-        store.dispatch(new OpenModalTool(id, new DeformEffect.BezierDeform(this.context.getLayer().getId(), this.context.getTime())));
+        store.dispatch(new OpenModalTool(id, new DeformEffect.PuppetDeform(this.context.getLayer().location, this.context.getTime())));
         return id;
     }
 

@@ -1,0 +1,117 @@
+package editor.effects
+
+import android.os.Looper
+import androidx.activity.compose.renderContentPng
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.lifecycle.ViewModelProvider
+import app.binding.LayerPath
+import app.binding.Unit as Units
+import app.editor.CreateAction
+import app.editor.ProjectSession
+import app.editor.state.EditorViewModel
+import app.entity.EntityStore
+import app.entity.TextEffectOptions
+import app.layer.items.SceneNode
+import app.lens.ops.HistoryAction
+import app.pack.ImportSpec
+import app.teldeza.MainActivity
+import app.tree.TreeNode
+import data.model.GaussianBlur
+import data.model.PerspectiveDeform
+import data.model.Scene
+import data.model.SceneId
+import data.model.Size
+import data.model.Vec2
+import org.jetbrains.skia.Bitmap
+import editor.surface.ClearEvent
+import editor.surface.DragStartEvent
+import editor.surface.GestureEvent
+import org.jetbrains.skia.Image
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A shape's paint effects through the editor opened from MainActivity: a perspective deform added
+ * from the list's presets opens its tool (the effect's spec, as its card does while shown), a drag on
+ * a corner moves that corner and the drawn layer follows; a blur switched off and on; a delete undone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeformToolsTest {
+    private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
+
+    private var time = 0L
+
+    private fun MainActivity.png(): Bitmap {
+        var png = renderContentPng()!!
+        for (i in 0 until 10) { idle(); png = renderContentPng()!! }
+        return Bitmap.makeFromImage(Image.makeFromEncoded(png))
+    }
+
+    private fun MainActivity.drag(x: Float, y: Float, vararg moves: Pair<Float, Float>) {
+        val scene = contentScene!!
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = time++, type = PointerType.Touch)
+        var last = Offset(x, y)
+        for ((mx, my) in moves) { time += 20; last = Offset(mx, my); scene.sendPointerEvent(PointerEventType.Move, last, timeMillis = time, type = PointerType.Touch) }
+        scene.sendPointerEvent(PointerEventType.Release, last, timeMillis = ++time, type = PointerType.Touch)
+        png()
+    }
+
+    @Test
+    fun aPerspectiveCornerDraggedOnTheCanvasDeformsTheShapeAndABlurIsSwitchedOffAndADeleteUndone() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
+        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        val session = editor.output().value as ProjectSession
+        // The create page's rectangle: 50 x 50 at the scene's centre, from (75, 25) to (125, 75).
+        session.store.dispatch(CreateAction { it.onSeek() })
+        val sceneId = session.getCurrentTool().selection.scene
+        val layer = SceneNode(TreeNode(session.store, session.navigation), LayerPath(sceneId, (session.getCurrentTool().project.scenes.getElement(SceneId(sceneId)) as Scene).layers[0].id))
+        val effects = EntityStore(layer)
+        val options = effects.options as TextEffectOptions.NamedEffectOptions
+        val before = activity.png()
+        assertEquals(0xFFFFFFFF.toInt(), before.getColor(68, 22))
+
+        options.get(options.names.indexOf("Perspective")).invoke()
+        val request = effects.items[0].spec.timestamp
+        assertTrue(session.canvas.current() is EffectTool2)
+        // The top left corner dragged 20 left and 20 up: two fifths of the 50 wide bounds each way (the
+        // canvas's gesture reports a move's point with the next move).
+        activity.drag(75f, 25f, 70f to 20f, 60f to 10f, 55f to 5f, 54f to 4f)
+        val deform = layer.value.paintEffects[0].value as PerspectiveDeform
+        assertEquals(Vec2(-0.4f, -0.4f), deform.handles.tl)
+        assertEquals(Vec2(1f, 0f), deform.handles.tr)
+        // The drawn layer follows: left of the rectangle (68, 22) is now inside the deformed shape, and
+        // so is (120, 30) by the edge that leans to the dragged corner; (60, 50) is not.
+        val after = activity.png()
+        assertTrue(after.getColor(68, 22) != 0xFFFFFFFF.toInt() && after.getColor(120, 30) != 0xFFFFFFFF.toInt())
+        assertEquals(0xFFFFFFFF.toInt(), after.getColor(60, 50))
+        // A drag beside the corners moves none.
+        activity.drag(100f, 50f, 110f to 60f)
+        assertEquals(deform, layer.value.paintEffects[0].value)
+        effects.items[0].spec.timestamp = request
+        assertFalse(session.canvas.current() is EffectTool2)
+
+        options.get(options.names.indexOf("Blur")).invoke()
+        val blur = effects.items[1]
+        assertTrue(blur.enabledToggle.value as Boolean)
+        blur.enabledToggle.transform.invoke(false)
+        assertFalse(layer.value.paintEffects[1].enabled)
+        effects.items[1].enabledToggle.transform.invoke(true)
+        assertTrue(layer.value.paintEffects[1].enabled && layer.value.paintEffects[1].value is GaussianBlur)
+
+        effects.items[0].applyEntityPath()
+        assertEquals(listOf(GaussianBlur::class.java), layer.value.paintEffects.map { it.value.javaClass })
+        session.store.dispatch(HistoryAction.Undo.INSTANCE)
+        assertEquals(listOf(PerspectiveDeform::class.java, GaussianBlur::class.java), layer.value.paintEffects.map { it.value.javaClass })
+        session.close()
+    }
+}

@@ -1,0 +1,16 @@
+package app.scene;
+
+import app.binding.LayerPath;
+import app.render.LayerNode;
+import app.render.NodeSource;
+
+/** Bridge: the canvas lookups under the name the deform tools call, handed on to app.transform.TransformUtil. */
+public final class TransformUtil {
+    private TransformUtil() {
+    }
+
+    /** The layer at path as the canvas draws it, with its effect nodes (projectLayer). */
+    public static LayerNode findLayer(NodeSource nodes, LayerPath path) {
+        return app.transform.TransformUtil.projectLayer(nodes, path.sceneId, path.layerId);
+    }
+}
