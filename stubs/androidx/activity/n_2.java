@@ -113,6 +113,15 @@ public final class n_2 {
         return app.pool.ResourcePools.adopt(tool::addOnFrame, new app.pool.FrameSource(owned.value, owned.releaser));
     }
 
+    /** A paint of a canvas tool, released at the tool's frame's end. */
+    public static graphics.native_.Gk.Paint d1(app.editor.tool.BaseTool tool, graphics.native_.Gk.Paint paint) {
+        tool.addOnFrame(() -> {
+            graphics.native_.Gk.callDeleter(paint.handle, graphics.native_.Gk.FREE);
+            return kotlin.Unit.INSTANCE;
+        });
+        return paint;
+    }
+
     /** app.pool.ResourcePools.adopt(pool, source): hands the source's releaser to the pool, returns its value. */
     public static <T> T d1(app.pool.ResourcePool pool, app.pool.FrameSource<T> source) {
         return app.pool.ResourcePools.adopt(pool, source);

@@ -890,6 +890,7 @@ object Gk {
         fun drawAlongPath(vararg args: Any?) {}
         fun drawBetween(vararg args: Any?) {}
         fun drawPositions(vararg args: Any?) {}
+        fun drawHandles(vararg args: Any?) {}
         companion object {
             @JvmStatic fun create(vararg colors: Any?): ManagedPtr = mp(Any())
             @JvmStatic fun j(vararg colors: Any?): ManagedPtr = mp(Any())
@@ -953,6 +954,15 @@ object Gk {
     }
 
     class ImagePuppet(h: Long) : Handle(h) {
+        /** A point of a mesh: the mesh's index (-1: none) and the point in it. */
+        class MeshPoint(@JvmField val index: Int, @JvmField val x: Float, @JvmField val y: Float)
+
+        /** Draws the warped image on the canvas (the stand-in warps nothing: it draws nothing). */
+        fun setTarget(canvas: Canvas, paint: Paint) {}
+
+        /** The mesh point under (x, y): the stand-in holds no meshes, so none. */
+        fun findPoint(x: Float, y: Float): MeshPoint? = null
+
         companion object {
             @JvmStatic fun getBounds(h: Long): Bounds = Bounds(0f, 0f, 0f, 0f)
             @JvmStatic fun draw(h: Long, canvas: Long, shader: Long, hq: Boolean) = false

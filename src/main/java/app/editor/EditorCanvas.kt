@@ -11,8 +11,7 @@ import app.render.NodeSource
 import app.store.EditorStore
 import app.util.KotlinUtils
 import data.model.SizeI
-import editor.effects.ColorPickerTool
-import editor.effects.GradientTool
+import editor.effects.ToolRouter
 import editor.surface.ScreenContext
 import editor.surface.SurfaceEvent
 import graphics.native_.Gk
@@ -59,29 +58,22 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun toolFor(type: ToolType): ToolEvents =
         tools.getOrPut(type) { ToolRegistry.factoryFor(type).create(ToolContext(type, this)) as ToolEvents }
 
-    /** The modal tools, each made when its request is first open (ToolRouter's kinds that are in the build). */
-    private val colourPicker by lazy { ColorPickerTool(this) }
-    private val gradientTool by lazy { GradientTool(this) }
-    private val perspectiveTool by lazy { editor.effects.EffectTool2(this) }
-    private val bezierTool by lazy { editor.effects.EffectTool(this) }
+    /** The modal tools, one a request's kind, made when a request is first open (the colour picker's collects from then on). */
+    private val modalTools by lazy { ToolRouter(this) }
 
     /**
      * The tool that takes the canvas now: while a modal request is open (the newest one) the tool
-     * of its kind (a colour pick: NoEffect; a gradient's stops: GradientEffect), else the tool of
-     * the current tool type.
+     * of its kind (ToolRouter: a colour pick, a gradient's stops, a perspective, bezier or puppet
+     * deform's handles), else the tool of the current tool type.
      */
-    fun current(): ToolEvents = when (session.store.state.tools.activeModal()?.data) {
-        is DeformEffect.NoEffect -> colourPicker
-        is DeformEffect.GradientEffect -> gradientTool
-        is DeformEffect.PerspectiveDeform -> perspectiveTool
-        is DeformEffect.BezierDeform -> bezierTool
-        else -> toolFor(session.store.state.tools.tool)
-    }
+    fun current(): ToolEvents =
+        session.store.state.tools.activeModal()?.let { modalTools.activeTool() as ToolEvents? } ?: toolFor(session.store.state.tools.tool)
 
-    /** A gesture on the canvas: the current tool first brings its offered modes up to date. */
+    /** A gesture on the canvas: the current tool first brings its offered modes (and a puppet's contours) up to date. */
     fun dispatch(event: SurfaceEvent) {
         if (!router.isActive) nodes.release()
         current().syncModes()
+        current().rebuildPuppet()
         router.dispatch(event)
     }
 

@@ -13,6 +13,11 @@ public final class SetEffectSelection implements EditAction2 {
     public final long id;
     public final EffectSelection selection;
 
+    /** The effect's id as an Id, as the puppet tool passes it. */
+    public SetEffectSelection(LayerPath path, Id id, EffectSelection selection) {
+        this(path, id.value, selection);
+    }
+
     public SetEffectSelection(LayerPath path, long id, EffectSelection selection) {
         Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;

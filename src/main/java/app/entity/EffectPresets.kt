@@ -10,6 +10,9 @@ import app.lens.ops.ContainerId
 import app.lens.ops.OrderedCollection
 import app.teldeza.animation.Measurement
 import app.teldeza.animation.Trait
+import app.state.StateSelectors
+import app.view.editorStore
+import editor.effects.EffectSelectionKt
 import data.model.*
 import kotlin.reflect.KClass
 
@@ -144,7 +147,12 @@ object EffectPresets {
             transform = { AddEllipseCommand(it.store2.store, it) }
         }
         registry.preset(PuppetDeform::class, "Puppet", ::PuppetDeform) {
-            prop("Pins", PuppetDeformSerializers.getHandlesSerializer(PuppetDeform.Companion))
+            // A selected pin (the puppet tool's tap) can be deleted: the pins carry its DeleteDeformAction.
+            addProperty("Pins", PuppetDeformSerializers.getHandlesSerializer(PuppetDeform.Companion), emptyArray<Trait<PuppetHandles>>()) { context, pins ->
+                val selection = StateSelectors.selectionOf(editorStore(context).state)
+                EffectSelectionKt.selected(PuppetHandles.Companion, selection, context.layer.location, context.timestamp)
+                    ?.let { pins.combine(DeleteDeformAction(it, context)) } ?: pins
+            }
             transform = { AddPolygonCommand(it.store2.store, it) }
         }
         presets = PresetList(registry)

@@ -16,6 +16,9 @@ interface PackRepository {
 
     fun openResource(relativePath: String, debugName: String?): TmpFile
 
+    /** openResource under the name the puppet tool calls (a file for a layer's traced contours). */
+    fun create(relativePath: String, debugName: String?): TmpFile = openResource(relativePath, debugName)
+
     suspend fun readPack(path: LocalPath, step: ExportStep)
 
     fun writeToDescriptor(path: LocalPath, descriptor: FileWriteCallback)

@@ -117,6 +117,10 @@ object TransformUtil {
     @JvmStatic
     fun transformFor(sceneId: Long, nodes: app.render.NodeSource): app.render.ProjectedNode = projectNode(sceneId, nodes)
 
+    /** The layer at [path] as drawn on the canvas, with its effect nodes (the puppet tool's name). */
+    @JvmStatic
+    fun findLayerNode(nodes: app.render.NodeSource, path: app.binding.LayerPath): app.render.LayerNode = projectLayer(nodes, path.sceneId, path.layerId)
+
     /** The layer [layerId] of scene [sceneId] as drawn on the canvas: its bounds in the scene. */
     @JvmStatic
     fun projectLayer(nodes: app.render.NodeSource, sceneId: Long, layerId: Long): app.render.LayerNode =

@@ -63,6 +63,12 @@ public final class Sequence {
         return builder;
     }
 
+    /** The layer's selection in its scene's, or null when it has none (a puppet's selected pin). */
+    public static app.editor.LayerSelection findSelectionFor(app.editor.ProjectSelection selection, app.binding.LayerPath layer) {
+        app.editor.SceneSelection scene = selection.sceneSelections.get(new data.model.SceneId(layer.sceneId));
+        return scene == null ? null : scene.layerSelections.get(new data.model.LayerId(layer.layerId));
+    }
+
     /** The lines' start points and end points, each packed as x, y pairs (the perspective tool's grid). */
     public static app.lines.LinePoints unzipLines(java.util.List<app.graphics.geometry.Line> lines) {
         float[] starts = new float[lines.size() * 2];

@@ -187,6 +187,11 @@ public final class Id implements LensValue, LongValued {
         return first == second;
     }
 
+    /** next() under the name the puppet tool calls. */
+    public static Id generate() {
+        return next();
+    }
+
     /** A new id from the shared generator (Companion.generate()). */
     public static Id next() {
         return (Id) Companion.generate();

@@ -11,7 +11,22 @@ import app.binding.Unit as Units
 import app.editor.CreateAction
 import app.editor.ProjectSession
 import app.editor.state.EditorViewModel
+import app.entity.EntityQuery
 import app.entity.EntityStore
+import app.editor4.EditorCallbacks
+import app.layers.SetLayerValue
+import app.lens.ops.LensFactoryKt
+import app.pack.PackRepository
+import data.model.BezierDeform
+import data.model.EntityKt
+import data.model.Id
+import data.model.Layer2
+import data.model.LayerProperties
+import data.model.LocalPath
+import data.model.PuppetDeform
+import data.model.PuppetHandles
+import data.model.Res
+import editor.utils.Closeable2
 import app.entity.TextEffectOptions
 import app.layer.items.SceneNode
 import app.lens.ops.HistoryAction
@@ -113,5 +128,51 @@ class DeformToolsTest {
         session.store.dispatch(HistoryAction.Undo.INSTANCE)
         assertEquals(listOf(PerspectiveDeform::class.java, GaussianBlur::class.java), layer.value.paintEffects.map { it.value.javaClass })
         session.close()
+    }
+
+    /**
+     * Through a session: a bezier deform's corner dragged moves it with its two control points; a
+     * puppet pin dragged moves it and selects it, and the selected pin's delete (the pins' trait)
+     * removes it and, with no pin left at its place, the selection.
+     */
+    @Test
+    fun aBezierCornerAndAPuppetPinAreDraggedAndTheSelectedPinDeleted() {
+        val scope = java.lang.reflect.Proxy.newProxyInstance(Closeable2::class.java.classLoader, arrayOf(Closeable2::class.java)) { _, m, _ ->
+            if (m.name == "getCoroutineContext") kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job() else null } as Closeable2
+        val none = java.lang.reflect.Proxy.newProxyInstance(PackRepository::class.java.classLoader, arrayOf(PackRepository::class.java, EditorCallbacks::class.java)) { _, _, _ -> null }
+        val session = ProjectSession(scope, none as PackRepository, app.editor.EditorSessionTestAccess.newProject(), none as EditorCallbacks)
+        // The create page's rectangle on the 1920 x 1080 scene: 540 x 540 from (690, 270).
+        session.store.dispatch(CreateAction { it.onSeek() })
+        val sceneId = session.getCurrentTool().selection.scene
+        val layer = SceneNode(TreeNode(session.store, session.navigation), LayerPath(sceneId, (session.getCurrentTool().project.scenes.getElement(SceneId(sceneId)) as Scene).layers[0].id))
+        val effects = EntityStore(layer)
+        val options = effects.options as TextEffectOptions.NamedEffectOptions
+
+        options.get(options.names.indexOf("Bezier Deform")).invoke()
+        val bezier = effects.items[0].spec.timestamp
+        assertTrue(session.canvas.current() is EffectTool)
+        session.canvas.dispatch(DragStartEvent(690f, 270f))
+        session.canvas.dispatch(GestureEvent(54f, 27f, 744f, 297f, emptySequence()))
+        session.canvas.dispatch(ClearEvent.INSTANCE)
+        val points = (layer.value.paintEffects[0].value as BezierDeform).handles.points
+        assertEquals(listOf(Vec2(0.1f, 0.05f), Vec2(1f / 3 + 0.1f, 0.05f), Vec2(0.1f, 1f / 3 + 0.05f)), listOf(points[0], points[1], points[11]))
+        effects.items[0].spec.timestamp = bezier
+
+        // A puppet traced into one mesh with two pins.
+        options.get(options.names.indexOf("Puppet")).invoke()
+        val pins = PuppetHandles(listOf(PuppetHandles.Mesh(listOf(PuppetHandles.Handle(Vec2(700f, 300f), Vec2(0f, 0f), 1L), PuppetHandles.Handle(Vec2(1000f, 500f), Vec2(0f, 0f), 2L)))))
+        session.store.dispatch(SetLayerValue(layer.location, EntityKt.withValueField(LensFactoryKt.keyed(LayerProperties.getPaintEffects(Layer2.Companion), Id(effects.items[1].timestamp))),
+            PuppetDeform(Res(LocalPath.Internal("puppets", "contours.svg")), pins), true))
+        effects.items[1].spec.timestamp
+        assertTrue(session.canvas.current() is ColorPickerTool2)
+        session.canvas.dispatch(DragStartEvent(1000f, 500f))
+        session.canvas.dispatch(GestureEvent(40f, 20f, 1040f, 520f, emptySequence()))
+        session.canvas.dispatch(ClearEvent.INSTANCE)
+        val moved = (layer.value.paintEffects[1].value as PuppetDeform).handles.meshes[0].handles
+        assertEquals(listOf(Vec2(700f, 300f), Vec2(1040f, 520f)), moved.map { it.position() })
+        val delete = effects.items[1].effects[0].traits.traits.filterIsInstance<EntityQuery>().single()
+        delete.reset()
+        assertEquals(listOf(1L), (layer.value.paintEffects[1].value as PuppetDeform).handles.meshes[0].handles.map { it.id })
+        assertTrue(effects.items[1].effects[0].traits.traits.none { it is EntityQuery })
     }
 }

@@ -52,7 +52,10 @@ class GradientToolTest {
 
     @Test
     fun draggingTheFromStopMovesItAcrossTheLayerAndADragBesideTheStopsMovesNothing() {
-        val session = ProjectSession(none<Closeable2>(), none<PackRepository>(), app.editor.EditorSessionTestAccess.newProject(), none<EditorCallbacks>())
+        // A scope for the modal tools' collectors (the canvas makes them all when a request opens).
+        val scope = Proxy.newProxyInstance(Closeable2::class.java.classLoader, arrayOf(Closeable2::class.java)) { _, m, _ ->
+            if (m.name == "getCoroutineContext") kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job() else null } as Closeable2
+        val session = ProjectSession(scope, none<PackRepository>(), app.editor.EditorSessionTestAccess.newProject(), none<EditorCallbacks>())
         val path = LayerPath(session.getCurrentTool().selection.scene, 1L)
         // The 100 x 50 rectangle centred on (960, 540), filled left to right with a red to blue gradient.
         session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 960f, 540f, 0f), path.sceneId))

@@ -116,6 +116,21 @@ public abstract class BaseTool implements ToolEvents, EditorContext {
         return getNodeSource();
     }
 
+    /** The editor's state (getModel) under the name the puppet tool reads it. */
+    public final EditorState model() {
+        return getModel();
+    }
+
+    /** The project's files, where the puppet tool writes a layer's traced contours (PackRepository.create). */
+    public final PackRepository tmpFiles() {
+        return getRepository();
+    }
+
+    /** isNearVertex on this tool, as the puppet tool calls it. */
+    public final boolean isNearVertex(Vec2 vec2, Vec2 vec22) {
+        return isNearVertex(this, vec2, vec22);
+    }
+
     /** isNearVertex under the name the perspective tool calls. */
     public static boolean isNearHandle(BaseTool baseTool, Vec2 vec2, Vec2 vec22) {
         return isNearVertex(baseTool, vec2, vec22);

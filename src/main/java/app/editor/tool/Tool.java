@@ -39,7 +39,12 @@ public interface Tool extends PathFactory {
 
     @Override
     default boolean onPointerDown(float x, float y) {
-        return onClick(x, y) || handlePress(x, y);
+        return onClick(x, y) || handlePress(x, y) || onTouch(x, y);
+    }
+
+    /** A tap as the puppet tool names it (it selects or adds a pin). */
+    default boolean onTouch(float x, float y) {
+        return false;
     }
 
     /** Whether a touch at (x, y) lands on something the tool drags (the gradient tool's stops). */

@@ -10,4 +10,8 @@ public interface ToolEvents extends Tool {
     void draw(Gk.Canvas canvas);
 
     void syncModes();
+
+    /** Brings what the tool draws from up to date with the state before a gesture (the puppet tool traces its layer). */
+    default void rebuildPuppet() {
+    }
 }

@@ -6,6 +6,7 @@ import app.editor.PuppetIndex
 import app.editor.SetEffectSelection
 import app.layers.SetLayerValue
 import app.lens.ops.atId
+import app.lens.ops.getValue
 import app.lens.ops.removeAt
 import app.lens.ops.setAt
 import app.scene.findLayer
@@ -22,15 +23,15 @@ class DeleteDeformAction(
     private val index: PuppetIndex,
     private val deformSource: EffectContext<PuppetDeform>
 ) : EntityQuery {
-    override fun getDeformFlow() = createSelectionHandle(PuppetHandles, index)
-    override fun performDelete() {
-        val store = a3.d_2.U(deformSource)
-        val state = a3.d_2.U(deformSource).currentState()
-        val layer = deformSource.layerPath.layer
+    override fun getHandleOp() = createSelectionHandle(PuppetHandles.Companion, index)
+    override fun reset() {
+        val store = app.view.editorStore(deformSource)
+        val state = app.view.editorStore(deformSource).state()
+        val layer = deformSource.layer.location
         val timestamp = deformSource.timestamp
         // Throws if the layer has no effect under Id(timestamp), or if that effect is not a
         // PuppetDeform.
-        val deform = findLayer(documentOf(state), layer).effects.get(Id(timestamp))!!.value as PuppetDeform
+        val deform = findLayer(documentOf(state), layer).paintEffects.getValue(Id(timestamp)).value as PuppetDeform
         val meshes = deform.handles.meshes
         val meshIndex = index.meshIndex
         val handles = meshes[meshIndex].handles
@@ -38,7 +39,7 @@ class DeleteDeformAction(
         val newHandles = PuppetHandles.of(setAt(meshIndex, PuppetHandles.Mesh.of(removeAt(handleIndex, handles)), meshes))
         val setHandles = SetLayerValue(
             layer,
-            androidx.activity.n_2.p1(entityValue(atId(LayerData.effectsLens(), Id(timestamp))), PuppetDeform.handlesLens()),
+            androidx.activity.n_2.p1(entityValue(atId(LayerData.Companion.effectsLens(), Id(timestamp))), PuppetDeform.Companion.handlesLens()),
             newHandles,
             true
         )

@@ -9,7 +9,7 @@ import app.editor.EditorContext
 import app.editor.PuppetIndex
 import app.editor.SetEffectSelection
 import app.editor.tool.BaseTool
-import app.editor.tool.ToolStyles
+import app.editor.tool.tintedStyle
 import app.layers.CommandBatch
 import app.layers.SetLayerValue
 import app.lens.ops.append
@@ -22,6 +22,7 @@ import app.state.layersOf
 import app.transform.TransformUtil
 import data.model.Bounds
 import data.model.Id
+import data.model.Layer2
 import data.model.LayerProperties
 import data.model.PuppetDeform
 import data.model.PuppetHandles
@@ -34,7 +35,7 @@ import graphics.native_.Gk
 import render.effect.PuppetNode
 import ui.color.Palette
 
-class ColorPickerTool2(context: EditorContext) : BaseTool(context, ToolStyles.tintedStyle) {
+class ColorPickerTool2(context: EditorContext) : BaseTool(context, tintedStyle) {
     private val paint2: Gk.Paint
     private val scale: Float = 1f
 
@@ -58,13 +59,13 @@ class ColorPickerTool2(context: EditorContext) : BaseTool(context, ToolStyles.ti
         // Find point being dragged
         val point = transformPoint(x, y, data.layerVisitor)
         val handle = hitPoint(effectId, data.effect, point) ?: return null
-        val handleOp = createSelectionHandle(PuppetHandles, handle)
+        val handleOp = createSelectionHandle(PuppetHandles.Companion, handle)
 
         // Get point position
         val sessionLens =
             n_2.p1(
-                withValueField(LayerProperties.paintEffects.keyed(effectId.id)),
-                PuppetDeform.handles,
+                withValueField(Layer2.Companion.paintEffects.keyed(effectId.id)),
+                PuppetDeform.Companion.handles,
             )
         // The offset is always measured from the press point and applied to this starting
         // position, so drags do not accumulate. With pos (10,10) and a press at (0,0), moving to
@@ -101,12 +102,12 @@ class ColorPickerTool2(context: EditorContext) : BaseTool(context, ToolStyles.ti
         val index = effectPath.index
         val model = (layer.nodeAt(index)) as? PuppetNode ?: return null
         val effect =
-            layer.data.entities[index].value as? PuppetDeform ?: return null
+            layer.data.paintEffects[index].value as? PuppetDeform ?: return null
 
         // Null bounds and empty bounds both end the lookup.
         val bounds = model.cache.bounds.takeUnless { it?.isEmpty() == true } ?: return null
         val selection = findSelectedItem(
-            PuppetHandles,
+            PuppetHandles.Companion,
             this.model().layersOf(),
             effectPath.layer,
             effectPath.id,
@@ -134,7 +135,7 @@ class ColorPickerTool2(context: EditorContext) : BaseTool(context, ToolStyles.ti
         val effectGroup =
             this
                 .findPathShape(layerPath)
-                .entities
+                .paintEffects
         // The index is the effect's position among the layer's entities, and findEffect reads both
         // node and entity at it.
         val effectIndex = effectGroup.indexOfKey(Id(longValue))
@@ -243,7 +244,7 @@ class ColorPickerTool2(context: EditorContext) : BaseTool(context, ToolStyles.ti
         // The effect is read again from the current document instead of the cached data.effect.
         val effect =
             TransformUtil.layerAt(model().document(), layerPath)
-                .entities.getValue(effectId.id).value as PuppetDeform
+                .paintEffects.getValue(effectId.id).value as PuppetDeform
         val meshes = effect.handles.meshes
         val updatedHandles =
             setAt(
@@ -256,8 +257,8 @@ class ColorPickerTool2(context: EditorContext) : BaseTool(context, ToolStyles.ti
         val updatedEffect = PuppetHandles.of(updatedHandles)
         val sessionLens =
             n_2.p1(
-                withValueField(LayerProperties.paintEffects.keyed(effectId.id)),
-                PuppetDeform.handles,
+                withValueField(Layer2.Companion.paintEffects.keyed(effectId.id)),
+                PuppetDeform.Companion.handles,
             )
         // The batch applies the new handle and its selection together. The selection points at the
         // last index of that mesh in the updated handles.
@@ -303,7 +304,7 @@ class ColorPickerTool2(context: EditorContext) : BaseTool(context, ToolStyles.ti
         store().dispatch(
             SetLayerValue(
                 startId.layer,
-                withValueField(LayerProperties.paintEffects.keyed(startId.id)),
+                withValueField(Layer2.Companion.paintEffects.keyed(startId.id)),
                 PuppetDeform(
                     Res(tmpFile.location),
                     PuppetHandles(

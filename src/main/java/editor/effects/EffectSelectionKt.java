@@ -6,6 +6,8 @@ import app.curve.SegmentPointLambda;
 import app.curve.SegmentPointUpdater;
 import app.editor.EffectSelection;
 import app.editor.ItemRef;
+import app.editor.LayerSelection;
+import data.model.Id;
 import app.editor.ProjectSelection;
 import app.editor.PuppetIndex;
 import app.util.Sequence;
@@ -36,11 +38,11 @@ public final class EffectSelectionKt {
         Intrinsics.checkNotNullParameter(selection, "selection");
         Intrinsics.checkNotNullParameter(layer, "layer");
 
-        EffectSelection effectSelection = Sequence.findSelectionFor(selection, layer);
-        Map<EntityId, ItemRef> items;
-        ItemRef item;
-        if (effectSelection != null && (items = effectSelection.selectedItems) != null) {
-            item = items.get(new EntityId(effectId));
+        LayerSelection effectSelection = Sequence.findSelectionFor(selection, layer);
+        Map<Id, EffectSelection> items;
+        EffectSelection item;
+        if (effectSelection != null && (items = effectSelection.effects) != null) {
+            item = items.get(new Id(effectId));
         } else {
             item = null;
         }
