@@ -33,4 +33,9 @@ public final class HitTests {
     public static <T> java.util.List<T> asList(T... items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** Rethrows the failure a coroutine step was resumed with (Result.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

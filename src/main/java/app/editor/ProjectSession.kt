@@ -46,6 +46,13 @@ import app.scene.UnitsConverter
 import app.teldeza.animation.TraitedValue
 import editor.export.ExportSource
 import layers.CloseModals
+import android.graphics.Bitmap
+import app.pool.Scope
+import app.render.ProjectRenderer
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The scenes editor of one project as ToolStateFactory builds it: the editor's store of
@@ -128,8 +135,29 @@ class ProjectSession(
 
     override fun getCurrentTool(): ProjectEdit = store.state.editHistory.current()
 
-    /** No thumbnail is written with the project: the canvas renderer that drew it is not in the build. */
-    override suspend fun handle(): ByteArray? = null
+    /** The project drawn whole (its scenes at their places), as ThumbnailTask renders it; its pool goes with [close]. */
+    private val pool = Scope()
+
+    @JvmField
+    val stateBridge = ProjectRenderer(pool, ResourceLookupAdapter(io))
+
+    /** The project as edited now, as ThumbnailTask measures it. */
+    fun current(): Current = Current(store.state.editHistory.current().project)
+
+    class Current(@JvmField val value: Project)
+
+    /**
+     * The thumbnail saved with the project: ThumbnailTask draws the project as edited now into its
+     * 300 x 300 target, and its pixels are written as a PNG (ProjectThumbnailReader reads it back).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun handle(): ByteArray? {
+        stateBridge.update(current().value)
+        val pixels = withContext(Dispatchers.Default, ThumbnailTask(this, null) as suspend CoroutineScope.() -> Any?) as IntArray
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
+        return png.toByteArray()
+    }
 
     /** A finished mask (the background remover's result) becomes the image layer's alpha, as one undoable step. */
     override fun setTool(layer: LayerPath, file: ImgFile) {
@@ -139,6 +167,7 @@ class ProjectSession(
 
     override fun close() {
         canvas.close()
+        pool.release()
         scope.close()
     }
 

@@ -25,10 +25,10 @@ import util.UnmatchedBranchException;
  * Renders the current scene into a 300x300 offscreen target and returns its pixels.
  */
 @DebugMetadata(c = "editor.project.Impl$thumbnail$2", f = "Editor.kt", l = {}, m = "invokeSuspend")
-public final class ThumbnailTask extends SuspendLambda implements Function2 {
-    public final EditorProject project;
+public final class ThumbnailTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ProjectSession project;
 
-    public ThumbnailTask(EditorProject project, Continuation continuation) {
+    public ThumbnailTask(ProjectSession project, Continuation continuation) {
         super(2, continuation);
         this.project = project;
     }
@@ -48,7 +48,7 @@ public final class ThumbnailTask extends SuspendLambda implements Function2 {
         // Rethrows if the coroutine was resumed with a failure, before any native allocation
         // happens.
         HitTests.throwOnFailure(obj);
-        EditorProject project = this.project;
+        ProjectSession project = this.project;
         Gk.Matrix sceneMatrix = project.stateBridge.transform.matrix;
 
         // Content bounds are inflated by 100 in x and y, then mapped through the scene matrix into

@@ -13,7 +13,7 @@ public final class ClipSelectorState extends DescriptorBuilder {
     }
 
     @Override
-    public final Descriptor build(Object data) {
+    public final Descriptor buildDescriptor(Object data) {
         Project project = (Project) data;
         return rootElement(ClipNodeFactory.INSTANCE, null, new SceneListBlock(project));
     }

@@ -12,18 +12,14 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 
 /**
- * Renderer for a whole project, drawn on the shared background color. Its node factory is bound to
- * this renderer and to the same pool.
+ * Renderer for a whole project, drawn on the shared background color. (Its node factory,
+ * SceneAccessorImpl, waits in pending/: the canvas's tools read the project through ModelNodeSource.)
  */
 public final class ProjectRenderer extends NodeRenderer {
 
-    @NotNull
-    public final SceneAccessorImpl nodeFactory;
-
     public ProjectRenderer(@NotNull Scope pool, @NotNull ResourceLookupAdapter lookup) {
-        Intrinsics.checkNotNullParameter(pool, "pool");
         super(pool, lookup, Colors.backgroundColor);
-        this.nodeFactory = new SceneAccessorImpl(this, pool);
+        Intrinsics.checkNotNullParameter(pool, "pool");
     }
 
     @Override // app.render.NodeRenderer
