@@ -648,16 +648,16 @@ object Gk {
         }
     }
 
-    class Svg(@JvmField val out: FileOutputStream, size: Size) : AutoCloseable {
+    class Svg(@JvmField val out: FileOutputStream, size: Size, outlineText: Boolean) : AutoCloseable {
         @JvmField val stream = OutputWStream(out)
-        @JvmField val canvas = reg(Cv(SVGCanvas.make(Rect.makeWH(size.width, size.height), stream, false, false), size.width, size.height))
+        @JvmField val canvas = reg(Cv(SVGCanvas.make(Rect.makeWH(size.width, size.height), stream, outlineText, false), size.width, size.height))
         override fun close() { table.remove(canvas)?.let { (it as Cv).sk.close() }; stream.close(); out.close() }
     }
 
     class SvgExporter(h: Long) : Handle(h) {
         companion object {
             @JvmStatic fun create(path: String, size: SizeI, outlineText: Boolean): ManagedPtr =
-                mp(Svg(FileOutputStream(path), Size(size.width.toFloat(), size.height.toFloat())))
+                mp(Svg(FileOutputStream(path), Size(size.width.toFloat(), size.height.toFloat()), outlineText))
             /** The canvas to draw the one SVG page into; the file is complete when the exporter is freed. */
             @JvmStatic fun finish(h: Long): Long = obj<Svg>(h).canvas
         }

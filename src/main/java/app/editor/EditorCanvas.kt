@@ -78,7 +78,23 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun dispatch(event: SurfaceEvent) {
         if (!router.isActive) nodes.release()
         current().syncModes()
-        router.dispatch(event)
+        batch { router.dispatch(event) }
+    }
+
+    /**
+     * Runs [block] as one batch on the store, as EditorProject's frame brackets its gestures and
+     * commands (BeginBatch .. EndBatch): once no long operation is open, a batch that changed the
+     * edit pushes it on the history, one undo step.
+     */
+    private fun <T> batch(block: () -> T): T {
+        val before = session.store.state.editHistory.current()
+        val id = data.model.Id.next().value
+        session.store.dispatch(BeginLongOp(id, false))
+        try {
+            return block()
+        } finally {
+            session.store.dispatch(EndLongOp(id, session.store.state.editHistory.current() != before))
+        }
     }
 
     /**
@@ -88,7 +104,7 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
     fun clipboard(action: ClipboardAction): Boolean {
         val type = session.store.state.tools.tool
         val dispatch = DispatchReference { session.store.dispatch(it as app.actions.Action) }
-        return ToolRegistry.factoryFor(type).handle(action, session.store.state, dispatch)
+        return batch { ToolRegistry.factoryFor(type).handle(action, session.store.state, dispatch) }
     }
 
     /** Draws the current tool's overlay; the nodes it read go with it unless a gesture is open. */

@@ -191,6 +191,12 @@ class ProjectSession(
                 val clipboard = Clipboard.copy(state.clipboard, null, frames, null, null, 0xd)
                 return EditorState.`copy$default`(state, null, null, clipboard, null, null, null, 0x3b)
             }
+            // Layers copied (the select tool's Copy) go on the clipboard, where its Paste reads them.
+            // Mask 0xb keeps the clipboard's value, frames and scene.
+            if (action is CopyLayers) {
+                val clipboard = Clipboard.copy(state.clipboard, null, null, action.layers, null, 0xb)
+                return EditorState.`copy$default`(state, null, null, clipboard, null, null, null, 0x3b)
+            }
             // A modal request (a colour pick: NoEffect) goes on the tools' modal stack, newest last;
             // closing it takes it off. Mask 7 keeps every field of ToolState but the stack.
             if (action is OpenModalTool) {

@@ -32,11 +32,11 @@ public final class ProjectRenderContext implements RenderTransform {
 
     @Override
     public final Gk.Matrix matrix() {
-        // Returns tmpMap itself, not a new matrix. Each call combines projectMat into that same
+        // Returns tmpMap itself, not a new matrix. Each call sets projectMat into that same
         // object again.
         Gk.Matrix projectMat = this.projectMat;
         Gk.Matrix tmpMap = this.tmpMap;
-        tmpMap.preConcat(projectMat);
+        tmpMap.set(projectMat);
         return tmpMap;
     }
 

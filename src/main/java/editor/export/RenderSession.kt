@@ -17,4 +17,7 @@ class RenderSession(job: RenderJob, io: PackRepository, onResult: (ExportResult)
     private val running = scope.launch { RenderJobTask(job, io, this@RenderSession, onResult).run() }
 
     override suspend fun drain() = running.cancelAndJoin()
+
+    /** Waits until the render has ended. */
+    suspend fun join() = running.join()
 }

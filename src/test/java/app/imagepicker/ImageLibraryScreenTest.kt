@@ -10,8 +10,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.ImageViewModel
-import app.editor.state.ImgResult
-import app.lanvetro.ImageRequest
+import app.binding.Unit as Units
+import app.editor.ProjectSession
+import app.editor.state.EditorViewModel
+import app.pack.ImportSpec
+import data.model.Image
+import data.model.Scene
+import data.model.SceneId
+import data.model.Size
 import app.shared.DetachFd
 import app.shared.db.ImgEntry
 import app.shared.db.ImgTag
@@ -120,16 +126,21 @@ class ImageLibraryScreenTest {
     }
 
     @Test
-    fun insertHandsTheImageToTheEditorAndClosesTheLibrary() {
+    fun insertHandsTheImageToTheOpenEditorAsANewLayerAndClosesTheLibrary() {
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        editor.submit(ImportSpec.NewSpec("New", Size(270f, 250f), Units.Px, 72, 24))
+        val session = until({ editor.output().value }) { it != null } as ProjectSession
+        // The library opened for a new layer (its NewLayer request).
         images.retry()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "sun.png")
         ImageIO.write(BufferedImage(30, 10, BufferedImage.TYPE_INT_RGB), "png", file)
         images.addImage(Uri.fromFile(file))
         until({ texts() }) { "30x10px" in it }
         press("Insert")
-        val result = until({ runBlocking { images.results.updates().first() }?.peek() }) { it != null } as ImgResult
-        assertEquals(ImageRequest.NewLayer, result.request)
-        assertEquals(30f, result.res.desc.region.width, 0.01f)
+        val scene = { session.getCurrentTool().let { it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene } }
+        val layer = until({ scene().layers }) { it.isNotEmpty() }.single()
+        assertEquals(30f, (layer.obj as Image).res.desc.region.width, 0.01f)
         assertNull(images.picker)
+        session.close()
     }
 }

@@ -93,6 +93,21 @@ class ProjectExportTest {
     }
 
     @Test
+    fun svgWritesTextAsPathsWhenGlyphsToPathsIsOn() {
+        val hello = app.editor.tool.LayerOps.withOffset(app.editor.EditorSessionTestAccess.TEXT, 100f, 30f, 0f)
+        val words = Scene("Words", Vec2(0f, 0f), World(Size(200f, 60f)), Fill(solid(1f, 1f, 1f)),
+            fromList<Any, Layer2>(listOf(hello)), SceneAnimation(150, 0, FrameContainer(emptyMap())), 8L)
+        val project = Project(fromList<Any, Scene>(listOf(words)) as OrderedCollection<SceneId, Scene>, ProjectSettings())
+        val svg = { outline: Boolean ->
+            val result = runBlocking { ImageScaler(1f, SizeI(200, 60), ExportSource.SceneSource(8L, project), OutputFormat2.Frames(0, outline)).run(App.io) { } }
+            (App.io as AndroidLocalIO).getTmpFile((result as ExportResult.Success).path as LocalPath.Cache).readText()
+        }
+        assertTrue(svg(false).contains("<text"))
+        val outlined = svg(true)
+        assertTrue(outlined, !outlined.contains("<text") && outlined.contains("<path"))
+    }
+
+    @Test
     fun pdf() {
         val file = export(OutputFormat2.Archive(0, "Sq", "me", 144, null)).second!!
         Loader.loadPDF(file).use { doc ->

@@ -263,11 +263,46 @@ public final class SelectTool2 extends BaseHandleTool implements BaseTool2 {
         return toolSessionHitTest == null ? new RectDragSession(x, y, new BoxSelect(this)) : toolSessionHitTest;
     }
 
-    /** Clipboard actions are handled as the path tool handles them; only creation differs. */
+    /**
+     * Clipboard actions on the selected layers: delete, duplicate, copy (onto the clipboard), paste
+     * the clipboard's layers under new ids, paste the first one's appearance. With no layer to act
+     * on, the path tool's handling (selected points) answers; a null dispatch only asks.
+     */
     public static final ToolFactory FACTORY = new ToolFactory() {
         @Override
         public boolean handle(ClipboardAction action, EditorState state, DispatchReference dispatch) {
-            return PathTool.FACTORY.handle(action, state, dispatch);
+            LayerPaths selected = Sequence.pathsOf(state);
+            java.util.List<Layer2> copied = state.clipboard.layers;
+            boolean none = action == ClipboardAction.Paste ? copied.isEmpty() : selected.layers.isEmpty()
+                    || action == ClipboardAction.PasteAppearance && copied.isEmpty();
+            if (none) {
+                return PathTool.FACTORY.handle(action, state, dispatch);
+            }
+            if (dispatch != null) {
+                dispatch.dispatch(switch (action) {
+                    case Delete -> new app.layers.DeleteLayers(selected.sceneId, selected.layers);
+                    case Duplicate -> new DuplicateLayers(selected.sceneId, selected.layers, null, 12);
+                    case Copy -> {
+                        java.util.ArrayList<Layer2> layers = new java.util.ArrayList<>();
+                        for (LayerPath path : selected) {
+                            layers.add(app.transform.TransformUtil.layerAt(state.editHistory.current().project, path));
+                        }
+                        yield new app.editor.CopyLayers(layers);
+                    }
+                    case Paste -> new app.layers.PasteLayers(selected.sceneId, copied, newIds(copied), null);
+                    case PasteAppearance -> new app.editor.PasteAppearance(selected, copied.get(0));
+                });
+            }
+            return true;
+        }
+
+        /** A new id for each layer, keyed by its own. */
+        private java.util.Map<LayerId, LayerId> newIds(java.util.List<Layer2> layers) {
+            java.util.Map<LayerId, LayerId> ids = new java.util.LinkedHashMap<>();
+            for (Layer2 layer : layers) {
+                ids.put(new LayerId(layer.id), (LayerId) LayerId.Companion.generate());
+            }
+            return ids;
         }
 
         @Override

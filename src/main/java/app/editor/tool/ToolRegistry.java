@@ -5,7 +5,8 @@ import app.editor.ToolType;
 /**
  * The tool factory of each tool type (ToolManager builds one tool per type from it). Select moves,
  * rotates and resizes layers (SelectTool2), DirectSelect edits path points (SelectTool), the path tool adds paths,
- * shapes and texts (its AddShape, AddMask and AddText modes), and the scene tool is LabelTool.
+ * masks and texts on a path (its AddShape, AddMask and AddText modes), the Shapes and Text tools add a shape of
+ * their mode or a text (CreateTool), and the scene tool is LabelTool.
  */
 public final class ToolRegistry {
     private ToolRegistry() {
@@ -18,9 +19,11 @@ public final class ToolRegistry {
             case DirectSelect:
                 return SelectTool.FACTORY;
             case Path:
-            case Shapes:
-            case Text:
                 return PathTool.FACTORY;
+            case Shapes:
+                return CreateTool.SHAPES;
+            case Text:
+                return CreateTool.TEXT;
             case Scene:
                 return LabelTool.factory;
             default:

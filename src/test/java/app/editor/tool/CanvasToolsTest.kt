@@ -26,6 +26,12 @@ import data.model.SceneId
 import data.model.Shape
 import data.model.Vec2
 import data.model.Vec3
+import data.model.OvalGeometry
+import data.model.RectGeometry
+import data.model.Text
+import app.editor.SelectToolMode
+import app.editor.ToolMode
+import app.lens.ops.HistoryAction
 import editor.surface.TapEvent
 import editor.utils.Closeable2
 import org.junit.Assert.assertEquals
@@ -150,5 +156,68 @@ class CanvasToolsTest {
         val made = edit.project.scenes[1]
         assertEquals(made.id, edit.selection.scene)
         assertEquals(listOf(Vec2(2100f, 100f), data.model.Size(300f, 200f)), listOf(made.translation, made.world.size.value))
+    }
+
+    @Test
+    fun pathToolTapsBackOnTheFirstPointCloseThePathWithEachPointUnderItsTap() {
+        val session = session()
+        session.store.dispatch(SetTool(ToolType.Path))
+        val taps = listOf(Vec2(150f, 60f), Vec2(260f, 60f), Vec2(205f, 160f))
+        for (p in taps + taps[0]) session.canvas.dispatch(TapEvent(1, p.x, p.y))
+        val layer = scene(session).layers.single()
+        val path = ((layer.obj as Shape).geometry as PathGeometry).path
+        val at = layer.transform.translation
+        assertEquals(true, path.closed)
+        assertEquals(taps, path.points.map { Vec2(it.x + at.x, it.y + at.y) })
+    }
+
+    @Test
+    fun shapesAndTextToolTapsAddTheirLayerAtTheTapEachCreationItsOwnUndoStep() {
+        val session = session()
+        session.store.dispatch(SetTool(ToolType.Path))
+        session.canvas.dispatch(TapEvent(1, 150f, 60f))
+        // The shapes tool makes a rectangle, then the ellipse of the mode picked for it; the text tool a text.
+        session.store.dispatch(SetTool(ToolType.Shapes))
+        session.canvas.dispatch(TapEvent(1, 100f, 215f))
+        session.store.dispatch(SelectToolMode(ToolType.Shapes, ToolMode.CreateOval))
+        session.canvas.dispatch(TapEvent(1, 230f, 200f))
+        session.store.dispatch(SetTool(ToolType.Text))
+        session.canvas.dispatch(TapEvent(1, 200f, 120f))
+        val layers = scene(session).layers
+        assertEquals(listOf(PathGeometry::class, RectGeometry::class, OvalGeometry::class), layers.take(3).map { (it.obj as Shape).geometry::class })
+        assertEquals("Text", (layers[3].obj as Text).content)
+        assertEquals(listOf(Vec3(100f, 215f, 0f), Vec3(230f, 200f, 0f), Vec3(200f, 120f, 0f)), layers.drop(1).map { it.transform.translation })
+        // The select tool moves the new text; undo by undo takes back the move, then one creation at a time.
+        session.store.dispatch(SetTool(ToolType.Select))
+        session.canvas.dispatch(DragStartEvent(200f, 120f))
+        session.canvas.dispatch(GestureEvent(30f, 20f, 230f, 140f, emptySequence()))
+        session.canvas.dispatch(ClearEvent.INSTANCE)
+        assertEquals(Vec3(230f, 140f, 0f), scene(session).layers[3].transform.translation)
+        session.store.dispatch(HistoryAction.Undo.INSTANCE)
+        assertEquals(Vec3(200f, 120f, 0f), scene(session).layers[3].transform.translation)
+        for (left in 3 downTo 1) {
+            session.store.dispatch(HistoryAction.Undo.INSTANCE)
+            assertEquals(left, scene(session).layers.size)
+        }
+    }
+
+    @Test
+    fun theActionBarsCopyPasteAndDuplicateAddCopiesOfTheSelectedLayers() {
+        val session = session()
+        val scene = session.getCurrentTool().selection.scene
+        session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 200f, 150f, 0f), scene))
+        session.store.dispatch(SetTool(ToolType.Select))
+        val bar = { session.session().contextualActions }
+        // With nothing selected there is nothing to copy: paste adds nothing.
+        (bar().copy.value as () -> Unit)()
+        (bar().paste.value as () -> Unit)()
+        assertEquals(1, scene(session).layers.size)
+        session.store.dispatch(SetLayerSelection(scene, setOf(LayerId(1L))))
+        (bar().copy.value as () -> Unit)()
+        (bar().paste.value as () -> Unit)()
+        (bar().duplicate.value as () -> Unit)()
+        val layers = scene(session).layers
+        assertEquals(listOf("Rectangle", "Rectangle 1", "Rectangle 2"), layers.map { it.name })
+        assertEquals(1, layers.map { it.obj }.distinct().size)
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import data.model.Vec2
 import data.model.Shape
-import data.model.PathGeometry
+import data.model.RectGeometry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,7 +85,7 @@ class EditorScreenTest {
     }
 
     @Test
-    fun aTapOnTheCanvasWithTheShapesToolAddsAShapeAndADragMovesIt() {
+    fun aTapOnTheCanvasWithTheShapesToolAddsARectangleAndADragMovesIt() {
         val (activity, session) = open()
         activity.png()
         // The tool column's buttons in ToolType's order: the fourth is the shapes tool.
@@ -93,15 +93,16 @@ class EditorScreenTest {
         assertEquals(ToolType.Shapes, session.store.state.tools.tool)
         activity.press(100f, 40f)
         assertEquals(1, layers(session).size)
+        assertTrue((layers(session)[0].obj as Shape).geometry is RectGeometry)
         assertEquals(Vec3(100f, 40f, 0f), layers(session)[0].transform.translation)
-        // With direct selection (the second button) a drag takes the shape's one point along by (30, 20).
-        activity.press(24f, 139f)
-        assertEquals(ToolType.DirectSelect, session.store.state.tools.tool)
+        // With the select tool (the first button) a drag on the new, selected rectangle takes it along by (30, 20).
+        activity.press(24f, 91f)
+        assertEquals(ToolType.Select, session.store.state.tools.tool)
         activity.press(100f, 40f, 110f to 46f, 120f to 52f, 130f to 60f)
-        assertEquals(listOf(Vec2(30f, 20f)), ((layers(session)[0].obj as Shape).geometry as PathGeometry).path.points.map { Vec2(it.x, it.y) })
+        assertEquals(Vec3(130f, 60f, 0f), layers(session)[0].transform.translation)
         // The drag's end closes its long operation, so the history holds it: an undo takes it back.
         session.store.dispatch(app.lens.ops.HistoryAction.Undo.INSTANCE)
-        assertTrue(layers(session).none { ((it.obj as Shape).geometry as PathGeometry).path.points.map { p -> Vec2(p.x, p.y) } == listOf(Vec2(30f, 20f)) })
+        assertEquals(Vec3(100f, 40f, 0f), layers(session)[0].transform.translation)
         session.close()
     }
 
@@ -134,12 +135,12 @@ class EditorScreenTest {
         activity.press(24f, 379f)
         activity.png()
         assertEquals(1, activity.texts("Layers").size)
-        // A row a layer, by its name (a selected one marked with a dot).
-        assertEquals(1, activity.texts("Path").size)
-        val second = activity.texts("Path 1").single().boundsInRoot.center
-        activity.press(second.x, second.y)
+        // A row a layer, by its name (the selected one, the newest, marked with a dot).
+        assertEquals(1, activity.texts("Rectangle 1").size)
+        val first = activity.texts("Rectangle").single().boundsInRoot.center
+        activity.press(first.x, first.y)
         val selection = session.getCurrentTool().selection
-        assertEquals(setOf(LayerId(layers(session)[1].id)), selection.sceneSelections[SceneId(selection.scene)]!!.layers)
+        assertEquals(setOf(LayerId(layers(session)[0].id)), selection.sceneSelections[SceneId(selection.scene)]!!.layers)
         java.io.File("target/editor-screen-layers.png").writeBytes(activity.png().encodeToData()!!.bytes)
         session.close()
     }

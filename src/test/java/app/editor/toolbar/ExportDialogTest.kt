@@ -86,6 +86,10 @@ class ExportDialogTest {
         waitFor { saved.size().takeIf { it > 0 && shadowOf(activity.contentResolver).insertStatements.isNotEmpty() } }
         assertEquals(MediaStore.Files.getContentUri("external"), shadowOf(activity.contentResolver).insertStatements.single().uri)
         Loader.loadPDF(saved.toByteArray()).use { assertEquals("Spring poster", it.documentInformation.title) }
+        // OK closed the dialog, and the finished render is no longer held as running (no overlay).
+        waitFor { if (editor.progress().value == null) true else null }
+        assertNull(editor.results().value)
+        assertNull(node("Cancel"))
         editor.editorInstance.value?.close()
     }
 
