@@ -400,7 +400,8 @@ object Gk {
         fun preConcat(o: Matrix) { m = mul(m44(o.handle), m) }
         fun set(o: Matrix) { m = m44(o.handle).copyOf() }
         fun setFrom(o: Matrix) = set(o)
-        fun translate(dx: Float, dy: Float) = translate(handle, dx, dy, 0f)
+        /** A move after what the matrix already does (ImageNode and ThumbnailTask scale about a corner, then move it). */
+        fun translate(dx: Float, dy: Float) { m = mul(floatArrayOf(1f, 0f, 0f, dx, 0f, 1f, 0f, dy, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f), m) }
         fun setTranslate(dx: Float, dy: Float) { m = ident(); translate(dx, dy) }
         fun w(dx: Float, dy: Float) = setTranslate(dx, dy)
         fun mapPoint(p: Vec2): Vec2 = map(m, p.x, p.y)
@@ -679,16 +680,16 @@ object Gk {
         }
     }
 
-    class Svg(@JvmField val out: FileOutputStream, size: Size) : AutoCloseable {
+    class Svg(@JvmField val out: FileOutputStream, size: Size, outlineText: Boolean) : AutoCloseable {
         @JvmField val stream = OutputWStream(out)
-        @JvmField val canvas = reg(Cv(SVGCanvas.make(Rect.makeWH(size.width, size.height), stream, false, false), size.width, size.height))
+        @JvmField val canvas = reg(Cv(SVGCanvas.make(Rect.makeWH(size.width, size.height), stream, outlineText, false), size.width, size.height))
         override fun close() { table.remove(canvas)?.let { (it as Cv).sk.close() }; stream.close(); out.close() }
     }
 
     class SvgExporter(h: Long) : Handle(h) {
         companion object {
             @JvmStatic fun create(path: String, size: SizeI, outlineText: Boolean): ManagedPtr =
-                mp(Svg(FileOutputStream(path), Size(size.width.toFloat(), size.height.toFloat())))
+                mp(Svg(FileOutputStream(path), Size(size.width.toFloat(), size.height.toFloat()), outlineText))
             /** The canvas to draw the one SVG page into; the file is complete when the exporter is freed. */
             @JvmStatic fun finish(h: Long): Long = obj<Svg>(h).canvas
         }
