@@ -11,13 +11,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The start command (./start [out.png] [file to share]): boots App and MainActivity from the
  * manifest, with an ACTION_SEND of the file when one is given, and writes what setContent shows
- * to the PNG. Runs only when ./start passes -Dstart.out.
+ * to the PNG. Runs only when ./start passes -Dstart.out. The host's detachFd (DetachFd), which a
+ * shared file's import needs, is in place as in the tests.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [app.shared.DetachFd::class])
 class StartProgram {
     @Test
     fun start() {
@@ -35,8 +38,10 @@ class StartProgram {
             Robolectric.buildActivity(activityClass, intent)
         }
         val activity = controller.setup().get()
+        // Frames are drawn while the looper runs, so what opens (a shared file's library) has faded in.
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
+            activity.renderContentPng()
             Thread.sleep(20)
         }
         val png = checkNotNull(activity.renderContentPng()) { "MainActivity showed nothing" }

@@ -93,6 +93,21 @@ object Gk {
     internal fun face(): Typeface = FontMgr.default.legacyMakeTypeface("", org.jetbrains.skia.FontStyle.NORMAL) ?: Typeface.makeEmpty()
     internal fun m44(h: Long): FloatArray = obj<M44>(h).m
 
+    /**
+     * The bytes of the file behind [f] (through /proc/self/fd on Linux; null when unreadable). The
+     * descriptor was handed over (ParcelFileDescriptor.detachFd): as the native side would, this
+     * closes it once read.
+     */
+    internal fun readFile(f: LocalFile): ByteArray? = try {
+        runCatching { File("/proc/self/fd/${f._fd}").readBytes() }.getOrNull()
+    } finally {
+        if (f._fd >= 0) runCatching {
+            val fd = java.io.FileDescriptor()
+            java.io.FileDescriptor::class.java.getDeclaredField("fd").apply { isAccessible = true }.setInt(fd, f._fd)
+            java.io.FileInputStream(fd).close()
+        }
+    }
+
     /** Row-major 4x4 matrix, as Skia's M44. */
     class M44(@JvmField var m: FloatArray = ident())
     internal fun ident() = floatArrayOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
@@ -400,7 +415,8 @@ object Gk {
         fun preConcat(o: Matrix) { m = mul(m44(o.handle), m) }
         fun set(o: Matrix) { m = m44(o.handle).copyOf() }
         fun setFrom(o: Matrix) = set(o)
-        fun translate(dx: Float, dy: Float) = translate(handle, dx, dy, 0f)
+        /** Moves what the matrix maps by (dx, dy) (after it, as ImageNode places a scaled image and a pan moves the view). */
+        fun translate(dx: Float, dy: Float) { m = mul(floatArrayOf(1f, 0f, 0f, dx, 0f, 1f, 0f, dy, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f), m) }
         fun setTranslate(dx: Float, dy: Float) { m = ident(); translate(dx, dy) }
         fun w(dx: Float, dy: Float) = setTranslate(dx, dy)
         fun mapPoint(p: Vec2): Vec2 = map(m, p.x, p.y)
@@ -614,11 +630,10 @@ object Gk {
             override fun close() { img?.close() }
         }
         companion object {
-            /** Reads the file behind the descriptor (through /proc/self/fd on Linux). */
-            @JvmStatic fun create(f: LocalFile): ManagedPtr = mp(Dec(runCatching {
-                val bytes = File("/proc/self/fd/${f._fd}").readBytes()
-                bytes.copyOfRange(f.offset.toInt(), if (f.size < 0) bytes.size else (f.offset + f.size).toInt())
-            }.getOrNull()))
+            /** Reads the file behind the descriptor ([readFile], which closes it). */
+            @JvmStatic fun create(f: LocalFile): ManagedPtr = mp(Dec(readFile(f)?.let { bytes ->
+                runCatching { bytes.copyOfRange(f.offset.toInt(), if (f.size < 0) bytes.size else (f.offset + f.size).toInt()) }.getOrNull()
+            }))
             @JvmStatic fun getSize(h: Long): SizeI = obj<Dec>(h).img?.let { SizeI(it.width, it.height) } ?: SizeI(0, 0)
             @JvmStatic fun getParams(h: Long, canvas: Long): DecodeParams =
                 obj<Dec>(h).img?.let { DecodeParams(1, 0, 0, it.width, it.height) } ?: DecodeParams(0, 0, 0, 0, 0)
@@ -829,10 +844,10 @@ object Gk {
             }
             @JvmStatic fun computeBounds(m: Long, b: Bounds): Bounds = mapBounds(m44(m), b)
             @JvmStatic fun expandBounds(b: Bounds, depth: Float, m: Long): Bounds = mapBounds(m44(m), b)
-            /** An id for the font file: the hex SHA-1 of its bytes. */
-            @JvmStatic fun i(f: LocalFile): String = runCatching {
-                java.security.MessageDigest.getInstance("SHA-1").digest(File("/proc/self/fd/${f._fd}").readBytes()).joinToString("") { "%02x".format(it) }
-            }.getOrDefault("")
+            /** The family name of the font file (Skia's typeface of its bytes); "" when it is no font. */
+            @JvmStatic fun i(f: LocalFile): String = readFile(f)?.let { bytes ->
+                runCatching { FontMgr.default.makeFromData(org.jetbrains.skia.Data.makeFromBytes(bytes))?.familyName }.getOrNull()
+            }.orEmpty()
             @JvmStatic fun j(m: Long, x0: Float, y0: Float, x1: Float, y1: Float): Vec2 = mapPoint(m, x0, y0, x1, y1)
             @JvmStatic fun makeVec(m: Long, x: Float, y: Float): Vec2 = map(invert(m44(m)), x, y)
             /** The move from (x0, y0) to (x1, y1) on screen, in the matrix's own space. */

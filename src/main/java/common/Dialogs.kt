@@ -21,7 +21,8 @@ import app.ui.WeightedColumnCard
 
 /**
  * A dialog's card: [title] at the top, [content] stacked below it, and a row of [buttons] at the
- * end, aligned to the end.
+ * end, aligned to the end. The buttons keep their height: the content takes what is left (a dialog
+ * as tall as the window still shows its buttons).
  */
 @Composable
 fun DialogCard(
@@ -33,7 +34,7 @@ fun DialogCard(
     Surface(modifier ?: Modifier, shape = RoundedCornerShape(8.dp), elevation = 8.dp) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(title, style = MaterialTheme.typography.h6)
-            content()
+            Column(Modifier.weight(1f, fill = false), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, content = buttons)
         }
     }

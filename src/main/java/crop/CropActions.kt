@@ -20,8 +20,9 @@ class PerformToolAction(val action: SurfaceEvent) : CropAction
  * The crop tool's frame at [time] and view matrix [version], posted to the surface the viewer
  * attached. It records the frame as shown in the tool's snapshot (the renderer's changes, the
  * view's version, nothing left dirty), so the next frame is posted only when the image, the region
- * or the view changed again. Drawing itself needs the native renderer's GL target on the EGL
- * surface, which the renderer stand-in in stubs/ has not.
+ * or the view changed again. The drawing is the surface's: on Android the native renderer's GL
+ * target on the EGL surface; here the viewer's host stand-in (stubs/j3) draws the tool's renderer
+ * and posts the pixels.
  */
 class CropFrameRenderer(private val tool: CropTool, private val time: Double, private val version: Long) : RenderTask {
     override fun render(format: editor.graphics.SurfaceFormat) {

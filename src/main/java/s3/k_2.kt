@@ -1,5 +1,6 @@
-// The library's dialog body (R8's `s3.k_2.f`, in no file; EditTagDialog calls it): the title
-// above the content and the buttons row at the end, padded.
+// The library's dialog body (R8's `s3.k_2.f`, in no file; EditTagDialog calls it): a card (a raised
+// surface, as common.DialogCard's) with the title above the content and the buttons row at the end,
+// padded.
 @file:JvmName("k_2")
 
 package s3
@@ -10,7 +11,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -20,11 +23,13 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun f(modifier: Modifier? = null, title: String, buttons: Any, content: Any) {
-    Column((modifier ?: Modifier).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(title, style = MaterialTheme.typography.h6)
-        g0.fn<Function2<Any?, Any?, Any?>>(content).invoke(currentComposer, 0)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            g0.fn<Function3<RowScope, Any?, Any?, Any?>>(buttons).invoke(this, currentComposer, 0)
+    Surface(modifier ?: Modifier, shape = RoundedCornerShape(8.dp), elevation = 8.dp) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(title, style = MaterialTheme.typography.h6)
+            g0.fn<Function2<Any?, Any?, Any?>>(content).invoke(currentComposer, 0)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                g0.fn<Function3<RowScope, Any?, Any?, Any?>>(buttons).invoke(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -14,8 +14,11 @@ data class ProjectTemplate(
     /** The size in pixels. */
     fun size(): Size = sizePx
 
-    /** The size in pixels (Java's name). */
-    fun getSize(): Size = sizePx
+    /** The size in the template's own unit, as its card labels it ("210x297mm"). */
+    fun getSize(): Size = Size(
+        app.transform.TransformUtil.toUnits(sizePx.width, ppi, units).toFloat(),
+        app.transform.TransformUtil.toUnits(sizePx.height, ppi, units).toFloat(),
+    )
 
     /** Width over height, the shape of the template's preview. */
     @JvmField val aspectRatio: Float = sizePx.width / sizePx.height

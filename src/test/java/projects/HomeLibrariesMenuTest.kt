@@ -54,7 +54,7 @@ class HomeLibrariesMenuTest {
         activity.click(activity.withText("Image Library").single())
         // The image library's screen state, browsing (no request).
         assertNull(activity.imageState()!!.request)
-        // The bar's menu stays open after a pick: its items are the clickable texts.
+        // The font library is not open: no "Font Library" but the menu's items (the pick closed the menu).
         assertEquals(emptyList<SemanticsNode>(), activity.withText("Font Library").filter { !it.config.contains(SemanticsActions.OnClick) })
         activity.openMenu()
         activity.click(activity.withText("Font Library").single())

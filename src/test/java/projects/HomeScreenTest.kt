@@ -135,6 +135,57 @@ class HomeScreenTest {
         assertEquals(data.model.Size(8f, 6f), made.sizePx)
     }
 
+    /** At the start's size the dialog is the window's height: its OK still shows; a size typed in mm reaches the project in pixels. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun aProjectTypedInMillimetresIsMadeByTouchAtTheStartsSize() {
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        home.until { home.node("NEW PROJECT") != null }
+        home.tap("NEW PROJECT")
+        home.until { home.node("Units") != null }
+        home.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Dropdown menu") }.config[SemanticsActions.OnClick].action!!.invoke()
+        home.until { home.node("mm") != null }
+        home.node("mm")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        home.until { home.selection.selection?.units == app.binding.Unit.MM }
+        for ((field, typed) in listOf("Width" to "420", "Height" to "594")) {
+            home.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == field } == true }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+            home.until { home.node(typed) != null }
+        }
+        home.tap("OK")
+        val made = home.submitted.single() as ImportSpec.NewSpec
+        assertEquals(420 / 25.4f * 72, made.sizePx.width, 0.01f)
+        assertEquals(594 / 25.4f * 72, made.sizePx.height, 0.01f)
+    }
+
+    /** A built-in template starts a project of its format; its menu's Duplicate makes the user's own preset. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun aTemplateStartsAProjectAndItsDuplicateIsStoredAsAPreset() {
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        home.until { home.node("NEW PROJECT") != null }
+        home.tap("NEW PROJECT")
+        home.until { home.node("A4") != null }
+        home.node("A4")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        home.until { home.selection.selection?.units == app.binding.Unit.MM }
+        assertEquals(300, home.selection.selection!!.ppi)
+        home.until { home.node("210") != null && home.node("297") != null }
+        home.node("A4")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        home.until { home.node("Duplicate") != null }
+        home.node("Duplicate")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        home.until { home.node("Duplicate template") != null }
+        // The template dialog's OK, over the new-project dialog's.
+        home.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "OK" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        @Suppress("UNCHECKED_CAST")
+        val presets = (App.projectTemplatesRepo.state as kotlinx.coroutines.flow.Flow<List<app.lanvetro.ProjectTemplateEntry>>)
+        val copy = kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(5000) { presets.first { list -> list.any { it.template.name == "A4 (Copy)" } } } }
+            .single { it.template.name == "A4 (Copy)" }
+        assertTrue(copy.templateId is app.lanvetro.ItemKey.UserKey)
+        home.until { home.node("A4 (Copy)") != null }
+    }
+
     @Test
     fun anEmptyNameOrSizeIsRefused() {
         val home = Robolectric.buildActivity(Home::class.java).setup().get()
@@ -175,6 +226,8 @@ class HomeScreenTest {
             home.tap("OK")
         }
         menu("Intro", "Rename")
+        // The pick closes the tile's menu.
+        home.until { home.node("Duplicate") == null }
         name("Intro", "Opening")
         home.until { store().watchAll().let { kotlinx.coroutines.runBlocking { it.first() } }.any { it.name == "Opening" } }
         menu("Opening", "Duplicate")

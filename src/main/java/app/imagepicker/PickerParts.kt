@@ -34,8 +34,8 @@ object PickerIcons {
     /** The card's close button (onEdit). */
     @JvmField val CLOSE_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Close, contentDescription = "Close") }
 
-    /** The card's open button (onOpen). */
-    @JvmField val DELETE_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Delete, contentDescription = "Open") }
+    /** The card's delete button (EntryCard's onOpen: PageTitleAction, the delete with undo). */
+    @JvmField val DELETE_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Delete, contentDescription = "Delete") }
 }
 
 /** ImageThumbnail's loader for a library entry (EntryClickLambda): ImgEntryItemJob over [lib]. */

@@ -19,6 +19,8 @@ public final class UnitsConverter {
      * Default leaves units null; Pixels fixes them to Px.
      */
     public static final UnitsConverter Default = new UnitsConverter(new ProjectSettings(0, null, 0, 15));
+    /** Default under the name UnitsSection reads. */
+    public static final UnitsConverter DEFAULT = Default;
     public static final UnitsConverter Pixels = new UnitsConverter(new ProjectSettings(0, Unit.Px, 0, 11));
     public final ProjectSettings settings;
 

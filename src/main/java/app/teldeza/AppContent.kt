@@ -42,7 +42,7 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
         AppLocals.localScreen provides images,
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
-        fonts.selection?.let { FontPickerDialog(it, activity, fonts::cancel) }
+        fonts.selection?.let { FontPickerDialog(it, activity, fonts::close) }
         images.picker?.let { state ->
             val target = remember(activity, images) { ImageLibraryTarget(images::close, activity.imageAction) }
             PickerScreensKt.PickerDialog(state, target, images.library, images::insert, images::close, null, currentComposer, 0, 32)

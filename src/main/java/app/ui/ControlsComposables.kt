@@ -73,12 +73,14 @@ fun Card(
 ) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
 
 /**
- * A menu item of a popup: [label] on a full-width row; a click runs [onClick] (callers that
- * close the popup on a pick pass `scope.wrapDismiss(action)`).
+ * A menu item of a popup: [label] on a full-width row; a click closes the popup it is in ([scope]'s
+ * dismiss: a pick ends the menu; DefaultPopupScope, outside a popup, closes nothing) and runs
+ * [onClick].
  */
 @Composable
 fun TextButton(scope: PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) {
-    Box((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+    val pick = androidx.compose.runtime.remember(scope, onClick) { scope.wrapDismiss(onClick) }
+    Box((modifier ?: Modifier).fillMaxWidth().clickable(onClick = pick).padding(horizontal = 16.dp, vertical = 10.dp)) {
         Text(label)
     }
 }

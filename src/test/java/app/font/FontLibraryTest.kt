@@ -1,6 +1,7 @@
 package app.font
 
 import android.net.Uri
+import app.shared.withFont
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import app.projects.ui.LoadState
@@ -49,8 +50,8 @@ class FontLibraryTest {
     fun twoImportedFontsAreListedOneStarredAndOneDeleted() {
         val app = RuntimeEnvironment.getApplication()
         val lib = App.database.fontLibrary()
-        for (name in listOf("a.ttf", "b.ttf")) {
-            val file = File(app.cacheDir, name).apply { writeText("font $name") }
+        for ((name, font) in listOf("a.ttf" to "Arvo-Regular", "b.ttf" to "DroidSans")) {
+            val file = File(app.cacheDir, name).withFont(font)
             App.Locator.fonts.addListener(LocalPath.External(Uri.fromFile(file)))
         }
         val both = lib.entries(null, null, null).await { it.size == 2 }
@@ -71,7 +72,7 @@ class FontLibraryTest {
 
     @Test
     fun anImportedFontsFilesLoadForItsSample() {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "c.ttf").apply { writeText("font c") }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "c.ttf").withFont()
         App.Locator.fonts.addListener(LocalPath.External(Uri.fromFile(file)))
         val family = App.database.fontLibrary().entries(null, null, null).await { it.isNotEmpty() }.single().familyName
         val state = mutableStateOf<LoadState<List<String>>>(LoadState.Ready(emptyList()))

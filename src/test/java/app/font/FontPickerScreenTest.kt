@@ -1,6 +1,7 @@
 package app.font
 
 import android.net.Uri
+import app.shared.withFont
 import android.os.Bundle
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -58,7 +59,7 @@ class FontPickerScreenTest {
 
     private fun Fonts.node(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
-    /** Picks [what] from the menu that a long press on the card of [family] opens (menus stay open after a pick: the one at this card). */
+    /** Picks [what] from the menu that a long press on the card of [family] opens (the one at this card). */
     private fun Fonts.press(family: String, what: String) {
         val card = node(family)!!.apply { config[SemanticsActions.OnLongClick].action!!.invoke() }.boundsInWindow
         fun item() = nodes().singleOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == what } == true && n.boundsInWindow.left in card.left..card.right }
@@ -69,8 +70,8 @@ class FontPickerScreenTest {
     @Test
     fun twoFontsAreListedOneStarredAndOneDeleted() {
         val lib = App.database.fontLibrary()
-        for (name in listOf("e.ttf", "f.ttf")) {
-            val file = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText("font $name") }
+        for ((name, font) in listOf("e.ttf" to "Arvo-Regular", "f.ttf" to "DroidSans")) {
+            val file = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name).withFont(font)
             App.Locator.fonts.addListener(LocalPath.External(Uri.fromFile(file)))
         }
         val (first, second) = runBlocking { lib.entries(null, null, null).first { it.size == 2 } }.map { it.familyName }

@@ -85,6 +85,31 @@ class ImageLibraryScreenTest {
         assertTrue(texts().containsAll(listOf("sky", "sea")))
     }
 
+    /** The viewer draws the opened image (the crop editor's frames on its surface), fitted in its middle. */
+    @Test
+    fun theViewerDrawsTheImage() {
+        images.load()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "sea.png")
+        ImageIO.write(BufferedImage(40, 10, BufferedImage.TYPE_INT_RGB).apply { graphics.apply { color = java.awt.Color(0x3080F0); fillRect(0, 0, 40, 10) } }, "png", file)
+        images.addImage(Uri.fromFile(file))
+        // In the middle of the viewer (the window's), fitted to its width.
+        until({ ImageIO.read(activity.renderContentPng()!!.inputStream()) }) { shown -> shown.getRGB(shown.width / 2, shown.height / 2) and 0xFFFFFF == 0x3080F0 }
+    }
+
+    /** The entry view's Delete trashes the image and closes the view, so its Undo shows; Undo brings it back. */
+    @Test
+    fun anEntryDeletedFromItsViewCanBeRestored() {
+        images.load()
+        val sky = importImage("sky", 40)
+        press("sky")
+        until({ nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") } }) { it }
+        press("Delete")
+        until({ texts() }) { "Undo" in it && "sky" !in it }
+        assertTrue(runBlocking { images.library.getAll().first() }.none { it.id == sky.id })
+        press("Undo")
+        until({ entries() }) { list -> list.any { it.id == sky.id } }
+    }
+
     @Test
     fun anEntrysMenuStarsAndTagsIt() {
         images.load()
@@ -112,7 +137,7 @@ class ImageLibraryScreenTest {
         until({ texts() }) { "10x40px" in it }
         press("10x40px")
         press("1:1")
-        until({ texts() }) { "10x10px" in it }
+        until({ texts() }) { "10x10px" in it && "16:9" !in it }
         press("Save")
         val saved = until({ entries() }) { it.isNotEmpty() }.single()
         assertEquals(90, saved.rotation)

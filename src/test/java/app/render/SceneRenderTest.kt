@@ -21,13 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.os.ParcelFileDescriptor
+import app.shared.DetachFd
 import java.io.File
-import java.io.FileInputStream
-import java.nio.file.Files
 
 /** TrackRenderer draws a scene of the model into a 60x60 target, each layer in its colour at its place. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DetachFd::class])
 @Suppress("UNCHECKED_CAST")
 class SceneRenderTest {
     private val white = 0xFFFFFFFF.toInt()
@@ -44,16 +44,17 @@ class SceneRenderTest {
 
     private val redRect = Shape(RectGeometry(PSize(10f, 10f)), Stroke.DEFAULT, Fill(solid(1f, 0f, 0f)))
 
-    private fun lookup(fd: Int?) = object : SpanLookup {
-        override fun getIndex(path: LocalPath): Int? = fd
+    /** As the program's lookup (AndroidLocalIO.findPackId): a new descriptor of the file each time, handed over to the renderer. */
+    private fun lookup(file: File?) = object : SpanLookup {
+        override fun getIndex(path: LocalPath): Int? = file?.let { ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY).detachFd() }
         override fun getRangesFor(name: String) = emptyList<LocalAsset>()
     }
 
-    private fun render(vararg layers: Layer2, fd: Int? = null): IntArray {
+    private fun render(vararg layers: Layer2, file: File? = null): IntArray {
         val pool = Scope()
         val target = Gk.RenderTarget.create(0L, 60, 60)
         val scene = Scene("s", Vec2(0f, 0f), World(Size(60f, 60f)), Fill(solid(1f, 1f, 1f)), fromList<Any, Layer2>(layers.toList()), SceneAnimation(0), 1L)
-        val renderer = TrackRenderer(pool, lookup(fd))
+        val renderer = TrackRenderer(pool, lookup(file))
         renderer.update(scene)
         // Quality 3, as exports draw: images are decoded before the call returns.
         renderer.drawTo(Percent.of(100), 3, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(target.ptr)))
@@ -129,20 +130,15 @@ class SceneRenderTest {
             s.canvas.clear(0xFFFFFF00.toInt())
             file.writeBytes(s.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
         }
-        FileInputStream(file).use {
-            val fd = File("/proc/self/fd").listFiles()!!.first { f ->
-                runCatching { Files.readSymbolicLink(f.toPath()).toString() == file.canonicalPath }.getOrDefault(false)
-            }.name.toInt()
-            val image = Image(ImgRes("i", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("img", "1")), SizeI(8, 8))), 3L), PSize(16f, 16f), Stroke.DEFAULT, null)
-            val px = render(layer(image, 40f, 20f), fd = fd)
-            assertEquals(0xFFFFFF00.toInt(), px[20 * 60 + 40])
-            assertEquals(white, px[20 * 60 + 20])
-            // Blurred by 3: the colour spreads past the image's edge, which is no longer sharp.
-            val blurred = render(layer(image, 40f, 20f, GaussianBlur(Lock(Size(3f, 3f), true))), fd = fd)
-            assertTrue("centre stays yellow", (blurred[20 * 60 + 40] and 0xFF) < 0x10)
-            assertTrue("not blurred", blurred[20 * 60 + 49] != white && blurred[20 * 60 + 32] != 0xFFFFFF00.toInt())
-            // A file the lookup does not know draws nothing.
-            assertEquals(white, render(layer(image, 40f, 20f))[20 * 60 + 40])
-        }
+        val image = Image(ImgRes("i", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("img", "1")), SizeI(8, 8))), 3L), PSize(16f, 16f), Stroke.DEFAULT, null)
+        val px = render(layer(image, 40f, 20f), file = file)
+        assertEquals(0xFFFFFF00.toInt(), px[20 * 60 + 40])
+        assertEquals(white, px[20 * 60 + 20])
+        // Blurred by 3: the colour spreads past the image's edge, which is no longer sharp.
+        val blurred = render(layer(image, 40f, 20f, GaussianBlur(Lock(Size(3f, 3f), true))), file = file)
+        assertTrue("centre stays yellow", (blurred[20 * 60 + 40] and 0xFF) < 0x10)
+        assertTrue("not blurred", blurred[20 * 60 + 49] != white && blurred[20 * 60 + 32] != 0xFFFFFF00.toInt())
+        // A file the lookup does not know draws nothing.
+        assertEquals(white, render(layer(image, 40f, 20f))[20 * 60 + 40])
     }
 }

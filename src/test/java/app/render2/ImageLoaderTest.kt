@@ -17,22 +17,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.os.ParcelFileDescriptor
+import app.shared.DetachFd
 import java.io.File
-import java.io.FileInputStream
-import java.nio.file.Files
 
 /** The image layer's loader: decodes the file an asset names, and reports a missing file. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [DetachFd::class])
 class ImageLoaderTest {
-    private fun lookup(fd: Int?) = object : SpanLookup {
-        override fun getIndex(path: LocalPath): Int? = fd
+    /** As the program's lookup (AndroidLocalIO.findPackId): a new descriptor of the file each time, handed over to the renderer. */
+    private fun lookup(file: File?) = object : SpanLookup {
+        override fun getIndex(path: LocalPath): Int? = file?.let { ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY).detachFd() }
         override fun getRangesFor(name: String) = emptyList<LocalAsset>()
     }
 
-    private fun draw(fd: Int?): ImageState {
+    private fun draw(file: File?): ImageState {
         val scope = Scope()
-        val loader = ImageLoader(scope, LocalAsset(LocalPath.Internal("img", "1"), null), lookup(fd))
+        val loader = ImageLoader(scope, LocalAsset(LocalPath.Internal("img", "1"), null), lookup(file))
         val target = Gk.RenderTarget(Gk.RenderTarget.create(0, 20, 20).ptr)
         try {
             return loader.draw(DrawContext(CanvasFactoryKt.wrapRenderTarget(target), 3, 1f))
@@ -48,14 +49,8 @@ class ImageLoaderTest {
             s.canvas.clear(Color.RED)
             file.writeBytes(s.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)!!.bytes)
         }
-        FileInputStream(file).use {
-            // The descriptor number of the open file, as the renderer's caller passes it.
-            val fd = File("/proc/self/fd").listFiles()!!.first { f ->
-                runCatching { Files.readSymbolicLink(f.toPath()).toString() == file.canonicalPath }.getOrDefault(false)
-            }.name.toInt()
-            val state = draw(fd) as ImageState.Ready
-            assertEquals(BoundsI(0, 0, 8, 6), state.region)
-        }
+        val state = draw(file) as ImageState.Ready
+        assertEquals(BoundsI(0, 0, 8, 6), state.region)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.teldeza
 
 import android.app.Activity
+import app.shared.withFont
 import android.content.ClipData
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.compose.renderContentPng
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -72,23 +74,45 @@ class MainActivityTest {
 
     private fun png(name: String) = file(name).also { ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", it) }
 
+    /** The descriptors open on [file] (Linux lists them in /proc/self/fd). */
+    private fun openOn(file: File) = File("/proc/self/fd").listFiles()!!.count { runCatching { it.canonicalPath == file.canonicalPath }.getOrDefault(false) }
+
     @Test
     fun aSharedImageOpensInTheImageLibrary() {
-        val activity = start("image/png", png("shared.png"))
+        val shared = png("shared.png")
+        val activity = start("image/png", shared)
         assertEquals("shared", until { shownImage(activity) }.name)
+        // The import handed its descriptor to the decoder, which closed it.
+        assertEquals(0, openOn(shared))
     }
 
     @Test
     fun aSharedFontIsImportedIntoTheFontLibraryWhichOpens() {
-        val activity = start("font/ttf", file("shared.ttf").apply { writeText("font shared") })
+        val shared = file("shared.ttf").withFont()
+        val activity = start("font/ttf", shared)
         val entries = until { runBlocking { withTimeoutOrNull(10) { App.database.fontLibrary().entries(null, null, null).first { it.isNotEmpty() } } } }
-        assertEquals(1, entries.size)
-        // AppContent shows the font library's picker (its title) over the home screen.
-        until {
-            activity.renderContentPng()
-            activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Font Library" } == true }
+        // Listed under the family the file names, its descriptor closed.
+        assertEquals(listOf("Arvo"), entries.map { it.familyName })
+        assertEquals(0, openOn(shared))
+        fun shown(text: String): List<SemanticsNode> {
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle(); activity.renderContentPng() }
+            return activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         }
+        // AppContent shows the font library over the home screen, the import's preview over the list:
+        // its title, and the family's sample row in its sample area (drawn, not white on white).
+        // Its card in the list, then the preview's title and sample row over it.
+        until { shown("Arvo").takeIf { it.size == 3 } }
+        val sample = shown("Arvo").last().boundsInRoot
+        val y = sample.center.y.toInt()
+        // Once the sheet has faded in (the sample area beside the row is white), the row shows dark pixels.
+        val drawn = until { ImageIO.read(activity.renderContentPng()!!.inputStream()).takeIf { it.getRGB(sample.right.toInt() + 20, y) and 0xFFFFFF == 0xFFFFFF } }
+        assertTrue((sample.left.toInt() until sample.right.toInt()).any { x -> drawn.getRGB(x, y) and 0xFF < 0xC0 })
+        // The system back closes the preview, then the library.
+        activity.onBackPressed()
+        until { shown("Font Library").singleOrNull()?.takeIf { shown("Arvo").size == 1 } }
+        activity.onBackPressed()
+        until { shown("My Projects").singleOrNull()?.takeIf { shown("Font Library").isEmpty() } }
     }
 
     @Test
@@ -99,7 +123,7 @@ class MainActivityTest {
         answer(Intent().setData(Uri.fromFile(png("picked.png"))))
         assertEquals("picked", until { shownImage(activity) }.name)
         activity.reset()
-        val fonts = listOf("a.ttf", "b.ttf").map { Uri.fromFile(file(it).apply { writeText("font $it") }) }
+        val fonts = listOf("a.ttf" to "Arvo-Regular", "b.ttf" to "DroidSans").map { (name, font) -> Uri.fromFile(file(name).withFont(font)) }
         answer(Intent().apply { clipData = ClipData.newRawUri("", fonts[0]).apply { addItem(ClipData.Item(fonts[1])) } })
         assertEquals(2, until { runBlocking { withTimeoutOrNull(10) { App.database.fontLibrary().entries(null, null, null).first { it.size == 2 } } } }.size)
         val audio = Uri.parse("file:///music/picked.wav")

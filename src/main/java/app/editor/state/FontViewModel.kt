@@ -41,4 +41,9 @@ class FontViewModel : ViewModel(), Cancellable {
         // Resets to an empty SelectionState rather than null.
         fontList.value = SelectionState()
     }
+
+    /** The font library's picker was dismissed: no selection, so it closes (cancel opens it again). */
+    fun close() {
+        fontList.value = null
+    }
 }

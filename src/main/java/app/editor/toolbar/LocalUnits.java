@@ -14,6 +14,9 @@ public final class LocalUnits {
    */
   public static final ProvidableCompositionLocal unitsLocal = CompositionLocalKt.staticCompositionLocalOf(MissingUnits.INSTANCE);
 
+  /** The same local under the name the new-project form's UnitsSection provides it. */
+  public static final ProvidableCompositionLocal localUnits = unitsLocal;
+
   // Default value of the local: fails when no units were provided
   public static final class MissingUnits extends Lambda implements Function0 {
     public static final MissingUnits INSTANCE = new MissingUnits();

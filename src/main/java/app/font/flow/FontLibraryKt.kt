@@ -245,7 +245,7 @@ fun FontPreviewList(fontFamily: String, modifier: Modifier = Modifier) {
             // Idle and Empty both give no rows.
             val list = (if (files is LoadState.Ready) files.value else null) ?: emptyList()
             items(list.size) { index ->
-                Text(fontFamily, fontFamily = list[index].family)
+                Text(fontFamily, color = Color.Gray, fontFamily = list[index].family)
             }
         }
     }

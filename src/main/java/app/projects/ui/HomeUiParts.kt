@@ -46,6 +46,12 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import app.shared.db.EntryId
 import app.shared.db.ProjectEntry
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import app.editor.toolbar.LocalUnits
+import app.scene.UnitsConverter
+import app.teldeza.animation.Measurement
+import data.model.ProjectSettings
 
 fun getFlag(state: MutableState<Boolean>): Boolean = state.value
 fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
@@ -58,12 +64,17 @@ fun ContentBox(modifier: Modifier? = null, content: @Composable ColumnScope.() -
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
 }
 
-/** Width and height fields side by side; text that does not parse as a number is dropped. */
+/**
+ * Width and height fields side by side, shown and typed in the form's unit (LocalUnits: its units
+ * and ppi) while [size] stays in pixels; text that does not parse as a number is dropped.
+ */
 @Composable
 fun SizeEditor(size: Size, onSize: (Size) -> Unit) {
+    val units = LocalUnits.unitsLocal.current as UnitsConverter
+    val perPixel = units.convert(1f, Measurement.UnitMeasure())
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        SizeField(size.width, { onSize(size.copy(width = it)) }, "Width")
-        SizeField(size.height, { onSize(size.copy(height = it)) }, "Height")
+        SizeField(size.width * perPixel, { onSize(size.copy(width = it / perPixel)) }, "Width")
+        SizeField(size.height * perPixel, { onSize(size.copy(height = it / perPixel)) }, "Height")
     }
 }
 
@@ -84,7 +95,10 @@ private fun RowScope.SizeField(value: Float, onValueChange: (Float) -> Unit, lab
 @Composable
 fun TemplateFields(session: EditSession, value: templates.ProjectTemplate) {
     TextField(value.name, NameChangeHandler2(session) as (String) -> kotlin.Unit, label = { Text("Name") }, singleLine = true)
-    SizeEditor(value.sizePx, ProjectSizeListener(session, value) as (Size) -> kotlin.Unit)
+    // The size in the template's own unit.
+    CompositionLocalProvider((LocalUnits.unitsLocal as ProvidableCompositionLocal<Any>) provides UnitsConverter(ProjectSettings(0, value.units, value.ppi, 3))) {
+        SizeEditor(value.sizePx, ProjectSizeListener(session, value) as (Size) -> kotlin.Unit)
+    }
 }
 
 /** Two columns when fewer than four cells of [minSize] dp fit, else as many [minSize] dp cells as fit. */

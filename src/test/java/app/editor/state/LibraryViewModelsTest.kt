@@ -1,6 +1,7 @@
 package app.editor.state
 
 import android.net.Uri
+import app.shared.withFont
 import android.os.Looper
 import androidx.compose.runtime.MutableState
 import app.imagepicker.Drawing
@@ -63,7 +64,7 @@ class LibraryViewModelsTest {
     @Test
     fun anImportedFontIsOpenedInTheFontLibrary() {
         val fonts = FontViewModel()
-        fonts.fontService.addListener(LocalPath.External(Uri.fromFile(file("d.ttf").apply { writeText("font d") })))
+        fonts.fontService.addListener(LocalPath.External(Uri.fromFile(file("d.ttf").withFont())))
         val opened = until { stateOf<InputState>(fonts, "fontList")?.sort }
         val entry = runBlocking { App.database.fontLibrary().entries(null, null, null).first { it.isNotEmpty() } }.single()
         assertEquals(EntryId(entry.id), opened)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -28,9 +29,10 @@ class TemplatesTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val repo = ProjectRepository(ProjectPresetsLibrary(App.db, scope, Dispatchers.IO), scope)
 
+    /** The user's presets in the repository's state (the built-in templates follow them). */
     @Suppress("UNCHECKED_CAST")
     private fun entries(test: (List<ProjectTemplateEntry>) -> Boolean) =
-        runBlocking { withTimeout(5000) { (repo.state as Flow<List<ProjectTemplateEntry>>).first(test) } }
+        runBlocking { withTimeout(5000) { (repo.state as Flow<List<ProjectTemplateEntry>>).map { list -> list.filter { it.templateId is ItemKey.UserKey } }.first(test) } }
 
     @Test
     fun aUserTemplateIsDuplicatedEditedAndDeleted() {

@@ -55,8 +55,9 @@ class LibrariesTest {
     fun aTemplateBecomesAUserPresetInTheRepositoryState() {
         val repo = ProjectRepository(ProjectPresetsLibrary(db, scope, Dispatchers.IO), scope)
         repo.addClipFromTemplate(ProjectTemplate(Size(800f, 600f), SizeUnit.Px, 96, "Banner"), 12)
-        val entries = repo.state.await { (it as List<*>).isNotEmpty() } as List<*>
-        val entry = entries.single() as ProjectTemplateEntry
+        // The user's preset comes ahead of the built-in templates.
+        val entries = repo.state.await { (it as List<*>).size > templates.ProjectTemplates.all.size } as List<*>
+        val entry = entries.first() as ProjectTemplateEntry
         assertEquals(ItemKey.UserKey(12), entry.templateId)
         assertEquals(ProjectTemplate(Size(800f, 600f), SizeUnit.Px, 96, "Banner"), entry.template)
     }

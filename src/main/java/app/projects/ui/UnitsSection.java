@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
-import app.binding.UnitSystem;
 import app.scene.UnitsConverter;
 import app.editor.toolbar.LocalUnits;
 import app.pack.ImportSpec;
@@ -42,7 +41,7 @@ public final class UnitsSection extends Lambda implements Function2 {
             ProvidableCompositionLocal localUnits = LocalUnits.localUnits;
             UnitsConverter defaultConverter = UnitsConverter.DEFAULT;
             ImportSpec.NewSpec newSpec = this.$item;
-            UnitSystem units = newSpec.units;
+            app.binding.Unit units = newSpec.units;
             // units must be non-null. A null fails here, before any converter or settings are
             // built.
             Intrinsics.checkNotNullParameter(units, "units");
