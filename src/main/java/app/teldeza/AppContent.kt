@@ -48,7 +48,7 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
         AppLocals.localScreen provides images,
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
-        fonts.selection?.let { FontPickerDialog(it, activity, fonts::cancel) }
+        fonts.selection?.let { FontPickerDialog(it, activity, fonts::close) }
         // An image inserted from the library for a new layer reaches the open editor as its create
         // page takes it (CreatePageKt.onNext with IsNewLayerPredicate): the create command's image layer.
         val session = editor.editorState.output().collectAsState().value as? ProjectSession
