@@ -16,6 +16,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 fun <T> b(composer: Composer, key: Int, block: Any): T = composableLambda(composer, key, true, block) as T
 
-/** composableLambdaInstance(key, tracked, block). */
+/**
+ * composableLambda(composer, key, tracked = true, block) for a screen that holds R8's composer
+ * (`z.i_2`): the block gets its composer as one, and the lambda is seen as R8's `g0.a_2`.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <T> c(key: Int, block: Any, tracked: Boolean): T = composableLambdaInstance(key, tracked, block) as T
+fun <T> b(composer: z.i_2, key: Int, block: Any): T =
+    ComposableLambdaView(composableLambda(composer, key, true, R8Block(block))) as T
+
+/** composableLambdaInstance(key, tracked, block), seen as R8's `g0.a_2` too. */
+@Suppress("UNCHECKED_CAST")
+fun <T> c(key: Int, block: Any, tracked: Boolean): T = ComposableLambdaView(composableLambdaInstance(key, tracked, block)) as T

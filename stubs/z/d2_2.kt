@@ -23,5 +23,14 @@ open class d2_2 protected constructor() {
             scope.updateScope { composer, changed -> holder.d?.invoke(composer, changed) }
             return holder
         }
+
+        /** As [of], the restart block getting the composer as a `z.i_2` (R8's screens cast it so). */
+        @JvmStatic
+        fun ofR8(scope: ScopeUpdateScope?): d2_2? {
+            if (scope == null) return null
+            val holder = d2_2()
+            scope.updateScope { composer, changed -> holder.d?.invoke(i_2.of(composer), changed) }
+            return holder
+        }
     }
 }

@@ -101,5 +101,11 @@ public interface i_2 extends Composer {
         public Impl q(int key) {
             return new Impl(composer.startRestartGroup(key));
         }
+
+        /** endRestartGroup: the restart block gets its composer as a {@code z.i_2}, as the Java casts it. */
+        @Override
+        public d2_2 X() {
+            return d2_2.ofR8(composer.endRestartGroup());
+        }
     }
 }

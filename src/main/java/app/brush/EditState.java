@@ -11,6 +11,9 @@ public final class EditState {
     public final History<Edit> editHistory;
     public final ToolMode mode;
     public final PendingEdit.Brush pendingBrush;
+    /** editHistory and mode under the names the tool panels read (BrushToolOptions). */
+    public final History<Edit> history;
+    public final ToolMode toolMode;
 
     /**
      * Each set bit in i keeps the existing field: 1 history, 2 mode, 4 pendingBrush. For example,
@@ -54,6 +57,8 @@ public final class EditState {
         this.editHistory = editHistory;
         this.mode = mode;
         this.pendingBrush = brush;
+        this.history = editHistory;
+        this.toolMode = mode;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.brush;
 import app.store.Store;
 import app.editor.ActionSink;
 import app.binding.StoreBinding;
+import app.editor3.StateDispatcher;
 import editor.surface.ActionScope;
 import tool.ActionQueuesKt;
 import editor.surface.SurfaceEvent;
@@ -69,8 +70,8 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
     public final MaskEngine resultHolder;
     public final ToolActionDispatcher gestures;
     public final Store store;
-    public final MutableStateFlow<EditorToolsImpl> toolsState;
-    public final kotlinx.coroutines.flow.StateFlow<EditorToolsImpl> states;
+    public final MutableStateFlow<EditorTools> toolsState;
+    public final kotlinx.coroutines.flow.StateFlow<EditorTools> states;
     public final MutableStateFlow<UnitsConverter> units;
     public final BrushTool brushTool;
     // The region tool (SelectionTool.kt) and the result's renderer stay in pending/.
@@ -259,8 +260,8 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
                 if ((throttle.flushed != throttle.version ? 0 : i1) == 0) {
                     ActionDispatchHandler dispatchHandler = new ActionDispatchHandler(this);
                     Intrinsics.checkNotNullParameter(store, "<this>");
-                    StoreBinding binding = new StoreBinding(store, dispatchHandler);
-                    EditorToolsImpl tools = new EditorToolsImpl(binding);
+                    StateDispatcher binding = new StateDispatcher(store, dispatchHandler);
+                    BrushToolOptions tools = new BrushToolOptions(binding);
                     this.toolsState.setValue(tools);
                     // Records the counter value the published tools reflect.
                     throttle.flushed = throttle.version;
@@ -271,7 +272,8 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
         }
     }
 
-    public final kotlinx.coroutines.flow.StateFlow<EditorToolsImpl> getStates() {
+    @Override
+    public final kotlinx.coroutines.flow.Flow<EditorTools> getStates() {
         return this.states;
     }
 

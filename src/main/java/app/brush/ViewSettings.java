@@ -9,11 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewSettings {
     public final BackdropMode type;
     public final float zoom;
+    /** type under the names the tool options read (ToolTypeBuilder) and the frame draws by. */
+    public final BackdropMode backdrop;
+    public final BackdropMode mode;
 
     public ViewSettings(BackdropMode type, float zoom) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.zoom = zoom;
+        this.backdrop = type;
+        this.mode = type;
     }
 
     @Override

@@ -10,10 +10,13 @@ import app.store.Store;
 public final class StateDispatcher implements EditorStore<Object> {
     public final kotlin.jvm.functions.Function1<Action, kotlin.Unit> $reducer;
     public final Object $state;
+    /** The snapshot under the name the brush editor's tools read (BrushToolOptions). */
+    public final Object state;
 
     public StateDispatcher(Store holder, kotlin.jvm.functions.Function1 function1) {
         this.$reducer = function1;
         this.$state = holder.state;
+        this.state = this.$state;
     }
 
     @Override

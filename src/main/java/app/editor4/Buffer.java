@@ -7,4 +7,9 @@ public interface Buffer<T> {
     T peek();
 
     T take();
+
+    /** take under the name the dialog queue calls (EditorComposables.ShowFromData): the head leaves. */
+    default T pop() {
+        return take();
+    }
 }

@@ -2,13 +2,14 @@ package app.session;
 
 /**
  * The background remover's frame bookkeeping. version counts store updates (ChangeCounterHandler)
- * and flushed is the count the published tools reflect; update decides whether a frame is due: the
+ * and flushed is the count the published tools reflect (-1 until the first tools are published, so
+ * the first flush publishes them); update decides whether a frame is due: the
  * view matrix moved since the last frame, or lastRendered was cleared (EditorHostImpl.reset), or
  * at least a frame's time (1/60 s) passed since the last one.
  */
 public final class Throttle {
     public long version;
-    public long flushed;
+    public long flushed = -1L;
     public long lastRendered;
     public long matrixVersion = -1L;
 

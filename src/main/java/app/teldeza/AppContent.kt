@@ -3,9 +3,11 @@ package app.teldeza
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
+import app.editor2.EditorComposables
 import app.editor.state.FontViewModel
 import app.editor.state.ImageViewModel
 import app.font.flow.FontPickerDialog
@@ -25,11 +27,12 @@ import app.lanvetro.NavigationTarget
  * picked font opens it), and the image library (PickerScreensKt.PickerDialog) while the image view
  * model holds a picker state (the home bar's menu opens it; an imported image opens in its viewer):
  * its add button opens the system image picker, an inserted image is queued for the editor on the
- * view model's results. The dialog queue of actionItemState (EditorComposables.ShowFromData)
- * waits in pending/ for the editor screens.
+ * view model's results. Over all of it, the head of the dialog queue (actionItemState: errors and
+ * confirmations the jobs raise) as a dialog (EditorComposables.ShowFromData); its buttons run the
+ * item's actions and take it off the queue.
  */
 @Composable
-fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemState: ActionItemState) {
+fun AppContent(activity: MainActivity, actionItemState: ActionItemState) {
     val provider = remember(activity) { ViewModelProvider.create(activity) }
     val editor = remember(provider) { provider[EditorViewModel::class] }
     val images = remember(provider) { provider[ImageViewModel::class] }
@@ -47,6 +50,8 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
             val target = remember(activity, images) { ImageLibraryTarget(images::close, activity.imageAction) }
             PickerScreensKt.PickerDialog(state, target, images.library, images::insert, images::close, null, currentComposer, 0, 32)
         }
+        val dialogs = remember(actionItemState) { actionItemState.updates() }.collectAsState(null).value
+        dialogs?.let { EditorComposables.ShowFromData(it, z.i_2.of(currentComposer), 0) }
     }
 }
 

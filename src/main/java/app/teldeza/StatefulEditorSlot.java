@@ -1,7 +1,7 @@
 package app.teldeza;
 
-import app.brush.RemoveBgEditor;
-import composables.EditorComposablesKt;
+import app.brush.StatefulEditor;
+import app.editor2.EditorComposables;
 import app.editor4.EditorActions;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
  * it takes precedence in TabbedContent.
  */
 public final class StatefulEditorSlot extends j6.j_2 implements i6.p_2 {
-    public final RemoveBgEditor document;
+    public final StatefulEditor document;
     public final EditorActions editor;
 
-    public StatefulEditorSlot(RemoveBgEditor statefulEditor, EditorActions editorActions) {
+    public StatefulEditorSlot(StatefulEditor statefulEditor, EditorActions editorActions) {
         super(2);
         this.document = statefulEditor;
         this.editor = editorActions;
@@ -28,7 +28,7 @@ public final class StatefulEditorSlot extends j6.j_2 implements i6.p_2 {
         } else {
             // A new CloseAction is built on each composition of this slot.
             CloseAction closeAction = new CloseAction(this.editor);
-            EditorComposablesKt.EditorScreen(this.document, closeAction, composer, 8);
+            EditorComposables.EditorScreen(this.document, closeAction, z.i_2.of(composer), 8);
         }
         return v_2.a;
     }

@@ -27,4 +27,9 @@ public interface EditorHost {
    default void touch(SurfaceEvent event) {
       dispatch(event);
    }
+
+   /** The editor's canvas box under the name the mask brush's screen calls (EditorScreen.EditorContent, the same parameters). */
+   static void Host(EditorHost editor, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      app.editor.toolbar.EditorScreen.EditorContent(editor, modifier, content, composer, changed, defaults);
+   }
 }

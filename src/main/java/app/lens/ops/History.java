@@ -14,6 +14,9 @@ public final class History<S> {
     public final List<S> rec;
     public final int pos;
     public final S pending;
+    /** rec and pos under the names the brush editor's tools read (BrushToolOptions' undo and redo). */
+    public final List<S> entries;
+    public final int index;
 
     // Each set bit of mask takes that value from history instead of the argument: 1 rec, 2 pos, 4 pending.
     public static History copy$default(History history, List rec, int pos, Object pending, int mask) {
@@ -81,6 +84,8 @@ public final class History<S> {
         this.rec = rec;
         this.pos = pos;
         this.pending = (S) pending;
+        this.entries = rec;
+        this.index = pos;
     }
 
     /**

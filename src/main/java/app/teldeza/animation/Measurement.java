@@ -246,6 +246,8 @@ public interface Measurement extends Trait {
          */
         public static final UnitMeasure PX_DEFAULT = new UnitMeasure(NumberBounds.STARTING_AT_ZERO, null, 2);
         public static final UnitMeasure PX = new UnitMeasure(null, Unit.Px, 1);
+        /** PX under the name the brush editor's options use. */
+        public static final UnitMeasure px = PX;
     }
 
     /**

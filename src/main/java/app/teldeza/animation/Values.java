@@ -75,4 +75,16 @@ public final class Values {
         };
         return of(editor, value);
     }
+
+    /** editableValue under the name the brush editor's options use (BrushToolOptions). */
+    @SafeVarargs
+    public static EditableValue ofValue(Editor<?> editor, Object value, Trait<?>... traits) {
+        return of(editor, value, traits);
+    }
+
+    /** An action with its traits, read-only (the region tools' Erase and Restore). */
+    @SafeVarargs
+    public static TraitedValue of(kotlin.jvm.functions.Function0<?> action, Trait<?>... traits) {
+        return sized(action, traits);
+    }
 }

@@ -126,6 +126,9 @@ private fun blendModeOf(value: Int) = listOf(
 /** The theme's primary colour, packed (`Colors.primary`, R8's `a()`). */
 fun primary(colors: androidx.compose.material.Colors): Long = colors.primary.value.toLong()
 
+/** The colours' onSurface, packed (a dialog's title). */
+fun onSurface(colors: androidx.compose.material.Colors): Long = colors.onSurface.value.toLong()
+
 /** A Typography's subtitle2 (R8's field `h`). */
 fun subtitle2(typography: Typography): androidx.compose.ui.text.TextStyle = typography.subtitle2
 

@@ -219,3 +219,19 @@ fun getHandleOffset(
         Offset(size.width * screenFraction, size.height / 2)
     }
 }
+
+/**
+ * [Resizable] for Java callers (the mask brush's tool panel): the sizes in dp as plain floats, which
+ * the Dp-taking form's mangled name hides from Java.
+ */
+@Composable
+@JvmName("Resizable")
+fun ResizableDp(
+    orientation: Orientation,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = false,
+    onDragEnd: (() -> Unit)? = null,
+    maxSize: Float = 250f,
+    minSize: Float = 80f,
+    content: @Composable () -> Unit
+) = Resizable(orientation, modifier, enabled, onDragEnd, maxSize.dp, minSize.dp, content)

@@ -33,6 +33,11 @@ public final class ContainerSurface {
     /** The editor's pager panel is as thick as the tool column beside it (EditorScreens.PagerPanel). */
     public static final float panelSize = minTouchTarget;
 
+    /** BorderedSurface under the name the mask brush's tool panel calls (the same parameters). */
+    public static void Container(Modifier modifier, CornerSize cornerShape, boolean hasBorder, long containerColor, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultFlags) {
+        BorderedSurface(modifier, cornerShape, hasBorder, containerColor, content, composer, changed, defaultFlags);
+    }
+
     /**
      * Surface with a rounded shape, an optional thin outline drawn behind its content, and a fill
      * color. Each bit set in defaultFlags swaps its parameter for the default below.

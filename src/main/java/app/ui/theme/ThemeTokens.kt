@@ -12,6 +12,15 @@ object ThemeTokens {
     @JvmField
     val DEFAULT: Long = AppIcons.resetValue
 
+    /** The mask brush's tool picker panel (EditorComposables.PropsList): a card's fill and border, packed for Java. */
+    object Panel {
+        @JvmField
+        val color: Long = AppTheme.Colors.background
+
+        @JvmField
+        val border: BorderStroke = AppTheme.Colors.border
+    }
+
     object Borders {
         val thin = BorderStroke(1.dp, Color(0x33FFFFFF))
     }

@@ -14,7 +14,7 @@ public final class ViewLenses {
     /**
      * Returns a new ViewTypeLens on every invoke.
      */
-    public static final class ViewTypeLensFactory extends Lambda implements Function0<ViewTypeLens> {
+    public static final class ViewTypeLensFactory extends Lambda<ViewTypeLens> implements Function0<ViewTypeLens> {
         public static final ViewTypeLensFactory INSTANCE = new ViewTypeLensFactory();
 
         public ViewTypeLensFactory() {
@@ -30,7 +30,7 @@ public final class ViewLenses {
     /**
      * Returns a new ViewScaleLens on every invoke.
      */
-    public static final class ViewScaleLensFactory extends Lambda implements Function0<ViewScaleLens> {
+    public static final class ViewScaleLensFactory extends Lambda<ViewScaleLens> implements Function0<ViewScaleLens> {
         public static final ViewScaleLensFactory INSTANCE = new ViewScaleLensFactory();
 
         public ViewScaleLensFactory() {

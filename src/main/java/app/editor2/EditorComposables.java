@@ -175,7 +175,7 @@ public final class EditorComposables {
                     } else {
                         // titleFlags & 0xe forwards only title's own slot to the text call, where
                         // title is also the first argument.
-                        t6_2.b(title, null, ((v.w_2) inner.u(v.x_2.a_5)).b(), 0L, null, null, null, 0L, null, null, 0L,
+                        t6_2.b(title, null, app.ui.compose.ComposeJava.onSurface((androidx.compose.material.Colors) inner.u(androidx.compose.material.ColorsKt.getLocalColors())), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, inner, titleFlags & 0xe, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class EditorComposables {
             }
         }
         // The last argument is 0, so every slot is left for ShowConfirmDialog to fill in itself.
-        ShowConfirmDialog(label, subtitle, actionItemPeek.getSecondaryAction(), action, new PopItem(), impl, 0);
+        ShowConfirmDialog(label, subtitle, action, actionItemPeek.getSecondaryAction(), new PopItem(), impl, 0);
         d2_2 recomposeScope = impl.X();
         if (recomposeScope != null) {
             final class DataRestart extends Lambda implements Function2 {
@@ -262,12 +262,12 @@ public final class EditorComposables {
     /**
      * Places the tool panel in a resizable container along the given orientation.
      */
-    public static final void OrientedLayout(k.k0_2 orientation, EditorTools props, k0.f_2 modifier, z.i_2 composer,
+    public static final void OrientedLayout(androidx.compose.foundation.gestures.Orientation orientation, EditorTools props, androidx.compose.ui.Modifier modifier, z.i_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         Intrinsics.checkNotNullParameter(props, "props");
         z.j_2 impl = composer.q(-974100604);
-        k0.f_2 layoutModifier;
+        androidx.compose.ui.Modifier layoutModifier;
         // Bit 2 of defaults marks modifier as not supplied. In that case the plain k0.f_2.a_2.l
         // modifier is used.
         if ((defaults & 4) != 0) {
@@ -283,7 +283,7 @@ public final class EditorComposables {
                     inner.z();
                 } else {
                     ContainerSurface.Container(null, null, false, 0L,
-                            g0.b_2.b(inner, -2026311937, new ToolPanelContent(props)), inner, 24576, 15);
+                            g0.b_2.b(inner, -2026311937, new ControlsPanel(props)), inner, 24576, 15);
                 }
                 return Unit.INSTANCE;
             }
@@ -299,7 +299,7 @@ public final class EditorComposables {
         if (recomposeScope != null) {
             // The restart reuses the already resolved modifier but passes the same defaults. With
             // bit 2 set, the default is chosen again.
-            k0.f_2 restartModifier = layoutModifier;
+            androidx.compose.ui.Modifier restartModifier = layoutModifier;
             final class LayoutRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -337,11 +337,11 @@ public final class EditorComposables {
                             56, 2).getValue();
                     // While the tools flow holds null, the screen content draws nothing.
                     if (value != null) {
-                        k0.f_2 base = k0.f_2.a_2.l;
-                        k0.f_2 fillModifier = g2.e(base);
+                        androidx.compose.ui.Modifier base = k0.f_2.a_2.l;
+                        androidx.compose.ui.Modifier fillModifier = g2.e(base);
                         Function0<Unit> back = onBack;
                         inner.f(733328855);
-                        k0.b_2 boxAlignment = k0.a_2.a_3.a;
+                        androidx.compose.ui.Alignment boxAlignment = k0.a_2.a_3.a;
                         c1.d0_2 boxPolicy = ((m.j_2) null).c(boxAlignment, false, inner);
                         inner.f(-1323940314);
                         d3_2 localDensity = t1_2.e_4;
@@ -376,11 +376,11 @@ public final class EditorComposables {
                         k9.f_2.d(0, boxMaterializer, e1.b0_2.e(inner, viewConfiguration, setViewConfiguration, inner),
                                 inner, 2058660585);
                         float padding = EditorScreens.padding;
-                        k0.f_2 padded = androidx.activity.n_2.l1(base, padding);
+                        androidx.compose.ui.Modifier padded = androidx.activity.n_2.l1(base, padding);
                         Intrinsics.checkNotNullParameter(padded, "<this>");
-                        k0.f_2 columnModifier = g2.d(padded.S(new m.i_2(boxAlignment, false)));
+                        androidx.compose.ui.Modifier columnModifier = g2.d(padded.then(new m.i_2(boxAlignment, false)));
                         d_2$i topArrangement = ((m.d_2) null).a;
-                        m.d_2.h_2 spacedArrangement = ((m.d_2) null).g(EditorScreens.spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = ((m.d_2) null).g(EditorScreens.spacing);
                         inner.f(-483455358);
                         c1.d0_2 columnPolicy = ((m.r_2) null).a(spacedArrangement, k0.a_2.a_3.k, inner);
                         inner.f(-1323940314);
@@ -405,7 +405,7 @@ public final class EditorComposables {
                                 columnViewConfiguration, setViewConfiguration, inner), inner, 0);
                         inner.f(2058660585);
                         EditorTools tools;
-                        g0.a_2 headerContent = g0.b_2.b(inner, -1924321169, new HeaderContent(tools = value));
+                        g0.a_2 headerContent = g0.b_2.b(inner, -1924321169, new ButtonBarContent(tools = value));
                         // changed >> 3 & 0xe moves onBack's slot (bits 4-6) of this screen's flags
                         // into bits 1-3. For example, 32 becomes 4.
                         EditorScreens.Header(changed >> 3 & 0xe | 0x180, 2, inner, null, back, headerContent);
@@ -420,21 +420,21 @@ public final class EditorComposables {
                         // A wide layout puts the panel in horizontal orientation; otherwise it is
                         // vertical.
                         boolean wideLayout = (Boolean) inner.u(EditorScreens.LocalWideLayout);
-                        k.k0_2 panelOrientation = wideLayout ? k.k0_2.Horizontal : k.k0_2.Vertical;
-                        k0.f_2 panelPadding = androidx.activity.n_2.l1(base, padding);
-                        k0.f_2 panelSize;
+                        androidx.compose.foundation.gestures.Orientation panelOrientation = wideLayout ? androidx.compose.foundation.gestures.Orientation.Horizontal : androidx.compose.foundation.gestures.Orientation.Vertical;
+                        androidx.compose.ui.Modifier panelPadding = androidx.activity.n_2.l1(base, padding);
+                        androidx.compose.ui.Modifier panelSize;
                         if (wideLayout) {
-                            k0.b_2 alignment = k0.a_2.a_3.c;
+                            androidx.compose.ui.Alignment alignment = k0.a_2.a_3.c;
                             m.i_2 aligned = new m.i_2(alignment, false);
-                            base.S(aligned);
+                            base.then(aligned);
                             panelSize = g2.d(aligned);
                         } else {
-                            k0.b_2 alignment = k0.a_2.a_3.g;
+                            androidx.compose.ui.Alignment alignment = k0.a_2.a_3.g;
                             m.i_2 aligned = new m.i_2(alignment, false);
-                            base.S(aligned);
+                            base.then(aligned);
                             panelSize = g2.f(aligned);
                         }
-                        EditorComposables.OrientedLayout(panelOrientation, tools, panelPadding.S(panelSize), inner, 64,
+                        EditorComposables.OrientedLayout(panelOrientation, tools, panelPadding.then(panelSize), inner, 64,
                                 0);
                         inner.H();
                         inner.I();
@@ -489,9 +489,9 @@ public final class EditorComposables {
         // Two slots only: 18 is 2 in each of them (2+16) under mask 91. Any slot that reads 4
         // forces the body to run.
         if ((dirty & 91) != 18 || !impl.t()) {
-            k0.f_2.a_2 base = k0.f_2.a_2.l;
+            androidx.compose.ui.Modifier base = k0.f_2.a_2.l;
             long color = ThemeTokens.Panel.color;
-            j.s_2 border = ThemeTokens.Panel.border;
+            androidx.compose.foundation.BorderStroke border = ThemeTokens.Panel.border;
             s4_2.a(base, s.f_2.a, color, 0L, border, 0.0F,
                     g0.b_2.b(impl, -1148181110, new PropsListContent(toolMode, function1, dirty)), impl, 1597830, 40);
         } else {

@@ -17,7 +17,7 @@ public final class RegionLenses {
     /**
      * Returns a new RegionInvertLens on every invoke.
      */
-    public static final class InvertLensFactory extends Lambda implements Function0<RegionInvertLens> {
+    public static final class InvertLensFactory extends Lambda<RegionInvertLens> implements Function0<RegionInvertLens> {
         public static final InvertLensFactory INSTANCE = new InvertLensFactory();
 
         public InvertLensFactory() {
@@ -33,7 +33,7 @@ public final class RegionLenses {
     /**
      * Returns a new RegionFeatherLens on every invoke.
      */
-    public static final class FeatherLensFactory extends Lambda implements Function0<RegionFeatherLens> {
+    public static final class FeatherLensFactory extends Lambda<RegionFeatherLens> implements Function0<RegionFeatherLens> {
         public static final FeatherLensFactory INSTANCE = new FeatherLensFactory();
 
         public FeatherLensFactory() {

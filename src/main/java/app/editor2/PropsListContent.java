@@ -39,7 +39,7 @@ public final class PropsListContent extends Lambda implements Function2 {
         // The body runs unless the masked flags equal 2 and composer.t() holds. In that case the
         // content is skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            k0.f_2 columnModifier = androidx.activity.n_2.l1(k0.f_2.a_2.l, 1);
+            androidx.compose.ui.Modifier columnModifier = androidx.activity.n_2.l1(k0.f_2.a_2.l, 1);
             composer.f(-483455358);
             c1.d0_2 columnPolicy = m.r_2.a(m.d_2.c, k0.a_2.a_3.k, composer);
             composer.f(-1323940314);

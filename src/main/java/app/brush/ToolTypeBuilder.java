@@ -41,6 +41,11 @@ public final class ToolTypeBuilder implements ToolOptionsProvider {
         return this.owner.optionsFor(androidx.activity.n_2.p1(single$delegate, (Lens) ViewLenses.viewTypeLens.getValue()), new NameTrait("Type"));
     }
 
+    /** typeOptions under the name the controls column calls (the backdrop, "Type"). */
+    public final EditableValue viewProperty() {
+        return typeOptions();
+    }
+
     public ToolTypeBuilder(BrushToolOptions owner, EditorStore sink) {
         super();
         this.owner = owner;

@@ -9,6 +9,7 @@ import app.lens.ChainedLens;
 import app.lens.ops.History;
 import app.editor3.StateDispatcher;
 import app.store.EditorStore;
+import app.panels.LayersTool;
 
 /**
  * Tool-specific option bridge for Brush tool.
@@ -25,10 +26,10 @@ public final class BrushToolOptions implements EditorTools {
     }
 
     @Override
-    public EditableValue getLayers() {
+    public LayersTool getLayers() {
         // Built once in the constructor from the tool mode at that time; later state changes are
         // not reflected.
-        return this.allOptions;
+        return new LayersTool(this.allOptions);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ControlsColumn extends Lambda implements Function3 {
             composer.f(446666981);
             ToolTypeBuilder typeBuilder = editorTools.getStyle();
             ControlsComposablesKt.ControlsTitle("View", null, composer, 6, 2);
-            PropControls2.editStringProperty(typeBuilder.viewProperty(), composer, 8);
+            PropControls2.editEnumProperty(typeBuilder.viewProperty(), composer, 8);
             // Visibility follows optionalOptions() being non-null, the same test that ViewSection
             // repeats inside.
             overlayScope.renderContent(typeBuilder.optionalOptions() != null, g0.b_2.b(composer, 711623884, new ViewSection(typeBuilder)), composer, (intValue << 6) & 896 | 48);

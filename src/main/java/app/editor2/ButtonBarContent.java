@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.b2_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import theme.Palette;
 
@@ -29,7 +29,7 @@ public final class ButtonBarContent extends Lambda implements Function3 {
 
     @Override // i6.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b2_2 rowScope = (b2_2) obj;
+        RowScope rowScope = (RowScope) obj;
         z.i_2 composer = (z.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonBar");
@@ -40,8 +40,8 @@ public final class ButtonBarContent extends Lambda implements Function3 {
             // arguments (null, 0L, 6, 6) are identical.
             long undoColor = Palette.undoButtonColor;
             EditorTools editorTools = this.editorTools;
-            ToolbarButtonKt.ToolbarButton(undoColor, null, 0L, editorTools.getUndo(), composer, 6, 6);
-            ToolbarButtonKt.ToolbarButton(Palette.toolButtonColor, null, 0L, editorTools.getTool(), composer, 6, 6);
+            ToolbarButtonKt.ToolbarButton(undoColor, null, 0L, editorTools.getTool(), composer, 6, 6);
+            ToolbarButtonKt.ToolbarButton(Palette.toolButtonColor, null, 0L, editorTools.getRegion(), composer, 6, 6);
         }
         return Unit.INSTANCE;
     }

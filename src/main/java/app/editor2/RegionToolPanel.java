@@ -70,9 +70,9 @@ public final class RegionToolPanel extends Lambda implements Function3 {
             if (regionTools != null) {
                 // The gap between the two vector controls comes from
                 // ControlsOverlayKt.overlayInset, so it follows the overlay's inset.
-                m.d_2.h_2 spacing = m.d_2.g(ControlsOverlayKt.overlayInset);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = m.d_2.g(ControlsOverlayKt.overlayInset);
                 composer.f(693286680);
-                k0.f_2.a_2 modifier = k0.f_2.a_2.l;
+                androidx.compose.ui.Modifier modifier = k0.f_2.a_2.l;
                 c1.d0_2 measurePolicy = z1_2.a(spacing, k0.a_2.a_3.i, composer);
                 composer.f(-1323940314);
                 w1.c_2 density = (w1.c_2) composer.u(t1_2.e_4);

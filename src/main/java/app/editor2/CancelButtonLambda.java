@@ -3,12 +3,12 @@ package app.editor2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import v.TextKt;
 import kotlin.Unit;
-import z.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class CancelButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class CancelButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
 
     public CancelButtonLambda() {

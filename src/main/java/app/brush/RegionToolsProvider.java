@@ -28,13 +28,18 @@ public final class RegionToolsProvider {
         // Reads the store at call time, so the result can change between calls.
         EditState editState = sink.getState();
         Intrinsics.checkNotNullParameter(editState, "<this>");
-        Regions.PendingRegion pendingRegion = EditStateHelper.getState(editState).pendingRegion;
+        PendingEdit.Region pendingRegion = EditStateHelper.getState(editState).pendingRegion;
         // region tools need a pending region with at least two points
         if (pendingRegion != null && pendingRegion.path.points.size() >= 2) {
             return new RegionTools(sink);
         }
         // No pending region, or fewer than two points, means no region tools.
         return null;
+    }
+
+    /** featherOptions under the name the region panel calls. */
+    public final EditableValue getFeatherOptions() {
+        return featherOptions();
     }
 
     public RegionToolsProvider(BrushToolOptions owner, EditorStore<EditState> sink) {

@@ -40,6 +40,19 @@ public final class BlurToolbarBuilder {
         return this.owner.optionsFor(androidx.activity.n_2.p1(single$delegate, (Lens) BrushSettingStates.offsetState.getValue()), new NameTrait("Expansion"), Measurement.UnitMeasure.px);
     }
 
+    /** The three options under the names the controls column's Adjustments section calls. */
+    public final EditableValue topAdjustment() {
+        return blurOptions();
+    }
+
+    public final EditableValue middleAdjustment() {
+        return contrastOptions();
+    }
+
+    public final EditableValue bottomAdjustment() {
+        return expansionOptions();
+    }
+
     public BlurToolbarBuilder(BrushToolOptions owner) {
         super();
         this.owner = owner;

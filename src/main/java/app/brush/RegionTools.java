@@ -21,6 +21,15 @@ public final class RegionTools {
         return Values.of(new CommitRestoreAction(this.sink), new LabelTrait(Label.Restore));
     }
 
+    /** The two commands under the names the region panel's row calls (Erase left, Restore right). */
+    public final TraitedValue leftProperty() {
+        return eraseTool();
+    }
+
+    public final TraitedValue rightProperty() {
+        return restoreTool();
+    }
+
     public RegionTools(EditorStore<EditState> sink) {
         super();
         this.sink = sink;

@@ -1,0 +1,27 @@
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * R8's {@code m.g2} (foundation-layout's SizeKt) under the package some screens import it from
+ * ({@code layout.g2}): each hands on to the same function of {@code m.g2}.
+ */
+public final class g2 {
+    private g2() {
+    }
+
+    /** fillMaxHeight(). */
+    public static Modifier d(Modifier modifier) {
+        return m.g2.d(modifier);
+    }
+
+    /** fillMaxSize(). */
+    public static Modifier e(Modifier modifier) {
+        return m.g2.e(modifier);
+    }
+
+    /** fillMaxWidth(). */
+    public static Modifier f(Modifier modifier) {
+        return m.g2.f(modifier);
+    }
+}
