@@ -1,0 +1,115 @@
+package app.editor2
+
+import android.os.Looper
+import androidx.activity.compose.renderContentPng
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.binding.LayerBlendMode
+import app.binding.LayerPath
+import app.binding.Unit as Units
+import app.brush.EditState
+import app.brush.EditStateHelper
+import app.brush.MaskOp
+import app.brush.RemoveBgEditorImpl
+import app.editor.ProjectSession
+import app.editor.state.EditorViewModel
+import app.layers.AddLayer
+import app.lens.ops.Keyed
+import app.lens.ops.PersistentOrderedMapOpsKt
+import app.pack.ImportSpec
+import app.shared.DetachFd
+import app.teldeza.App
+import app.teldeza.MainActivity
+import app.teldeza.io.AndroidLocalIO
+import data.model.*
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The background remover's screen in the app's slot: a brush stroke, a restore, an undo and Back, as a user does them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w900dp-h500dp", shadows = [DetachFd::class, SurfaceSizeShadow::class])
+class MaskBrushScreenTest {
+    private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(500) { idle(); value()?.let { return it } }
+        throw AssertionError("timed out")
+    }
+
+    private fun MainActivity.png(): ByteArray {
+        repeat(10) { idle(); renderContentPng() }
+        return renderContentPng()!!
+    }
+
+    private fun MainActivity.shows(text: String) = contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private var time = 0L
+
+    /** A finger down at the first point, along the others, and up; the screen renders after each step. */
+    private fun MainActivity.press(points: List<Offset>) {
+        val scene = contentScene!!
+        scene.sendPointerEvent(PointerEventType.Press, points[0], timeMillis = time++, type = PointerType.Touch)
+        png()
+        for (p in points.drop(1)) { time += 20; scene.sendPointerEvent(PointerEventType.Move, p, timeMillis = time, type = PointerType.Touch); png() }
+        scene.sendPointerEvent(PointerEventType.Release, points.last(), timeMillis = ++time, type = PointerType.Touch)
+        png()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <V> none() = PersistentOrderedMapOpsKt.empty<Id, Keyed<Id>>() as app.lens.ops.OrderedCollection<Id, V>
+
+    private fun masks(remover: RemoveBgEditorImpl) = EditStateHelper.getState(remover.store.state as EditState).masks
+
+    @Test
+    fun aStrokeErasedThenPartlyRestoredAndUndoneIsTheLayersAlphaAfterBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
+        val session = waitFor { editor.output().value } as ProjectSession
+        // A 100 x 60 image layer, then the remover on it as the layer's Remove background opens it.
+        val scene = session.getCurrentTool().selection.scene
+        val res = ImgRes("photo", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("images", "photo.png")), SizeI(100, 60))), 9L)
+        session.store.dispatch(AddLayer(Layer2(Image(res, PSize(100f, 60f), Stroke.DEFAULT, null), "Photo", 5L, true, false,
+            none(), Transform(), none(), 1f, LayerBlendMode.Normal,
+            Option(BackgroundBlur(), false), Option(Layer3d(), false), false), scene))
+        editor.applyChanges(LayerPath(scene, 5L), res, null)
+        val remover = waitFor { editor.logs().value } as RemoveBgEditorImpl
+        activity.png()
+        assertTrue(activity.shows("Erase Tool"))
+        // Where a point of the image is on the screen (the canvas fills it).
+        val view = waitFor { remover.renderer.createNode() }
+        fun at(x: Float, y: Float) = view.matrix().mapPoint(Vec2(x, y)).let { Offset(it.x, it.y) }
+        // Erase (the first mode) from (10, 20) to (50, 20) of the image with the default brush (radius 10).
+        activity.press((10..50 step 5).map { at(it.toFloat(), 20f) })
+        // The picker's second mode, Restore, then back over (30, 20) to (50, 20).
+        activity.press(listOf(Offset(30f, 132f)))
+        activity.press((30..50 step 5).map { at(it.toFloat(), 20f) })
+        assertEquals(listOf(true, false), masks(remover).map { (it as MaskOp.Brush).erase })
+        // Undo (beside Back) takes the restore back; Back closes the remover.
+        activity.press(listOf(Offset(78f, 30f)))
+        assertEquals(listOf(true), masks(remover).map { (it as MaskOp.Brush).erase })
+        java.io.File("target/mask-brush-screen.png").writeBytes(activity.png())
+        activity.press(listOf(Offset(30f, 30f)))
+        val alpha = waitFor { ((session.getCurrentTool().project.scenes[0] as Scene).layers[0].obj as Image).alpha }
+        val mask = ImageIO.read((App.io as AndroidLocalIO).getTmpFile(alpha.res.location.path as LocalPath.Cache))
+        assertEquals(listOf(0, 0, 0, 255, 255), listOf(10, 30, 50, 80).map { mask.getRGB(it, 20) ushr 24 } + (mask.getRGB(30, 50) ushr 24))
+        // The editor is back, live: its canvas draws the scene again and no busy label stays.
+        val image = org.jetbrains.skia.Image.makeFromEncoded(activity.png())
+        assertEquals(listOf(null, 0xFFFFFFFF.toInt()), listOf(editor.logs().value, org.jetbrains.skia.Bitmap.makeFromImage(image).getColor(400, 300)))
+        assertTrue(!activity.shows("Erase Tool") && !activity.shows("Preparing bg remover\u2026"))
+        session.close()
+    }
+}
