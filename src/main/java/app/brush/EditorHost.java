@@ -25,6 +25,11 @@ public interface EditorHost {
 
     void reset();
 
+    /** pathFor under the name the region tool calls. */
+    default Gk.Path getPath(CubicPath path) {
+        return pathFor(path);
+    }
+
     /** The canvas transform under the name BrushTool reads (editor.transform). */
     default RenderTransform getTransform() {
         return getCanvas();

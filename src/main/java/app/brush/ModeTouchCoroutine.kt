@@ -6,10 +6,10 @@ import app.editor.tool.PathFactory
  * Yields one tool for each mode ordinal used by the render overlays. Other ordinals yield nothing.
  */
 suspend fun SequenceScope<PathFactory>.modeTouch(owner: RemoveBgEditorImpl) {
-	when ((owner.store.state as EditState).mode.ordinal) {
+	when ((owner.state.value as EditState).mode.ordinal) {
 		0, 1 -> yield(owner.brushTool)
 
-		// 2: the region tool (SelectionTool.kt) stays in pending/.
+		2 -> yield(owner.regionTool)
 	}
 }
 

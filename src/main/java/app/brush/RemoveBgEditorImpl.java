@@ -74,7 +74,7 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
     public final kotlinx.coroutines.flow.StateFlow<EditorTools> states;
     public final MutableStateFlow<UnitsConverter> units;
     public final BrushTool brushTool;
-    // The region tool (SelectionTool.kt) and the result's renderer stay in pending/.
+    public final SelectionTool regionTool;
     public final Gk.ToolUi toolUi;
     public final Throttle throttle;
 
@@ -133,6 +133,9 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
         var pool3 = this.pool;
         Intrinsics.checkNotNullParameter(pool3, "<this>");
         this.brushTool = new BrushTool(pool3, editorHostImpl);
+        var pool4 = this.pool;
+        Intrinsics.checkNotNullParameter(pool4, "<this>");
+        this.regionTool = new SelectionTool(pool4, editorHostImpl);
         this.toolUi = ToolStyles.createToolUi(this.pool, ToolStyles.defaultStyle.tint);
         this.throttle = new Throttle();
         CollectFlowCoroutineKt.launchCollectScreen(scope, this, img);

@@ -112,6 +112,11 @@ public final class CubicPath implements LensValue {
     }
 
     // Bits of mask select which arguments are replaced by their defaults.
+    /** An empty open path with a new id (the defaults of the mask form below). */
+    public CubicPath() {
+        this(null, false, 7);
+    }
+
     public CubicPath(Contour contour, boolean closed, int mask) {
         this((mask & 1) != 0 ? new Contour(y5.z_2.l) : contour, (mask & 2) != 0 ? false : closed,
                 (mask & 4) != 0 ? ((Id) Id.Companion.create()).value : 0L);

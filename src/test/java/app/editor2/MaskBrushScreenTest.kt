@@ -61,6 +61,8 @@ class MaskBrushScreenTest {
     /** A finger down at the first point, along the others, and up; the screen renders after each step. */
     private fun MainActivity.press(points: List<Offset>) {
         val scene = contentScene!!
+        // Apart from the last press, as separate taps are (not a double tap).
+        time += 1000
         scene.sendPointerEvent(PointerEventType.Press, points[0], timeMillis = time++, type = PointerType.Touch)
         png()
         for (p in points.drop(1)) { time += 20; scene.sendPointerEvent(PointerEventType.Move, p, timeMillis = time, type = PointerType.Touch); png() }
@@ -73,13 +75,13 @@ class MaskBrushScreenTest {
 
     private fun masks(remover: RemoveBgEditorImpl) = EditStateHelper.getState(remover.store.state as EditState).masks
 
-    @Test
-    fun aStrokeErasedThenPartlyRestoredAndUndoneIsTheLayersAlphaAfterBack() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+
+    /** A new project with a 100 x 60 image layer, and the remover opened on it as the layer's Remove background opens it. */
+    private fun open(): Pair<ProjectSession, RemoveBgEditorImpl> {
         editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
         val session = waitFor { editor.output().value } as ProjectSession
-        // A 100 x 60 image layer, then the remover on it as the layer's Remove background opens it.
         val scene = session.getCurrentTool().selection.scene
         val res = ImgRes("photo", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("images", "photo.png")), SizeI(100, 60))), 9L)
         session.store.dispatch(AddLayer(Layer2(Image(res, PSize(100f, 60f), Stroke.DEFAULT, null), "Photo", 5L, true, false,
@@ -88,28 +90,59 @@ class MaskBrushScreenTest {
         editor.applyChanges(LayerPath(scene, 5L), res, null)
         val remover = waitFor { editor.logs().value } as RemoveBgEditorImpl
         activity.png()
+        return session to remover
+    }
+
+    /** Where a point of the image is on the screen (the canvas fills it). */
+    private fun RemoveBgEditorImpl.at(x: Float, y: Float): Offset {
+        val view = waitFor { renderer.createNode() }
+        return view.matrix().mapPoint(Vec2(x, y)).let { Offset(it.x, it.y) }
+    }
+
+    /** Back closes the remover; the mask it saved, as the layer's alpha. */
+    private fun closeForAlpha(session: ProjectSession): java.awt.image.BufferedImage {
+        activity.press(listOf(Offset(30f, 30f)))
+        val alpha = waitFor { ((session.getCurrentTool().project.scenes[0] as Scene).layers[0].obj as Image).alpha }
+        return ImageIO.read((App.io as AndroidLocalIO).getTmpFile(alpha.res.location.path as LocalPath.Cache))
+    }
+
+    @Test
+    fun aStrokeErasedThenPartlyRestoredAndUndoneIsTheLayersAlphaAfterBack() {
+        val (session, remover) = open()
         assertTrue(activity.shows("Erase Tool"))
-        // Where a point of the image is on the screen (the canvas fills it).
-        val view = waitFor { remover.renderer.createNode() }
-        fun at(x: Float, y: Float) = view.matrix().mapPoint(Vec2(x, y)).let { Offset(it.x, it.y) }
-        // Erase (the first mode) from (10, 20) to (50, 20) of the image with the default brush (radius 10).
-        activity.press((10..50 step 5).map { at(it.toFloat(), 20f) })
-        // The picker's second mode, Restore, then back over (30, 20) to (50, 20).
+        // Erase (the first mode) from (5, 20) to (35, 20) of the image with the default brush (radius 10).
+        activity.press((5..35 step 5).map { remover.at(it.toFloat(), 20f) })
+        // The picker's second mode, Restore, then over (20, 20) to (35, 20).
         activity.press(listOf(Offset(30f, 132f)))
-        activity.press((30..50 step 5).map { at(it.toFloat(), 20f) })
+        activity.press((20..35 step 5).map { remover.at(it.toFloat(), 20f) })
         assertEquals(listOf(true, false), masks(remover).map { (it as MaskOp.Brush).erase })
         // Undo (beside Back) takes the restore back; Back closes the remover.
         activity.press(listOf(Offset(78f, 30f)))
         assertEquals(listOf(true), masks(remover).map { (it as MaskOp.Brush).erase })
         java.io.File("target/mask-brush-screen.png").writeBytes(activity.png())
-        activity.press(listOf(Offset(30f, 30f)))
-        val alpha = waitFor { ((session.getCurrentTool().project.scenes[0] as Scene).layers[0].obj as Image).alpha }
-        val mask = ImageIO.read((App.io as AndroidLocalIO).getTmpFile(alpha.res.location.path as LocalPath.Cache))
-        assertEquals(listOf(0, 0, 0, 255, 255), listOf(10, 30, 50, 80).map { mask.getRGB(it, 20) ushr 24 } + (mask.getRGB(30, 50) ushr 24))
+        val mask = closeForAlpha(session)
+        assertEquals(listOf(0, 0, 0, 255, 255), listOf(5, 20, 35, 70).map { mask.getRGB(it, 20) ushr 24 } + (mask.getRGB(20, 50) ushr 24))
         // The editor is back, live: its canvas draws the scene again and no busy label stays.
         val image = org.jetbrains.skia.Image.makeFromEncoded(activity.png())
         assertEquals(listOf(null, 0xFFFFFFFF.toInt()), listOf(editor.logs().value, org.jetbrains.skia.Bitmap.makeFromImage(image).getColor(400, 300)))
         assertTrue(!activity.shows("Erase Tool") && !activity.shows("Preparing bg remover\u2026"))
+        session.close()
+    }
+
+    @Test
+    fun aRegionTappedOutWithTheRegionToolIsErasedByItsEraseButton() {
+        val (session, remover) = open()
+        // The picker's third mode, Region; three taps on the image make a triangle, the panel's Erase cuts it out.
+        activity.press(listOf(Offset(30f, 180f)))
+        for ((x, y) in listOf(5f to 10f, 40f to 10f, 20f to 50f)) activity.press(listOf(remover.at(x, y)))
+        java.io.File("target/mask-brush-region.png").writeBytes(activity.png())
+        val erase = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals("Erase", true) } == true }.boundsInRoot.center
+        activity.press(listOf(erase))
+        assertEquals(listOf(true), masks(remover).map { (it as MaskOp.Region).erase })
+        val mask = closeForAlpha(session)
+        // Inside the triangle cleared, outside it whole.
+        assertEquals(listOf(0, 255, 255), listOf(mask.getRGB(20, 20), mask.getRGB(50, 20), mask.getRGB(20, 55)).map { it ushr 24 })
         session.close()
     }
 }

@@ -9,4 +9,14 @@ public final class HandleIndex {
         this.index = index;
         this.type = type;
     }
+
+    /** A handle of the given part (the region tool's new point drags its out handle). */
+    public HandleIndex(int index, HandleKind kind) {
+        this(index, kind.ordinal() + 1);
+    }
+
+    /** The part as a HandleKind: 1 the in handle, 2 the point, 3 the out handle. */
+    public HandleKind getKind() {
+        return HandleKind.values()[type - 1];
+    }
 }

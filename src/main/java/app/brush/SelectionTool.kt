@@ -13,7 +13,7 @@ import app.editor.history.completion
 import app.editor.tool.HandleIndex
 import app.editor.tool.HandleKind
 import app.editor.tool.PathFactory
-import app.editor.tool.PathSink
+import app.editor.tool.DragListener as PathSink
 import app.editor.tool.PointSink
 import app.editor.tool.hitHandle
 import app.editor.tool.offsetData
@@ -21,11 +21,12 @@ import app.render.RenderTransform
 import app.render.transformPoint
 import data.model.CubicPath
 import data.model.Vec2
-import data.model.minus
+import app.math.minus
 import graphics.native_.Gk
 import kotlinx.collections.immutable.toPersistentList
 import resources.ResourceScope
 import ui.color.Palette
+import app.brush.RegionNext as PendingEditRecord
 
 class SelectionTool(scope: ResourceScope, host: EditorHostImpl) : PathFactory {
 	val editor: EditorHost = host
@@ -39,11 +40,11 @@ class SelectionTool(scope: ResourceScope, host: EditorHostImpl) : PathFactory {
 	 * Appends the touch, in content space, to the path and selects the new last point.
 	 */
 	fun adjustPoint(
-		handle: PendingEdit.HandleBase,
+		handle: PendingEdit.Region,
 		x: Float,
 		y: Float,
 		rt: RenderTransform,
-	): PendingEdit.HandleBase {
+	): PendingEdit.Region {
 		val pt = transformPoint(x, y, rt)
 		val adjusted = handle.path.offsetData(pt.x, pt.y, true)
 		val index = adjusted.points.lastIndex
@@ -53,7 +54,7 @@ class SelectionTool(scope: ResourceScope, host: EditorHostImpl) : PathFactory {
 	/**
 	 * Starts a new path holding only the touched point, selected at index 0.
 	 */
-	fun createPointAt(x: Float, y: Float, rt: RenderTransform): PendingEdit.HandleBase {
+	fun createPointAt(x: Float, y: Float, rt: RenderTransform): PendingEdit.Region {
 		val cubic = CubicPath()
 		val pt = transformPoint(x, y, rt)
 		return insertPoint(cubic.offsetData(pt.x, pt.y, true), 0)
@@ -63,7 +64,7 @@ class SelectionTool(scope: ResourceScope, host: EditorHostImpl) : PathFactory {
 	 * Returns null without a transform. hitHandle takes the squared radius, so density 2.5 gives
 	 * 40 px and a value of 1600.
 	 */
-	fun hitTestPath(handle: PendingEdit.HandleBase, x: Float, y: Float): HandleIndex? {
+	fun hitTestPath(handle: PendingEdit.Region, x: Float, y: Float): HandleIndex? {
 		val rt = editor.transform ?: return null
 		val path = handle.path
 		val point = Vec2(x, y)
@@ -154,8 +155,8 @@ class SelectionTool(scope: ResourceScope, host: EditorHostImpl) : PathFactory {
 	/**
 	 * Every call records a new PendingEditRecord and returns the edit it recorded.
 	 */
-	fun insertPoint(path: CubicPath, index: Int): PendingEdit.HandleBase {
-		val closed = PendingEdit.HandleBase(path, index)
+	fun insertPoint(path: CubicPath, index: Int): PendingEdit.Region {
+		val closed = PendingEdit.Region(path, index)
 		editor.store.record(PendingEditRecord(closed))
 		return closed
 	}
