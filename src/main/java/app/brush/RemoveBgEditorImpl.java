@@ -3,6 +3,7 @@ package app.brush;
 import app.store.Store;
 import app.editor.ActionSink;
 import app.binding.StoreBinding;
+import app.editor3.StateDispatcher;
 import editor.surface.ActionScope;
 import tool.ActionQueuesKt;
 import editor.surface.SurfaceEvent;
@@ -69,11 +70,11 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
     public final MaskEngine resultHolder;
     public final ToolActionDispatcher gestures;
     public final Store store;
-    public final MutableStateFlow<EditorToolsImpl> toolsState;
-    public final kotlinx.coroutines.flow.StateFlow<EditorToolsImpl> states;
+    public final MutableStateFlow<EditorTools> toolsState;
+    public final kotlinx.coroutines.flow.StateFlow<EditorTools> states;
     public final MutableStateFlow<UnitsConverter> units;
     public final BrushTool brushTool;
-    // The region tool (SelectionTool.kt) and the result's renderer stay in pending/.
+    public final SelectionTool regionTool;
     public final Gk.ToolUi toolUi;
     public final Throttle throttle;
 
@@ -132,6 +133,9 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
         var pool3 = this.pool;
         Intrinsics.checkNotNullParameter(pool3, "<this>");
         this.brushTool = new BrushTool(pool3, editorHostImpl);
+        var pool4 = this.pool;
+        Intrinsics.checkNotNullParameter(pool4, "<this>");
+        this.regionTool = new SelectionTool(pool4, editorHostImpl);
         this.toolUi = ToolStyles.createToolUi(this.pool, ToolStyles.defaultStyle.tint);
         this.throttle = new Throttle();
         CollectFlowCoroutineKt.launchCollectScreen(scope, this, img);
@@ -259,8 +263,8 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
                 if ((throttle.flushed != throttle.version ? 0 : i1) == 0) {
                     ActionDispatchHandler dispatchHandler = new ActionDispatchHandler(this);
                     Intrinsics.checkNotNullParameter(store, "<this>");
-                    StoreBinding binding = new StoreBinding(store, dispatchHandler);
-                    EditorToolsImpl tools = new EditorToolsImpl(binding);
+                    StateDispatcher binding = new StateDispatcher(store, dispatchHandler);
+                    BrushToolOptions tools = new BrushToolOptions(binding);
                     this.toolsState.setValue(tools);
                     // Records the counter value the published tools reflect.
                     throttle.flushed = throttle.version;
@@ -271,7 +275,8 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
         }
     }
 
-    public final kotlinx.coroutines.flow.StateFlow<EditorToolsImpl> getStates() {
+    @Override
+    public final kotlinx.coroutines.flow.Flow<EditorTools> getStates() {
         return this.states;
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
+import app.editor2.EditorComposables
 import app.editor.state.FontViewModel
 import app.editor.state.ImageViewModel
 import app.font.flow.FontPickerDialog
@@ -31,11 +32,12 @@ import app.lanvetro.NavigationTarget
  * picked font opens it), and the image library (PickerScreensKt.PickerDialog) while the image view
  * model holds a picker state (the home bar's menu opens it; an imported image opens in its viewer):
  * its add button opens the system image picker, an inserted image is queued on the view model's
- * results, where the open editor takes one for a new layer. The dialog queue of actionItemState (EditorComposables.ShowFromData)
- * waits in pending/ for the editor screens.
+ * results, where the open editor takes one for a new layer. Over all of it, the head of the dialog
+ * queue (actionItemState: errors and confirmations the jobs raise) as a dialog
+ * (EditorComposables.ShowFromData); its buttons run the item's actions and take it off the queue.
  */
 @Composable
-fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemState: ActionItemState) {
+fun AppContent(activity: MainActivity, actionItemState: ActionItemState) {
     val provider = remember(activity) { ViewModelProvider.create(activity) }
     val editor = remember(provider) { provider[EditorViewModel::class] }
     val images = remember(provider) { provider[ImageViewModel::class] }
@@ -65,6 +67,8 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
             val target = remember(activity, images) { ImageLibraryTarget(images::close, activity.imageAction) }
             PickerScreensKt.PickerDialog(state, target, images.library, images::insert, images::close, null, currentComposer, 0, 32)
         }
+        val dialogs = remember(actionItemState) { actionItemState.updates() }.collectAsState(null).value
+        dialogs?.let { EditorComposables.ShowFromData(it, z.i_2.of(currentComposer), 0) }
     }
 }
 
