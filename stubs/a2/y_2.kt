@@ -25,6 +25,9 @@ import app.lanvetro.PanZoomHandler
 import app.lanvetro.PathBuilder
 import app.lanvetro.PathSink
 
+/** A progress fraction kept between 0 and 1 (coerceIn), as the sequencer's play slider sets a frame from it. */
+fun r(fraction: Float): Float = fraction.coerceIn(0f, 1f)
+
 /** modifier.then(other). */
 fun m(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 
@@ -81,5 +84,5 @@ fun k(edge: p_2, anchor: i_2.b_2, margin: Float) {
 }
 
 /** RoundRectKt.RoundRect(rect, cornerRadius) with a packed corner radius (`d(radius, rect)`, PresetPainter's clip). */
-fun d(cornerRadius: Long, rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.geometry.RoundRect =
-    androidx.compose.ui.geometry.RoundRect(rect, androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())))
+fun d(cornerRadius: Long, rect: o0.e_2): androidx.compose.ui.geometry.RoundRect =
+    androidx.compose.ui.geometry.RoundRect(androidx.compose.ui.geometry.Rect(rect.a, rect.b, rect.c, rect.d), androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())))

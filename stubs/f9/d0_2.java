@@ -16,10 +16,10 @@ public final class d0_2 {
     private d0_2() {
     }
 
-    /** RectKt.Rect(offset, size) on packed values: the rectangle at [offset] of [size] (PresetPainter's clip). */
-    public static androidx.compose.ui.geometry.Rect k(long offset, long size) {
+    /** RectKt.Rect(offset, size) on packed values: the rectangle at [offset] of [size] (PresetPainter's clip, the sequencer slider's bar), under R8's Rect name. */
+    public static o0.e_2 k(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >>> 32)), y = Float.intBitsToFloat((int) offset);
-        return new androidx.compose.ui.geometry.Rect(x, y, x + Float.intBitsToFloat((int) (size >>> 32)), y + Float.intBitsToFloat((int) size));
+        return new o0.e_2(x, y, x + Float.intBitsToFloat((int) (size >>> 32)), y + Float.intBitsToFloat((int) size));
     }
 
     /** stringResource(id) ({@code P(id, composer)}). */
@@ -33,6 +33,11 @@ public final class d0_2 {
 
     public static Modifier H(Modifier modifier, Function1 offset) {
         return OffsetKt.offset(modifier, offset);
+    }
+
+    /** Modifier.offset(x dp, y dp); an axis whose bit is set in defaults is 0 (the sequencer's resize handle). */
+    public static Modifier I(Modifier modifier, float x, float y, int defaults) {
+        return androidx.activity.n_2Modifiers.offsetOf(modifier, (defaults & 1) != 0 ? 0f : x, (defaults & 2) != 0 ? 0f : y);
     }
 
     /** DpSize(width, height) as its packed long: width's bits high, height's low (the point grid's size). */

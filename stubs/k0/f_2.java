@@ -11,6 +11,9 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** Modifier's stability flag ({@code $stable}), a dead read of the decompiled Java. */
+    public static final int f = 0;
+
     public static final class a_2 {
         public static final Modifier.Companion l = Modifier.Companion;
 

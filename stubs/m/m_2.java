@@ -20,6 +20,11 @@ public final class m_2 implements BoxScope {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
+    /** R8's name of align(modifier, alignment). */
+    public Modifier d(Modifier modifier, Alignment alignment) {
+        return align(modifier, alignment);
+    }
+
     /** R8's name of matchParentSize. */
     public Modifier e(Modifier modifier) {
         return matchParentSize(modifier);

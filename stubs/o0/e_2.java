@@ -13,4 +13,9 @@ public final class e_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** Rect.center as a packed Offset. */
+    public long c() {
+        return d_2.a((a + c) / 2f, (b + d) / 2f);
+    }
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.IntSize
 fun e(offset: Long, size: Long): IntRect =
     IntRect(IntOffset((offset shr 32).toInt(), offset.toInt()), IntSize((size shr 32).toInt(), size.toInt()))
 
-/** Path(): an empty path. */
-fun f(): Path = Path()
+/** Path(): an empty path, as the R8-named stand-in (p0.h_2) the Java holds it under. */
+fun f(): p0.h_2 = p0.h_2()
 
 /** modifier.background(color, shape), the colour as its packed long. */
 fun B(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

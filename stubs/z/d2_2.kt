@@ -8,7 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 /**
  * Stands in for Compose's `RecomposeScopeImpl` under its R8 name `z.d2_2`, as the decompiled Java
  * sets it (`z.d2_2 scope = c.X(); if (scope != null) scope.d = new Restart();`): the field `d` is
- * the block the real scope runs when it recomposes.
+ * the block the real scope runs when it recomposes, handed the composer as a `z.i_2` (the restart
+ * blocks cast it so: `(z.i_2) composerArg`).
  */
 open class d2_2 protected constructor() {
     @JvmField
@@ -20,7 +21,7 @@ open class d2_2 protected constructor() {
         fun of(scope: ScopeUpdateScope?): d2_2? {
             if (scope == null) return null
             val holder = d2_2()
-            scope.updateScope { composer, changed -> holder.d?.invoke(composer, changed) }
+            scope.updateScope { composer, changed -> holder.d?.invoke(i_2.of(composer), changed) }
             return holder
         }
     }

@@ -60,6 +60,19 @@ public final class n_2 {
         return n_2Modifiers.paddingAxes(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
+    /**
+     * Modifier.shadow(elevation dp) with its defaults (the shape, clip, and colours whose bits are set
+     * in defaults; the shape argument is then ignored): the sequencer's tracks panel.
+     */
+    public static androidx.compose.ui.Modifier B1(androidx.compose.ui.Modifier modifier, float elevation, Object shape, int defaults) {
+        return n_2Modifiers.shadowOf(modifier, elevation);
+    }
+
+    /** BorderStroke(width dp, color), the colour packed. */
+    public static androidx.compose.foundation.BorderStroke r0(long color, float width) {
+        return n_2Modifiers.borderStroke(width, color);
+    }
+
     /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
     public static androidx.compose.ui.Modifier C0(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);

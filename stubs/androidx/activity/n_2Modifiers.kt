@@ -4,7 +4,9 @@
 
 package androidx.activity
 
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,3 +17,10 @@ internal fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Flo
 
 internal fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal.dp, vertical.dp)
+
+internal fun shadowOf(modifier: Modifier, elevation: Float): Modifier = modifier.shadow(elevation.dp)
+
+fun offsetOf(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+internal fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(width.dp, androidx.compose.ui.graphics.Color(color.toULong()))

@@ -400,7 +400,11 @@ object Gk {
         fun preConcat(o: Matrix) { m = mul(m44(o.handle), m) }
         fun set(o: Matrix) { m = m44(o.handle).copyOf() }
         fun setFrom(o: Matrix) = set(o)
-        fun translate(dx: Float, dy: Float) = translate(handle, dx, dy, 0f)
+        /**
+         * Moves what the matrix maps by (dx, dy) after it (post-translate), as ImageNode's fit moves
+         * the scaled source's origin onto its place; the static translate(h, x, y, z) moves first.
+         */
+        fun translate(dx: Float, dy: Float) { m = mul(floatArrayOf(1f, 0f, 0f, dx, 0f, 1f, 0f, dy, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f), m) }
         fun setTranslate(dx: Float, dy: Float) { m = ident(); translate(dx, dy) }
         fun w(dx: Float, dy: Float) = setTranslate(dx, dy)
         fun mapPoint(p: Vec2): Vec2 = map(m, p.x, p.y)

@@ -289,4 +289,14 @@ class EditorPresenter(
         snapshot.zoom = time
         snapshot.dirty = false
     }
+
+    /** The preview drawn on [surface] in software (SequencerFrame.kt). */
+    override fun showPreview(surface: editor.graphics.SurfaceHandle) = PreviewPoster(this, surface).start(scope)
+
+    /** The preview's frame (the compositor's, at the current frame) into [target]; false while incomplete. */
+    internal fun drawPreview(target: app.render.canvas.RenderTargetDrawTarget): Boolean =
+        app.render.NodeRenderer.renderWithQuality(renderer, true, target)
+
+    /** Changes with each change of the store and of the preview's view matrix. */
+    internal val previewVersion: Any get() = frames.version to renderer.transform.id
 }

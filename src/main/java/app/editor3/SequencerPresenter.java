@@ -72,4 +72,43 @@ public interface SequencerPresenter {
     default int getCurrentFrame() {
         return getHeight();
     }
+
+    /** The screen's names (app.render3.EditorScreensKt): whether it plays (isPlayback). */
+    default boolean isPlaying() {
+        return isPlayback();
+    }
+
+    default void setPlaying(boolean playing) {
+        setPlayback(playing);
+    }
+
+    /** The frames the play slider spans (getArea). */
+    default FrameRange getRange() {
+        return getArea();
+    }
+
+    /** Seeks the playhead (setZoom dispatches SeekSequencer). */
+    default void setFrame(int frame) {
+        setZoom(frame);
+    }
+
+    /** The undo button's action (getLengthRequest), null when there is nothing to undo. */
+    default kotlin.jvm.functions.Function0<kotlin.Unit> getUndo() {
+        return getLengthRequest();
+    }
+
+    /** The redo button's action (getAreaRequest), null when there is nothing to redo. */
+    default kotlin.jvm.functions.Function0<kotlin.Unit> getRedo() {
+        return getAreaRequest();
+    }
+
+    /** The scenes the add button offers, each adding a clip of it (getItems). */
+    default app.entity.TextEffectOptions.NamedEffectOptions getPickScene() {
+        return getItems();
+    }
+
+    /** A picked audio file, added as a clip (addResource). */
+    default void onAudioPicked(AudioRes audio) {
+        addResource(audio);
+    }
 }

@@ -17,4 +17,7 @@ public final class SequencerPropertyRefs {
      */
     public static final Companion Companion = new Companion();
 
+    /** The delegate of SequencerPresenter's progress (its setter, inlined where it is set, seeks a frame). */
+    public static final SequencerPropertyRefs$FrameDelegate frameDelegate = SequencerPropertyRefs$FrameDelegate.INSTANCE;
+
 }

@@ -5,4 +5,13 @@ package app.flags;
  */
 public interface DismissablePopupState extends PopupState {
     void show();
+
+    /** Shows the popup when hidden, closes it when shown (the sequencer's add button). */
+    default void toggle() {
+        if (isShown()) {
+            close();
+        } else {
+            show();
+        }
+    }
 }

@@ -19,6 +19,11 @@ public interface PopupState {
         showContent(content, composer, changed);
     }
 
+    /** showContent under the sequencer screen's name. */
+    default void popup(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        showContent(content, composer, changed);
+    }
+
     /** Closes the popup (a popup menu's reset or dismiss action). */
     void close();
 }

@@ -67,6 +67,11 @@ public final class PopupStates {
         return popupStateImpl;
     }
 
+    /** rememberPopupHandle under the name the sequencer's add button calls (EditorScreensKt). */
+    public static final PopupStateHandle rememberPopupState(List<? extends PopupPositioner> positioners, Composer composer, int changed) {
+        return rememberPopupHandle(positioners, composer, changed);
+    }
+
     public static final PopupStateHandle rememberPopupHandle(List<? extends PopupPositioner> positioners, Composer composer, int changed) {
         composer.startReplaceableGroup(1074822576);
         // Bit 1 of changed selects defaultPositioners here.

@@ -44,6 +44,6 @@ public final class SelectionState extends DescriptorBuilder {
         SequencerData sqData = (SequencerData) data;
         // Root is a selection node. This builder goes to HitTestAction along with the data, which
         // gives it access to memo.
-        return rootElement(DefaultNodeFactory.INSTANCE, null, new HitTestAction(sqData, this));
+        return rootElement(ClipNodeFactory.INSTANCE, null, new ClipSelector(sqData, this));
     }
 }

@@ -39,4 +39,18 @@ public interface SequencerState {
     default void setScroll(float scroll) {
         setOffset(scroll);
     }
+
+    /** The screen's names (EditorScreensKt): the settings dialog's shown flag is the dragging flag. */
+    default boolean getShowSettings() {
+        return isDragging();
+    }
+
+    default void setShowSettings(boolean shown) {
+        setDragging(shown);
+    }
+
+    /** The tracks' share of the screen's height (getWidth). */
+    default float getSplit() {
+        return getWidth();
+    }
 }

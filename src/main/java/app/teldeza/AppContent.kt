@@ -17,8 +17,8 @@ import app.lanvetro.NavigationTarget
 /**
  * The activity's screen: AppLocals.HomeScreen over the editor view model's stores (the home slot,
  * Path2, while no editor is open; the editor's slots when one is), under the locals the screens
- * read: the navigator to the image and font libraries, the home and editor states, and the image
- * library's screen. The view models are the activity's own, the ones MainActivity takes with
+ * read: the navigator to the image and font libraries, the home and editor states, the image
+ * library's screen, and the audio picker (the sequencer's add button opens it). The view models are the activity's own, the ones MainActivity takes with
  * viewModels().
  *
  * Over it, the font library's picker while the font view model holds a selection (an imported or
@@ -40,6 +40,7 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
         AppLocals.LocalHomeState provides editor.historyStore,
         AppLocals.LocalEditorState provides editor.editorState,
         AppLocals.localScreen provides images,
+        Components.LocalAudioPicker provides activity.audioHandler,
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
         fonts.selection?.let { FontPickerDialog(it, activity, fonts::cancel) }

@@ -3,7 +3,7 @@ package app.teldeza;
 import androidx.compose.runtime.Composer;
 import app.editor4.EditorActions;
 import app.lanvetro.EditorHost;
-import sequencer.SequencerScreensKt;
+import app.render3.EditorScreensKt;
 import app.render3.SequencerState;
 import app.render3.SequencerStateImpl;
 import app.editor3.DocumentState;
@@ -53,7 +53,7 @@ public final class EditorStateSlot extends j6.j_2 implements i6.p_2 {
             }
             composer.endReplaceableGroup();
             RetryAction retryAction = new RetryAction(this.editor);
-            SequencerScreensKt.showEditor(sequencerState, this.state, retryAction, composer, 64);
+            EditorScreensKt.showEditor(sequencerState, this.state, retryAction, z.i_2.of(composer), 64);
         }
         return v_2.a;
     }

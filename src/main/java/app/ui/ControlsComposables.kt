@@ -62,6 +62,16 @@ fun PopupContent(
     content: @Composable ColumnScope.() -> Unit,
 ) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
 
+/** A panel (the sequencer's add menu and scene picker): [WeightedColumnCard]. */
+@Composable
+fun panel(
+    modifier: Modifier? = null,
+    padding: Float = 0f,
+    spacing: Float = 0f,
+    scrollable: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
+
 /** A card: [WeightedColumnCard]. */
 @Composable
 fun Card(
@@ -119,6 +129,11 @@ fun CardWithTitle(modifier: Modifier? = null, title: String, buttons: Any? = nul
         }
     }
 }
+
+/** A titled panel (the sequencer's settings dialog, its close button in [buttons]): [CardWithTitle]. */
+@Composable
+fun titledPanel(modifier: Modifier? = null, title: String, buttons: Any? = null, content: Any) =
+    CardWithTitle(modifier, title, buttons, content)
 
 /**
  * A card headed by [title], the optional [icon] before it and the [summary] row (a RowScope lambda:

@@ -29,9 +29,27 @@ fun editFloatWrapperProperty(prop: Property<*>) {
     val editor = (prop as? Property.MutableProperty<Any?>)?.transform
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Text(name)
-        Slider(value = value, onValueChange = { editor?.invoke(Percent(it)) })
+        SliderBox { Slider(value = value, onValueChange = { editor?.invoke(Percent(it)) }) }
     }
 }
+
+/**
+ * [content] (a Slider) laid out at the width it is given, its intrinsic sizes answered as 160 dp by
+ * 48 dp: a Slider is a SubcomposeLayout, which answers none, so a dialog card that sizes its column
+ * to the widest child (the clip dialog's) would fail on it.
+ */
+@Composable
+private fun SliderBox(content: @Composable () -> Unit) = androidx.compose.ui.layout.Layout(content, Modifier.fillMaxWidth(), object : androidx.compose.ui.layout.MeasurePolicy {
+    override fun androidx.compose.ui.layout.MeasureScope.measure(measurables: List<androidx.compose.ui.layout.Measurable>, constraints: androidx.compose.ui.unit.Constraints): androidx.compose.ui.layout.MeasureResult {
+        val placeables = measurables.map { it.measure(constraints) }
+        return layout(placeables.maxOfOrNull { it.width } ?: 0, placeables.maxOfOrNull { it.height } ?: 0) { placeables.forEach { it.place(0, 0) } }
+    }
+
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, height: Int) = 160.dp.roundToPx()
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, height: Int) = 160.dp.roundToPx()
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int) = 48.dp.roundToPx()
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<androidx.compose.ui.layout.IntrinsicMeasurable>, width: Int) = 48.dp.roundToPx()
+})
 
 @Suppress("UNCHECKED_CAST")
 private fun edit(prop: Property<*>, value: Any?) = (prop as? Property.MutableProperty<Any?>)?.transform?.invoke(value)

@@ -2,14 +2,17 @@ package editor.export
 
 import app.curve.SpanLookup
 import app.keyframe.TimelineEditsKt
-import app.render.SceneFrames
+import app.pool.Scope
 import app.render.SceneMedia
+import app.render.SequencerData
+import app.render.SequencerRenderer
 import app.scene.UnitsConverter
+import data.model.Percent
 import data.model.Project
-import data.model.SceneClip
 import data.model.Sequencer
 import data.model.Vec2
 import data.model.Size
+import graphics.native_.Gk
 import timeline.AudioTracks
 
 /**
@@ -56,36 +59,38 @@ class SceneExport(private val project: Project, private val media: SceneMedia) :
 
 /**
  * The render dialog's first values for a source (ProjectEditorImpl.openRender): the frame an image
- * or vector page shows (the first), the frames a video covers (the whole animation), the file's
- * title, the project's units and ppi for a PDF, and the kind the dialog opens on (an image).
+ * or vector page shows (the first), the frames a video covers (a scene's whole animation, a
+ * sequencer's length), the file's title, the project's units and ppi for a PDF, and the kind the
+ * dialog opens on (an image for a scene, a video for a sequencer).
  */
-class RenderDefaults(private val source: ExportSource.SceneSource) {
-    private val media = SceneMedia.of(source.context, source.scene)
-
-    val name: String get() = media.scene.title
+class RenderDefaults(private val media: ExportMedia, private val frames: Int, private val kind: MediaType) {
+    val name: String get() = media.name
 
     /** The project's settings (its units and ppi), as a PDF page is measured in them. */
-    val units: UnitsConverter get() = UnitsConverter(source.context.settings)
+    val units: UnitsConverter get() = media.getUnits()
 
     fun frameSize(): Int = 0
 
-    fun videoSize(): IntRange = 0 until media.getPageCount()
+    fun videoSize(): IntRange = 0 until frames
 
-    fun timing(): MediaType = MediaType.Image
+    fun timing(): MediaType = kind
 }
 
-/** A render dialog opens on a scene; a sequencer's clips are composed by an editor not in the build. */
+/** The render dialog's first values for a scene or a sequencer (SequencerPresenterImpl's render button). */
 fun SourceFactory.create(source: ExportSource?): RenderDefaults = when (source) {
-    is ExportSource.SceneSource -> RenderDefaults(source)
+    is ExportSource.SceneSource -> SceneMedia.of(source.context, source.scene).let { media ->
+        RenderDefaults(SceneExport(source.context, media), media.getPageCount(), MediaType.Image)
+    }
+    is ExportSource.SequencerSource -> RenderDefaults(SequencerExport(source.context, source.data), source.data.length, MediaType.Video)
     else -> throw UnsupportedOperationException("no render of $source")
 }
 
 /**
  * A project's sequencer as exports read it: the project's frame rate, its audio clips laid out in
  * milliseconds for the mix (TimelineEditsKt.buildSpanMap, as the editor hands them to the player),
- * its size; frame i draws, track by track, the scene clip covering i at its scene's frame
- * (i - clip's first frame + its start). The sequencer editor's own compositor (SequencerRenderer's
- * HitTestAction, SelectionNodeFactory) is in no file, so a clip's fit and opacity are not applied.
+ * its size; frame i is the sequencer's compositor (SequencerRenderer over the sequencer at i): track
+ * by track, the scene clip covering i at its scene's frame (i - clip's first frame + its start),
+ * fitted into the sequencer's size by the clip's fit, at its opacity (faded in and out).
  */
 class SequencerExport(private val project: Project, private val sequencer: Sequencer) : ExportMedia {
     override val name: String
@@ -100,16 +105,18 @@ class SequencerExport(private val project: Project, private val sequencer: Seque
     override fun getUnits(): UnitsConverter = UnitsConverter(project.settings)
 
     override fun createFrames(context: SpanLookup, size: Vec2): MediaResource.Frames = object : MediaResource.Frames {
-        private val scenes = HashMap<Long, SceneFrames>()
+        private val pool = Scope()
+        private val renderer = SequencerRenderer(pool, context)
 
-        override fun open() = FrameListener { frame, target ->
-            for (track in sequencer.tracks) {
-                val clip = track.clips.firstOrNull { it is SceneClip && frame in it.data.range.first..it.data.range.last } as SceneClip? ?: continue
-                val scene = scenes.getOrPut(clip.scene) { SceneFrames(SceneMedia.of(project, clip.scene).scene, context, size) }
-                scene.draw(frame - clip.data.range.first + clip.start, target)
-            }
+        init {
+            Gk.Matrix.setScale(renderer.transform.matrix.ptr, size.x, size.y, 0f, 0f)
         }
 
-        override fun close() = scenes.values.forEach { it.close() }
+        override fun open() = FrameListener { frame, target ->
+            renderer.update(SequencerData(project, Sequencer.copy(sequencer, null, 0, frame, null, 11)))
+            renderer.drawTo(Percent.of(100), 3, target)
+        }
+
+        override fun close() = pool.release()
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowEGL14;
  * What Robolectric lacks for a surface-fed encoder: an input surface, the end of input signalled on
  * it (queued here as an empty end-of-stream buffer), and the size EGL reports for a window surface.
  */
-final class VideoCodecShadows {
+public final class VideoCodecShadows {
     static final int SIZE = 32;
 
     private VideoCodecShadows() {

@@ -36,6 +36,13 @@ public class AppIcons {
     /** A property row's button that sets the value its ValueTarget offers (PropControls.showPropValue). */
     public static final long resetValue = 32L;
 
+    /** The sequencer's buttons: add a clip, undo, redo, its settings, render (a play arrow). */
+    public static final long add = Add;
+    public static final long undo = Palette.undoButtonColor;
+    public static final long redo = 33L;
+    public static final long settings = 34L;
+    public static final long play = 35L;
+
     /** Draws [icon] (AppIconKt.AppIcon): modifier, description, tint and size as there. */
     public static void Icon(long icon, androidx.compose.ui.Modifier modifier, String contentDescription, long tint, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppIconKt.AppIcon(icon, modifier, contentDescription, tint, size, composer, changed, defaults);
