@@ -6,6 +6,7 @@
 package g0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -14,7 +15,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** composableLambda(composer, key, tracked = true, block). */
 @Suppress("UNCHECKED_CAST")
-fun <T> b(composer: Composer, key: Int, block: Any): T = composableLambda(composer, key, true, block) as T
+fun <T> b(composer: Composer, key: Int, block: Any): T = composableLambda(composer, key, true, withR8Composer(block)) as T
 
 /**
  * composableLambda(composer, key, tracked = true, block) for a screen that holds R8's composer
@@ -22,8 +23,14 @@ fun <T> b(composer: Composer, key: Int, block: Any): T = composableLambda(compos
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> b(composer: z.i_2, key: Int, block: Any): T =
-    ComposableLambdaView(composableLambda(composer, key, true, R8Block(block))) as T
+    ComposableLambdaView(composableLambda(composer, key, true, withR8Composer(block))) as T
 
 /** composableLambdaInstance(key, tracked, block), seen as R8's `g0.a_2` too. */
 @Suppress("UNCHECKED_CAST")
-fun <T> c(key: Int, block: Any, tracked: Boolean): T = ComposableLambdaView(composableLambdaInstance(key, tracked, block)) as T
+fun <T> c(key: Int, block: Any, tracked: Boolean): T = ComposableLambdaView(composableLambdaInstance(key, tracked, withR8Composer(block))) as T
+
+/**
+ * The decompiled blocks cast the composer they are handed to R8's `z.i_2` (`(z.i_2) composerArg`):
+ * a block is handed it as one (`R8Block`); a real composable lambda goes as it is.
+ */
+private fun withR8Composer(block: Any): Any = if (block is ComposableLambda || block is R8Block) block else R8Block(block)
