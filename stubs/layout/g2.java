@@ -24,4 +24,9 @@ public final class g2 {
     public static Modifier f(Modifier modifier) {
         return m.g2.f(modifier);
     }
+
+    /** size(dp). */
+    public static Modifier i(Modifier modifier, float size) {
+        return m.g2.i(modifier, size);
+    }
 }

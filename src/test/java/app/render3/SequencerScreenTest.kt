@@ -175,9 +175,7 @@ class SequencerScreenTest {
         val exported = Gk.RenderTarget.readPixels(target.ptr)[24 * 64 + 32]
         assertTrue(Integer.toHexString(exported), Math.abs((exported ushr 24) - 0x80) <= 1 && exported and 0xFFFFFF == 0xFFFFFF)
         frames.close()
-        // the finished render's overlay and the dialog closed (each by its Cancel), the back button closes the sequencer
-        click("Cancel")
-        click("Cancel")
+        // the dialog closed on OK and the finished render released: the back button closes the sequencer
         waitFor { activity.contentScene!!.semanticsOwners.singleOrNull() }
         press(30f, 30f)
         waitFor { (editor.sequencerInstance.value == null).takeIf { it } }
