@@ -54,8 +54,9 @@ import org.jetbrains.skia.Shader as SkShader
  * known to the code as `graphics.native_.Gk` and `graphics.native_.NativeGraphics`. Native objects
  * are numbered handles into a table; each nested class wraps one handle (`a`, `ptr` and `handle`
  * are the same number) and its companion holds the native calls. Drawing is done by Skiko; what
- * Skiko has no counterpart for (GIF, 3D models, puppet warp, background removal, zigzag, offset
- * and pucker paths, PDF, tool overlays) is a plain stand-in that keeps the code running.
+ * Skiko has no counterpart for (GIF, 3D models, puppet warp, background removal's segmentation,
+ * zigzag, offset and pucker paths, PDF, tool overlays) is a plain stand-in that keeps the code
+ * running.
  */
 object Gk {
     private val table = ConcurrentHashMap<Long, Any>()
@@ -150,7 +151,9 @@ object Gk {
     class Cv(@JvmField val sk: SkCanvas, w: Float, h: Float) {
         var clip = Rect.makeWH(w, h)
         val clips = ArrayDeque<Rect>()
-        val masks = ArrayDeque<Pair<Int, SkShader?>>()
+        /** A mask over what is drawn on the layer at [level], applied with [mode] when it is restored; [onDevice]: the shader's matrix maps to the device. */
+        class Mask(val level: Int, val shader: SkShader?, val mode: BlendMode = BlendMode.SRC_IN, val onDevice: Boolean = false)
+        val masks = ArrayDeque<Mask>()
         var alpha = 255
         fun save() { clips.addLast(clip); sk.save() }
         fun saveLayer(r: Rect?, p: SkPaint?, backdrop: SkImageFilter? = null) {
@@ -159,9 +162,11 @@ object Gk {
         }
         fun restore() {
             val top = masks.lastOrNull()
-            if (top != null && top.first == sk.saveCount - 1) {
+            if (top != null && top.level == sk.saveCount - 1) {
                 masks.removeLast()
-                sk.drawPaint(SkPaint().apply { shader = top.second; blendMode = BlendMode.SRC_IN })
+                if (top.onDevice) { sk.save(); sk.resetMatrix() }
+                sk.drawPaint(SkPaint().apply { shader = top.shader; blendMode = top.mode })
+                if (top.onDevice) sk.restore()
             }
             if (sk.saveCount > 1) sk.restore()
             clip = clips.removeLastOrNull() ?: clip
@@ -186,12 +191,14 @@ object Gk {
         fun restoreCanvas() = c.restore()
         fun save() = c.save()
         fun restore() = c.restore()
-        fun clearCanvas() { c.sk.clear(0) }
+        /** Clears the matrix (the tools draw their screen-space handles after it, RenderLambda its layers). */
+        fun clearCanvas() { c.sk.resetMatrix() }
         fun getBounds(): Bounds = c.localClip()
         val scale: Float get() = x(handle)
         fun drawPath(path: Path, paint: Paint) = m(handle, path.handle, paint.handle)
         fun concat(m: Matrix) = i(handle, m.handle)
-        fun setMatrix(m: Matrix) = r(handle, m.handle)
+        /** Sets the matrix in place of the current one (the static r concatenates, for the scene's nodes). */
+        fun setMatrix(m: Matrix) { c.sk.resetMatrix(); r(handle, m.handle) }
         fun resetMatrix() { c.sk.resetMatrix() }
         fun drawCircle(x: Float, y: Float, r: Float, paint: Paint) { c.sk.drawCircle(x, y, r, c.p(paint.handle)) }
         fun drawColor(color: Color4f) { c.sk.drawPaint(SkPaint().apply { this.color = argb(color) }) }
@@ -240,7 +247,7 @@ object Gk {
             }
             /** Masks what is drawn until the matching restore with the shader's alpha. */
             @JvmStatic fun w(c: Long, shader: Long) {
-                val cv = cv(c); cv.saveLayer(null, null); cv.masks.addLast(cv.sk.saveCount - 1 to obj<ShaderBox>(shader).s)
+                val cv = cv(c); cv.saveLayer(null, null); cv.masks.addLast(Cv.Mask(cv.sk.saveCount - 1, obj<ShaderBox>(shader).s))
             }
             @JvmStatic fun x(c: Long): Float = cv(c).matrix().let { Math.hypot(it[0].toDouble(), it[3].toDouble()).toFloat() }
         }
@@ -255,6 +262,8 @@ object Gk {
 
     class RenderTarget(h: Long) : Handle(h) {
         fun getCanvas() = Canvas(obj<Target>(handle).canvas)
+        /** The target's canvas, as Kotlin callers read it (RenderLambda). */
+        val canvas: Canvas @JvmName("canvasOf") get() = getCanvas()
         companion object {
             @JvmStatic fun create(gpu: Long, w: Int, h: Int): ManagedPtr = mp(Target(Surface.makeRasterN32Premul(w, h)))
             @JvmStatic fun createOffscreen(w: Int, h: Int): ManagedPtr = create(0, w, h)
@@ -906,6 +915,8 @@ object Gk {
         fun drawBetween(vararg args: Any?) {}
         fun drawPositions(vararg args: Any?) {}
         fun drawHandles(vararg args: Any?) {}
+        /** A path's outline as a tool draws it (the brush editor's region). */
+        fun drawTool(canvas: Canvas, matrix: Matrix, path: Path, width: Float, active: Boolean) {}
         companion object {
             @JvmStatic fun create(vararg colors: Any?): ManagedPtr = mp(Any())
             @JvmStatic fun j(vararg colors: Any?): ManagedPtr = mp(Any())
@@ -1050,7 +1061,22 @@ object Gk {
                 canvas.drawPaint(rb.paint(erase, feather))
                 canvas.restore()
             }
-            @JvmStatic fun setAlphaMask(h: Long, canvas: Long, m: Long) {}
+            /**
+             * Masks what is drawn on the canvas until the save it follows is restored with the
+             * mask's alpha, the mask mapped by m (image pixels to the canvas): that save becomes a
+             * layer, and the mask is laid over it at its restore (Cv.restore).
+             */
+            @JvmStatic fun setAlphaMask(h: Long, canvas: Long, m: Long) {
+                val cv = cv(canvas)
+                val local = mul(cv.matrix(), m44(m))
+                val shader = obj<Rb>(h).surface.makeImageSnapshot()
+                    .makeShader(FilterTileMode.DECAL, FilterTileMode.DECAL, org.jetbrains.skia.SamplingMode.LINEAR, mk33(m33(local)))
+                val matrix = cv.sk.localToDevice
+                if (cv.sk.saveCount > 1) cv.sk.restore() else cv.clips.addLast(cv.clip)
+                cv.sk.saveLayer(null, null)
+                cv.sk.resetMatrix(); cv.sk.concat(matrix)
+                cv.masks.addLast(Cv.Mask(cv.sk.saveCount - 1, shader, BlendMode.DST_IN, true))
+            }
             /** Writes the mask to path as a PNG (its alpha is the mask). */
             @JvmStatic fun g(h: Long, path: String) {
                 obj<Rb>(h).surface.makeImageSnapshot().use { img ->
@@ -1067,6 +1093,22 @@ object Gk {
             val points = ArrayList<Point>()
             var radius = 1f
             var feather = 0f
+
+            /** The stroke on canvas with paint, as a round line radius wide on each side. */
+            fun draw(canvas: SkCanvas, paint: SkPaint) {
+                if (points.isEmpty()) return
+                paint.mode = PaintMode.STROKE
+                paint.strokeWidth = radius * 2f
+                paint.strokeCap = PaintStrokeCap.ROUND
+                paint.strokeJoin = PaintStrokeJoin.ROUND
+                val path = SkPathBuilder().apply {
+                    moveTo(points[0].x, points[0].y)
+                    // A single point still leaves a dot: the round cap of a zero-length line.
+                    for (p in points.drop(1).ifEmpty { listOf(points[0]) }) lineTo(p.x, p.y)
+                }.detach()
+                canvas.drawPath(path, paint)
+                path.close()
+            }
         }
         companion object {
             @JvmStatic fun create(): ManagedPtr = mp(Bb())
@@ -1074,25 +1116,21 @@ object Gk {
             /** Ends the stroke: the next points start a new one. */
             @JvmStatic fun finish(h: Long) { obj<Bb>(h).points.clear() }
             @JvmStatic fun setSize(h: Long, feather: Float, radius: Float) { obj<Bb>(h).apply { this.feather = feather; this.radius = radius } }
-            @JvmStatic fun setColor(h: Long, canvas: Long, color: Any?) {}
+            /** Draws the stroke on the canvas in the colour (a Color4f): the stroke being drawn, over the image. */
+            @JvmStatic fun setColor(h: Long, canvas: Long, color: Any?) {
+                if (color !is Color4f) return
+                val bb = obj<Bb>(h)
+                bb.draw(cv(canvas).sk, SkPaint().apply {
+                    this.color = argb(color)
+                    isAntiAlias = true
+                    if (bb.feather > 0f) maskFilter = org.jetbrains.skia.MaskFilter.makeBlur(org.jetbrains.skia.FilterBlurMode.NORMAL, bb.feather / 2f)
+                })
+            }
             /** Draws the stroke into the remover's mask: round, radius wide on each side; erasing or restoring. */
             @JvmStatic fun drawTo(h: Long, remover: Long, erase: Boolean) {
                 val bb = obj<Bb>(h)
-                if (bb.points.isEmpty()) return
                 val rb = obj<RemoveBg.Rb>(remover)
-                val paint = rb.paint(erase, bb.feather).apply {
-                    mode = PaintMode.STROKE
-                    strokeWidth = bb.radius * 2f
-                    strokeCap = PaintStrokeCap.ROUND
-                    strokeJoin = PaintStrokeJoin.ROUND
-                }
-                val path = SkPathBuilder().apply {
-                    moveTo(bb.points[0].x, bb.points[0].y)
-                    // A single point still leaves a dot: the round cap of a zero-length line.
-                    for (p in bb.points.drop(1).ifEmpty { listOf(bb.points[0]) }) lineTo(p.x, p.y)
-                }.detach()
-                rb.surface.canvas.drawPath(path, paint)
-                path.close()
+                bb.draw(rb.surface.canvas, rb.paint(erase, bb.feather))
             }
         }
     }

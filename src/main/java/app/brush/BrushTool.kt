@@ -129,5 +129,5 @@ class BrushTool(scope: ResourceScope, host: EditorHostImpl) : PathFactory {
 	/**
 	 * Read from the store on every access. The cast fails if the store does not hold an EditState.
 	 */
-	val style: BrushSettings get() = EditStateHelper.getState(editor.store.state as EditState).brush
+	val style: BrushSettings get() = (editor.store.value as EditState).current.brushSettings
 }

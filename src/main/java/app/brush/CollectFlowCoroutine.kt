@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun collectScreen(owner: RemoveBgEditorImpl, document: ImgRes) {
 	owner.source.flow.filterNotNull().collect { screen ->
-		owner.renderer.update(
+		owner.pipeline.update(
 			ImagePreviewData(
 				document,
 				screen.size.toBoundsI()

@@ -35,6 +35,11 @@ public interface EditorHost {
         return getCanvas();
     }
 
+    /** The tool UI under the name the frame calls (RenderLambda: host.toolUi()). */
+    default Gk.ToolUi toolUi() {
+        return getToolUi();
+    }
+
     /** The screen under the name BrushTool reads (editor.screen). */
     default ScreenContext getScreen() {
         return getState();

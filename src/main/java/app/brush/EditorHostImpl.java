@@ -30,7 +30,7 @@ public final class EditorHostImpl implements EditorHost {
 
     @Override // app.brush.EditorHost
     public ScreenContext getState() {
-        return this.editor.getSource().getFlow().getValue();
+        return this.editor.screen.current();
     }
 
     @Override // app.brush.EditorHost

@@ -75,6 +75,7 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
     public final MutableStateFlow<UnitsConverter> units;
     public final BrushTool brushTool;
     public final SelectionTool regionTool;
+    public final CheckerBrushRenderer backdrop;
     public final Gk.ToolUi toolUi;
     public final Throttle throttle;
 
@@ -136,6 +137,9 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
         var pool4 = this.pool;
         Intrinsics.checkNotNullParameter(pool4, "<this>");
         this.regionTool = new SelectionTool(pool4, editorHostImpl);
+        var pool5 = this.pool;
+        Intrinsics.checkNotNullParameter(pool5, "<this>");
+        this.backdrop = new CheckerBrushRenderer(pool5, this.resultHolder);
         this.toolUi = ToolStyles.createToolUi(this.pool, ToolStyles.defaultStyle.tint);
         this.throttle = new Throttle();
         CollectFlowCoroutineKt.launchCollectScreen(scope, this, img);
@@ -256,7 +260,8 @@ public final class RemoveBgEditorImpl extends ActionScope<QueuedAction> implemen
                 long version = this.renderer.transform.id;
                 Throttle throttle = this.throttle;
                 boolean due = throttle.update(version, now);
-                // The frame itself (RenderLambda.kt's RenderTask) is not in the build: it stays in pending/.
+                RenderLambda task = new RenderLambda(this, version, now);
+                this.screen.schedule(task, due);
                 // i1 is always 1 here, so this reads flushed != version. The tools are rebuilt
                 // only after ChangeCounterHandler has counted a store update since the last
                 // rebuild.

@@ -7,4 +7,9 @@ import graphics.native_.Gk;
  */
 public interface RemoveBgProvider {
     Gk.RemoveBg removeBg();
+
+    /** The remover under the name the frame calls (RenderLambda: backdrop.removeBg.get()). */
+    default Gk.RemoveBg get() {
+        return removeBg();
+    }
 }

@@ -104,7 +104,7 @@ class AndroidRenderScheduler(
         frameJob = null
         frameJob = scope.launch {
             // A surface without a usable EGL size is skipped
-            val binding = runCatching { SurfaceBinding(surface) }.getOrNull() ?: return@launch
+            val binding = runCatching { SurfaceBinding(surface) }.getOrNull() ?: return@launch attachWithoutEgl(surface)
             surfaceLifecycle.attach(binding.target)
             try {
                 surface.awaitClosed()
@@ -114,6 +114,19 @@ class AndroidRenderScheduler(
                 surfaceLifecycle.detach()
                 runCatching { binding.eglHolder.close() }
             }
+        }
+    }
+
+    /**
+     * A surface with no EGL window to bind (the SurfaceView host here has none): attached as a
+     * target whose frames the renderer stand-in draws and posts to the surface, until it closes.
+     */
+    private suspend fun attachWithoutEgl(surface: SurfaceHandle) {
+        surfaceLifecycle.attach(SoftwareSurfaceTarget(surface))
+        try {
+            surface.awaitClosed()
+        } finally {
+            surfaceLifecycle.detach()
         }
     }
 

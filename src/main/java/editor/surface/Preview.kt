@@ -30,6 +30,10 @@ abstract class Preview(
     val source: SurfaceRenderer
         get() = frameChannel
 
+    /** The frame channel as the brush editor names it: its screen (current(), flow) and its frames (schedule). */
+    @JvmField
+    val screen: SurfaceRenderer = frameChannel
+
     /** The bounds of what the editor shows, as last drawn (null before its first image). */
     val selection = kotlinx.coroutines.flow.MutableStateFlow<data.model.Bounds?>(null)
 

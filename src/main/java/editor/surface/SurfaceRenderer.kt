@@ -10,6 +10,12 @@ interface RenderHost {
     fun getScreenContext(): ScreenContext
 
     fun submit(task: RenderTask)
+
+    /**
+     * The render target of the frame being submitted, for a frame that draws through the renderer
+     * (the brush editor's); null where this build has none (the EGL window's framebuffer).
+     */
+    fun target(): graphics.native_.Gk.RenderTarget? = null
 }
 
 /** One frame of an editor, drawn on a surface of the given [SurfaceFormat]. */
@@ -41,6 +47,16 @@ class SurfaceRenderer {
         screenState.value = null
         flow.value = null
     }
+
+    /** The attached surface's screen context (null while none is), as the brush editor reads it. */
+    fun current(): ScreenContext? = flow.value
+
+    /**
+     * Draws [frame] on the attached surface's render target when [due] (the brush editor's frame,
+     * RenderLambda). True when it was drawn.
+     */
+    fun schedule(frame: (graphics.native_.Gk.RenderTarget) -> Unit, due: Boolean): Boolean =
+        post(RenderTask { screenState.value?.target()?.let(frame) }, due)
 
     /**
      * Draws [task] on the attached surface when [changed]; an unchanged frame, or one with no

@@ -64,4 +64,7 @@ public final class Palette {
 
     /** The accent of the brush editor's overlays (BrushTool's offset handle): the steel blue of the tools. */
     public static final Color4f accent = steelBlue;
+
+    /** What the brush editor's frame shows around the image (RenderLambda). */
+    public static final Color4f background = darkGray;
 }

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /** The background remover's screen in the app's slot: a brush stroke, a restore, an undo and Back, as a user does them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w900dp-h500dp", shadows = [DetachFd::class, SurfaceSizeShadow::class])
+@Config(qualifiers = "w900dp-h500dp", shadows = [DetachFd::class])
 class MaskBrushScreenTest {
     private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
 
@@ -57,6 +57,12 @@ class MaskBrushScreenTest {
         .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     private var time = 0L
+
+    private companion object {
+        const val PHOTO = 0xFF3366CC.toInt()
+        /** The checker cells' colours behind an erased part (Palette.white, Palette.mediumGray). */
+        val CHECKERS = listOf(0xFFFFFFFF.toInt(), 0xFF888888.toInt())
+    }
 
     /** A finger down at the first point, along the others, and up; the screen renders after each step. */
     private fun MainActivity.press(points: List<Offset>) {
@@ -78,8 +84,13 @@ class MaskBrushScreenTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
 
-    /** A new project with a 100 x 60 image layer, and the remover opened on it as the layer's Remove background opens it. */
+    /** A new project with a 100 x 60 image layer (one colour, [PHOTO]), and the remover opened on it as the layer's Remove background opens it. */
     private fun open(): Pair<ProjectSession, RemoveBgEditorImpl> {
+        val photo = (App.io as AndroidLocalIO).getFileFor(LocalPath.Internal("images", "photo.png"))!!.apply { parentFile.mkdirs() }
+        org.jetbrains.skia.Surface.makeRasterN32Premul(100, 60).use { s ->
+            s.canvas.clear(PHOTO)
+            photo.writeBytes(s.makeImageSnapshot().encodeToData()!!.bytes)
+        }
         editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
         val session = waitFor { editor.output().value } as ProjectSession
         val scene = session.getCurrentTool().selection.scene
@@ -99,6 +110,12 @@ class MaskBrushScreenTest {
         return view.matrix().mapPoint(Vec2(x, y)).let { Offset(it.x, it.y) }
     }
 
+    /** The colour the remover's canvas shows at image point (x, y). */
+    private fun RemoveBgEditorImpl.shown(x: Float, y: Float): Int {
+        val p = at(x, y)
+        return org.jetbrains.skia.Bitmap.makeFromImage(org.jetbrains.skia.Image.makeFromEncoded(activity.png())).getColor(p.x.toInt(), p.y.toInt())
+    }
+
     /** Back closes the remover; the mask it saved, as the layer's alpha. */
     private fun closeForAlpha(session: ProjectSession): java.awt.image.BufferedImage {
         activity.press(listOf(Offset(30f, 30f)))
@@ -110,8 +127,11 @@ class MaskBrushScreenTest {
     fun aStrokeErasedThenPartlyRestoredAndUndoneIsTheLayersAlphaAfterBack() {
         val (session, remover) = open()
         assertTrue(activity.shows("Erase Tool"))
+        // The canvas draws the image; once a stroke erased part of it, the backdrop (the checkers) shows there.
+        assertEquals(PHOTO, waitFor { remover.shown(15f, 15f).takeIf { it == PHOTO } })
         // Erase (the first mode) from (5, 20) to (35, 20) of the image with the default brush (radius 10).
         activity.press((5..35 step 5).map { remover.at(it.toFloat(), 20f) })
+        assertEquals(listOf(true, true), listOf(remover.shown(15f, 15f) in CHECKERS, remover.shown(70f, 20f) == PHOTO))
         // The picker's second mode, Restore, then over (20, 20) to (35, 20).
         activity.press(listOf(Offset(30f, 132f)))
         activity.press((20..35 step 5).map { remover.at(it.toFloat(), 20f) })

@@ -1,8 +1,8 @@
 package app.brush
 
-import app.editor.tool.drawHandles
+import app.editor.tool.HandleRenderer.drawHandles
 import app.render.surface.asDrawTarget
-import data.model.LayerStack
+import data.model.Percent
 import graphics.native_.Gk
 import ui.color.Palette
 
@@ -17,7 +17,7 @@ class RenderLambda(
 ) : (Gk.RenderTarget) -> Unit {
 	override fun invoke(target: Gk.RenderTarget) {
 		val editorImpl = owner
-		val preview = editorImpl.actionQueue.isPreview
+		val preview = editorImpl.gestures.isActive
 		val canvas = target.canvas
 		canvas.drawColor(Palette.background)
 		val pipeline = editorImpl.pipeline
@@ -41,10 +41,9 @@ class RenderLambda(
 			Gk.RemoveBg.setAlphaMask(removeBg.handle, canvas.handle, maskMatrix.handle)
 			if (backdropMode != BackdropMode.Mask) {
 				canvas.clearCanvas()
-				val layers = LayerStack(view.layers)
 				val drawTarget = target.asDrawTarget()
 				val mode: Int = if (preview) 1 else 2
-				redraw = pipeline.draw(layers.items, mode, drawTarget)
+				redraw = pipeline.drawTo(Percent.of(100), mode, drawTarget)
 			} else {
 				backdrop.draw(screen, BackdropMode.OnWhite, canvas, transform)
 			}
@@ -139,10 +138,10 @@ class RenderLambda(
 							val matrix = toolTransform.matrix()
 							canvas.saveCanvas()
 							canvas.setMatrix(matrix)
-							val width = (host.store.value as EditState).current.pathStyle.width
+							val width = (host.store.value as EditState).current.region.feather
 							val paint = tool.paint
 							paint.setWidth(width, 2)
-							if (!(host.store.value as EditState).current.pathStyle.fill) {
+							if (!(host.store.value as EditState).current.region.invert) {
 								canvas.drawPath(
 									path,
 									paint

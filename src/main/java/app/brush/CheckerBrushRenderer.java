@@ -15,8 +15,8 @@ import editor.surface.ScreenContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.FrameSource;
-import lifecycle.Owner;
+import app.pool.FrameSource;
+import app.pool.ResourcePool;
 
 import ui.color.Palette;
 
@@ -24,17 +24,22 @@ import ui.color.Palette;
  * Draws the backdrop behind the brush preview; the checker pattern is created once per renderer.
  */
 public final class CheckerBrushRenderer {
-    public final BrushContext host;
+    public final RemoveBgProvider host;
     public final Gk.Checkers checkerCache;
     public final float scale;
 
-    public CheckerBrushRenderer(Owner host, BrushContextImpl context) {
+    public CheckerBrushRenderer(ResourcePool host, MaskEngine context) {
         super();
         this.host = context;
         ManagedPtr ptr = Gk.Checkers.create(Sequence.toArgb(Palette.white), Sequence.toArgb(Palette.mediumGray));
         // The native checkers pointer is paired with a PtrDeleter, so its release is tied to host.
         this.checkerCache = (Gk.Checkers) androidx.activity.n_2.d1(host, new FrameSource<>(new Gk.Checkers(ptr.getPtr()), new PtrDeleter(ptr)));
         this.scale = 20.0f;
+    }
+
+    /** The remover whose mask the frame lays over the image, as RenderLambda reads it (backdrop.removeBg). */
+    public final RemoveBgProvider getRemoveBg() {
+        return this.host;
     }
 
     public final void draw(ScreenContext context, BackdropMode backdrop, Gk.Canvas canvas, RenderTransform renderer) {
