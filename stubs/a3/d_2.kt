@@ -48,7 +48,7 @@ fun I0(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any): Any {
     else androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>, key = key, init = init)
     // A state is handed back under R8's type as well (the Java casts it to z.o1_2).
     @Suppress("UNCHECKED_CAST")
-    return if (value is androidx.compose.runtime.MutableState<*>) z.MutableStateView.of(value as androidx.compose.runtime.MutableState<Any?>) else value
+    return if (value is androidx.compose.runtime.MutableState<*>) z.o1_2.of<Any?>(value) else value
 }
 /** Kotlin's `indices` of a collection (`M`). */
 fun M(collection: Collection<*>): IntRange = collection.indices
@@ -69,3 +69,6 @@ fun R(n: Int): Float = data.model.Percent.of(n)
 
 /** Vec2.plus (a3.d_2.x0(p, q), as StrokeRecorder moves the brush by the mapped drag). */
 fun x0(a: data.model.Vec2, b: data.model.Vec2): data.model.Vec2 = a + b
+
+/** a - b on Vec2 (the bezier tool's drag offset). */
+fun t0(a: data.model.Vec2, b: data.model.Vec2): data.model.Vec2 = a - b

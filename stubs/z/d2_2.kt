@@ -25,5 +25,9 @@ open class d2_2 protected constructor() {
             scope.updateScope { composer, changed -> (holder.d as Function2<Any?, Any?, Any?>?)?.invoke(i_2.of(composer), changed) }
             return holder
         }
+
+        /** As [of] (the restart block gets its composer as a `z.i_2`). */
+        @JvmStatic
+        fun ofR8(scope: ScopeUpdateScope?): d2_2? = of(scope)
     }
 }

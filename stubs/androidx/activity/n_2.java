@@ -26,12 +26,12 @@ public final class n_2 {
 
     /** mutableStateOf(value) with the structural equality policy. */
     public static z.o1_2 f1(Object value) {
-        return z.MutableStateView.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return z.o1_2.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** rememberUpdatedState(value): a remembered state that holds the latest value (a MutableState). */
     public static z.o1_2 u1(Object value, Composer composer) {
-        return z.MutableStateView.of((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+        return z.o1_2.of((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** Modifier.alpha(alpha). */
@@ -58,6 +58,19 @@ public final class n_2 {
     /** Modifier.padding(horizontal, vertical) in dp; one whose bit is set in defaults is 0. */
     public static androidx.compose.ui.Modifier n1(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return n_2Modifiers.paddingAxes(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /**
+     * Modifier.shadow(elevation dp) with its defaults (the shape, clip, and colours whose bits are set
+     * in defaults; the shape argument is then ignored): the sequencer's tracks panel.
+     */
+    public static androidx.compose.ui.Modifier B1(androidx.compose.ui.Modifier modifier, float elevation, Object shape, int defaults) {
+        return n_2Modifiers.shadowOf(modifier, elevation);
+    }
+
+    /** BorderStroke(width dp, color), the colour packed. */
+    public static androidx.compose.foundation.BorderStroke r0(long color, float width) {
+        return n_2Modifiers.borderStroke(width, color);
     }
 
     /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
@@ -111,6 +124,15 @@ public final class n_2 {
     /** ResourcePools.adopt for a canvas tool: the tool releases the owned value at its frame's end. */
     public static Object d1(app.editor.tool.BaseTool tool, app.resource.Owned owned) {
         return app.pool.ResourcePools.adopt(tool::addOnFrame, new app.pool.FrameSource(owned.value, owned.releaser));
+    }
+
+    /** A paint of a canvas tool, released at the tool's frame's end. */
+    public static graphics.native_.Gk.Paint d1(app.editor.tool.BaseTool tool, graphics.native_.Gk.Paint paint) {
+        tool.addOnFrame(() -> {
+            graphics.native_.Gk.callDeleter(paint.handle, graphics.native_.Gk.FREE);
+            return kotlin.Unit.INSTANCE;
+        });
+        return paint;
     }
 
     /** app.pool.ResourcePools.adopt(pool, source): hands the source's releaser to the pool, returns its value. */

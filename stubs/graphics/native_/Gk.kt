@@ -54,8 +54,9 @@ import org.jetbrains.skia.Shader as SkShader
  * known to the code as `graphics.native_.Gk` and `graphics.native_.NativeGraphics`. Native objects
  * are numbered handles into a table; each nested class wraps one handle (`a`, `ptr` and `handle`
  * are the same number) and its companion holds the native calls. Drawing is done by Skiko; what
- * Skiko has no counterpart for (GIF, 3D models, puppet warp, background removal, zigzag, offset
- * and pucker paths, PDF, tool overlays) is a plain stand-in that keeps the code running.
+ * Skiko has no counterpart for (GIF, 3D models, puppet warp, background removal's segmentation,
+ * zigzag, offset and pucker paths, PDF, tool overlays) is a plain stand-in that keeps the code
+ * running.
  */
 object Gk {
     private val table = ConcurrentHashMap<Long, Any>()
@@ -92,6 +93,21 @@ object Gk {
     internal fun paint(h: Long): SkPaint = obj(h)
     internal fun face(): Typeface = FontMgr.default.legacyMakeTypeface("", org.jetbrains.skia.FontStyle.NORMAL) ?: Typeface.makeEmpty()
     internal fun m44(h: Long): FloatArray = obj<M44>(h).m
+
+    /**
+     * The bytes of the file behind [f] (through /proc/self/fd on Linux; null when unreadable). The
+     * descriptor was handed over (ParcelFileDescriptor.detachFd): as the native side would, this
+     * closes it once read.
+     */
+    internal fun readFile(f: LocalFile): ByteArray? = try {
+        runCatching { File("/proc/self/fd/${f._fd}").readBytes() }.getOrNull()
+    } finally {
+        if (f._fd >= 0) runCatching {
+            val fd = java.io.FileDescriptor()
+            java.io.FileDescriptor::class.java.getDeclaredField("fd").apply { isAccessible = true }.setInt(fd, f._fd)
+            java.io.FileInputStream(fd).close()
+        }
+    }
 
     /** Row-major 4x4 matrix, as Skia's M44. */
     class M44(@JvmField var m: FloatArray = ident())
@@ -135,7 +151,9 @@ object Gk {
     class Cv(@JvmField val sk: SkCanvas, w: Float, h: Float) {
         var clip = Rect.makeWH(w, h)
         val clips = ArrayDeque<Rect>()
-        val masks = ArrayDeque<Pair<Int, SkShader?>>()
+        /** A mask over what is drawn on the layer at [level], applied with [mode] when it is restored; [onDevice]: the shader's matrix maps to the device. */
+        class Mask(val level: Int, val shader: SkShader?, val mode: BlendMode = BlendMode.SRC_IN, val onDevice: Boolean = false)
+        val masks = ArrayDeque<Mask>()
         var alpha = 255
         fun save() { clips.addLast(clip); sk.save() }
         fun saveLayer(r: Rect?, p: SkPaint?, backdrop: SkImageFilter? = null) {
@@ -144,9 +162,11 @@ object Gk {
         }
         fun restore() {
             val top = masks.lastOrNull()
-            if (top != null && top.first == sk.saveCount - 1) {
+            if (top != null && top.level == sk.saveCount - 1) {
                 masks.removeLast()
-                sk.drawPaint(SkPaint().apply { shader = top.second; blendMode = BlendMode.SRC_IN })
+                if (top.onDevice) { sk.save(); sk.resetMatrix() }
+                sk.drawPaint(SkPaint().apply { shader = top.shader; blendMode = top.mode })
+                if (top.onDevice) sk.restore()
             }
             if (sk.saveCount > 1) sk.restore()
             clip = clips.removeLastOrNull() ?: clip
@@ -171,12 +191,14 @@ object Gk {
         fun restoreCanvas() = c.restore()
         fun save() = c.save()
         fun restore() = c.restore()
-        fun clearCanvas() { c.sk.clear(0) }
+        /** Clears the matrix (the tools draw their screen-space handles after it, RenderLambda its layers). */
+        fun clearCanvas() { c.sk.resetMatrix() }
         fun getBounds(): Bounds = c.localClip()
         val scale: Float get() = x(handle)
         fun drawPath(path: Path, paint: Paint) = m(handle, path.handle, paint.handle)
         fun concat(m: Matrix) = i(handle, m.handle)
-        fun setMatrix(m: Matrix) = r(handle, m.handle)
+        /** Sets the matrix in place of the current one (the static r concatenates, for the scene's nodes). */
+        fun setMatrix(m: Matrix) { c.sk.resetMatrix(); r(handle, m.handle) }
         fun resetMatrix() { c.sk.resetMatrix() }
         fun drawCircle(x: Float, y: Float, r: Float, paint: Paint) { c.sk.drawCircle(x, y, r, c.p(paint.handle)) }
         fun drawColor(color: Color4f) { c.sk.drawPaint(SkPaint().apply { this.color = argb(color) }) }
@@ -225,7 +247,7 @@ object Gk {
             }
             /** Masks what is drawn until the matching restore with the shader's alpha. */
             @JvmStatic fun w(c: Long, shader: Long) {
-                val cv = cv(c); cv.saveLayer(null, null); cv.masks.addLast(cv.sk.saveCount - 1 to obj<ShaderBox>(shader).s)
+                val cv = cv(c); cv.saveLayer(null, null); cv.masks.addLast(Cv.Mask(cv.sk.saveCount - 1, obj<ShaderBox>(shader).s))
             }
             @JvmStatic fun x(c: Long): Float = cv(c).matrix().let { Math.hypot(it[0].toDouble(), it[3].toDouble()).toFloat() }
         }
@@ -240,6 +262,8 @@ object Gk {
 
     class RenderTarget(h: Long) : Handle(h) {
         fun getCanvas() = Canvas(obj<Target>(handle).canvas)
+        /** The target's canvas, as Kotlin callers read it (RenderLambda). */
+        val canvas: Canvas @JvmName("canvasOf") get() = getCanvas()
         companion object {
             @JvmStatic fun create(gpu: Long, w: Int, h: Int): ManagedPtr = mp(Target(Surface.makeRasterN32Premul(w, h)))
             @JvmStatic fun createOffscreen(w: Int, h: Int): ManagedPtr = create(0, w, h)
@@ -400,7 +424,11 @@ object Gk {
         fun preConcat(o: Matrix) { m = mul(m44(o.handle), m) }
         fun set(o: Matrix) { m = m44(o.handle).copyOf() }
         fun setFrom(o: Matrix) = set(o)
-        fun translate(dx: Float, dy: Float) = translate(handle, dx, dy, 0f)
+        /**
+         * Moves what the matrix maps by (dx, dy) after it (post-translate), as ImageNode's fit moves
+         * the scaled source's origin onto its place; the static translate(h, x, y, z) moves first.
+         */
+        fun translate(dx: Float, dy: Float) { m = mul(floatArrayOf(1f, 0f, 0f, dx, 0f, 1f, 0f, dy, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f), m) }
         fun setTranslate(dx: Float, dy: Float) { m = ident(); translate(dx, dy) }
         fun w(dx: Float, dy: Float) = setTranslate(dx, dy)
         fun mapPoint(p: Vec2): Vec2 = map(m, p.x, p.y)
@@ -464,8 +492,39 @@ object Gk {
                     mul(it, floatArrayOf(1f, 0f, 0f, -cx, 0f, 1f, 0f, -cy, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f))
                 }
             }
+            /**
+             * The matrix that maps the points of from onto those of to (x, y pairs): one pair moves,
+             * four pairs (a quad onto a quad) make a perspective; two or three use their first.
+             */
             @JvmStatic fun setPolyToPoly(h: Long, from: FloatArray, to: FloatArray) {
-                if (from.size >= 2 && to.size >= 2) obj<M44>(h).m = floatArrayOf(1f, 0f, 0f, to[0] - from[0], 0f, 1f, 0f, to[1] - from[1], 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
+                if (from.size >= 8 && to.size >= 8) {
+                    val m = mul33(squareToQuad(to), invert33(squareToQuad(from)))
+                    obj<M44>(h).m = floatArrayOf(m[0], m[1], 0f, m[2], m[3], m[4], 0f, m[5], 0f, 0f, 1f, 0f, m[6], m[7], 0f, m[8])
+                } else if (from.size >= 2 && to.size >= 2) obj<M44>(h).m = floatArrayOf(1f, 0f, 0f, to[0] - from[0], 0f, 1f, 0f, to[1] - from[1], 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
+            }
+
+            /** The 3x3 matrix (row by row) taking the unit square's corners (0,0), (1,0), (1,1), (0,1) to the quad q's. */
+            private fun squareToQuad(q: FloatArray): DoubleArray {
+                val x0 = q[0].toDouble(); val y0 = q[1].toDouble(); val x1 = q[2].toDouble(); val y1 = q[3].toDouble()
+                val x2 = q[4].toDouble(); val y2 = q[5].toDouble(); val x3 = q[6].toDouble(); val y3 = q[7].toDouble()
+                val sx = x0 - x1 + x2 - x3; val sy = y0 - y1 + y2 - y3
+                if (sx == 0.0 && sy == 0.0) return doubleArrayOf(x1 - x0, x3 - x0, x0, y1 - y0, y3 - y0, y0, 0.0, 0.0, 1.0)
+                val dx1 = x1 - x2; val dx2 = x3 - x2; val dy1 = y1 - y2; val dy2 = y3 - y2
+                val den = dx1 * dy2 - dx2 * dy1
+                val g = (sx * dy2 - dx2 * sy) / den; val hh = (dx1 * sy - sx * dy1) / den
+                return doubleArrayOf(x1 - x0 + g * x1, x3 - x0 + hh * x3, x0, y1 - y0 + g * y1, y3 - y0 + hh * y3, y0, g, hh, 1.0)
+            }
+
+            private fun mul33(a: DoubleArray, b: DoubleArray): FloatArray =
+                FloatArray(9) { i -> (0..2).sumOf { k -> a[i / 3 * 3 + k] * b[k * 3 + i % 3] }.toFloat() }
+
+            private fun invert33(m: DoubleArray): DoubleArray {
+                val c = doubleArrayOf(
+                    m[4] * m[8] - m[5] * m[7], m[2] * m[7] - m[1] * m[8], m[1] * m[5] - m[2] * m[4],
+                    m[5] * m[6] - m[3] * m[8], m[0] * m[8] - m[2] * m[6], m[2] * m[3] - m[0] * m[5],
+                    m[3] * m[7] - m[4] * m[6], m[1] * m[6] - m[0] * m[7], m[0] * m[4] - m[1] * m[3])
+                val det = m[0] * c[0] + m[1] * c[3] + m[2] * c[6]
+                return DoubleArray(9) { c[it] / det }
             }
         }
     }
@@ -614,11 +673,10 @@ object Gk {
             override fun close() { img?.close() }
         }
         companion object {
-            /** Reads the file behind the descriptor (through /proc/self/fd on Linux). */
-            @JvmStatic fun create(f: LocalFile): ManagedPtr = mp(Dec(runCatching {
-                val bytes = File("/proc/self/fd/${f._fd}").readBytes()
-                bytes.copyOfRange(f.offset.toInt(), if (f.size < 0) bytes.size else (f.offset + f.size).toInt())
-            }.getOrNull()))
+            /** Reads the file behind the descriptor ([readFile], which closes it). */
+            @JvmStatic fun create(f: LocalFile): ManagedPtr = mp(Dec(readFile(f)?.let { bytes ->
+                runCatching { bytes.copyOfRange(f.offset.toInt(), if (f.size < 0) bytes.size else (f.offset + f.size).toInt()) }.getOrNull()
+            }))
             @JvmStatic fun getSize(h: Long): SizeI = obj<Dec>(h).img?.let { SizeI(it.width, it.height) } ?: SizeI(0, 0)
             @JvmStatic fun getParams(h: Long, canvas: Long): DecodeParams =
                 obj<Dec>(h).img?.let { DecodeParams(1, 0, 0, it.width, it.height) } ?: DecodeParams(0, 0, 0, 0, 0)
@@ -648,16 +706,16 @@ object Gk {
         }
     }
 
-    class Svg(@JvmField val out: FileOutputStream, size: Size) : AutoCloseable {
+    class Svg(@JvmField val out: FileOutputStream, size: Size, outlineText: Boolean) : AutoCloseable {
         @JvmField val stream = OutputWStream(out)
-        @JvmField val canvas = reg(Cv(SVGCanvas.make(Rect.makeWH(size.width, size.height), stream, false, false), size.width, size.height))
+        @JvmField val canvas = reg(Cv(SVGCanvas.make(Rect.makeWH(size.width, size.height), stream, outlineText, false), size.width, size.height))
         override fun close() { table.remove(canvas)?.let { (it as Cv).sk.close() }; stream.close(); out.close() }
     }
 
     class SvgExporter(h: Long) : Handle(h) {
         companion object {
             @JvmStatic fun create(path: String, size: SizeI, outlineText: Boolean): ManagedPtr =
-                mp(Svg(FileOutputStream(path), Size(size.width.toFloat(), size.height.toFloat())))
+                mp(Svg(FileOutputStream(path), Size(size.width.toFloat(), size.height.toFloat()), outlineText))
             /** The canvas to draw the one SVG page into; the file is complete when the exporter is freed. */
             @JvmStatic fun finish(h: Long): Long = obj<Svg>(h).canvas
         }
@@ -829,10 +887,10 @@ object Gk {
             }
             @JvmStatic fun computeBounds(m: Long, b: Bounds): Bounds = mapBounds(m44(m), b)
             @JvmStatic fun expandBounds(b: Bounds, depth: Float, m: Long): Bounds = mapBounds(m44(m), b)
-            /** An id for the font file: the hex SHA-1 of its bytes. */
-            @JvmStatic fun i(f: LocalFile): String = runCatching {
-                java.security.MessageDigest.getInstance("SHA-1").digest(File("/proc/self/fd/${f._fd}").readBytes()).joinToString("") { "%02x".format(it) }
-            }.getOrDefault("")
+            /** The family name of the font file (Skia's typeface of its bytes); "" when it is no font. */
+            @JvmStatic fun i(f: LocalFile): String = readFile(f)?.let { bytes ->
+                runCatching { FontMgr.default.makeFromData(org.jetbrains.skia.Data.makeFromBytes(bytes))?.familyName }.getOrNull()
+            }.orEmpty()
             @JvmStatic fun j(m: Long, x0: Float, y0: Float, x1: Float, y1: Float): Vec2 = mapPoint(m, x0, y0, x1, y1)
             @JvmStatic fun makeVec(m: Long, x: Float, y: Float): Vec2 = map(invert(m44(m)), x, y)
             /** The move from (x0, y0) to (x1, y1) on screen, in the matrix's own space. */
@@ -859,6 +917,9 @@ object Gk {
         fun drawAlongPath(vararg args: Any?) {}
         fun drawBetween(vararg args: Any?) {}
         fun drawPositions(vararg args: Any?) {}
+        fun drawHandles(vararg args: Any?) {}
+        /** A path's outline as a tool draws it (the brush editor's region). */
+        fun drawTool(canvas: Canvas, matrix: Matrix, path: Path, width: Float, active: Boolean) {}
         companion object {
             @JvmStatic fun create(vararg colors: Any?): ManagedPtr = mp(Any())
             @JvmStatic fun j(vararg colors: Any?): ManagedPtr = mp(Any())
@@ -922,6 +983,15 @@ object Gk {
     }
 
     class ImagePuppet(h: Long) : Handle(h) {
+        /** A point of a mesh: the mesh's index (-1: none) and the point in it. */
+        class MeshPoint(@JvmField val index: Int, @JvmField val x: Float, @JvmField val y: Float)
+
+        /** Draws the warped image on the canvas (the stand-in warps nothing: it draws nothing). */
+        fun setTarget(canvas: Canvas, paint: Paint) {}
+
+        /** The mesh point under (x, y): the stand-in holds no meshes, so none. */
+        fun findPoint(x: Float, y: Float): MeshPoint? = null
+
         companion object {
             @JvmStatic fun getBounds(h: Long): Bounds = Bounds(0f, 0f, 0f, 0f)
             @JvmStatic fun draw(h: Long, canvas: Long, shader: Long, hq: Boolean) = false
@@ -994,7 +1064,22 @@ object Gk {
                 canvas.drawPaint(rb.paint(erase, feather))
                 canvas.restore()
             }
-            @JvmStatic fun setAlphaMask(h: Long, canvas: Long, m: Long) {}
+            /**
+             * Masks what is drawn on the canvas until the save it follows is restored with the
+             * mask's alpha, the mask mapped by m (image pixels to the canvas): that save becomes a
+             * layer, and the mask is laid over it at its restore (Cv.restore).
+             */
+            @JvmStatic fun setAlphaMask(h: Long, canvas: Long, m: Long) {
+                val cv = cv(canvas)
+                val local = mul(cv.matrix(), m44(m))
+                val shader = obj<Rb>(h).surface.makeImageSnapshot()
+                    .makeShader(FilterTileMode.DECAL, FilterTileMode.DECAL, org.jetbrains.skia.SamplingMode.LINEAR, mk33(m33(local)))
+                val matrix = cv.sk.localToDevice
+                if (cv.sk.saveCount > 1) cv.sk.restore() else cv.clips.addLast(cv.clip)
+                cv.sk.saveLayer(null, null)
+                cv.sk.resetMatrix(); cv.sk.concat(matrix)
+                cv.masks.addLast(Cv.Mask(cv.sk.saveCount - 1, shader, BlendMode.DST_IN, true))
+            }
             /** Writes the mask to path as a PNG (its alpha is the mask). */
             @JvmStatic fun g(h: Long, path: String) {
                 obj<Rb>(h).surface.makeImageSnapshot().use { img ->
@@ -1011,6 +1096,22 @@ object Gk {
             val points = ArrayList<Point>()
             var radius = 1f
             var feather = 0f
+
+            /** The stroke on canvas with paint, as a round line radius wide on each side. */
+            fun draw(canvas: SkCanvas, paint: SkPaint) {
+                if (points.isEmpty()) return
+                paint.mode = PaintMode.STROKE
+                paint.strokeWidth = radius * 2f
+                paint.strokeCap = PaintStrokeCap.ROUND
+                paint.strokeJoin = PaintStrokeJoin.ROUND
+                val path = SkPathBuilder().apply {
+                    moveTo(points[0].x, points[0].y)
+                    // A single point still leaves a dot: the round cap of a zero-length line.
+                    for (p in points.drop(1).ifEmpty { listOf(points[0]) }) lineTo(p.x, p.y)
+                }.detach()
+                canvas.drawPath(path, paint)
+                path.close()
+            }
         }
         companion object {
             @JvmStatic fun create(): ManagedPtr = mp(Bb())
@@ -1018,25 +1119,21 @@ object Gk {
             /** Ends the stroke: the next points start a new one. */
             @JvmStatic fun finish(h: Long) { obj<Bb>(h).points.clear() }
             @JvmStatic fun setSize(h: Long, feather: Float, radius: Float) { obj<Bb>(h).apply { this.feather = feather; this.radius = radius } }
-            @JvmStatic fun setColor(h: Long, canvas: Long, color: Any?) {}
+            /** Draws the stroke on the canvas in the colour (a Color4f): the stroke being drawn, over the image. */
+            @JvmStatic fun setColor(h: Long, canvas: Long, color: Any?) {
+                if (color !is Color4f) return
+                val bb = obj<Bb>(h)
+                bb.draw(cv(canvas).sk, SkPaint().apply {
+                    this.color = argb(color)
+                    isAntiAlias = true
+                    if (bb.feather > 0f) maskFilter = org.jetbrains.skia.MaskFilter.makeBlur(org.jetbrains.skia.FilterBlurMode.NORMAL, bb.feather / 2f)
+                })
+            }
             /** Draws the stroke into the remover's mask: round, radius wide on each side; erasing or restoring. */
             @JvmStatic fun drawTo(h: Long, remover: Long, erase: Boolean) {
                 val bb = obj<Bb>(h)
-                if (bb.points.isEmpty()) return
                 val rb = obj<RemoveBg.Rb>(remover)
-                val paint = rb.paint(erase, bb.feather).apply {
-                    mode = PaintMode.STROKE
-                    strokeWidth = bb.radius * 2f
-                    strokeCap = PaintStrokeCap.ROUND
-                    strokeJoin = PaintStrokeJoin.ROUND
-                }
-                val path = SkPathBuilder().apply {
-                    moveTo(bb.points[0].x, bb.points[0].y)
-                    // A single point still leaves a dot: the round cap of a zero-length line.
-                    for (p in bb.points.drop(1).ifEmpty { listOf(bb.points[0]) }) lineTo(p.x, p.y)
-                }.detach()
-                rb.surface.canvas.drawPath(path, paint)
-                path.close()
+                bb.draw(rb.surface.canvas, rb.paint(erase, bb.feather))
             }
         }
     }

@@ -1,14 +1,14 @@
 package icons;
 
 /**
- * The ids of the insert page's icons (ShapeType), of the preview button (IconPreviews) and of the
- * layers page's row buttons (LayerListKt), drawn by
+ * The icon ids under the name the screens read them: the app's (app.ui.theme.AppIcons, as the
+ * sequencer's screen reads them), and the insert page's (ShapeType; its star is the app's Star), the
+ * preview button's (IconPreviews) and the layers page's row buttons' (LayerListKt), drawn by
  * app.ui.theme.AppIconKt.AppIcon as placeholder shapes, one hue an id.
  */
-public final class Icons {
+public final class Icons extends app.ui.theme.AppIcons {
     public static final long Image = 40L;
     public static final long Rect = 41L;
-    public static final long Star = 42L;
     public static final long Circle = 43L;
     public static final long Triangle = 44L;
     public static final long Cube = 45L;

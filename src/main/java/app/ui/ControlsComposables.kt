@@ -62,6 +62,16 @@ fun PopupContent(
     content: @Composable ColumnScope.() -> Unit,
 ) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
 
+/** A panel (the sequencer's add menu and scene picker): [WeightedColumnCard]. */
+@Composable
+fun panel(
+    modifier: Modifier? = null,
+    padding: Float = 0f,
+    spacing: Float = 0f,
+    scrollable: Boolean = false,
+    content: @Composable ColumnScope.() -> Unit,
+) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
+
 /** A card: [WeightedColumnCard]. */
 @Composable
 fun Card(
@@ -73,12 +83,14 @@ fun Card(
 ) = WeightedColumnCard(modifier, padding, spacing, scrollable, content)
 
 /**
- * A menu item of a popup: [label] on a full-width row; a click runs [onClick] (callers that
- * close the popup on a pick pass `scope.wrapDismiss(action)`).
+ * A menu item of a popup: [label] on a full-width row; a click closes the popup it is in ([scope]'s
+ * dismiss: a pick ends the menu; DefaultPopupScope, outside a popup, closes nothing) and runs
+ * [onClick].
  */
 @Composable
 fun TextButton(scope: PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) {
-    Box((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+    val pick = androidx.compose.runtime.remember(scope, onClick) { scope.wrapDismiss(onClick) }
+    Box((modifier ?: Modifier).fillMaxWidth().clickable(onClick = pick).padding(horizontal = 16.dp, vertical = 10.dp)) {
         Text(label)
     }
 }
@@ -119,6 +131,11 @@ fun CardWithTitle(modifier: Modifier? = null, title: String, buttons: Any? = nul
         }
     }
 }
+
+/** A titled panel (the sequencer's settings dialog, its close button in [buttons]): [CardWithTitle]. */
+@Composable
+fun titledPanel(modifier: Modifier? = null, title: String, buttons: Any? = null, content: Any) =
+    CardWithTitle(modifier, title, buttons, content)
 
 /**
  * A card headed by [title], the optional [icon] before it and the [summary] row (a RowScope lambda:

@@ -10,8 +10,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.ImageViewModel
-import app.editor.state.ImgResult
-import app.lanvetro.ImageRequest
+import app.binding.Unit as Units
+import app.editor.ProjectSession
+import app.editor.state.EditorViewModel
+import app.pack.ImportSpec
+import data.model.Image
+import data.model.Scene
+import data.model.SceneId
+import data.model.Size
 import app.shared.DetachFd
 import app.shared.db.ImgEntry
 import app.shared.db.ImgTag
@@ -85,6 +91,31 @@ class ImageLibraryScreenTest {
         assertTrue(texts().containsAll(listOf("sky", "sea")))
     }
 
+    /** The viewer draws the opened image (the crop editor's frames on its surface), fitted in its middle. */
+    @Test
+    fun theViewerDrawsTheImage() {
+        images.load()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "sea.png")
+        ImageIO.write(BufferedImage(40, 10, BufferedImage.TYPE_INT_RGB).apply { graphics.apply { color = java.awt.Color(0x3080F0); fillRect(0, 0, 40, 10) } }, "png", file)
+        images.addImage(Uri.fromFile(file))
+        // In the middle of the viewer (the window's), fitted to its width.
+        until({ ImageIO.read(activity.renderContentPng()!!.inputStream()) }) { shown -> shown.getRGB(shown.width / 2, shown.height / 2) and 0xFFFFFF == 0x3080F0 }
+    }
+
+    /** The entry view's Delete trashes the image and closes the view, so its Undo shows; Undo brings it back. */
+    @Test
+    fun anEntryDeletedFromItsViewCanBeRestored() {
+        images.load()
+        val sky = importImage("sky", 40)
+        press("sky")
+        until({ nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") } }) { it }
+        press("Delete")
+        until({ texts() }) { "Undo" in it && "sky" !in it }
+        assertTrue(runBlocking { images.library.getAll().first() }.none { it.id == sky.id })
+        press("Undo")
+        until({ entries() }) { list -> list.any { it.id == sky.id } }
+    }
+
     @Test
     fun anEntrysMenuStarsAndTagsIt() {
         images.load()
@@ -112,7 +143,7 @@ class ImageLibraryScreenTest {
         until({ texts() }) { "10x40px" in it }
         press("10x40px")
         press("1:1")
-        until({ texts() }) { "10x10px" in it }
+        until({ texts() }) { "10x10px" in it && "16:9" !in it }
         press("Save")
         val saved = until({ entries() }) { it.isNotEmpty() }.single()
         assertEquals(90, saved.rotation)
@@ -120,16 +151,21 @@ class ImageLibraryScreenTest {
     }
 
     @Test
-    fun insertHandsTheImageToTheEditorAndClosesTheLibrary() {
+    fun insertHandsTheImageToTheOpenEditorAsANewLayerAndClosesTheLibrary() {
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        editor.submit(ImportSpec.NewSpec("New", Size(270f, 250f), Units.Px, 72, 24))
+        val session = until({ editor.output().value }) { it != null } as ProjectSession
+        // The library opened for a new layer (its NewLayer request).
         images.retry()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "sun.png")
         ImageIO.write(BufferedImage(30, 10, BufferedImage.TYPE_INT_RGB), "png", file)
         images.addImage(Uri.fromFile(file))
         until({ texts() }) { "30x10px" in it }
         press("Insert")
-        val result = until({ runBlocking { images.results.updates().first() }?.peek() }) { it != null } as ImgResult
-        assertEquals(ImageRequest.NewLayer, result.request)
-        assertEquals(30f, result.res.desc.region.width, 0.01f)
+        val scene = { session.getCurrentTool().let { it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene } }
+        val layer = until({ scene().layers }) { it.isNotEmpty() }.single()
+        assertEquals(30f, (layer.obj as Image).res.desc.region.width, 0.01f)
         assertNull(images.picker)
+        session.close()
     }
 }

@@ -1042,4 +1042,13 @@ public final class EditorScreens {
     public static final void PropsPopup(Brush props, z.j_2 parentComposer, int changed) {
         PropsPopup(props, z.i_2.of(parentComposer), changed);
     }
+
+    /** The mask brush screen's names (app.editor2.EditorComposables) for EdgePadding and ItemSpacing. */
+    public static final float padding = EdgePadding;
+    public static final float spacing = ItemSpacing;
+
+    /** The mask brush screen's name (app.editor2.EditorComposables) for ButtonBar: Back, then its content. */
+    public static final void Header(int changed, int defaults, z.i_2 parentComposer, Modifier modifier, Function0 onBack, Function3 content) {
+        ButtonBar(changed, defaults, parentComposer, modifier, onBack, content);
+    }
 }

@@ -220,7 +220,10 @@ fun getHandleOffset(
     }
 }
 
-/** [Resizable] as SheetUi calls it from Java: the sizes in dp as plain floats (the Dp form's JVM name is mangled). */
+/**
+ * [Resizable] for Java callers (SheetUi, the mask brush's tool panel): the sizes in dp as plain
+ * floats, which the Dp-taking form's mangled name hides from Java.
+ */
 @Composable
 @JvmName("Resizable")
 fun ResizableDp(

@@ -1,0 +1,13 @@
+package m;
+
+/**
+ * Stands in for R8's {@code m.t_2}, foundation-layout's {@code ColumnScope}, as the controls
+ * overlay's scope extends it ({@code OverlayScope extends m.t_2}) and the content it hands that
+ * scope casts it ({@code (m.t_2) obj}): ColumnScope itself.
+ */
+public interface t_2 extends androidx.compose.foundation.layout.ColumnScope {
+    /** R8's name of {@code weight(modifier, weight, fill)}. */
+    default androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return weight(modifier, weight, fill);
+    }
+}
