@@ -59,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
  * a corner moves that corner and the drawn layer follows; a blur switched off and on; a delete undone.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w900dp-h900dp")
 class DeformToolsTest {
     private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
 
@@ -83,34 +84,35 @@ class DeformToolsTest {
     fun aPerspectiveCornerDraggedOnTheCanvasDeformsTheShapeAndABlurIsSwitchedOffAndADeleteUndone() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
-        editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
+        // A scene clear of the editor screen's bars and sheet on the canvas (their left and top edges).
+        editor.submit(ImportSpec.NewSpec("New", Size(600f, 300f), Units.Px, 72, 24))
         for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
         val session = editor.output().value as ProjectSession
-        // The create page's rectangle: 50 x 50 at the scene's centre, from (75, 25) to (125, 75).
+        // The create page's rectangle: 150 x 150 at the scene's centre, from (225, 75) to (375, 225).
         session.store.dispatch(CreateAction { it.onSeek() })
         val sceneId = session.getCurrentTool().selection.scene
         val layer = SceneNode(TreeNode(session.store, session.navigation), LayerPath(sceneId, (session.getCurrentTool().project.scenes.getElement(SceneId(sceneId)) as Scene).layers[0].id))
         val effects = EntityStore(layer)
         val options = effects.options as TextEffectOptions.NamedEffectOptions
         val before = activity.png()
-        assertEquals(0xFFFFFFFF.toInt(), before.getColor(68, 22))
+        assertEquals(0xFFFFFFFF.toInt(), before.getColor(204, 66))
 
         options.get(options.names.indexOf("Perspective")).invoke()
         val request = effects.items[0].spec.timestamp
         assertTrue(session.canvas.current() is EffectTool2)
-        // The top left corner dragged 20 left and 20 up: two fifths of the 50 wide bounds each way (the
+        // The top left corner dragged 60 left and 60 up: two fifths of the 150 wide bounds each way (the
         // canvas's gesture reports a move's point with the next move).
-        activity.drag(75f, 25f, 70f to 20f, 60f to 10f, 55f to 5f, 54f to 4f)
+        activity.drag(225f, 75f, 210f to 60f, 180f to 30f, 165f to 15f, 162f to 12f)
         val deform = layer.value.paintEffects[0].value as PerspectiveDeform
         assertEquals(Vec2(-0.4f, -0.4f), deform.handles.tl)
         assertEquals(Vec2(1f, 0f), deform.handles.tr)
-        // The drawn layer follows: left of the rectangle (68, 22) is now inside the deformed shape, and
-        // so is (120, 30) by the edge that leans to the dragged corner; (60, 50) is not.
+        // The drawn layer follows: left of the rectangle (204, 66) is now inside the deformed shape, and
+        // so is (360, 90) by the edge that leans to the dragged corner; (180, 150) is not.
         val after = activity.png()
-        assertTrue(after.getColor(68, 22) != 0xFFFFFFFF.toInt() && after.getColor(120, 30) != 0xFFFFFFFF.toInt())
-        assertEquals(0xFFFFFFFF.toInt(), after.getColor(60, 50))
+        assertTrue(after.getColor(204, 66) != 0xFFFFFFFF.toInt() && after.getColor(360, 90) != 0xFFFFFFFF.toInt())
+        assertEquals(0xFFFFFFFF.toInt(), after.getColor(180, 150))
         // A drag beside the corners moves none.
-        activity.drag(100f, 50f, 110f to 60f)
+        activity.drag(300f, 150f, 330f to 180f)
         assertEquals(deform, layer.value.paintEffects[0].value)
         effects.items[0].spec.timestamp = request
         assertFalse(session.canvas.current() is EffectTool2)
