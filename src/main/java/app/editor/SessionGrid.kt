@@ -14,6 +14,7 @@ import app.teldeza.animation.Property
 import app.teldeza.animation.Values
 import app.transform.TransformUtil
 import app.binding.LayerPath
+import app.entity.EntityStore
 import app.entity.TextEffectsSpec
 import app.layer.items.LensFactory
 import app.layer.items.ShapeItemFactory
@@ -162,9 +163,15 @@ private class SelectedLayer(private val project: ProjectSession, val path: Layer
     override fun getScale(): Property<*> =
         LensFactory.createRootState(node, ChainedLens.compose(Layer2.Companion.transformLens, TransformSerializers.scaleSerializer.value as Lens<*, *>), NameTrait("Scale"))
 
-    /** A text layer's effects (TextEffectsSpec); a shape's modifiers and the paint effects wait (see README). */
-    override fun getChildren(): List<app.entity.TextEffectSource> = when (val obj = node.value.obj) {
-        is Text -> listOf(TextEffectsSpec(node, obj))
-        else -> emptyList()
-    }
+    /**
+     * As LayerProps lists them: the layer's paint effects (EntityStore) first, then a text's effects
+     * (TextEffectsSpec); a shape's modifiers (ModifierContents) wait in pending (see README).
+     */
+    override fun getChildren(): List<app.entity.TextEffectSource> = listOfNotNull(
+        EntityStore(node),
+        when (val obj = node.value.obj) {
+            is Text -> TextEffectsSpec(node, obj)
+            else -> null
+        },
+    )
 }

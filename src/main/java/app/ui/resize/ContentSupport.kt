@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** Whether ContentTitle and ContentOnBack push to the controller; true unless a host turns it off. */
-val Strict = staticCompositionLocalOf { true }
+val Strict = androidx.compose.runtime.compositionLocalOf { true }
 
 /** What ContentHost gives its content: the newest pushed title content and back action. */
 typealias ContentScope = ContentProvider

@@ -105,7 +105,7 @@ fun HorizontalPager(
 fun Pager(modifier: Modifier? = Modifier, state: ValueSource, content: @Composable m.l_2.(Int) -> Unit) {
     val pager = followSource(state)
     androidx.compose.foundation.pager.HorizontalPager(pager, modifier ?: Modifier, userScrollEnabled = false) {
-        Box(Modifier.fillMaxSize()) { m.BoxScopeView.of(this).content(it) }
+        currentOnly(pager, it) { Box(Modifier.fillMaxSize()) { m.BoxScopeView.of(this).content(it) } }
     }
 }
 
@@ -124,7 +124,7 @@ val stateSaver: saveable.Saver<IndexState, List<Int>> = object : saveable.Saver<
 fun HorizontalPager(modifier: Modifier? = Modifier, state: PagerState, content: @Composable m.l_2.(Int) -> Unit) {
     val pager = followSource(state)
     androidx.compose.foundation.pager.HorizontalPager(pager, modifier ?: Modifier) {
-        Box(Modifier.fillMaxSize()) { m.BoxScopeView.of(this).content(it) }
+        currentOnly(pager, it) { Box(Modifier.fillMaxSize()) { m.BoxScopeView.of(this).content(it) } }
     }
 }
 
@@ -156,4 +156,14 @@ fun PagerTabs(
             }
         }
     }
+}
+
+/**
+ * A pager's page whose titles and back actions (ContentTitled, ContentOnBack) count only while it is
+ * the current page: the pager composes its neighbours ahead, and their titles would otherwise take
+ * the sheet's header.
+ */
+@Composable
+private fun currentOnly(pager: androidx.compose.foundation.pager.PagerState, page: Int, content: @Composable () -> Unit) {
+    androidx.compose.runtime.CompositionLocalProvider(Strict provides (page == pager.currentPage), content = content)
 }

@@ -129,6 +129,16 @@ class EditorJourneyTest {
         tap(Offset(opacity.left + 0.25f * 210f, opacity.bottom + 23f))
         assertEquals(0.25f, (session.layers().single { it.name == "Box" }.obj as Shape).fill.opacity, 0.05f)
 
+        // Its effects tab: the add button's menu of presets puts a shadow on it.
+        tap("Effects")
+        until { node("Geometry Effects") != null }
+        assertNull("a neighbouring page's title in the header", node("INSERT"))
+        val effects = node("Geometry Effects")!!.boundsInWindow
+        tap(Offset(effects.right + 24f, effects.center.y))
+        until { node("Shadow") != null }
+        tap("Shadow")
+        assertEquals(listOf(data.model.LayerShadow::class.java), session.layers().single { it.name == "Box" }.paintEffects.map { it.value.javaClass })
+
         // The settings page: the grid turned on, then the actions bar's undo turns it off again.
         repeat(4) { turnPage(true) }
         until { node("Grid") != null }
