@@ -83,3 +83,15 @@ fun k(edge: p_2, anchor: i_2.b_2, margin: Float) {
 /** RoundRectKt.RoundRect(rect, cornerRadius) with a packed corner radius (`d(radius, rect)`, PresetPainter's clip). */
 fun d(cornerRadius: Long, rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.geometry.RoundRect =
     androidx.compose.ui.geometry.RoundRect(rect, androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())))
+
+/** The same on R8's Rect (`f9.d0_2.k` makes one). */
+fun d(cornerRadius: Long, rect: o0.e_2): androidx.compose.ui.geometry.RoundRect =
+    d(cornerRadius, androidx.compose.ui.geometry.Rect(rect.a, rect.b, rect.c, rect.d))
+
+/**
+ * listSaver(save, restore) with R8's argument order (restore first): `save` gets the scope as R8's
+ * `h0.o_2`; the saver is R8's `h0.n_2`.
+ */
+fun <T, S : Any> l(restore: (List<S>) -> T?, save: (h0.o_2, T) -> List<S>): h0.n_2<T, Any> =
+    h0.n_2(androidx.compose.runtime.saveable.listSaver({ value -> save(h0.o_2(this), value) }, restore))
+

@@ -17,9 +17,10 @@ public final class d0_2 {
     }
 
     /** RectKt.Rect(offset, size) on packed values: the rectangle at [offset] of [size] (PresetPainter's clip). */
-    public static androidx.compose.ui.geometry.Rect k(long offset, long size) {
+    public static o0.e_2 k(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >>> 32)), y = Float.intBitsToFloat((int) offset);
-        return new androidx.compose.ui.geometry.Rect(x, y, x + Float.intBitsToFloat((int) (size >>> 32)), y + Float.intBitsToFloat((int) size));
+        return new o0.e_2(x, y, x + Float.intBitsToFloat((int) (size >>> 32)), y + Float.intBitsToFloat((int) size));
+
     }
 
     /** stringResource(id) ({@code P(id, composer)}). */

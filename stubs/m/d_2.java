@@ -33,10 +33,18 @@ public final class d_2 {
         return ArrangementBridge.spacedBy(space, alignment);
     }
 
-    /** Arrangement.spacedBy(space dp). */
-    public static Arrangement.HorizontalOrVertical g(float space) {
-        return app.ui.compose.ComposeJava.spacedBy(space);
+    /** Arrangement.spacedBy(space dp), under R8's type {@link h_2}. */
+    public static h_2 g(float space) {
+        return ArrangementBridge.of(app.ui.compose.ComposeJava.spacedBy(space));
     }
+
+    /**
+     * foundation-layout's {@code Arrangement.HorizontalOrVertical} (SpacedAligned) under R8's name
+     * {@code m.d_2.h_2}, as the decompiled Java holds a spacing it made ({@code m.d_2.h_2 a = ((m.d_2) null).g(8)}).
+     */
+    public interface h_2 extends Arrangement.HorizontalOrVertical {
+    }
+
 
     /**
      * Arrangement.SpaceEvenly, the field R8 named {@code f}: Arrangement's fields keep their

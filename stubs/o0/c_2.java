@@ -8,6 +8,19 @@ package o0;
  */
 public final class c_2 {
     private c_2() {
+        this.a = 0L;
+    }
+
+    /** A boxed offset as the decompiled Java reads one ({@code ((o0.c_2) it).a}, a tap's position): its packed value. */
+    public final long a;
+
+    public c_2(long packed) {
+        this.a = packed;
+    }
+
+    /** Offset.toString. */
+    public static String j(long offset) {
+        return "Offset(" + d(offset) + ", " + e(offset) + ")";
     }
 
     /** Offset.Zero. */

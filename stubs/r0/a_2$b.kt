@@ -28,6 +28,10 @@ class `a_2$b`(val context: DrawContext) {
 
         fun a(path: Path, op: Int) =
             transform.clipPath(p0.h_2.unwrap(path), if (op == 0) ClipOp.Difference else ClipOp.Intersect)
+
+        /** translate(left, top) (the keyframe track shifts its one marker path to each keyframe). */
+        fun g(left: Float, top: Float) = transform.translate(left, top)
+
     }
 }
 

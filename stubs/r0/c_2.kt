@@ -5,6 +5,7 @@ package r0
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 class c_2(val scope: ContentDrawScope) : ContentDrawScope by scope {
     /** drawContent(). */
@@ -13,7 +14,14 @@ class c_2(val scope: ContentDrawScope) : ContentDrawScope by scope {
     /** toPx(Dp): [dp] density-independent pixels in pixels. */
     fun m0(dp: Float): Float = with(scope) { dp.dp.toPx() }
 
+    /** toPx(TextUnit): a packed sp value (n_2.Q0) in pixels. */
+    fun F0(sp: Long): Float = with(scope) { Float.fromBits(sp.toInt()).sp.toPx() }
+
+    /** getDrawContext(): with the R8 member names (the ruler's labels draw on its canvas). */
+    fun p0(): `a_2$b` = `a_2$b`(scope.drawContext)
+
     /** getSize(): the packed Size (width bits high, height low). */
+
     fun e(): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     companion object {

@@ -45,9 +45,10 @@ fun i(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, ma
     )
 }
 
-/** drawPath(path, color, style): bit 3 of the mask leaves the style at Fill. */
-fun g(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: DrawStyle?, mask: Int) {
-    scope.drawPath(p0.h_2.unwrap(path), Color(color.toULong()), style = if (mask and 8 != 0 || style == null) Fill else style)
+/** drawPath(path, color, style): bit 3 of the mask leaves the style at Fill; the style may be R8's Stroke (`r0.j_2`). */
+fun g(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: Any?, mask: Int) {
+    val drawStyle = if (style is j_2) style.stroke else style as DrawStyle?
+    scope.drawPath(p0.h_2.unwrap(path), Color(color.toULong()), style = if (mask and 8 != 0 || drawStyle == null) Fill else drawStyle)
 }
 
 /** drawRoundRect(color, topLeft, size, cornerRadius, style): bit 5 of the mask leaves the style at Fill. */

@@ -20,7 +20,11 @@ open class f_2(val scope: DrawScope) : DrawScope by scope {
     /** getDrawContext(): with the R8 member names the inlined clipRect/clipPath blocks call. */
     fun p0(): `a_2$b` = `a_2$b`(scope.drawContext)
 
+    /** getCenter(): the packed Offset of the middle. */
+    fun B0(): Long = (scope.center.x.toRawBits().toLong() shl 32) or (scope.center.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
     /** getSize() as Java calls it on a Canvas's draw scope: the packed Size (see [e]). */
+
     fun getSize(): Long = e()
 
     /** toPx(Dp) as Java calls it: [dp] in pixels (see [m0]). */

@@ -10,4 +10,7 @@ class c_2(@JvmField val real: Density) : Density by real {
 
     /** R8's name of `Dp.toPx()`: the pixels of `dp`. */
     fun m0(dp: Float): Float = dp * density
+
+    /** R8's name of `Int/Float.toDp()`: the dp of `px` pixels. */
+    fun h0(px: Float): Float = px / density
 }

@@ -19,7 +19,7 @@ fun e(offset: Long, size: Long): IntRect =
     IntRect(IntOffset((offset shr 32).toInt(), offset.toInt()), IntSize((size shr 32).toInt(), size.toInt()))
 
 /** Path(): an empty path. */
-fun f(): Path = Path()
+fun f(): p0.h_2 = p0.h_2(Path())
 
 /** modifier.background(color, shape), the colour as its packed long. */
 fun B(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

@@ -9,3 +9,12 @@ fun C1(index: Int, list: List<*>): Any? = list.getOrNull(index)
 
 /** Kotlin's Collection.plus(Iterable) (`O1`), as a list. */
 fun <T> O1(collection: Collection<T>, elements: Iterable<T>): List<T> = collection.plus(elements)
+
+/** first(Iterable) (`y1`). */
+fun <T> y1(iterable: Iterable<T>): T = iterable.first()
+
+/** toList(Iterable) (`a2`). */
+fun <T> a2(iterable: Iterable<T>): List<T> = iterable.toList()
+
+/** toSet(Iterable) (`e2`). */
+fun <T> e2(iterable: Iterable<T>): Set<T> = iterable.toSet()

@@ -8,11 +8,12 @@ import androidx.compose.runtime.ScopeUpdateScope
 /**
  * Stands in for Compose's `RecomposeScopeImpl` under its R8 name `z.d2_2`, as the decompiled Java
  * sets it (`z.d2_2 scope = c.X(); if (scope != null) scope.d = new Restart();`): the field `d` is
- * the block the real scope runs when it recomposes.
+ * the block the real scope runs when it recomposes. It takes the composer as a `z.i_2` (R8's name of
+ * Composer, which restart lambdas typed `Function2<z.i_2, Integer, Unit>` cast it to) or a Composer.
  */
 open class d2_2 protected constructor() {
     @JvmField
-    var d: Function2<Composer, Int, Any?>? = null
+    var d: Function2<*, *, *>? = null
 
     companion object {
         /** Wraps the scope of endRestartGroup (null when there is none). */
@@ -20,7 +21,8 @@ open class d2_2 protected constructor() {
         fun of(scope: ScopeUpdateScope?): d2_2? {
             if (scope == null) return null
             val holder = d2_2()
-            scope.updateScope { composer, changed -> holder.d?.invoke(composer, changed) }
+            @Suppress("UNCHECKED_CAST")
+            scope.updateScope { composer, changed -> (holder.d as Function2<Any?, Any?, Any?>?)?.invoke(i_2.of(composer), changed) }
             return holder
         }
     }

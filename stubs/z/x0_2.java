@@ -26,7 +26,13 @@ public final class x0_2 {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
+    /** SideEffect(effect). */
+    public static void g(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     /** LaunchedEffect(key, block). */
+
     public static void d(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

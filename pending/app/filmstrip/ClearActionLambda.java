@@ -6,13 +6,13 @@ import app.flags.PopupStateHandle;
 /**
  * Row click action: invoking it shows the popup held in popupState.
  */
-public final class ClearActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ClearActionLambda extends j6.j_2 implements i6.a_2 {
     public final DismissablePopupState popupState;
 
     @Override
     public final Object D() {
         this.popupState.show();
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public ClearActionLambda(PopupStateHandle $popupState) {

@@ -6,7 +6,7 @@ import app.scene.Label;
 /**
  * Maps an index in source's effects to that effect's key. The element must be an Effect.
  */
-public final class ItemKeyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemKeyLambda extends j6.j_2 implements i6.l_2 {
     public final Label source;
 
     @Override

@@ -6,7 +6,7 @@ import app.scene.Label;
 /**
  * Maps an index in source's effects to that effect's label. The element must be an Effect.
  */
-public final class ItemLabelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemLabelLambda extends j6.j_2 implements i6.l_2 {
     public final Label source;
 
     @Override

@@ -2,13 +2,13 @@ package app.filmstrip;
 
 import app.scene.Label;
 
-public final class ItemsSectionBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemsSectionBuilder extends j6.j_2 implements i6.l_2 {
     public final Label source;
 
     @Override
     public final Object R(Object object) {
         SectionBuilder $this$section = (SectionBuilder) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$section, "$this$section");
+        j6.i_2.e($this$section, "$this$section");
         Label group = this.source;
         int totalItems = group.getEffects().b();
         ItemKeyLambda itemKey = new ItemKeyLambda(group);
@@ -17,7 +17,7 @@ public final class ItemsSectionBuilder extends kotlin.jvm.internal.Lambda implem
         // 0.
         $this$section.itemCount += totalItems;
         $this$section.entries.add(new SectionHolder.SectionEntry(totalItems, new PropertyLambda(itemLabel, itemKey, $this$section)));
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public ItemsSectionBuilder(Label $source) {

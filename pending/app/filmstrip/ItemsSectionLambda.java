@@ -6,7 +6,7 @@ import app.scene.Track;
 /**
  * Builds the child section for one index, one level deeper than its parent section.
  */
-public final class ItemsSectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemsSectionLambda extends j6.j_2 implements i6.l_2 {
     public final SectionHolder section;
     public final SegmentList items;
     public final SegmentList details;
@@ -22,7 +22,7 @@ public final class ItemsSectionLambda extends kotlin.jvm.internal.Lambda impleme
         SectionBuilder builder = new SectionBuilder(depth, section.context, time);
         Track track = this.details.get(index);
         String name = (String) track.getName().b;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<set-?>");
+        j6.i_2.e(name, "<set-?>");
         builder.sectionName = name;
         SectionBuilder.addProperty(builder, track.getColor());
         SectionBuilder.addProperty(builder, track.getFrom());

@@ -9,7 +9,7 @@ import v.t6_2;
  * Title text for renderTitle. scope is always c2_2.a, and the text gets an offset of 6 on its
  * first side.
  */
-public final class LabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LabelContent extends j6.j_2 implements i6.p_2 {
     public final b2_2 scope;
     public final String text;
     public final int changed;
@@ -27,7 +27,7 @@ public final class LabelContent extends kotlin.jvm.internal.Lambda implements ko
             t6_2.b(this.text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                     (this.changed >> 3) & 0xE, 3504, 116732);
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public LabelContent(String $text, int $changed) {

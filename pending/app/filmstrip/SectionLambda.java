@@ -2,14 +2,14 @@ package app.filmstrip;
 
 import app.scene.SegmentList;
 
-public final class SectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SectionLambda extends j6.j_2 implements i6.l_2 {
     public final SegmentList sectionItems;
 
     @Override
     public final Object R(Object object) {
         // The argument must be a SectionBuilder; anything else throws ClassCastException here.
         SectionHolder $this$section = (SectionBuilder) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$section, "$this$section");
+        j6.i_2.e($this$section, "$this$section");
         SegmentList items = this.sectionItems;
         int totalItems = items.size();
         // An empty list adds no entry and leaves itemCount unchanged. Otherwise both grow by the
@@ -18,7 +18,7 @@ public final class SectionLambda extends kotlin.jvm.internal.Lambda implements k
             $this$section.itemCount += totalItems;
             $this$section.entries.add(new SectionHolder.SectionEntry(totalItems, new ItemsSectionLambda($this$section, items, items)));
         }
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 
     public SectionLambda(SegmentList $sectionItems) {

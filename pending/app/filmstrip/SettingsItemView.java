@@ -62,8 +62,8 @@ public final class SettingsItemView implements SectionRenderer {
     @Override
     public final void renderProperty(n.g_2 $this$PropItem, String title, Property.ReadOnlyProperty<?> prop, int totalItems,
             int index, z.i_2 $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PropItem, "$this$PropItem");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prop, "prop");
+        j6.i_2.e($this$PropItem, "$this$PropItem");
+        j6.i_2.e(prop, "prop");
         $composer.f(570209734);
         // Selection is observed through the first trait found on prop, before any of the row is
         // built.
@@ -136,7 +136,7 @@ public final class SettingsItemView implements SectionRenderer {
             $composer.C(onClick);
         }
         $composer.H();
-        k0.f_2 clickableRow = j.v_2.d(rowBackground, (kotlin.jvm.functions.Function0) onClick);
+        k0.f_2 clickableRow = j.v_2.d(rowBackground, (i6.a_2) onClick);
         g0.a_2 trackContent = g0.b_2.b($composer, 344347605, new PropContentLambda(prop));
         // host.withOverlay combines the clickable row with the property's timeline track from
         // PropContentLambda.
@@ -237,8 +237,8 @@ public final class SettingsItemView implements SectionRenderer {
 
     @Override
     public final void renderSection(n.g_2 $this$ContainerItem, String title, int totalItems, int index, FrameSetLoader data,
-            boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onToggle, z.i_2 $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ContainerItem, "$this$ContainerItem");
+            boolean selected, i6.a_2<x5.v_2> onToggle, z.i_2 $composer, int $changed) {
+        j6.i_2.e($this$ContainerItem, "$this$ContainerItem");
         $composer.f(-557153285);
         $composer.f(-1110293016);
         // set stays null when data is null; SetContentLambda then draws no markers for this

@@ -5,9 +5,9 @@ import z.x0_2;
 
 /// Body of the composed modifier: keeps an entry with the element's
 /// coordinates and content registered under a random key while composed.
-public final class ComposedSelection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ComposedSelection extends j6.j_2 implements i6.q_2 {
     public final i0.w_2<Integer, SelectionEntry> registry;
-    public final kotlin.jvm.functions.Function2<z.i_2, Integer, kotlin.Unit> content;
+    public final i6.p_2<z.i_2, Integer, x5.v_2> content;
 
     public ComposedSelection(i0.w_2 registry,
                              g0.a_2 content) {
@@ -20,7 +20,7 @@ public final class ComposedSelection extends kotlin.jvm.internal.Lambda implemen
     public final Object P(Object receiver, Object composer, Object changed) {
         var modifier2 = (k0.f_2) receiver;
         var $composer = (z.i_2) composer;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
+        j6.i_2.e(modifier2, "$this$composed");
         $composer.f(-256738464);
         $composer.f(-492369756);
         Object empty = z.i_2.a_2.a;
@@ -63,7 +63,7 @@ public final class ComposedSelection extends kotlin.jvm.internal.Lambda implemen
         }
 
         $composer.H();
-        x0_2.a(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function1)effect, $composer);
+        x0_2.a(x5.v_2.a, (i6.l_2)effect, $composer);
         $composer.f(1157296644);
         boolean bl0 = $composer.J(newEntry);
         Object adj1 = $composer.g();
@@ -76,7 +76,7 @@ public final class ComposedSelection extends kotlin.jvm.internal.Lambda implemen
         $composer.H();
         // Each layout of this element runs EntryUpdater, which keeps the registered coordinates
         // current.
-        var a2 = androidx.compose.ui.layout.a_2.d(modifier2, (kotlin.jvm.functions.Function1)adj1);
+        var a2 = androidx.compose.ui.layout.a_2.d(modifier2, (i6.l_2)adj1);
         $composer.H();
         return a2;
     }

@@ -1,7 +1,7 @@
 package app.frames;
 
 /// Stores the latest layout coordinates in the entry.
-public final class EntryUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EntryUpdater extends j6.j_2 implements i6.l_2 {
     public final SelectionEntry entry;
 
     public EntryUpdater(SelectionEntry entry) {
@@ -12,10 +12,10 @@ public final class EntryUpdater extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object R(Object o) {
         c1.n_2 layoutCoordinates = (c1.n_2) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
+        j6.i_2.e(layoutCoordinates, "it");
         // Writes into the entry's own holder, so the overlay sees each new layout without the
         // entry being registered again.
         entry.coordinates.setValue(layoutCoordinates);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

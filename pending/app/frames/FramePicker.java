@@ -56,10 +56,10 @@ public final class FramePicker {
      * @param onFrame       called when a frame is picked by tapping or dragging the playhead
      * @param modifier      modifier for the panel
      */
-    public static final void playbackPanel(final boolean playing, final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onPlay, final int frameCount, final Set<Frame> frames, final Integer fps, final int selectedFrame, final kotlin.jvm.functions.Function1<? super Frame, kotlin.Unit> onFrame, k0.f_2 modifier, z.i_2 composer, final int changed, final int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frames");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFrame, "onFrame");
+    public static final void playbackPanel(final boolean playing, final i6.l_2<? super Boolean, x5.v_2> onPlay, final int frameCount, final Set<Frame> frames, final Integer fps, final int selectedFrame, final i6.l_2<? super Frame, x5.v_2> onFrame, k0.f_2 modifier, z.i_2 composer, final int changed, final int defaults) {
+        j6.i_2.e(onPlay, "onPlay");
+        j6.i_2.e(frames, "frames");
+        j6.i_2.e(onFrame, "onFrame");
         z.j_2 restartComposer = composer.q(-455293468);
         k0.f_2 resolvedModifier;
         // With bit 0x80 of defaults set, the modifier argument is ignored and the empty companion
@@ -74,7 +74,7 @@ public final class FramePicker {
         // its inner corners.
         s.e_2 shape = new s.e_2(t5.q_2.f(100), t5.q_2.f(12), t5.q_2.f(12), t5.q_2.f(100));
         j.s_2 border = AppTheme.Borders.outline;
-        final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class Content extends j6.j_2 implements i6.p_2 {
             @Override
             public final Object r0(Object obj, Object obj2) {
                 z.i_2 c = (z.i_2) obj;
@@ -91,7 +91,7 @@ public final class FramePicker {
                     Set<Frame> frameSet = frames;
                     Integer rate = fps;
                     int selected = selectedFrame;
-                    kotlin.jvm.functions.Function1<? super Frame, kotlin.Unit> callback = onFrame;
+                    i6.l_2<? super Frame, x5.v_2> callback = onFrame;
                     c.f(693286680);
                     c1.d0_2 measurePolicy = z1_2.a(spacing, verticalAlignment, c);
                     c.f(-1323940314);
@@ -126,7 +126,7 @@ public final class FramePicker {
                     // changes. It captures playing, so reusing it after a change would send the
                     // old negation.
                     c.f(511388516);
-                    kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onPlayCallback = onPlay;
+                    i6.l_2<? super Boolean, x5.v_2> onPlayCallback = onPlay;
                     boolean callbackChanged = c.J(onPlayCallback);
                     boolean inputsChanged = c.J(playingBoxed) | callbackChanged;
                     Object remembered = c.g();
@@ -135,9 +135,9 @@ public final class FramePicker {
                         c.C(remembered);
                     }
                     c.H();
-                    app.teldeza.Buttons.playButton(color, null, 0L, (kotlin.jvm.functions.Function0) remembered, c, 0, 6);
+                    app.teldeza.Buttons.playButton(color, null, 0L, (i6.a_2) remembered, c, 0, 6);
                     k0.f_2 filled = g2.d(companion);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filled, "<this>");
+                    j6.i_2.e(filled, "<this>");
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         String message = k9.f_2.a("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -156,7 +156,7 @@ public final class FramePicker {
                     c.H();
                     c.H();
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public Content() {
@@ -171,13 +171,13 @@ public final class FramePicker {
         // arguments and the lowest change bit set.
         if (scope != null) {
             final k0.f_2 finalModifier = resolvedModifier;
-            final class RestartPanel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPanel extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     z.i_2 c = (z.i_2) obj;
                     ((Number) obj2).intValue();
                     FramePicker.playbackPanel(playing, onPlay, frameCount, frames, fps, selectedFrame, onFrame, finalModifier, c, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartPanel() {
@@ -202,9 +202,9 @@ public final class FramePicker {
      * @param onFrame       called when a frame is picked
      * @param modifier      modifier for the timeline
      */
-    public static final void timeline(final int frameCount, final Set<Frame> frames, final Integer fps, final int selectedFrame, final kotlin.jvm.functions.Function1<? super Frame, kotlin.Unit> onFrame, k0.f_2 modifier, z.i_2 composer, final int changed, final int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frames");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFrame, "onFrame");
+    public static final void timeline(final int frameCount, final Set<Frame> frames, final Integer fps, final int selectedFrame, final i6.l_2<? super Frame, x5.v_2> onFrame, k0.f_2 modifier, z.i_2 composer, final int changed, final int defaults) {
+        j6.i_2.e(frames, "frames");
+        j6.i_2.e(onFrame, "onFrame");
         z.j_2 restartComposer = composer.q(576746108);
         k0.f_2 resolvedModifier;
         // Bit 0x20 of defaults marks the sixth parameter, the modifier, as not passed.
@@ -258,13 +258,13 @@ public final class FramePicker {
         // Holds onFrame only for the length of a playhead drag.
         final CallbackHolder heldCallback = SliderValueEditor.remember(restartComposer);
         // Pans the view by the given amount.
-        final class ValueChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class ValueChange extends j6.j_2 implements i6.l_2 {
             @Override
             public final Object R(Object value) {
                 float floatValue = ((Number) value).floatValue();
                 ViewState state = viewState;
                 state.setTimeline(state.getTimeline().panBy(floatValue));
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public ValueChange() {
@@ -301,7 +301,7 @@ public final class FramePicker {
                 long position = o0.d_2.a(x, y);
                 o0.e_2 bounds = (o0.e_2) labelBounds.getValue();
                 float startX = o0.c_2.d(position);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "<this>");
+                j6.i_2.e(bounds, "<this>");
                 DragTarget target;
                 // Only the x of the drag start is tested, against the half-open range [left,
                 // right) of the last drawn label rect; y is not checked. A playhead drag stores
@@ -334,7 +334,7 @@ public final class FramePicker {
                     // Panning uses the horizontal delta only.
                     state.setTimeline(state.getTimeline().panBy(o0.c_2.d(delta)));
                 } else if (target == DragTarget.Frame) {
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) ((ValueHolder) heldCallback).get();
+                    i6.l_2 callback = (i6.l_2) ((ValueHolder) heldCallback).get();
                     // After release the holder may be empty; then the drag no longer picks frames.
                     if (callback != null) {
                         // The frame comes from the absolute pointer x, not the delta, so the
@@ -364,11 +364,11 @@ public final class FramePicker {
             public final void onTransformEnd() {}
         }, dragListener, tapListener, restartComposer, 0));
         final k0.f_2 finalModifier = resolvedModifier;
-        final class DrawTimeline extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class DrawTimeline extends j6.j_2 implements i6.l_2 {
             @Override
             public final Object R(Object obj) {
                 r0.f_2 scope = (r0.f_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                j6.i_2.e(scope, "$this$Canvas");
                 Float canvasWidth = o0.g_2.e(scope.e());
                 // The measured width is stored for the scrubber on the next composition.
                 width.setValue(canvasWidth);
@@ -499,7 +499,7 @@ public final class FramePicker {
                     bounds.setValue(rect.h(0.0F, topInset));
                     scope.p0().a.c(-0.0F, negTop, -0.0F, negHeight);
                 }
-                return kotlin.Unit.INSTANCE;
+                return x5.v_2.a;
             }
 
             public DrawTimeline() {
@@ -509,13 +509,13 @@ public final class FramePicker {
         j.t_2.a(gestureModifier, new DrawTimeline(), restartComposer, 0);
         d2_2 scope = restartComposer.X();
         if (scope != null) {
-            final class RestartTimeline extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartTimeline extends j6.j_2 implements i6.p_2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     z.i_2 c = (z.i_2) obj;
                     ((Number) obj2).intValue();
                     FramePicker.timeline(frameCount, frames, fps, selectedFrame, onFrame, finalModifier, c, f0.b_2.U(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return x5.v_2.a;
                 }
 
                 public RestartTimeline() {
@@ -531,9 +531,9 @@ public final class FramePicker {
      * "1.5s".
      */
     public static final String formatWithUnit(double value, String unit) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        j6.i_2.e(unit, "unit");
         String strFormat = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, "format(this, *args)");
+        j6.i_2.d(strFormat, "format(this, *args)");
         return strFormat.concat(unit);
     }
 
@@ -542,8 +542,8 @@ public final class FramePicker {
      * {@code start} on, skipping positions left of the canvas, until the position
      * passes {@code limit}.
      */
-    public static final void frames(TimelineTransform transform, int start, float limit, kotlin.jvm.functions.Function2 action) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "$this$frames");
+    public static final void frames(TimelineTransform transform, int start, float limit, i6.p_2 action) {
+        j6.i_2.e(transform, "$this$frames");
         while (true) {
             // Stops at the first x past limit. Frames left of 0 are skipped but still advance the
             // loop.

@@ -3,7 +3,7 @@ package app.frames;
 import z.v0_2;
 
 /// Puts the entry into the registry and returns the handle that removes it again.
-public final class RegisterEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RegisterEffect extends j6.j_2 implements i6.l_2 {
     public final i0.w_2<Integer, SelectionEntry> registry;
     public final int key;
     public final SelectionEntry entry;
@@ -19,7 +19,7 @@ public final class RegisterEffect extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object R(Object $this$DisposableEffect) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v0_2) $this$DisposableEffect, "$this$DisposableEffect");
+        j6.i_2.e((v0_2) $this$DisposableEffect, "$this$DisposableEffect");
         var k = key;
         // put replaces any entry already under this key. The returned handle removes the key on
         // dispose, so the registry holds an entry only while its effect is active.

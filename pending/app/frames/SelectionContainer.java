@@ -32,13 +32,13 @@ public final class SelectionContainer implements SelectionOverlay {
      */
     @Override
     public k0.f_2 applyTo(k0.f_2 modifier, g0.a_2 content) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        j6.i_2.e(modifier, "<this>");
         return k0.e_2.a(modifier, androidx.compose.ui.platform.i2_2.a.m, new ComposedSelection(registry, content));
     }
 
     @Override
     public void renderOverlay(k0.f_2 modifier, z.i_2 ctx) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        j6.i_2.e(modifier, "modifier");
         ctx.f(344455667);
         ctx.f(-492369756);
         var remembered = ctx.g();
@@ -63,7 +63,7 @@ public final class SelectionContainer implements SelectionOverlay {
         ctx.H();
         // The container observes its own layout so that registered elements can be placed relative
         // to it.
-        var observedModifier = androidx.compose.ui.layout.a_2.d(modifier, (kotlin.jvm.functions.Function1)it);
+        var observedModifier = androidx.compose.ui.layout.a_2.d(modifier, (i6.l_2)it);
         ctx.f(733328855);
         k0.b_2 alignment = k0.a_2.a_3.a;
         c1.d0_2 measurePolicy = m.j_2.c(alignment, false, ctx);

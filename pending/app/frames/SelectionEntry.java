@@ -13,7 +13,7 @@ public final class SelectionEntry {
      * content without the entry being replaced.
      */
     public final o1_2<c1.n_2> coordinates;
-    public final o1_2<kotlin.jvm.functions.Function2<z.i_2, Integer, kotlin.Unit>> content;
+    public final o1_2<i6.p_2<z.i_2, Integer, x5.v_2>> content;
 
     public SelectionEntry(s1_2 coordinates,
                           s1_2 content) {
@@ -28,7 +28,7 @@ public final class SelectionEntry {
         if (!(o instanceof SelectionEntry))
             return false;
         var selectionEntry = (SelectionEntry)o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(coordinates, selectionEntry.coordinates) && kotlin.jvm.internal.Intrinsics.areEqual(content, selectionEntry.content);
+        return j6.i_2.a(coordinates, selectionEntry.coordinates) && j6.i_2.a(content, selectionEntry.content);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.frames;
 import z.o1_2;
 
 /// Stores the latest layout coordinates in the given state.
-public final class StateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StateUpdater extends j6.j_2 implements i6.l_2 {
     public final o1_2<c1.n_2> state;
 
     public StateUpdater(o1_2<c1.n_2> state) {
@@ -16,8 +16,8 @@ public final class StateUpdater extends kotlin.jvm.internal.Lambda implements ko
         // Every call overwrites the state, so readers see the coordinates from the most recent
         // layout.
         c1.n_2 coordinates = (c1.n_2) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
+        j6.i_2.e(coordinates, "it");
         state.setValue(coordinates);
-        return kotlin.Unit.INSTANCE;
+        return x5.v_2.a;
     }
 }

@@ -25,13 +25,13 @@ public final class n_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static MutableState f1(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static z.s1_2 f1(Object value) {
+        return new z.s1_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** rememberUpdatedState(value): a remembered state that holds the latest value (a MutableState). */
-    public static MutableState u1(Object value, Composer composer) {
-        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static z.s1_2 u1(Object value, Composer composer) {
+        return new z.s1_2((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** Modifier.alpha(alpha). */
@@ -129,8 +129,8 @@ public final class n_2 {
     }
 
     /** SnapshotStateKt.mutableStateOf(value, policy). */
-    public static MutableState e1(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    public static z.s1_2 e1(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new z.s1_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** The app's shared ActionSource with neither action (PropScreens.rememberPropActions outside an editor session). */

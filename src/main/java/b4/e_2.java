@@ -15,6 +15,11 @@ public final class e_2 {
     public static final long i = p0.u_2.b(AppColors.background, 0.6f);
     public static final long m = AppColors.accent;
     public static final long r = AppColors.accent;
+    /** The easing card's fill while nothing plays (a control's fill). */
+    public static final long l = AppColors.controlBackground;
+    /** A keyframe track's background. */
+    public static final long p = AppColors.surface;
+
 
     private e_2() {
     }

@@ -28,3 +28,13 @@ fun f(modifier: Modifier? = null, title: String, buttons: Any, content: Any) {
         }
     }
 }
+
+/** The app's popup card (R8's `s3.k_2.g`; the keyframe menu calls it): ControlsComposables' PopupContent. */
+@Composable
+fun g(
+    modifier: Modifier? = null,
+    padding: Float = 0f,
+    spacing: Float = 0f,
+    scrollable: Boolean = false,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = app.ui.PopupContent(modifier, padding, spacing, scrollable, content)

@@ -70,8 +70,14 @@ public final class PopupStateImpl implements PopupState {
         return shownState.getValue().booleanValue();
     }
 
+    /** showContent under R8's name, as the keyframe timeline's menu calls it. */
+    public final void a(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        showContent(content, composer, changed);
+    }
+
     @Override
-    public final void showContent(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public final void showContent(
+Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer2 = composer.startRestartGroup(-488540147);
         int dirty;

@@ -21,7 +21,21 @@ public final class FrameFormat {
         return String.valueOf(frame);
     }
 
+    /**
+     * Calls {@code action} with the x and frame of every tenth frame from {@code start} (the
+     * ruler's ticks), from the first at or right of x 0 to the last at or left of {@code limit}.
+     */
+    public static void forEachFrame(FrameMapping mapping, int start, float limit, kotlin.jvm.functions.Function2<Float, data.model.Frame, ?> action) {
+        for (int frame = start; mapping.positionOf(frame) <= limit; frame += 10) {
+            float x = mapping.positionOf(frame);
+            if (x >= 0f) {
+                action.invoke(x, new data.model.Frame(frame));
+            }
+        }
+    }
+
     /** The playhead's label: seconds with an "s" when fps is given (frame 45 at 30 fps: "1.5s"). */
+
     public static String formatTimecode(int frame, Integer fps) {
         if (fps != null) {
             return formatSeconds((double) frame / fps, "s");

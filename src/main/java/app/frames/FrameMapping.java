@@ -8,7 +8,7 @@ import kotlin.math.MathKt;
  * Linear mapping between frame position and x-position, given two x positions
  * and the frames at them. Other positions are extrapolated from these two points.
  */
-public final class FrameMapping {
+public final class FrameMapping implements TimelineScale {
     public final float x0;
     public final int f0;
     public final float x1;
@@ -147,13 +147,22 @@ public final class FrameMapping {
         return new FrameMapping(x0, mapping.f0, x1, mapping.f1, mapping.minX);
     }
 
+    /** span() under the name the keyframe track uses (a keyframe marker's size follows it). */
+    @Override
+    public float frameWidth() {
+        return span();
+    }
+
     /** positionOf under the name the sequencer's timeline uses. */
+    @Override
     public float frameToX(int frame) {
         return positionOf(frame);
     }
 
     /** frameIndexAt under the name the sequencer's timeline uses. */
+    @Override
     public int xToFrame(float x) {
+
         return frameIndexAt(x);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackHolder implements ValueHolder<Object> {
+public final class CallbackHolder implements r6_2 {
     public final BooleanCallbackProvider owner;
     public final MutableState valueState = androidx.activity.n_2.f1(null);
     public final MutableState callbackState = androidx.activity.n_2.f1(null);

@@ -48,7 +48,9 @@ fun WeightedColumnCard(
     Surface(modifier ?: Modifier, shape = RoundedCornerShape(6.dp), elevation = 4.dp) {
         var column = Modifier.width(IntrinsicSize.Max).padding(vertical = padding.dp)
         if (scrollable) column = column.verticalScroll(rememberScrollState())
-        Column(column, verticalArrangement = Arrangement.spacedBy(spacing.dp), content = content)
+        // The scope as R8's ColumnScope (`m.t_2`), as the Java popup bodies cast it.
+        Column(column, verticalArrangement = Arrangement.spacedBy(spacing.dp)) { m.ColumnScopeView.of(this).content() }
+
     }
 }
 
@@ -195,7 +197,9 @@ fun TitledOptionRow(
             if (title != null) Text(title)
             if (subtitle != null) Text(subtitle, style = androidx.compose.material.MaterialTheme.typography.caption)
         }
-        content()
+        // The scope as R8's RowScope (`b2_2`), as the Java row bodies cast it.
+        layout.RowScopeView.of(this).content()
+
     }
 }
 

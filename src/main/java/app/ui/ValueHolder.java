@@ -20,7 +20,13 @@ package app.ui;
             commit(active);
         }
 
+        /** commit under the name the film strip's drag handler uses when a drag ends. */
+        default void setFlag(boolean active) {
+            commit(active);
+        }
+
         /** set under the name a slider's drag start uses (ValueSliderEffect). */
+
         default void setValue(R value) {
             set(value);
         }

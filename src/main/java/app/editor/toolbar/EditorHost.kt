@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.editor.ProjectSession
+import app.filmstrip.FilmStrip
 import app.teldeza.AppLocals
 import app.ui.theme.ThemeColors
 import app.transform.TransformUtil.currentScene
@@ -61,7 +62,8 @@ fun EditorHost(toolState: ToolState, session: ToolController, onBack: () -> Unit
             }
             // The timeline at the foot of the screen, beside the tool column.
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
-                TimelinePanel(project, Modifier.padding(start = (ContainerSurface.minTouchTarget + EditorScreenSpacing).dp, end = EditorScreenSpacing.dp, bottom = EditorScreenSpacing.dp).fillMaxWidth())
+                FilmStrip(null, remember(project) { project.session().viewport }, Modifier.padding(start = (ContainerSurface.minTouchTarget + EditorScreenSpacing).dp, end = EditorScreenSpacing.dp, bottom = EditorScreenSpacing.dp).fillMaxWidth())
+
             }
             // The back button, as EditorScreens' ButtonBar leads with it: onBack closes the editor.
             Box(Modifier.fillMaxSize().padding(EditorScreenSpacing.dp), contentAlignment = Alignment.TopEnd) {
@@ -79,8 +81,8 @@ fun EditorHost(toolState: ToolState, session: ToolController, onBack: () -> Unit
     EditorScreen.EditorContent(project, Modifier.fillMaxSize(), (tools as Any) as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 }
 
-/** The timeline panel's height and the gap under it: the fill panel stands above it. */
-private const val TimelineInset = 70f
+/** The film strip's height and the gap under it: the fill panel stands above it. */
+private const val TimelineInset = 230f
 
 /** EditorScreens' ItemSpacing (= EdgePadding, 6 dp), the gap between the tool column and the mode row. */
 private const val EditorScreenSpacing = 6f

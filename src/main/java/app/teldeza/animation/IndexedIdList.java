@@ -20,7 +20,7 @@ import java.util.Set;
  * List view of the frames in store, one Frame per entry position; ids and easings are read at the
  * same positions.
  */
-public final class IndexedIdList extends AbstractList<Frame> implements ItemList {
+public final class IndexedIdList extends AbstractList<Frame> implements ItemList, KeyframeTrack {
     public final FrameValues<?> store;
 
     public IndexedIdList(FrameValues<?> store) {
@@ -230,7 +230,31 @@ public final class IndexedIdList extends AbstractList<Frame> implements ItemList
         return this.store.values.size();
     }
 
+    /** boundsOf under the timeline's name (the easing dialog plays this range). */
+    @Override
+    public FrameRange rangeOf(Set<Id> ids) {
+        return boundsOf(ids);
+    }
+
+    /** findPayload under the timeline's name. */
+    @Override
+    public Easing easingOf(Set<Id> ids) {
+        return findPayload(ids);
+    }
+
+    /** payloadAt under the timeline's name. */
+    @Override
+    public Easing easingAt(int index) {
+        return payloadAt(index);
+    }
+
+    /** indexOfId (the keyframe's frame) under the name the menu's Seek To uses. */
+    public int frameOf(long id) {
+        return indexOfId(id);
+    }
+
     /** The null check and int comparison the decompiled lines call under short names. */
+
     private static final class i_2 {
         static void b(Object value) {
             Intrinsics.checkNotNull(value);
