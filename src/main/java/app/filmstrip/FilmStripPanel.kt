@@ -21,7 +21,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -149,14 +148,13 @@ fun FilmStrip(@Suppress("UNUSED_PARAMETER") layers: Any?, settings: EditorSettin
                 }
                 TimelineStrip(null, view, callbacks, RulerHeight, Modifier.weight(1f).onSizeChanged { width = it.width.toFloat() })
             }
+            // The rows by position: a track keeps its selection and menu while the store changes.
             for (property in selectedProperties(props)) {
-                key(property) {
-                    Row(Modifier.fillMaxWidth().height(28.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(EffectComposablesKt.propertyLabel(property, currentComposer) ?: "", Modifier.width(LabelWidth.dp).padding(start = 4.dp))
-                        Box(Modifier.weight(1f).fillMaxHeight()) {
-                            // The row's track, as the film strip's property rows draw it.
-                            g0.b<Function2<Composer, Int, Any?>>(currentComposer, 344347605, PropContentLambda(property)).invoke(currentComposer, 0)
-                        }
+                Row(Modifier.fillMaxWidth().height(28.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(EffectComposablesKt.propertyLabel(property, currentComposer) ?: "", Modifier.width(LabelWidth.dp).padding(start = 4.dp))
+                    Box(Modifier.weight(1f).fillMaxHeight()) {
+                        // The row's track, as the film strip's property rows draw it.
+                        g0.b<Function2<Composer, Int, Any?>>(currentComposer, 344347605, PropContentLambda(property)).invoke(currentComposer, 0)
                     }
                 }
             }

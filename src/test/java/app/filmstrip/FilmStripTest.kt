@@ -1,0 +1,189 @@
+package app.filmstrip
+
+import android.os.Looper
+import androidx.activity.compose.renderContentPng
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.binding.Unit as Units
+import app.editor.CreateAction
+import app.editor.ProjectSession
+import app.editor.state.EditorViewModel
+import app.editor.toolbar.selectedFill
+import app.pack.ImportSpec
+import app.teldeza.MainActivity
+import data.model.Easing
+import data.model.Frame
+import data.model.Scene
+import data.model.SceneId
+import data.model.Shape
+import data.model.Size
+import org.jetbrains.skia.Image
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The keyframe timeline of the editor's film strip, as a new user drives it from MainActivity: a
+ * shape's opacity keyed at two times picked on the ruler, the segment between them eased with a
+ * preset, the later keyframe copied to a third time and that copy deleted, play, and a drag of the
+ * playhead; the drawn opacity between the keyframes follows the easing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FilmStripTest {
+    private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
+
+    private fun open(): Pair<MainActivity, ProjectSession> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
+        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        return activity to editor.output().value as ProjectSession
+    }
+
+    private fun MainActivity.png(): ByteArray {
+        var png = renderContentPng()!!
+        for (i in 0 until 20) { idle(); png = renderContentPng()!! }
+        return png
+    }
+
+    private var time = 0L
+
+    private fun MainActivity.send(type: PointerEventType, x: Float, y: Float) =
+        contentScene!!.sendPointerEvent(type, Offset(x, y), timeMillis = time, type = PointerType.Touch)
+
+    private fun MainActivity.press(x: Float, y: Float, holdMillis: Long = 0) {
+        send(PointerEventType.Press, x, y)
+        if (holdMillis > 0) { Thread.sleep(holdMillis); png() }
+        time += holdMillis + 1
+        send(PointerEventType.Release, x, y)
+        time++
+        png()
+    }
+
+    /** A finger's drag along y, in steps of about 4 dp (the drag starts where it leaves the touch slop). */
+    private fun MainActivity.drag(x: Float, y: Float, toX: Float) {
+        send(PointerEventType.Press, x, y)
+        val steps = (Math.abs(toX - x) / 4).toInt().coerceAtLeast(1)
+        for (i in 1..steps) { time += 16; send(PointerEventType.Move, x + (toX - x) * i / steps, y) }
+        time++
+        send(PointerEventType.Release, toX, y)
+        png()
+    }
+
+    /** A press outside the window: it closes an open menu or dialog. */
+    private fun MainActivity.dismiss() = press(400f, 600f)
+
+    private fun MainActivity.bounds(text: String) = contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.map { it.boundsInRoot }
+
+    private fun MainActivity.pick(text: String) = bounds(text).single().center.let { press(it.x, it.y) }
+
+    private fun scene(session: ProjectSession) = session.getCurrentTool().let { it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene }
+    private fun opacity(session: ProjectSession) = (scene(session).layers[0].obj as Shape).fill.opacity
+    private fun keys(session: ProjectSession) = selectedFill(session)!!.copy.kind.items
+
+    /** The eased share of a cubic-bezier easing (x1, y1, x2, y2) at time share [t]: y where x reaches [t]. */
+    private fun cubicBezier(x1: Float, y1: Float, x2: Float, y2: Float, t: Float): Float {
+        fun at(a: Float, b: Float, s: Float) = 3 * (1 - s) * (1 - s) * s * a + 3 * (1 - s) * s * s * b + s * s * s
+        var low = 0f
+        var high = 1f
+        repeat(40) { val mid = (low + high) / 2; if (at(x1, x2, mid) < t) low = mid else high = mid }
+        return at(y1, y2, (low + high) / 2)
+    }
+
+    @Test
+    fun opacityKeyedEasedCopiedDeletedPlayedAndScrubbed() {
+        val (activity, session) = open()
+        activity.png()
+        // A rectangle from the create command (the sheet's insert page sends it), then picked with the Select tool.
+        session.store.dispatch(CreateAction { it.onSeek() })
+        activity.press(24f, 91f)
+        activity.press(110f, 50f)
+        // The film strip: the ruler above the rectangle's rows (Corners, Opacity, Paint, Width) and the auto-animate switch.
+        val corners = activity.bounds("Corners").single()
+        val ruler = corners.top - 24f
+        val track: Rect = activity.bounds("Opacity").maxBy { it.top }
+        val left = track.right
+        val width = 314f - left
+        val length = scene(session).animation.length
+        fun x(frame: Int) = left + width * frame / length
+        activity.press(284f, activity.bounds("Auto-animate").single().center.y)
+        assertTrue(session.store.state.editHistory.current().settings.autoKeys)
+        // The opacity at frame 0 and, after a tap on the ruler, at frame 120: two keyframes on the track.
+        val slider = activity.bounds("Opacity").minBy { it.top }.bottom + 23f
+        activity.press(78f + 0.25f * 190f, slider)
+        val low = opacity(session)
+        activity.press(x(120), ruler)
+        assertEquals(120, scene(session).animation.frame)
+        activity.press(78f + 0.95f * 190f, slider)
+        val high = opacity(session)
+        assertEquals(listOf(Frame(0), Frame(120)), keys(session).toList())
+
+        // Both keyframes selected by taps; a long press opens the menu, whose Easing gives the dialog; its preset EaseIn eases the segment.
+        activity.press(x(0) + 1f, track.center.y)
+        activity.press(x(120), track.center.y)
+        activity.press(x(60), track.center.y, 700)
+        activity.pick("Easing")
+        activity.pick("None")
+        activity.pick("EaseIn")
+        assertEquals(1, activity.bounds("EaseIn").size)
+        activity.dismiss()
+        val eased = keys(session).payloadAt(1) as Easing.BezierEasing
+        assertEquals(Easing.EasePreset.EaseIn, eased.preset)
+
+        // The later keyframe alone copied, then pasted at frame 140 (picked on the ruler): three keyframes.
+        activity.press(x(0) + 1f, track.center.y)
+        activity.press(x(60), track.center.y, 700)
+        activity.pick("Copy")
+        activity.dismiss()
+        activity.press(x(140), ruler)
+        activity.press(x(140) - 20f, track.center.y, 700)
+        activity.pick("Paste")
+        activity.dismiss()
+        assertEquals(listOf(Frame(0), Frame(120), Frame(140)), keys(session).toList())
+        // The copy selected alone and deleted: the two keyframes and the easing between them stay.
+        activity.press(x(120), track.center.y)
+        activity.press(x(140), track.center.y)
+        activity.press(x(60), track.center.y, 700)
+        activity.pick("Delete")
+        activity.dismiss()
+        assertEquals(listOf(Frame(0), Frame(120)), keys(session).toList())
+        assertEquals(eased, keys(session).payloadAt(1))
+
+        // Play from frame 140, then stop: the playhead has moved on (past the end it loops to the start).
+        activity.press(left - 36f, ruler)
+        activity.press(left - 36f, ruler)
+        assertTrue("${scene(session).animation.frame}", scene(session).animation.frame != 140)
+
+        // The playhead dragged from frame 30 to frame 90 on the ruler.
+        activity.press(x(30), ruler)
+        assertEquals(30, scene(session).animation.frame)
+        activity.drag(x(30) - 8f, ruler, x(90))
+        assertEquals(90, scene(session).animation.frame)
+        // Between the keyframes the value follows EaseIn (well under the straight line's), and the canvas draws it so.
+        val share = cubicBezier(eased.tangentControl0, eased.pointControl0, eased.tangentControl1, eased.pointControl1, 90f / 120f)
+        val expected = low + (high - low) * share
+        assertEquals(expected, opacity(session), 0.01f)
+        assertTrue(expected < low + (high - low) * 0.7f)
+        // The canvas draws the rectangle's grey over the white scene between the two keyframes' shades.
+        fun drawn() = activity.png().let { org.jetbrains.skia.Bitmap.makeFromImage(Image.makeFromEncoded(it)).getColor(110, 50) and 0xFF }
+        val between = drawn()
+        java.io.File("target/film-strip.png").writeBytes(activity.png())
+        activity.press(x(0), ruler)
+        val first = drawn()
+        activity.press(x(120), ruler)
+        val last = drawn()
+        assertTrue("$first $between $last", between in (last + 1) until first)
+        session.close()
+    }
+}
