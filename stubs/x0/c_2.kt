@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.IntSize
 fun e(offset: Long, size: Long): IntRect =
     IntRect(IntOffset((offset shr 32).toInt(), offset.toInt()), IntSize((size shr 32).toInt(), size.toInt()))
 
-/** Path(): an empty path. */
-fun f(): p0.h_2 = p0.h_2(Path())
+/** Path(): an empty path, as the R8-named stand-in (p0.h_2) the Java holds it under. */
+fun f(): p0.h_2 = p0.h_2()
 
 /** modifier.background(color, shape), the colour as its packed long. */
 fun B(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -65,3 +65,6 @@ fun C(modifier: Modifier, color: Long): Modifier = modifier.background(Color(col
 
 /** coerceIn(value, minimum, maximum) on ints (`Q`). */
 fun Q(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+/** setOf(elements) (`t1`): the bezier tool's handle indices. */
+fun <T> t1(elements: Array<T>): Set<T> = elements.toSet()

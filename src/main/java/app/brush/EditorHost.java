@@ -25,9 +25,19 @@ public interface EditorHost {
 
     void reset();
 
+    /** pathFor under the name the region tool calls. */
+    default Gk.Path getPath(CubicPath path) {
+        return pathFor(path);
+    }
+
     /** The canvas transform under the name BrushTool reads (editor.transform). */
     default RenderTransform getTransform() {
         return getCanvas();
+    }
+
+    /** The tool UI under the name the frame calls (RenderLambda: host.toolUi()). */
+    default Gk.ToolUi toolUi() {
+        return getToolUi();
     }
 
     /** The screen under the name BrushTool reads (editor.screen). */

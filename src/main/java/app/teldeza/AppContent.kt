@@ -1,11 +1,18 @@
 package app.teldeza
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.controls.IsNewLayerPredicate
+import app.editor.CreateAction
+import app.editor.ProjectSession
+import app.editor.state.ImgResult
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
+import app.editor2.EditorComposables
 import app.editor.state.FontViewModel
 import app.editor.state.ImageViewModel
 import app.font.flow.FontPickerDialog
@@ -17,19 +24,20 @@ import app.lanvetro.NavigationTarget
 /**
  * The activity's screen: AppLocals.HomeScreen over the editor view model's stores (the home slot,
  * Path2, while no editor is open; the editor's slots when one is), under the locals the screens
- * read: the navigator to the image and font libraries, the home and editor states, and the image
- * library's screen. The view models are the activity's own, the ones MainActivity takes with
+ * read: the navigator to the image and font libraries, the home and editor states, the image
+ * library's screen, and the audio picker (the sequencer's add button opens it). The view models are the activity's own, the ones MainActivity takes with
  * viewModels().
  *
  * Over it, the font library's picker while the font view model holds a selection (an imported or
  * picked font opens it), and the image library (PickerScreensKt.PickerDialog) while the image view
  * model holds a picker state (the home bar's menu opens it; an imported image opens in its viewer):
- * its add button opens the system image picker, an inserted image is queued for the editor on the
- * view model's results. The dialog queue of actionItemState (EditorComposables.ShowFromData)
- * waits in pending/ for the editor screens.
+ * its add button opens the system image picker, an inserted image is queued on the view model's
+ * results, where the open editor takes one for a new layer. Over all of it, the head of the dialog
+ * queue (actionItemState: errors and confirmations the jobs raise) as a dialog
+ * (EditorComposables.ShowFromData); its buttons run the item's actions and take it off the queue.
  */
 @Composable
-fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemState: ActionItemState) {
+fun AppContent(activity: MainActivity, actionItemState: ActionItemState) {
     val provider = remember(activity) { ViewModelProvider.create(activity) }
     val editor = remember(provider) { provider[EditorViewModel::class] }
     val images = remember(provider) { provider[ImageViewModel::class] }
@@ -40,13 +48,28 @@ fun AppContent(activity: MainActivity, @Suppress("UNUSED_PARAMETER") actionItemS
         AppLocals.LocalHomeState provides editor.historyStore,
         AppLocals.LocalEditorState provides editor.editorState,
         AppLocals.localScreen provides images,
+        Components.LocalAudioPicker provides activity.audioHandler,
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
-        fonts.selection?.let { FontPickerDialog(it, activity, fonts::cancel) }
+        fonts.selection?.let { FontPickerDialog(it, activity, fonts::close) }
+        // An image inserted from the library for a new layer reaches the open editor as its create
+        // page takes it (CreatePageKt.onNext with IsNewLayerPredicate): the create command's image layer.
+        val session = editor.editorState.output().collectAsState().value as? ProjectSession
+        LaunchedEffect(session) {
+            images.results.received.collect { next ->
+                val result = next.peek() as ImgResult
+                if (session != null && IsNewLayerPredicate.INSTANCE.invoke(result) == true) {
+                    next.take()
+                    session.store.dispatch(CreateAction { it.onError(result.res) })
+                }
+            }
+        }
         images.picker?.let { state ->
             val target = remember(activity, images) { ImageLibraryTarget(images::close, activity.imageAction) }
             PickerScreensKt.PickerDialog(state, target, images.library, images::insert, images::close, null, currentComposer, 0, 32)
         }
+        val dialogs = remember(actionItemState) { actionItemState.updates() }.collectAsState(null).value
+        dialogs?.let { EditorComposables.ShowFromData(it, z.i_2.of(currentComposer), 0) }
     }
 }
 
