@@ -142,7 +142,7 @@ fun FilmStrip(@Suppress("UNUSED_PARAMETER") layers: Any?, settings: EditorSettin
         Column(modifier) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The button sends the negation of the playing flag: true plays the range, false stops.
-                val toggle = remember(callbacks, playRange, playing) { @Suppress("UNCHECKED_CAST") TogglePlayAction(ToggleCallback(callbacks, playRange) as (Boolean) -> Unit, playing) }
+                val toggle = remember(callbacks, playRange, playing) { @Suppress("UNCHECKED_CAST") TogglePlayAction(ToggleCallback(callbacks, playRange) as i6.l_2<Boolean, x5.v_2>, playing) }
                 Box(Modifier.width(LabelWidth.dp), contentAlignment = Alignment.Center) {
                     playButton(if (playing) Palette.playActive else Palette.playIdle, Modifier.size(36.dp), onClick = { toggle.invoke() })
                 }

@@ -18,7 +18,7 @@ public final class ToggleCallback extends j6.j_2 implements i6.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object R(Object obj) {
         PlaybackCallbacks playbackCallbacks = this.actions;
         if (((Boolean) obj).booleanValue()) {
             playbackCallbacks.onPlayRangeChange.invoke(this.item);

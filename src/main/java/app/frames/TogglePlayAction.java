@@ -5,20 +5,20 @@ package app.frames;
  * to be rebuilt whenever that value changes.
  */
 public final class TogglePlayAction extends j6.j_2 implements i6.a_2 {
-    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onToggle;
+    public final i6.l_2<Boolean, x5.v_2> onToggle;
     public final boolean playing;
 
     @SuppressWarnings("unchecked")
-    public TogglePlayAction(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> function1, boolean z) {
+    public TogglePlayAction(i6.l_2<? super Boolean, x5.v_2> function1, boolean z) {
         super(0);
-        this.onToggle = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) function1;
+        this.onToggle = (i6.l_2<Boolean, x5.v_2>) function1;
         this.playing = z;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object D() {
         Boolean toggled = !this.playing;
-        this.onToggle.invoke(toggled);
+        this.onToggle.R(toggled);
         return x5.v_2.a;
     }
 }

@@ -88,6 +88,9 @@ class FilmStripTest {
 
     private fun MainActivity.pick(text: String) = bounds(text).single().center.let { press(it.x, it.y) }
 
+    /** A tap on the tool button over the label [text]. */
+    private fun MainActivity.tool(text: String) = bounds(text).single().let { press(it.center.x, it.top - 20f) }
+
     private fun scene(session: ProjectSession) = session.getCurrentTool().let { it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene }
     private fun opacity(session: ProjectSession) = (scene(session).layers[0].obj as Shape).fill.opacity
     private fun keys(session: ProjectSession) = selectedFill(session)!!.copy.kind.items
@@ -109,6 +112,9 @@ class FilmStripTest {
         session.store.dispatch(CreateAction { it.onSeek() })
         activity.press(24f, 91f)
         activity.press(110f, 50f)
+        // The sheet's tools at the foot: Timeline shows the film strip.
+        activity.tool("Timeline")
+        java.io.File("target/film-strip-open.png").writeBytes(activity.png())
         // The film strip: the ruler above the rectangle's rows (Corners, Opacity, Paint, Width) and the auto-animate switch.
         val corners = activity.bounds("Corners").single()
         val ruler = corners.top - 24f
@@ -184,6 +190,12 @@ class FilmStripTest {
         activity.press(x(120), ruler)
         val last = drawn()
         assertTrue("$first $between $last", between in (last + 1) until first)
+
+        // The tools' Sequencer button opens the project's sequencer (the timeline's settings).
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        activity.tool("Sequencer")
+        for (i in 0 until 200) { idle(); if (editor.sequencerInstance.value != null) break }
+        assertTrue(editor.sequencerInstance.value != null)
         session.close()
     }
 }

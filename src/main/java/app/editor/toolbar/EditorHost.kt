@@ -23,6 +23,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.editor.ProjectSession
 import app.filmstrip.FilmStrip
+import app.controls.TimelineSection
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import app.teldeza.AppLocals
 import app.ui.theme.ThemeColors
 import app.transform.TransformUtil.currentScene
@@ -56,14 +60,21 @@ fun EditorHost(toolState: ToolState, session: ToolController, onBack: () -> Unit
                 model::onPointerEvent, currentComposer, 0, 0)
             // The selected shape layer's fill (the style page's fill card), above the timeline; its keyframe button keys the value at the playhead's frame (the card's frame).
             selectedFill(project)?.let {
-                Box(Modifier.padding(bottom = TimelineInset.dp)) {
+                Box(Modifier.padding(bottom = (if (toolState.isTimelineVisible()) TimelineInset else ToolsInset).dp)) {
                     CompositionLocalProvider(LocalCardSelection provides Frame(currentScene(state).animation.frame)) { FillPanel(it) }
                 }
             }
-            // The timeline at the foot of the screen, beside the tool column.
+            // The timeline at the foot of the screen, beside the tool column: the film strip while the
+            // sheet's tools (TimelineSection: Timeline, Timeline+, Sequencer) show it, the tools under it.
+            val settings = remember(project) { project.session().viewport }
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
-                FilmStrip(null, remember(project) { project.session().viewport }, Modifier.padding(start = (ContainerSurface.minTouchTarget + EditorScreenSpacing).dp, end = EditorScreenSpacing.dp, bottom = EditorScreenSpacing.dp).fillMaxWidth())
-
+                Column(Modifier.padding(start = (ContainerSurface.minTouchTarget + EditorScreenSpacing).dp, end = EditorScreenSpacing.dp, bottom = EditorScreenSpacing.dp).fillMaxWidth()) {
+                    if (toolState.isTimelineVisible()) FilmStrip(null, settings, Modifier.fillMaxWidth())
+                    val tools = m.ColumnScopeView.of(this)
+                    Row(horizontalArrangement = Arrangement.spacedBy(EditorScreenSpacing.dp)) {
+                        TimelineSection(toolState, settings).invoke(tools, z.i_2.of(currentComposer), 0)
+                    }
+                }
             }
             // The back button, as EditorScreens' ButtonBar leads with it: onBack closes the editor.
             Box(Modifier.fillMaxSize().padding(EditorScreenSpacing.dp), contentAlignment = Alignment.TopEnd) {
@@ -81,8 +92,11 @@ fun EditorHost(toolState: ToolState, session: ToolController, onBack: () -> Unit
     EditorScreen.EditorContent(project, Modifier.fillMaxSize(), (tools as Any) as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 }
 
-/** The film strip's height and the gap under it: the fill panel stands above it. */
-private const val TimelineInset = 230f
+/** The film strip's and the tools' height and the gap under them: the fill panel stands above them. */
+private const val TimelineInset = 280f
+
+/** The tools' height alone, with the film strip hidden. */
+private const val ToolsInset = 56f
 
 /** EditorScreens' ItemSpacing (= EdgePadding, 6 dp), the gap between the tool column and the mode row. */
 private const val EditorScreenSpacing = 6f

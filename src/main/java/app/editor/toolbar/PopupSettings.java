@@ -46,7 +46,18 @@ PopupSettings {
         setVisible(paging);
     }
 
+    /** The sheet's tools' name (TimelineSection) for whether the keyframe timeline shows: the panel flag setFocusable sets and isVisible reads. */
+    default boolean isTimelineVisible() {
+        return isVisible();
+    }
+
+    /** The tools' and the overlay page's name (TimelinePlusAction, HideAction) for showing the overlay: the `visible` state setVisible sets. */
+    default void setOverlayVisible(boolean visible) {
+        setVisible(visible);
+    }
+
     /** EditorContent's name for the pager's page: the index setAnimationStyle selects and getGravity reads. */
+
     default int getPageIndex() {
         return getGravity();
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Tools row of three buttons, Timeline, Timeline+ and Sequencer, all reading the same
@@ -64,7 +64,7 @@ public final class TimelineSection extends Lambda implements Function3<m.t_2, z.
             ToolButtons.ToolButton("Timeline+", null, timelinePlusIcon, null, 0L, false, (Function0) timelinePlusAction, composer, 390, 58);
             // Unlike the two actions above, SequencerAction is built anew on every pass and never
             // stored.
-            ToolButtons.ToolButton("Sequencer", null, new IconImage(AppIcons.sequencer), null, 0L, false, new SequencerAction(this.editorSettings), composer, 390, 58);
+            ToolButtons.ToolButton("Sequencer", null, new IconImage(AppIcons.sequencer), null, 0L, false, new RefreshAction(this.editorSettings), composer, 390, 58);
         } else {
             composer.z();
         }
