@@ -153,8 +153,8 @@ class EditorScreenTest {
         activity.press(100f, 40f)
         activity.png()
         // The new shape is the selected one: its fill's rows are at the foot of the screen.
-        val opacity = activity.texts("Opacity").minBy { it.boundsInRoot.top }.boundsInRoot
-        assertEquals(2, activity.texts("Paint").size) // the fill panel's and the film strip's row
+        val opacity = activity.texts("Opacity").single().boundsInRoot
+        assertEquals(1, activity.texts("Paint").size)
         // A tap a quarter along the opacity slider (under its title, as wide as the panel).
         activity.press(78f + 0.25f * 190f, opacity.bottom + 23f)
         val fill = (layers(session)[0].obj as Shape).fill
@@ -171,7 +171,7 @@ class EditorScreenTest {
         activity.press(100f, 40f)
         activity.png()
         // A tap on the paint row's label opens its overlay over the panel: the solid grey's fields.
-        val paint = activity.texts("Paint").minBy { it.boundsInRoot.top }.boundsInRoot.center
+        val paint = activity.texts("Paint").single().boundsInRoot.center
         activity.press(paint.x, paint.y)
         java.io.File("target/editor-screen-paint.png").writeBytes(activity.png().encodeToData()!!.bytes)
         // The saturation-and-value thumb (at the grey's place) dragged toward the field's top right: a strong red.
