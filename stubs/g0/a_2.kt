@@ -9,10 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 interface a_2 : composables.ComposableLambda, g0.ComposableLambda,
     i6.Function2<Composer, Int, Any?>, i6.Function3<Any?, Composer, Int, Any?>, i6.Function4<Any?, Any?, Composer, Int, Any?>,
-    i6.p_2<Composer, Int, Any?>, i6.q_2<Any?, Composer, Int, Any?>, i6.r_2<Any?, Any?, Composer, Int, Any?> {
-    /** R8's name of `invoke(p1, composer, changed)`, as the Java calls a materializer. */
-    fun P(arg: Any?, composer: Composer, changed: Int): Any? = invoke(arg, composer, changed)
-}
+    i6.p_2<Composer, Int, Any?>, i6.q_2<Any?, Composer, Int, Any?>, i6.r_2<Any?, Any?, Composer, Int, Any?>
+
 
 /** A real composable lambda seen as a `g0.a_2`. */
 class ComposableLambdaView(@JvmField val lambda: ComposableLambda) : a_2, ComposableLambda by lambda {

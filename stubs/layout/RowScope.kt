@@ -6,8 +6,8 @@ package layout
 interface RowScope : m.b2_2
 
 /** A real row scope seen as a `layout.RowScope`. */
-class RowScopeView(@JvmField val scope: androidx.compose.foundation.layout.RowScope) : RowScope, androidx.compose.foundation.layout.RowScope by scope {
+class RowScopeAsLayout(@JvmField val scope: androidx.compose.foundation.layout.RowScope) : RowScope, androidx.compose.foundation.layout.RowScope by scope {
     companion object {
-        @JvmStatic fun of(scope: androidx.compose.foundation.layout.RowScope): RowScope = scope as? RowScope ?: RowScopeView(scope)
+        @JvmStatic fun of(scope: androidx.compose.foundation.layout.RowScope): RowScope = scope as? RowScope ?: RowScopeAsLayout(scope)
     }
 }

@@ -29,4 +29,14 @@ public final class g2 {
     public static Modifier i(Modifier modifier, float size) {
         return m.g2.i(modifier, size);
     }
+
+    /** height(dp). */
+    public static Modifier g(Modifier modifier, float height) {
+        return m.g2.g(modifier, height);
+    }
+
+    /** width(dp). */
+    public static Modifier l(Modifier modifier, float width) {
+        return m.g2.l(modifier, width);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for `p0.h_2` (Path) where decompiled Java keeps the R8 name: a Path (delegated to a
-// real one) with `f` addRoundRect, `h` moveTo, `l` lineTo and `j` op; `b` and `a` are the Android
+// real one) with `f` addRoundRect, `h` moveTo, `l` lineTo and `j` op (R8's `p0.f0_2`, with `i` cubicTo and `m` reset); `b` and `a` are the Android
 // path's RectF and its platform path as the Java adds an oval through them. Drawing or clipping
 // with it goes through [unwrap]: the desktop canvas takes only its own path class.
 package p0
@@ -8,12 +8,12 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 
-class h_2(val path: Path = Path()) : Path by path {
+class h_2(val path: Path = Path()) : f0_2, Path by path {
     fun f(roundRect: RoundRect) = path.addRoundRect(roundRect)
 
-    fun h(x: Float, y: Float) = path.moveTo(x, y)
+    override fun h(x: Float, y: Float) = path.moveTo(x, y)
 
-    fun l(x: Float, y: Float) = path.lineTo(x, y)
+    override fun l(x: Float, y: Float) = path.lineTo(x, y)
 
     /** op(a, b, operation): `operation` is PathOperation's value (0 Difference, 1 Intersect, 2 Union, 3 Xor). */
     fun j(a: Path, b: Path, operation: Int): Boolean =

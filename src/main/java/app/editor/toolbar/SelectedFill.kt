@@ -17,7 +17,7 @@ import data.model.ShapeSerializers
 /**
  * The selected shape layer's fill (its opacity and paint), as the style page's fill card edits it
  * (Node.strokeItem: an OpacityPaintSource over the layer's fill lens); null without one selected
- * shape layer. The written timeline panel marks its opacity's keyframes (TimelinePanel).
+ * shape layer (FilmStripTest reads its opacity's keyframes).
  */
 fun selectedFill(session: ProjectSession): OpacityPaintSource? {
     val path = StateSelectors.pathOf(session.store.state) ?: return null

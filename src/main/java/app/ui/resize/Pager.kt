@@ -147,7 +147,7 @@ fun PagerTabs(
     androidx.compose.foundation.layout.Column(modifier ?: Modifier, horizontalAlignment = alignment ?: androidx.compose.ui.Alignment.CenterHorizontally) {
         androidx.compose.foundation.layout.Row(horizontalArrangement = arrangement ?: androidx.compose.foundation.layout.Arrangement.Center) {
             for (page in 0 until state.size()) {
-                Box(indicator(layout.RowScopeView.of(this)).clickable { state.apply(page) }, contentAlignment = androidx.compose.ui.Alignment.Center) {
+                Box(indicator(layout.RowScopeAsLayout.of(this)).clickable { state.apply(page) }, contentAlignment = androidx.compose.ui.Alignment.Center) {
                     m.BoxScopeView.of(this).tab(page)
                     if (page == state.index()) {
                         Box(Modifier.align(androidx.compose.ui.Alignment.BottomCenter).fillMaxWidth().height(2.dp).background(app.ui.theme.AppComposeColors.accent))
