@@ -147,14 +147,13 @@ object Gk {
         return floatArrayOf(i[0], i[1], 0f, i[2], i[3], i[4], 0f, i[5], 0f, 0f, 1f, 0f, i[6], i[7], 0f, i[8])
     }
 
-    /** A Skia canvas with the state the native canvas keeps: device clip, alpha, shader masks. */
+    /** A Skia canvas with the state the native canvas keeps: device clip, shader masks. */
     class Cv(@JvmField val sk: SkCanvas, w: Float, h: Float) {
         var clip = Rect.makeWH(w, h)
         val clips = ArrayDeque<Rect>()
         /** A mask over what is drawn on the layer at [level], applied with [mode] when it is restored; [onDevice]: the shader's matrix maps to the device. */
         class Mask(val level: Int, val shader: SkShader?, val mode: BlendMode = BlendMode.SRC_IN, val onDevice: Boolean = false)
         val masks = ArrayDeque<Mask>()
-        var alpha = 255
         fun save() { clips.addLast(clip); sk.save() }
         fun saveLayer(r: Rect?, p: SkPaint?, backdrop: SkImageFilter? = null) {
             clips.addLast(clip)
@@ -177,10 +176,7 @@ object Gk {
             clip = clip.intersect(rect(mapBounds(matrix(), bounds(r)))) ?: Rect.makeWH(0f, 0f)
         }
         fun localClip(): Bounds = mapBounds(invert(matrix()), bounds(clip))
-        fun p(h: Long): SkPaint {
-            val p = paint(h)
-            return if (alpha == 255) p else p.makeClone().apply { setAlphaf(p.alphaf * alpha / 255f) }
-        }
+        fun p(h: Long): SkPaint = paint(h)
     }
 
     class Canvas(h: Long) : Handle(h) {
@@ -226,7 +222,8 @@ object Gk {
             @JvmStatic fun q(c: Long, b: Bounds) = cv(c).clipTo(rect(b))
             @JvmStatic fun setClipBounds(c: Long, b: Bounds) = q(c, b)
             @JvmStatic fun o(c: Long, color: Int) { cv(c).sk.clear(color) }
-            @JvmStatic fun p(c: Long, alpha: Int) { cv(c).alpha = alpha }
+            /** Clears to the colour: a transparent background (ColorBackgroundNode) erases what was drawn; paints keep their own alpha. */
+            @JvmStatic fun p(c: Long, color: Int) { cv(c).sk.clear(color) }
             /**
              * The layer's matrix onto the current one: what the scene's own transforms (the view,
              * the PDF page scale, a mirror or repeat effect around a layer) set stays under it.

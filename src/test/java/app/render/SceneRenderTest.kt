@@ -80,6 +80,13 @@ class SceneRenderTest {
     }
 
     @Test
+    fun aFillAtHalfOpacityIsDrawnAtHalfItsColour() {
+        // Red at half opacity over the white background: half red (not 0xFFFFBFBF, a quarter: the opacity taken twice).
+        val px = render(layer(Shape(RectGeometry(PSize(10f, 10f)), Stroke.DEFAULT, Fill(0.5f, solid(1f, 0f, 0f))), 10f, 10f))
+        assertTrue(Integer.toHexString(px[10 * 60 + 10]), px[10 * 60 + 10] in listOf(0xFFFF7F7F.toInt(), 0xFFFF8080.toInt()))
+    }
+
+    @Test
     fun drawsATextLayerInItsColour() {
         val style = TextStyle("", 20f, FontStyle2.normal, false, false, false, Color4f(0f, 0.5f, 0f, 1f), Color4f(0f, 0f, 0f, 0f), StrokeStyle(0f), 0f)
         val text = Text("MM", listOf(Ranged(0, 2, style)), TextBox(PSize(Size(40f, 30f), Vec2(0f, 0f))),
