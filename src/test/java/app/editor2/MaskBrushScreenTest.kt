@@ -27,6 +27,10 @@ import app.teldeza.App
 import app.teldeza.MainActivity
 import app.teldeza.io.AndroidLocalIO
 import data.model.*
+import editor.surface.Preview
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,16 +68,45 @@ class MaskBrushScreenTest {
         val CHECKERS = listOf(0xFFFFFFFF.toInt(), 0xFF888888.toInt())
     }
 
-    /** A finger down at the first point, along the others, and up; the screen renders after each step. */
-    private fun MainActivity.press(points: List<Offset>) {
+    /**
+     * A finger down at the first point, along the others, and up, with no pause between (a pause of half a second
+     * makes a tap a long press: the scene's gesture timeouts run on the wall clock).
+     */
+    private fun MainActivity.send(points: List<Offset>, remover: RemoveBgEditorImpl? = null) {
         val scene = contentScene!!
         // Apart from the last press, as separate taps are (not a double tap).
         time += 1000
         scene.sendPointerEvent(PointerEventType.Press, points[0], timeMillis = time++, type = PointerType.Touch)
-        png()
-        for (p in points.drop(1)) { time += 20; scene.sendPointerEvent(PointerEventType.Move, p, timeMillis = time, type = PointerType.Touch); png() }
+        for (p in points.drop(1)) {
+            time += 20
+            scene.sendPointerEvent(PointerEventType.Move, p, timeMillis = time, type = PointerType.Touch)
+            // The remover's loop takes each event from its queue (it holds five) before the next.
+            remover?.let { r -> waitFor { r.actions.channel.isEmpty.takeIf { it } } }
+        }
         scene.sendPointerEvent(PointerEventType.Release, points.last(), timeMillis = ++time, type = PointerType.Touch)
-        png()
+    }
+
+    /** [send], then the remover has applied and shown it. */
+    private fun RemoveBgEditorImpl.press(points: List<Offset>) {
+        activity.send(points, this)
+        settle()
+    }
+
+    /**
+     * Waits until the remover has applied all it was sent and shown it: seen on its own thread between two turns of
+     * its loop, its queue is empty, its tools are published and a frame of its state is drawn; then the screen renders.
+     */
+    private fun RemoveBgEditorImpl.settle() {
+        val loop = (Preview::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(this) as CoroutineScope)
+            .coroutineContext[ContinuationInterceptor]!!
+        waitFor {
+            activity.renderContentPng()
+            runBlocking(loop) {
+                actions.channel.isEmpty && actions.buffer.isEmpty() &&
+                    throttle.run { flushed == version && appliedVersion == version && sceneId == renderer.transform.id && !dirty }
+            }.takeIf { it }
+        }
+        activity.png()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -100,7 +133,7 @@ class MaskBrushScreenTest {
             Option(BackgroundBlur(), false), Option(Layer3d(), false), false), scene))
         editor.applyChanges(LayerPath(scene, 5L), res, null)
         val remover = waitFor { editor.logs().value } as RemoveBgEditorImpl
-        activity.png()
+        remover.settle()
         return session to remover
     }
 
@@ -118,7 +151,7 @@ class MaskBrushScreenTest {
 
     /** Back closes the remover; the mask it saved, as the layer's alpha. */
     private fun closeForAlpha(session: ProjectSession): java.awt.image.BufferedImage {
-        activity.press(listOf(Offset(30f, 30f)))
+        activity.send(listOf(Offset(30f, 30f)))
         val alpha = waitFor { ((session.getCurrentTool().project.scenes[0] as Scene).layers[0].obj as Image).alpha }
         return ImageIO.read((App.io as AndroidLocalIO).getTmpFile(alpha.res.location.path as LocalPath.Cache))
     }
@@ -130,21 +163,24 @@ class MaskBrushScreenTest {
         // The canvas draws the image; once a stroke erased part of it, the backdrop (the checkers) shows there.
         assertEquals(PHOTO, waitFor { remover.shown(15f, 15f).takeIf { it == PHOTO } })
         // Erase (the first mode) from (5, 20) to (35, 20) of the image with the default brush (radius 10).
-        activity.press((5..35 step 5).map { remover.at(it.toFloat(), 20f) })
+        remover.press((5..35 step 5).map { remover.at(it.toFloat(), 20f) })
         assertEquals(listOf(true, true), listOf(remover.shown(15f, 15f) in CHECKERS, remover.shown(70f, 20f) == PHOTO))
         // The picker's second mode, Restore, then over (20, 20) to (35, 20).
-        activity.press(listOf(Offset(30f, 132f)))
-        activity.press((20..35 step 5).map { remover.at(it.toFloat(), 20f) })
+        remover.press(listOf(Offset(30f, 132f)))
+        remover.press((20..35 step 5).map { remover.at(it.toFloat(), 20f) })
         assertEquals(listOf(true, false), masks(remover).map { (it as MaskOp.Brush).erase })
         // Undo (beside Back) takes the restore back; Back closes the remover.
-        activity.press(listOf(Offset(78f, 30f)))
+        remover.press(listOf(Offset(78f, 30f)))
         assertEquals(listOf(true), masks(remover).map { (it as MaskOp.Brush).erase })
         java.io.File("target/mask-brush-screen.png").writeBytes(activity.png())
         val mask = closeForAlpha(session)
         assertEquals(listOf(0, 0, 0, 255, 255), listOf(5, 20, 35, 70).map { mask.getRGB(it, 20) ushr 24 } + (mask.getRGB(20, 50) ushr 24))
         // The editor is back, live: its canvas draws the scene again and no busy label stays.
-        val image = org.jetbrains.skia.Image.makeFromEncoded(activity.png())
-        assertEquals(listOf(null, 0xFFFFFFFF.toInt()), listOf(editor.logs().value, org.jetbrains.skia.Bitmap.makeFromImage(image).getColor(400, 300)))
+        val back = waitFor {
+            listOf(editor.logs().value, org.jetbrains.skia.Bitmap.makeFromImage(org.jetbrains.skia.Image.makeFromEncoded(activity.png())).getColor(400, 300))
+                .takeIf { it[1] == 0xFFFFFFFF.toInt() }
+        }
+        assertEquals(listOf(null, 0xFFFFFFFF.toInt()), back)
         assertTrue(!activity.shows("Erase Tool") && !activity.shows("Preparing bg remover\u2026"))
         session.close()
     }
@@ -153,12 +189,12 @@ class MaskBrushScreenTest {
     fun aRegionTappedOutWithTheRegionToolIsErasedByItsEraseButton() {
         val (session, remover) = open()
         // The picker's third mode, Region; three taps on the image make a triangle, the panel's Erase cuts it out.
-        activity.press(listOf(Offset(30f, 180f)))
-        for ((x, y) in listOf(5f to 10f, 40f to 10f, 20f to 50f)) activity.press(listOf(remover.at(x, y)))
+        remover.press(listOf(Offset(30f, 180f)))
+        for ((x, y) in listOf(5f to 10f, 40f to 10f, 20f to 50f)) remover.press(listOf(remover.at(x, y)))
         java.io.File("target/mask-brush-region.png").writeBytes(activity.png())
         val erase = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals("Erase", true) } == true }.boundsInRoot.center
-        activity.press(listOf(erase))
+        remover.press(listOf(erase))
         assertEquals(listOf(true), masks(remover).map { (it as MaskOp.Region).erase })
         val mask = closeForAlpha(session)
         // Inside the triangle cleared, outside it whole.
