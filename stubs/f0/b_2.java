@@ -17,6 +17,11 @@ public final class b_2 {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
     }
 
+    /** updateChangedFlags under its own name (U). */
+    public static int updateChangedFlags(int flags) {
+        return U(flags);
+    }
+
     public static int U(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
@@ -25,9 +30,9 @@ public final class b_2 {
      * The size a popup box takes before it is first positioned: its width follows the widest
      * child ({@code width(IntrinsicSize.Max)}; R8 passed the IntrinsicSize ordinal, 1 = Max).
      */
-    public static androidx.compose.ui.Modifier V(androidx.compose.ui.Modifier modifier, int intrinsic) {
-        return androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
-                androidx.compose.foundation.layout.IntrinsicSize.values()[intrinsic]);
+    public static k0.f_2 V(androidx.compose.ui.Modifier modifier, int intrinsic) {
+        return k0.f_2.of(androidx.compose.foundation.layout.IntrinsicKt.width(modifier,
+                androidx.compose.foundation.layout.IntrinsicSize.values()[intrinsic]));
     }
 
     /** Spacer(modifier). */

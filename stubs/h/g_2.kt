@@ -23,3 +23,19 @@ fun c(
     label: String? = "AnimatedVisibility",
     content: @Composable AnimatedVisibilityScope.() -> Unit,
 ) = AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content)
+
+/**
+ * `b(rowScope, visible, modifier, enter, exit, label, content, c, changed, defaults)` is
+ * RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content), the row scope given
+ * first (a header's summary, ControlCards.ControlCard).
+ */
+@Composable
+fun b(
+    scope: androidx.compose.foundation.layout.RowScope,
+    visible: Boolean,
+    modifier: Modifier? = Modifier,
+    enter: EnterTransition = fadeIn(),
+    exit: ExitTransition = fadeOut(),
+    label: String? = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit,
+) = with(scope) { AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content) }

@@ -20,8 +20,8 @@ public final class g2 {
         return m.g2.e(modifier);
     }
 
-    /** fillMaxWidth(). */
-    public static Modifier f(Modifier modifier) {
+    /** fillMaxWidth(), as a {@code k0.f_2} (ItemGrid holds its rows' modifier as one). */
+    public static k0.f_2 f(Modifier modifier) {
         return m.g2.f(modifier);
     }
 

@@ -62,4 +62,38 @@ public final class d_2 {
             Arrangement.INSTANCE.getSpaceEvenly().arrange(density, totalSize, sizes, outPositions);
         }
     };
+
+    /** foundation-layout's {@code Arrangement.Horizontal} under R8's name {@code m.d_2.d_3} (ItemGrid's row arrangement). */
+    public interface d_3 extends Arrangement.Horizontal {
+    }
+
+    /** foundation-layout's {@code Arrangement.Vertical} under R8's name {@code m.d_2.k_2} (ItemGrid's column arrangement). */
+    public interface k_2 extends Arrangement.Vertical {
+    }
+
+    /** foundation-layout's {@code Arrangement.HorizontalOrVertical} under R8's name {@code m.d_2.e}, as both of the above. */
+    public interface e extends Arrangement.HorizontalOrVertical, d_3, k_2 {
+    }
+
+    /** The arrangement as an {@code e}. */
+    static e of(Arrangement.HorizontalOrVertical arrangement) {
+        return new e() {
+            @Override
+            public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+                arrangement.arrange(density, totalSize, sizes, layoutDirection, outPositions);
+            }
+
+            @Override
+            public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+                arrangement.arrange(density, totalSize, sizes, outPositions);
+            }
+        };
+    }
+
+    /** Arrangement.Center, the fifth field ({@code e}: Start, End, Top, Bottom, Center). */
+    public static final e e = of(Arrangement.INSTANCE.getCenter());
+
+    /** Arrangement.SpaceAround, the eighth ({@code h}, after SpaceEvenly and SpaceBetween). */
+    public static final e h = of(Arrangement.INSTANCE.getSpaceAround());
 }

@@ -22,8 +22,8 @@ fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 /** fillMaxSize(). */
 fun e(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-/** fillMaxWidth(). */
-fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+/** fillMaxWidth(), as a `k0.f_2` (AlignmentPicker holds it as one). */
+fun f(modifier: Modifier): k0.f_2 = k0.f_2.of(modifier.fillMaxWidth())
 
 /** height(dp). */
 fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -6,16 +6,14 @@ package o0;
  * members. Boxed uses of {@code o0.c_2} (casts, generics) are the real
  * {@code androidx.compose.ui.geometry.Offset}.
  */
-public final class c_2 {
+public final class c_2 extends Offset {
     private c_2() {
-        this.a = 0L;
+        super(0L);
     }
 
     /** A boxed offset as the decompiled Java reads one ({@code ((o0.c_2) it).a}, a tap's position): its packed value. */
-    public final long a;
-
     public c_2(long packed) {
-        this.a = packed;
+        super(packed);
     }
 
     /** Offset.toString. */

@@ -5,7 +5,7 @@
 package y5
 
 /** minus(set, element) (`P1`). */
-fun <T> P1(set: Set<T>, element: T): Set<T> = set.minus(element)
+fun <T> P1(set: Set<T>, element: T): LinkedHashSet<T> = LinkedHashSet(set.minus(element))
 
 /** plus(set, element) (`R1`). */
-fun <T> R1(set: Set<T>, element: T): Set<T> = set.plus(element)
+fun <T> R1(set: Set<T>, element: T): LinkedHashSet<T> = LinkedHashSet(set.plus(element))

@@ -89,6 +89,11 @@ public interface Composer extends androidx.compose.runtime.Composer {
         public final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         public final Object a = Empty;
 
+        /** Composer.Companion.getEmpty() as the decompiled Java calls it on this companion. */
+        public Object getEmpty() {
+            return Empty;
+        }
+
         private Companion() {
         }
     }

@@ -38,4 +38,14 @@ public class ComposerImpl extends j_2 implements runtime.ComposerImpl {
     public RecomposeScopeImpl X() {
         return endRestartGroup();
     }
+
+    /** The next slot's value (the remembered value), as the cleaned screens read it. */
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** Stores the value in the current slot (updateRememberedValue). */
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
 }

@@ -43,3 +43,17 @@ fun g(
     scrollable: Boolean = false,
     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) = app.ui.PopupContent(modifier, padding, spacing, scrollable, content)
+
+/** The project's control row (app.ui's TitledOptionRow, the same parameters) under R8's `s3.k_2.b`: the font card's label row (StyledText). */
+@Composable
+@JvmName("b")
+fun b(
+    modifier: Modifier? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    onTap: ((androidx.compose.ui.geometry.Offset) -> Unit)? = null,
+    indent: Float = 0f,
+    color: androidx.compose.ui.graphics.Color? = null,
+    actions: Any? = null,
+    content: Any,
+) = app.ui.TitledOptionRow(modifier, title, subtitle, onTap, indent, color, actions, g0.fn(content))

@@ -1,6 +1,6 @@
 package app.binding;
 
-public enum SelectionMode {
+public enum SelectionMode implements data.model.AlignTarget {
   /**
    * Declaration order sets ordinal(), so reordering changes any stored or compared ordinals.
    */

@@ -556,4 +556,16 @@ public final class ControlsComposablesKt {
             scope.d = new RestartOverlay();
         }
     }
+
+    /**
+     * The toggle card with its switch's setter as a property's editor (a plain function: the style
+     * tab's Background blur and 3D cards).
+     */
+    public static final void ControlsToggleCard(boolean enabled, kotlin.jvm.functions.Function1 onEnabled, Modifier modifier, String title,
+            Function3<? super m.t_2, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        ControlsToggleCard(enabled, (Function1<Boolean, Unit>) value -> {
+            onEnabled.invoke(value);
+            return Unit.INSTANCE;
+        }, modifier, title, content, composer, changed, defaults);
+    }
 }

@@ -72,6 +72,9 @@ class ProjectSession(
     /** The canvas: its tools take the gestures on it and edit through [store]. */
     val canvas = EditorCanvas(this, scope)
 
+    /** The canvas's nodes, as the edits measured on them read them (a layer's bounds and pivot). */
+    val nodes: app.render.NodeSource get() = CanvasNodes(canvas)
+
     val store: Store<EditorState> = createStore(
         EditorState(History(initial), ToolState(0), Clipboard(0), EditorResults(0), Selection.EmptySelection.INSTANCE, null),
         ::reduce,

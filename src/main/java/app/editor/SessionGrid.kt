@@ -32,6 +32,9 @@ import app.layers.LayerStack
 import app.layers.LayerStream
 import app.layers.MoveLayer
 import app.tree.TreeNode
+import app.curve.toPSize
+import data.model.off
+import app.scenegraph.fullTransform
 import data.model.Layer2
 import data.model.LayerId
 import data.model.LayerProperties
@@ -160,8 +163,58 @@ private class SelectedLayer(private val project: ProjectSession, val path: Layer
     override fun getEnd(): Property<*> =
         LensFactory.createRootState(node, Layer2.Companion.transformLens.rotationLens, Measurement.Presets.ANGLE, NameTrait("Rotation"))
 
-    override fun getScale(): Property<*> =
-        LensFactory.createRootState(node, ChainedLens.compose(Layer2.Companion.transformLens, TransformSerializers.scaleSerializer.value as Lens<*, *>), NameTrait("Scale"))
+    private val scaleLens get() = LockKt.valueProperty(ChainedLens.compose(Layer2.Companion.transformLens, TransformSerializers.scaleSerializer.value as Lens<*, *>))
+
+    /** The scale, x and y (the lock that ties them is not shown). */
+    override fun getScale(): Property<*> = LensFactory.createRootState(node, scaleLens, NameTrait("Scale"))
+
+    /**
+     * The size the layer shows: its content's bounds times its scale. A new size is set as the scale
+     * that gives it, so every kind of layer takes one (the geometry card's size row).
+     */
+    override fun getPosition(): Property<*> {
+        val bounds = project.nodes.fullTransform(path.sceneId, path.layerId).bounds
+        @Suppress("UNCHECKED_CAST")
+        val lens = scaleLens as Lens<Any?, Any?>
+        val scale = lens.get(node.value) as data.model.Vec2
+        val size = data.model.Size(bounds.width * scale.x, bounds.height * scale.y)
+        return Values.editableValue({ v ->
+            val to = v as data.model.Size
+            if (bounds.width > 0f && bounds.height > 0f) node.updateLens(data.model.Vec2(to.width / bounds.width, to.height / bounds.height), lens, null)
+            Unit
+        }, size, NameTrait("Size"), Measurement.Presets.UNIT_MEASURE)
+    }
+
+    override fun getStart(): Property<*> = LensFactory.createRootState(node, lens(LayerProperties.blendModeProperty), NameTrait("Blend mode"))
+
+    override fun getTransform() = app.layer.items.AdjustmentItems(node)
+
+    /** An image has no 3D settings (as LayerProps gives them). */
+    override fun getShadow() = if (node.value.obj is data.model.Image) null else app.layer.items.MaterialItems(node)
+
+    /** The layer's commands (Convert to Path, Merge Paths, Remove background) come with LayerProps (pending, see README). */
+    override fun getKeyframes(): List<Property<() -> Unit>> = emptyList()
+
+    /** Where the layer's origin lies in its bounds on the canvas, 0 to 1 each way; a pick moves it there (SetPivot). */
+    override fun getPivot(): Property.MutableProperty<data.model.Vec2> {
+        val value = project.nodes.fullTransform(path.sceneId, path.layerId).bounds.toPSize().off
+        @Suppress("UNCHECKED_CAST")
+        return Values.editableValue({ v -> commit(SetPivot(path, v as data.model.Vec2)) }, value, NameTrait("Pivot")) as Property.MutableProperty<data.model.Vec2>
+    }
+
+    override fun align(x: Float?, y: Float?, target: data.model.AlignTarget) = commit(AlignLayer(path, x, y, target as app.binding.SelectionMode))
+
+    override fun scale(x: Float, y: Float) {
+        val position = Layer2.Companion.transformLens.positionLens
+        val at = position.get(node.value)
+        @Suppress("UNCHECKED_CAST")
+        node.updateLens(data.model.Vec3(at.x + x, at.y + y, at.z), position as Lens<Any?, Any?>, null)
+    }
+
+    private fun commit(action: app.actions.Action) {
+        project.store.dispatch(action)
+        project.store.dispatch(HistoryAction.Push.INSTANCE)
+    }
 
     /**
      * As LayerProps lists them: the layer's paint effects (EntityStore) first, then a text's effects

@@ -15,4 +15,9 @@ public interface PopupHandle extends popup.PopupHandle {
     default void Content(Function3<? super PopupScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         showContent(content, composer, changed);
     }
+
+    /** Whether the popup is shown, as the alignment picker reads it ({@code popup.getState()}). */
+    default boolean getState() {
+        return isShown();
+    }
 }

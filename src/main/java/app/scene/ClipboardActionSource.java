@@ -9,4 +9,20 @@ public interface ClipboardActionSource {
     AnimatedValue getCopy();
 
     AnimatedValue getPaste();
+
+    // The names the fill card (app.ui.ControlCards.ControlCard) and its summary read them by.
+
+    /** The paint (getPaste). */
+    default AnimatedValue getFill() {
+        return getPaste();
+    }
+
+    /** The opacity (getCopy). */
+    default AnimatedValue getStyle() {
+        return getCopy();
+    }
+
+    default AnimatedValue paste() {
+        return getPaste();
+    }
 }

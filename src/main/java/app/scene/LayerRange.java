@@ -11,4 +11,16 @@ public interface LayerRange {
     AnimatedValue getEnd();
 
     AnimatedValue getStart();
+
+    // The names the 3D card reads the metallic and roughness by (DepthOptionsContent).
+
+    /** The metallic (getStart). */
+    default AnimatedValue getPrimaryValue() {
+        return getStart();
+    }
+
+    /** The roughness (getEnd). */
+    default AnimatedValue getSecondaryValue() {
+        return getEnd();
+    }
 }

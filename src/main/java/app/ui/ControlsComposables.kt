@@ -300,3 +300,98 @@ fun ControlsCard(
         }
     }
 }
+
+/**
+ * A card of two column parts (the style tab's font and text-path cards): the [header] on top, the
+ * [content] under it while [expanded] (and [enabled]). Java passes its ComposableLambdas unchecked;
+ * both get the column's scope as R8's ColumnScope (`m.t_2`).
+ */
+@Composable
+fun ExpandableCard(
+    modifier: Modifier? = null,
+    header: Any,
+    expanded: Boolean,
+    enabled: Boolean = true,
+    content: Any,
+) {
+    val head = slot<Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>>(header)
+    val body = slot<Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>>(content)
+    Surface((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(6.dp), elevation = 2.dp) {
+        Column(Modifier.padding(vertical = 4.dp)) {
+            head(m.ColumnScopeView.of(this), androidx.compose.runtime.currentComposer, 0)
+            if (expanded && enabled) body(m.ColumnScopeView.of(this), androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** A card with a [header] part over its [content] part (the alignment picker's): [ExpandableCard], shown whole unless told otherwise. */
+@Composable
+fun ControlsCard(
+    modifier: Modifier? = null,
+    header: Any,
+    expanded: Boolean = true,
+    enabled: Boolean = true,
+    content: Any,
+) = ExpandableCard(modifier, header, expanded, enabled, content)
+
+/**
+ * A section of two parts (the geometry card's): [title] when given, then [header] and [content]
+ * (Java ComposableLambdas of no scope) one under the other. [actions] is what the callers leave to
+ * its default.
+ */
+@Composable
+fun ControlsSection(
+    modifier: Modifier? = null,
+    title: String? = null,
+    @Suppress("UNUSED_PARAMETER") actions: Any? = null,
+    header: Any,
+    content: Any,
+) {
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (title != null) Text(title, Modifier.padding(horizontal = 16.dp))
+        slot<Function2<androidx.compose.runtime.Composer, Int, Unit>>(header)(androidx.compose.runtime.currentComposer, 0)
+        slot<Function2<androidx.compose.runtime.Composer, Int, Unit>>(content)(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** A section (the style tab's commands): [title] when given over [content] (a ColumnScope lambda), [spacing] dp between its children. */
+@Composable
+fun LabeledSection(
+    modifier: Modifier? = null,
+    title: String? = null,
+    spacing: Float = 0f,
+    content: Any,
+) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        if (title != null) Text(title)
+        slot<Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>>(content)(m.ColumnScopeView.of(this), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/**
+ * A card's head row (the font card's): [content] (its label) taking the free width, then [action]
+ * when given and the [icon] (the turning arrow); a tap goes to [onClick] with its position.
+ */
+@Composable
+fun SlotLayout(
+    onClick: Any?,
+    modifier: Modifier? = null,
+    icon: Any,
+    action: Any? = null,
+    content: Any,
+) {
+    var row = (modifier ?: Modifier).fillMaxWidth()
+    if (onClick != null) {
+        val tap = slot<(Any) -> Any?>(onClick)
+        row = row.pointerInput(onClick) { detectTapGestures(onTap = { tap(it) }) }
+    }
+    androidx.compose.foundation.layout.Row(
+        row.padding(horizontal = 12.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        Box(Modifier.weight(1f)) { slot<Function2<androidx.compose.runtime.Composer, Int, Unit>>(content)(androidx.compose.runtime.currentComposer, 0) }
+        action?.let { slot<Function2<androidx.compose.runtime.Composer, Int, Unit>>(it)(androidx.compose.runtime.currentComposer, 0) }
+        slot<Function2<androidx.compose.runtime.Composer, Int, Unit>>(icon)(androidx.compose.runtime.currentComposer, 0)
+    }
+}

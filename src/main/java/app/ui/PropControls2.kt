@@ -139,3 +139,21 @@ fun editEnumProperty(prop: Property<*>) = ThemeTokens.editEnumProperty(prop as P
 @Composable
 fun showPropsList(props: k5.h0_2, modifier: Modifier? = null) =
     ThemeTokens.showPropsList(props, modifier ?: Modifier, androidx.compose.runtime.currentComposer, 8, 0)
+
+/** A text's font (its name; the style tab's font row). */
+@Composable
+fun editUnitProperty(prop: Property<*>) = editStringProperty(prop)
+
+// The geometry card's rows (AlignmentControls.GeometryCard), under the names it calls them.
+
+/** The layer's size (its width and height). */
+@Composable
+fun PositionControl(prop: Property<*>, modifier: Modifier? = null) = editSizeProperty(prop, modifier)
+
+/** The layer's rotation (about x, y and z). */
+@Composable
+fun RotationControl(prop: Property<*>) = editVec3Property(prop)
+
+/** The layer's scale (x and y). */
+@Composable
+fun ScaleControl(prop: Property<*>) = editVec2Property(prop)

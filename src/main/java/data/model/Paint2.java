@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * type saying which of the two is drawn (or none). Some callers name it Paint.
  */
 @Serializable
-public final class Paint2 implements LensValue {
+public final class Paint2 implements LensValue, FillStyle {
     public static final PaintCompanion Companion = new PaintCompanion();
 
     public final Color4f solid;

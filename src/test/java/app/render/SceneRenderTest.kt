@@ -11,6 +11,8 @@ import app.lens.ops.PersistentOrderedMapOpsKt.fromList
 import app.pool.Scope
 import app.render.canvas.CanvasFactoryKt
 import data.model.*
+import data.model.FontStyle2
+import data.model.Shape
 import graphics.native_.Gk
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface

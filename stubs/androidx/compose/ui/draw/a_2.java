@@ -13,9 +13,26 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** modifier.drawBehind(onDraw). */
+    /** modifier.drawBehind(onDraw), the scope handed on as R8's {@code r0.f_2} (a DrawScope), as the Java draw lambdas cast it. */
     public static Modifier a(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, onDraw);
+        return DrawModifierKt.drawBehind(modifier, scope -> {
+            onDraw.invoke(scope instanceof r0.f_2 ? scope : new r0.f_2(scope));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * modifier.drawWithCache(block), the cache scope handed on as R8's {@code m0.c_2}; the draw
+     * result the block gives ({@code m0.h_2}) draws each frame.
+     */
+    public static k0.f_2 b(Modifier modifier, Function1 block) {
+        return k0.f_2.of(DrawModifierKt.drawWithCache(modifier, scope -> {
+            m0.h_2 result = (m0.h_2) block.invoke(new m0.c_2(scope));
+            return scope.onDrawWithContent(content -> {
+                result.draw(content);
+                return kotlin.Unit.INSTANCE;
+            });
+        }));
     }
 
     /** modifier.clip(shape). */

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Runs per event: it reads the state's current onChange callback and launches
  * StartActionContinuation on scope, returning without waiting for it.
  */
-public final class PickerDragAction extends Lambda implements Function1 {
+public final class PickerDragAction extends Lambda implements Function1, DensityState {
     public PickerDragAction(BooleanCallbackProvider state, kotlinx.coroutines.CoroutineScope scope) {
         super(1);
         this.state = state;

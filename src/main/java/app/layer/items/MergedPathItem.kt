@@ -16,7 +16,7 @@ import data.model.MergeComponent
  * The component paths of a shape whose geometry is merged from several paths: one path item per
  * component, named after it, each edited as the layer's path [PathRef.MergePath] of its id.
  */
-class MergedPathItem(val layerPath: LayerPath, val layer: LensedParent<Any?>, val lens: Lens<Layer2, MergedGeometry>) : app.teldeza.animation.Trait<Any?> {
+class MergedPathItem(val layerPath: LayerPath, val layer: LensedParent<Any?>, val lens: Lens<Layer2, MergedGeometry>) : app.teldeza.animation.Trait<Any?>, PathGroup {
     override fun getName(): String = "Paths"
 
     val items: List<AnimatedValue>

@@ -17,6 +17,11 @@ public interface Property<T> {
         Editor<T> getTransform();
 
         MutableProperty<T> withTransform(Editor<T> value);
+
+        /** The editor as a plain function of the new value (PivotControlState's {@code prop.setter}). */
+        default kotlin.jvm.functions.Function1<T, kotlin.Unit> getSetter() {
+            return getTransform();
+        }
     }
 
     /**

@@ -54,6 +54,10 @@ fun ContentTitled(
     }
 }
 
+/** [ContentTitled] under the name the geometry card calls (AlignmentControls.GeometryCard). */
+@Composable
+fun SectionTitle(title: String, content: @Composable ColumnScope.() -> Unit = contentStackLambda) = ContentTitled(title, content)
+
 @Composable
 fun ContentOnBack(onBack: () -> Unit) {
     if (!Strict.current) return

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * The scope of a ControlsColumn's content (the screens' name for ControlsOverlay's
  * {@link OverlayScope}): a column scope that shows a part only while a condition holds.
  */
-public interface ControlsColumnScope extends OverlayScope, OverlayCard {
+public interface ControlsColumnScope extends OverlayScope, OverlayCard, layout.LayoutScope {
     /** {@link #renderContent} under the name the screens call: content is composed only while visible. */
     default void ShowIf(boolean visible, ComposableLambda content, Composer composer, int changed) {
         renderContent(visible, content, composer, changed);

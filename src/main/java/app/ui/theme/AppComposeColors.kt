@@ -24,6 +24,8 @@ object AppComposeColors {
     val divider get() = c(AppColors.divider)
     val border get() = c(AppColors.border)
     val Gold get() = c(AppColors.Gold)
+    val pivotBackground get() = c(ThemeColors.pivotBackground)
+    val pivotHandle get() = c(ThemeColors.pivotHandle)
 
     object Outlined {
         val background get() = c(AppColors.Outlined.background)
