@@ -562,10 +562,14 @@ public final class ControlsComposablesKt {
      * tab's Background blur and 3D cards).
      */
     public static final void ControlsToggleCard(boolean enabled, kotlin.jvm.functions.Function1 onEnabled, Modifier modifier, String title,
-            Function3<? super m.t_2, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Object content, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
         ControlsToggleCard(enabled, (Function1<Boolean, Unit>) value -> {
             onEnabled.invoke(value);
             return Unit.INSTANCE;
-        }, modifier, title, content, composer, changed, defaults);
+        }, modifier, title, (Function3<m.t_2, Composer, Integer, Unit>) (scope, c, flags) -> {
+            body.invoke(scope, c, flags);
+            return Unit.INSTANCE;
+        }, composer, changed, defaults);
     }
 }

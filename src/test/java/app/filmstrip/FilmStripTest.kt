@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -124,13 +125,16 @@ class FilmStripTest {
     fun opacityKeyedEasedCopiedDeletedPlayedAndScrubbed() {
         val (activity, session) = open()
         activity.png()
-        // A rectangle from the shapes tool, selected: the sheet's project page shows its style, the fill's opacity slider first.
+        // A rectangle from the shapes tool, selected: the sheet's project page shows its style; its fill card opened, the fill's opacity slider first.
         activity.press(30f, 477f)
         activity.press(150f, 80f)
-        val slider = activity.bounds("Opacity").single().let { it.left to it.bottom + 23f }
+        activity.pick("Fill")
+        val label = activity.bounds("Opacity").minBy { it.top }
+        val slider = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .first { it.config.contains(SemanticsActions.SetProgress) && it.boundsInRoot.top >= label.bottom }.boundsInRoot
         fun setOpacity(fraction: Float) {
             activity.animationPage(false)
-            activity.press(slider.first + fraction * 210f, slider.second)
+            activity.press(slider.left + 10f + fraction * (slider.width - 20f), slider.center.y)
             activity.animationPage(true)
         }
         // The sheet's animation page: its tools' Timeline shows the film strip.

@@ -8,8 +8,11 @@ import androidx.compose.ui.Modifier
 
 /**
  * The controls-overlay host over a page's content (ScreensKt.ProjectScreen, ControlsComposablesKt's
- * settings page): ControlsOverlayKt.ControlsOverlayProvider with no padding.
+ * settings page): ControlsOverlayKt.ControlsOverlayProvider with no padding, over [ControlsOverlay],
+ * which shows the overlays the page's rows open (a paint's picker, a property's panel) over it.
  */
 @Composable
-fun ControlsOverlayProvider(modifier: Modifier? = Modifier, content: @Composable BoxScope.() -> Unit) =
-    ControlsOverlayKt.ControlsOverlayProvider(modifier ?: Modifier, null, g0.fn(content), androidx.compose.runtime.currentComposer, 0, 2)
+fun ControlsOverlayProvider(modifier: Modifier? = Modifier, content: @Composable BoxScope.() -> Unit) {
+    val hosted: @Composable BoxScope.() -> Unit = { ControlsOverlay(Modifier, content) }
+    ControlsOverlayKt.ControlsOverlayProvider(modifier ?: Modifier, null, g0.fn(hosted), androidx.compose.runtime.currentComposer, 0, 2)
+}

@@ -120,13 +120,16 @@ class EditorJourneyTest {
         drag(node("Drag Box")!!.boundsInWindow.center, node("Drag Text")!!.boundsInWindow.center - Offset(0f, 10f))
         assertEquals(listOf("Text", "Box"), session.layers().map { it.name })
 
-        // The project page shows the selected layer's style: its fill's opacity set a quarter along.
+        // The project page shows the selected layer's style: its fill card opened, the fill's opacity set a quarter along.
         turnPage(false)
         turnPage(false)
-        until { node("Opacity") != null }
-        val opacity = node("Opacity")!!.boundsInWindow
+        until { node("Fill") != null }
+        tap("Fill")
+        until { nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Opacity" } == true } == 2 }
+        val opacity = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Opacity" } == true }.boundsInWindow
+        val slider = nodes().first { it.config.contains(SemanticsActions.SetProgress) && it.boundsInWindow.top >= opacity.bottom }.boundsInWindow
         java.io.File("target/editor-journey-style.png").writeBytes(activity.renderContentPng()!!)
-        tap(Offset(opacity.left + 0.25f * 210f, opacity.bottom + 23f))
+        tap(Offset(slider.left + 10f + 0.25f * (slider.width - 20f), slider.center.y))
         assertEquals(0.25f, (session.layers().single { it.name == "Box" }.obj as Shape).fill.opacity, 0.05f)
 
         // Its effects tab: the add button's menu of presets puts a shadow on it.
