@@ -199,7 +199,7 @@ public final class ChoicesKt {
                             androidx.compose.ui.platform.x0_2.x(it2, boxDensity, e1.g_2.a_2.d_4);
                             androidx.compose.ui.platform.x0_2.x(it2, boxLayoutDirection, e1.g_2.a_2.f);
                             k9.f_2.d(0, boxMaterializer, e1.b0_2.e(it2, boxViewConfiguration, e1.g_2.a_2.g, it2), it2, 2058660585);
-                            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                            m.m_2 boxScope = ((m.m_2) null).a;
                             Integer index$iv = index;
                             // Moves content's slot from bits 13–15 of dirty down to bits 7–9 and
                             // puts 6 in bits 1–3. For example, a content slot of 0x4000 gives

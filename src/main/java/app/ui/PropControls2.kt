@@ -140,9 +140,12 @@ fun editEnumProperty(prop: Property<*>) = ThemeTokens.editEnumProperty(prop as P
 fun showPropsList(props: k5.h0_2, modifier: Modifier? = null) =
     ThemeTokens.showPropsList(props, modifier ?: Modifier, androidx.compose.runtime.currentComposer, 8, 0)
 
-/** A text's font (its name; the style tab's font row). */
+/** A text's font (the style tab's font row): its caption and the family's name. */
 @Composable
-fun editUnitProperty(prop: Property<*>) = editStringProperty(prop)
+fun editUnitProperty(prop: Property<*>) = androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Text(app.controls2.propertyLabel(prop, androidx.compose.runtime.currentComposer) ?: "", Modifier.weight(1f))
+    Text((prop.value as? data.model.FontFamily2)?.name ?: prop.value.toString())
+}
 
 // The geometry card's rows (AlignmentControls.GeometryCard), under the names it calls them.
 

@@ -5,6 +5,7 @@ import androidx.activity.compose.renderContentPng
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -32,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The project page's Style and Layer tabs (ControlsPanels.styleControls with ControlCards' cards,
  * AlignmentControls.GeometryCard) as a new user drives them on a rectangle drawn with the shapes
- * tool (50 by 50 around 150, 80 on a 200 by 100 scene, drawn at the canvas's top left).
+ * tool (50 by 50 around 150, 80 on a 200 by 100 scene, drawn at the canvas's top left), or a text
+ * placed there with the text tool.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w600dp-h900dp")
@@ -62,14 +64,14 @@ class StyleAndLayerTabsTest {
     /** The drawn canvas's colour at [x], [y] (ARGB). */
     private fun MainActivity.drawn(x: Int, y: Int) = Bitmap.makeFromImage(Image.makeFromEncoded(png())).getColor(x, y)
 
-    /** A new project with a rectangle from the shapes tool, selected: the sheet's project page shows its tabs. */
-    private fun rectangle(): Pair<MainActivity, ProjectSession> {
+    /** A new project with a layer drawn at 150, 80 by the tool column's button at [tool] (the shapes tool's: a rectangle), selected: the sheet's project page shows its tabs. */
+    private fun layerDrawnWith(tool: Float = 477f): Pair<MainActivity, ProjectSession> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
         for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
         activity.png()
-        activity.press(30f, 477f)
+        activity.press(30f, tool)
         activity.press(150f, 80f)
         return activity to editor.output().value as ProjectSession
     }
@@ -79,7 +81,7 @@ class StyleAndLayerTabsTest {
     /** The fill card opened, its paint row opens the picker; its square's thumb dragged past the top right (full saturation and value, the red hue) fills the shape red. */
     @Test
     fun aPaintPickedInTheFillCardFillsTheShape() {
-        val (activity, session) = rectangle()
+        val (activity, session) = layerDrawnWith()
         activity.pick("Fill")
         activity.pick("Paint")
         java.io.File("target/style-tab-paint.png").writeBytes(activity.png())
@@ -98,7 +100,7 @@ class StyleAndLayerTabsTest {
     /** A drag to the right on the layer tab's drag pad moves the shape right by as far as it went past the touch slop, on the canvas too. */
     @Test
     fun aDragOnTheLayerTabsPadMovesTheShape() {
-        val (activity, session) = rectangle()
+        val (activity, session) = layerDrawnWith()
         activity.pick("Layer")
         java.io.File("target/layer-tab.png").writeBytes(activity.png())
         val white = activity.drawn(190, 80)
@@ -111,5 +113,32 @@ class StyleAndLayerTabsTest {
         assertTrue("moved to $x", x > 150f + 30f && x <= 150f + 60f)
         assertEquals(grey, activity.drawn(190, 80))
         assertEquals(white, activity.drawn(140, 80))
+    }
+
+    /** The layer tab scrolled to its end: the alignment picker's fourth preset (left, to the scene) puts the shape's left edge on the scene's. */
+    @Test
+    fun anAlignPresetOnTheLayerTabAlignsTheShapeToTheScene() {
+        val (activity, session) = layerDrawnWith()
+        activity.pick("Layer")
+        val nodes = { activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) } }
+        nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        activity.png()
+        val alignTo = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Align to" } == true }.boundsInRoot
+        // The presets: the buttons under the card's title with no text (the tabs' buttons below have theirs).
+        val presets = nodes().filter { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) && it.boundsInRoot.top > alignTo.bottom }
+            .map { it.boundsInRoot }.sortedWith(compareBy({ it.top }, { it.left }))
+        assertEquals(6, presets.size)
+        presets[3].center.let { activity.press(it.x, it.y) }
+        val translation = layer(session).transform.translation
+        assertEquals(25f, translation.x, 0.5f)
+        assertEquals(80f, translation.y, 0.5f)
+    }
+
+    /** A text from the text tool (the column's fifth button), selected: the style tab's text rows, its font's row showing the text's font by name. */
+    @Test
+    fun theStyleTabShowsATextsFont() {
+        val (activity, session) = layerDrawnWith(525f)
+        val texts = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertEquals((layer(session).obj as data.model.Text).styleSpans[0].value.fontName, texts[texts.indexOf("Font") + 1])
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun ControlsOverlayProvider(modifier: Modifier? = Modifier, content: @Composable BoxScope.() -> Unit) {
-    val hosted: @Composable BoxScope.() -> Unit = { ControlsOverlay(Modifier, content) }
+    // The page's content gets its box's scope as R8's BoxScope (`m.l_2`), as the Java pages cast it.
+    val hosted: @Composable BoxScope.() -> Unit = { ControlsOverlay(Modifier) { m.BoxScopeView.of(this).content() } }
     ControlsOverlayKt.ControlsOverlayProvider(modifier ?: Modifier, null, g0.fn(hosted), androidx.compose.runtime.currentComposer, 0, 2)
 }

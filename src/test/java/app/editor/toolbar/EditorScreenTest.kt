@@ -148,23 +148,4 @@ class EditorScreenTest {
         java.io.File("target/editor-screen-layers.png").writeBytes(activity.png().encodeToData()!!.bytes)
         session.close()
     }
-
-    @Test
-    fun theStylePagesPaintOverlaySetsTheSelectedShapesFillColour() {
-        val (activity, session) = open()
-        activity.png()
-        activity.press(30f, 477f)
-        activity.press(150f, 80f)
-        activity.png()
-        // The new shape is the selected one: the project page shows its style, the fill's rows first.
-        // A tap on the fill's paint row label opens its overlay over the page: the solid grey's fields.
-        val paint = activity.texts("Paint").first().boundsInRoot.center
-        activity.press(paint.x, paint.y)
-        java.io.File("target/editor-screen-paint.png").writeBytes(activity.png().encodeToData()!!.bytes)
-        // The saturation-and-value thumb (at the grey's place) dragged toward the field's top right: a strong red.
-        activity.press(351f, 146f, 400f to 130f, 460f to 110f, 505f to 90f)
-        val solid = (layers(session)[0].obj as Shape).fill.paint.solid
-        assertTrue("$solid", solid.r > 0.7f && solid.g < 0.3f && solid.b == solid.g)
-        session.close()
-    }
 }
