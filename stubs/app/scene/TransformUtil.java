@@ -13,4 +13,9 @@ public final class TransformUtil {
     public static LayerNode findLayer(NodeSource nodes, LayerPath path) {
         return app.transform.TransformUtil.projectLayer(nodes, path.sceneId, path.layerId);
     }
+
+    /** The layer at path in the project, or null when it is gone (app.transform.TransformUtil.findLayer). */
+    public static data.model.Layer2 findLayer(data.model.Project project, LayerPath path) {
+        return app.transform.TransformUtil.INSTANCE.findLayer(project, path);
+    }
 }

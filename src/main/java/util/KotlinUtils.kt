@@ -21,4 +21,12 @@ object KotlinUtils {
         // ComposedTransform's default kind runs its secondary transform, then its primary one.
         else -> ComposedTransform(second, 3, first)
     }
+
+    /** Whether the float is zero, to float precision (app.util's isNearZero): the scale lock's ratio. */
+    @JvmStatic
+    fun isZero(value: Float): Boolean = kotlin.math.abs(value) < 1e-6f
+
+    /** Whether both components are zero, to float precision. */
+    @JvmStatic
+    fun isZeroVector(x: Float, y: Float): Boolean = isZero(x) && isZero(y)
 }

@@ -16,4 +16,9 @@ public final class KotlinUtils {
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** The point moved by (dx, dy, dz) (app.util.EditBatchesKt.translate): the scale action's offset. */
+    public static data.model.Vec3 translate(data.model.Vec3 point, float dx, float dy, float dz) {
+        return app.util.EditBatchesKt.translate(point, dx, dy, dz);
+    }
 }

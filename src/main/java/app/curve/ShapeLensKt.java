@@ -45,4 +45,14 @@ public final class ShapeLensKt {
     public static Lens getTextLens(Layer2.LayerCompanion companion) {
         return textLens(companion);
     }
+
+    /** An image layer's Image (the layer's content), for its size and items (LayerBinding, FrameItemProvider). */
+    public static Lens imageLens(Layer2.LayerCompanion companion) {
+        return shape(companion);
+    }
+
+    /** The shape's geometry, to be read as a bounded one (its placed size). */
+    public static ChainedLens boundedGeometryLens(Lens shapeLens) {
+        return geometry(shapeLens);
+    }
 }

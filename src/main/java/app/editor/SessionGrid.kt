@@ -28,6 +28,8 @@ import data.model.positionLens
 import data.model.rotationLens
 import data.model.transformLens
 import app.layer.items.SceneNode
+import app.layer.items.LayerProps
+import app.scene.Layer
 import app.layers.LayerStack
 import app.layers.LayerStream
 import app.layers.MoveLayer
@@ -53,7 +55,7 @@ class SessionGrid(val project: ProjectSession) : EditorFacade {
     override fun create(block: (ClipEventListener) -> Unit) = store.dispatch(CreateAction(block))
 
     /** The one selected layer (null with none or several selected). */
-    override fun getSelectedLayer(): LayerModel? = StateSelectors.pathOf(store.state)?.let { SelectedLayer(project, it) }
+    override fun getSelectedLayer(): LayerModel? = StateSelectors.pathOf(store.state)?.let { SelectedLayer(LayerProps(SceneNode(TreeNode(store, project.navigation), it))) }
 
     override fun getScene(): Scene = CurrentScene(project)
 
@@ -134,44 +136,5 @@ private class CurrentScene(private val project: ProjectSession) : Scene {
     override fun getFloatProperty(): Property<*> = property(ChainedLens.compose(world, WorldProperties.fovProperty.value as Lens<*, *>), "Field of view")
 }
 
-/**
- * The one selected layer as its pages show it: its items read and set through its lensed node, as
- * the layer's property panels build them (ShapeItemFactory, TextItemFactory, LensFactory).
- */
-private class SelectedLayer(private val project: ProjectSession, val path: LayerPath) : LayerModel {
-    private val node = SceneNode(TreeNode(project.store, project.navigation), path)
-
-    override fun getFrameIndex(): Int = TransformUtil.currentScene(project.store.state).animation.frame
-
-    override fun getStyle(): LayerEditor? = when (val obj = node.value.obj) {
-        is Shape -> ShapeItemFactory(obj, node)
-        is Text -> TextItemFactory(node)
-        else -> null
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun lens(lazy: kotlin.Lazy<*>): Lens<Any?, Any?> = lazy.value as Lens<Any?, Any?>
-
-    override fun getOpacity(): Property<*> = LensFactory.createRootState(node, lens(LayerProperties.opacityProperty), NameTrait("Opacity"))
-
-    override fun getMargin(): Property<*> =
-        LensFactory.createRootState(node, Layer2.Companion.transformLens.positionLens, Measurement.Presets.UNIT_MEASURE, NameTrait("Position"))
-
-    override fun getEnd(): Property<*> =
-        LensFactory.createRootState(node, Layer2.Companion.transformLens.rotationLens, Measurement.Presets.ANGLE, NameTrait("Rotation"))
-
-    override fun getScale(): Property<*> =
-        LensFactory.createRootState(node, ChainedLens.compose(Layer2.Companion.transformLens, TransformSerializers.scaleSerializer.value as Lens<*, *>), NameTrait("Scale"))
-
-    /**
-     * As LayerProps lists them: the layer's paint effects (EntityStore) first, then a text's effects
-     * (TextEffectsSpec); a shape's modifiers (ModifierContents) wait in pending (see README).
-     */
-    override fun getChildren(): List<app.entity.TextEffectSource> = listOfNotNull(
-        EntityStore(node),
-        when (val obj = node.value.obj) {
-            is Text -> TextEffectsSpec(node, obj)
-            else -> null
-        },
-    )
-}
+/** The one selected layer as the pages take it (a LayerModel): the first commit's LayerProps over its node. */
+private class SelectedLayer(layer: Layer) : LayerModel, Layer by layer

@@ -24,6 +24,36 @@ public interface EffectItemSpec extends EffectEntry {
 
     long getTimestamp();
 
+    /** getSpec under the name a shape modifier's item gives it (ModifierContents.ShapeModifierItem). */
+    default Timed getContent() {
+        return getSpec();
+    }
+
+    /** applyEntityPath (the delete) under the name a shape modifier's item gives it. */
+    default void addPathTransform() {
+        applyEntityPath();
+    }
+
+    /** applyEntityRoot (the duplicate) under the name a shape modifier's item gives it. */
+    default void addPathMergeTransform() {
+        applyEntityRoot();
+    }
+
+    /** getEnabledToggle under the name a shape modifier's item gives it. */
+    default EditableValue getEnabled() {
+        return getEnabledToggle();
+    }
+
+    /** getTimestamp (the entity's id) under the name a shape modifier's item gives it. */
+    default long getIndex() {
+        return getTimestamp();
+    }
+
+    /** getEffects under the name a shape modifier's item gives it. */
+    default List<Property<?>> getParts() {
+        return getEffects();
+    }
+
     /** Deletes the effect (its DeleteEffect). */
     @Override
     default void delete() {

@@ -11,4 +11,8 @@ import java.util.LinkedHashMap;
 public final class PropertyRegistry<E extends BindingItem> {
     public final LinkedHashMap byKey = new LinkedHashMap();
     public final ArrayList ordered = new ArrayList();
+
+    /** ordered and byKey under the names the shape modifiers' registry fills (ShapeModifiers). */
+    public final ArrayList groups = ordered;
+    public final LinkedHashMap groupsByClass = byKey;
 }

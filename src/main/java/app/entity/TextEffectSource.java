@@ -13,4 +13,14 @@ public interface TextEffectSource {
     List<EffectItemSpec> getItems();
 
     TextEffectOptions getOptions();
+
+    /** addRange under the name a shape's modifiers give it (ModifierContents). */
+    default void updateRange(long from, long to) {
+        addRange(from, to);
+    }
+
+    /** getOptions under the name a shape's modifiers give it. */
+    default TextEffectOptions getModifierList() {
+        return getOptions();
+    }
 }

@@ -21,6 +21,11 @@ public final class DeleteLayers implements Command, Deletion {
         this.layers = layers;
     }
 
+    /** The layers as a list (the layer panel's delete): each one once. */
+    public DeleteLayers(long scene, java.util.List<LayerId> layers) {
+        this(scene, new java.util.LinkedHashSet<>(layers));
+    }
+
     public String toString() {
         return "DeleteLayers(scene=" + SceneId.toStringImpl(this.scene) + ", layers=" + this.layers + ")";
     }

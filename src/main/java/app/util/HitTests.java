@@ -72,4 +72,14 @@ public final class HitTests {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The editor's store a bound value belongs to (its tree root's store). */
+    public static app.store.EditorStore<app.editor.EditorState> getStore(app.layer.items.ValueContext<?> context) {
+        return context.getRoot().store;
+    }
+
+    /** The editor's store a scene's binding belongs to. */
+    public static app.store.EditorStore<app.editor.EditorState> getStore(app.layer.items.PropertyBinder<?> binder) {
+        return binder.getRoot().store;
+    }
 }

@@ -13,4 +13,7 @@ public final class CornerEffectSerializers {
      */
     public static final Lazy cornerEffectSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, CornerEffectSerializerProvider.INSTANCE);
 
+    /** The radius lens under the name the shape modifiers' registry reads. */
+    public static final Lazy cornerRadius = cornerEffectSerializer$delegate;
+
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  * LayerPolymorphicFactory builds lazily on first request.
  */
 @Serializable
-public abstract class Layer {
+public abstract sealed class Layer permits Image, Shape, Text {
     public static final LayerCompanion Companion = new LayerCompanion();
     public static final Lazy<KSerializer<Object>> serializerLazy = a3.d_2.j0(2, LayerPolymorphicFactory.INSTANCE);
 

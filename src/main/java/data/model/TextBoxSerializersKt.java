@@ -17,4 +17,9 @@ public final class TextBoxSerializersKt {
       j6.i_2.e($this$textBoxSerializer, "<this>");
       return (Lens)offSizeProperty$delegate.getValue();
    }
+
+   /** The box's placed size, as the layer's size binding names the companion (LayerBinding). */
+   public static final Lens<TextBox, PSize> textBoxSerializer(TextBox.TextBoxCompanion companion) {
+      return (Lens<TextBox, PSize>) offSizeProperty$delegate.getValue();
+   }
 }

@@ -13,6 +13,11 @@ public final class TrimEffectDescriptors {
     public static final kotlin.Lazy endTDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, EndTLazy.INSTANCE);
     public static final kotlin.Lazy offsetTDescriptor$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, OffsetTLazy.INSTANCE);
 
+    /** The lenses under the names the shape modifiers' registry reads. */
+    public static final kotlin.Lazy startTDescriptor = startTDescriptor$delegate;
+    public static final kotlin.Lazy endTDescriptor = endTDescriptor$delegate;
+    public static final kotlin.Lazy offsetTDescriptor = offsetTDescriptor$delegate;
+
     public static final class EndTLazy extends j6.j_2 implements i6.a_2 {
         public static final EndTLazy INSTANCE = new EndTLazy();
 

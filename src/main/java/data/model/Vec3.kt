@@ -18,6 +18,9 @@ data class Vec3(
         /** The companion under the name Java callers use. */
         @JvmField
         val Companion = this
+
+        /** The origin, and no rotation (the layer panel's rotation target). */
+        val Zero = Vec3()
     }
 
     /** The serializer under the name Java callers use. */

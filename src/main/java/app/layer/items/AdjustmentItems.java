@@ -28,6 +28,12 @@ public final class AdjustmentItems implements ClipboardActions
         context = sceneNode;
     }
 
+    /** As LayerProps makes them, with the layer's blur as it is now: the items read it through the node when asked. */
+    public AdjustmentItems(data.model.Option<data.model.BackgroundBlur> adjustments, SceneNode sceneNode)
+    {
+        this(sceneNode);
+    }
+
     public final EditableValue getContextItem()
     {
         SceneNode editorContext = context;

@@ -26,4 +26,9 @@ public final class LayerItemFactory  {
                 layerPath, parent, index, lens
         ), name != null ? new NameTrait(name) : Trait.Empty.INSTANCE);
     }
+
+    /** The part of the context that lens reaches, as a lensed store of its own (LensFactory.createLensed). */
+    public static final LensedStore bind(LensedParent context, app.lens.Lens lens) {
+        return LensFactory.createLensed(context, lens);
+    }
 }

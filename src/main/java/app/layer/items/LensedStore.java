@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A part of a parent's value, reached through lens; reads and writes go through the parent. */
-public final class LensedStore implements LensedParent<Object> {
+public class LensedStore implements LensedParent<Object> {
     public final LensedParent<Object> parent;
     public final Lens lens;
 

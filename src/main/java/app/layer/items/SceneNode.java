@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the lensed item store that the property panels' sources read and write. Not the renderer's
  * app.render2.SceneNode.
  */
-public class SceneNode implements LayerNode, FrameSource {
+public class SceneNode implements LayerItemContext, FrameSource {
 
     public final TreeNode root;
     public final EditorStore<EditorState> store;
@@ -117,8 +117,13 @@ public class SceneNode implements LayerNode, FrameSource {
         updateLens(value, lens, additionalEdits);
     }
 
+    /** updateLens under the name the size lock's toggle calls (ToggleController). */
+    public final void update(Object value, Lens lens, Function1 additionalEdits) {
+        updateLens(value, lens, additionalEdits);
+    }
+
     /** Dispatches the edit that change builds for this layer's path, as one undo step. */
-    public final void applyChange(Function1 change, boolean unused) {
+    public final void applyChange(Function1<? super LayerPath, ? extends Action> change, boolean unused) {
         edit((Action) change.invoke(location), null);
     }
 

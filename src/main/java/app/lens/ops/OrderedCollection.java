@@ -28,6 +28,11 @@ public interface OrderedCollection<K, V extends Keyed> extends List<V>, KMappedM
 
     Set<K> keys();
 
+    /** getValue under the name the scene's binding calls (PropertyBinding). */
+    default V require(K key) {
+        return getValue(key);
+    }
+
     /** The element under key; throws IllegalStateException when there is none. */
     @SuppressWarnings("unchecked")
     default V getValue(K key) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class AnimatedValue implements Property.ReadOnlyProperty<Object> {
+public final class AnimatedValue implements Property.Animated<Object> {
     public final Animator animator;
     public final Editor<Object> editor;
     public final Object value;
@@ -39,7 +39,7 @@ public final class AnimatedValue implements Property.ReadOnlyProperty<Object> {
     }
 
     @Override
-    public Property combine(Trait<?>[] others) {
+    public Property combine(Trait<?>... others) {
         Intrinsics.checkNotNullParameter(others, "traits");
         Trait<Object>[] traitArr = (Trait[]) Arrays.copyOf(others, others.length);
         return Values.animatedValue(this.animator, this.editor, this.value, traitArr);

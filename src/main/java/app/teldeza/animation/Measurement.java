@@ -16,6 +16,9 @@ public interface Measurement extends Trait {
     /** The shared measurements (Presets' instance, as the text effects table reads it). */
     Presets presets = Presets.INSTANCE;
 
+    /** The measure of a size, as the layer panel's size reads it: a length from zero up. */
+    UnitMeasure Dimension = UnitMeasure.PX_DEFAULT;
+
     boolean isSameKind(Measurement other);
 
     final class CountMeasure implements Measurement {
@@ -31,6 +34,11 @@ public interface Measurement extends Trait {
         public CountMeasure(Integer min, int mask) {
             // The maximum is always null in this form. Only bit 0 of the mask is read.
             this((mask & 1) != 0 ? null : min, null);
+        }
+
+        /** The (min, mask) form with a plain int minimum, as the shape modifiers' registry writes it. */
+        public CountMeasure(int min, int mask) {
+            this(Integer.valueOf(min), mask);
         }
 
         public CountMeasure(Integer min, Integer max) {

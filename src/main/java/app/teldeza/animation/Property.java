@@ -26,6 +26,10 @@ public interface Property<T> {
         Animator getKind();
     }
 
+    /** An animated property (AnimatedValue), as the layer panel's items type it (LayerProps' scale). */
+    interface Animated<T> extends ReadOnlyProperty<T> {
+    }
+
     /** A value set through setter (a function of the new value), with its traits (the timeline panel's fields). */
     static EditableValue combineFns(kotlin.jvm.functions.Function1 setter, Object value, Trait... traits) {
         Editor<Object> editor = v -> {

@@ -87,4 +87,22 @@ public final class Values {
     public static TraitedValue of(kotlin.jvm.functions.Function0<?> action, Trait<?>... traits) {
         return sized(action, traits);
     }
+
+    /** A read-only value with its traits, typed as its value (the layer panel's computed size). */
+    @SafeVarargs
+    public static <T> Property<T> of(T value, Trait<?>... traits) {
+        return (Property<T>) sized(value, traits);
+    }
+
+    /** animatedValue under the name the layer panel calls: the animator over the lens, the editor that sets the value. */
+    @SafeVarargs
+    public static <T> Property<T> ofLens(Animator animator, Editor<?> editor, Object value, Trait<?>... traits) {
+        return (Property<T>) animatedValue(animator, (Editor<Object>) editor, value, (Trait<Object>[]) traits);
+    }
+
+    /** editableValue under the name the layer panel calls: a value set through its binding (the layer's pivot). */
+    @SafeVarargs
+    public static EditableValue ofBinding(Editor<?> editor, Object value, Trait<?>... traits) {
+        return of(editor, value, traits);
+    }
 }

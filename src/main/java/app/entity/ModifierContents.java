@@ -61,6 +61,17 @@ public final class ModifierContents implements TextEffectSource {
         node.applyChange(new RangeFunction(from, to), false);
     }
 
+    /** The list's names under the source's own (the effects list reads them so). */
+    @Override
+    public TextEffectOptions getOptions() {
+        return getModifierList();
+    }
+
+    @Override
+    public void addRange(long from, long to) {
+        updateRange(from, to);
+    }
+
     @Override
     public List<EffectItemSpec> getItems() {
         // Wraps the shape's effect collection without copying it. ItemList builds a new item
@@ -145,6 +156,37 @@ public final class ModifierContents implements TextEffectSource {
             node.applyChange(new AddPathMergeTransform(), false);
         }
 
+        /** The item's members under the names the effects list calls. */
+        @Override
+        public Timed getSpec() {
+            return getContent();
+        }
+
+        @Override
+        public void applyEntityPath() {
+            addPathTransform();
+        }
+
+        @Override
+        public void applyEntityRoot() {
+            addPathMergeTransform();
+        }
+
+        @Override
+        public EditableValue getEnabledToggle() {
+            return getEnabled();
+        }
+
+        @Override
+        public long getTimestamp() {
+            return getIndex();
+        }
+
+        @Override
+        public List<Property<?>> getEffects() {
+            return getParts();
+        }
+
         private final class AddPathTransform extends Lambda implements Function1 {
             public AddPathTransform() {
                 super(1);
@@ -184,7 +226,7 @@ public final class ModifierContents implements TextEffectSource {
 
             @Override
             public Object get(int index) {
-                PropertySpec.Item item = (PropertySpec.Item) this.list.get(index);
+                PropertyBinding.PropertyBindingEntry item = (PropertyBinding.PropertyBindingEntry) this.list.get(index);
                 // The entity value is cast on every read. A value that is not a BindingValue
                 // throws ClassCastException.
                 BindingValue value = (BindingValue) this.entity2.value;
@@ -246,7 +288,7 @@ public final class ModifierContents implements TextEffectSource {
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 // Creation gets the group's factory, so each add builds a fresh default effect
                 // under the group's name.
                 node.applyChange(new StringPropertyFunction(group.getName(), group.getFactory()), false);

@@ -7,4 +7,9 @@ import app.layer.items.ShapeStrokeSource;
  */
 public interface PointerSource extends LayerEditor {
     ShapeStrokeSource getPointer();
+
+    /** getPointer under the name the image layer's items give it (FrameItemProvider: the image's stroke). */
+    default ShapeStrokeSource getMapper() {
+        return getPointer();
+    }
 }

@@ -1,14 +1,14 @@
 package app.layer.items;
 
-import app.editor.SceneRef;
+import app.editor.ItemRef;
 import app.binding.FrameContainer;
 import app.binding.LayerPath;
 import app.tree.TreeNode;
-import data.model.Keyframe;
+import data.model.FrameValue;
 import data.model.Layer2;
 import data.model.Scene;
 import data.model.SceneId;
-import data.model.SceneModel;
+import data.model.Project;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,12 +75,12 @@ public final class DelegatingFrameContext implements LayerItemContext {
     }
 
     @Override
-    public final Lens<SceneModel, Layer2> getLens() {
+    public final Lens getLens() {
         return this.delegate.getLens();
     }
 
     @Override
-    public final List<Keyframe<?>> getClipboard() {
+    public final List<FrameValue<?>> getClipboard() {
         return this.delegate.getClipboard();
     }
 
@@ -90,16 +90,16 @@ public final class DelegatingFrameContext implements LayerItemContext {
     }
 
     @Override
-    public final Object getValue() {
+    public final Layer2 getValue() {
         // The cast fails early if the delegate's value is not a Layer2.
         return (Layer2) this.delegate.getValue();
     }
 
     @Override
-    public final SceneRef location() {
+    public final ItemRef location() {
         LayerPath path = getLocation();
         Intrinsics.checkNotNullParameter(path, "path");
         // Returns a reference to the layer path, while PropertyBinding returns a scene reference.
-        return new SceneRef.ObjectRef(path);
+        return new ItemRef.ObjectRef(path);
     }
 }

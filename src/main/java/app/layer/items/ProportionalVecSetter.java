@@ -18,7 +18,7 @@ public final class ProportionalVecSetter<T> implements Editor {
 
     // Scales the axis that changed least so the previous aspect ratio is kept.
     @Override
-    public final Object set(Object newValue) {
+    public final Object invoke(Object newValue) {
         // The ratio comes from the value held before this edit, so it is read before anything is
         // forwarded.
         Vec2 old = (Vec2) this.source.getValue();
@@ -37,7 +37,7 @@ public final class ProportionalVecSetter<T> implements Editor {
                 : new Vec2(it.getY(), it.getY());
         }
 
-        this.next.set(result);
+        this.next.invoke(result);
         return Unit.INSTANCE;
     }
 }

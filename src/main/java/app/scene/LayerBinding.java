@@ -28,7 +28,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 import common.NoWhenBranchMatchedException;
 
-public final class LayerBinding {
+public final class LayerBinding implements app.teldeza.animation.Editor<Object> {
+    /** 0: the layer's size (through its size lens); 1: its pivot (SetPivot). */
+    public final int kind;
+    public final app.layer.items.SceneNode layer;
+
+    /** The editor of one of the layer's measured properties, as LayerProps makes it. */
+    public LayerBinding(int kind, app.layer.items.SceneNode layer) {
+        this.kind = kind;
+        this.layer = layer;
+    }
+
+    /** Sets the size through the layer's size lens, or moves the pivot to the value's relative place; one undo step. */
+    @Override
+    public kotlin.Unit invoke(Object value) {
+        if (kind == 0) {
+            layer.updateLens(value, resolveBinding(layer.getValue()), null);
+        } else {
+            layer.store.dispatch(new app.editor.SetPivot(layer.location, (data.model.Vec2) value));
+            layer.store.dispatch(app.lens.ops.HistoryAction.Push.INSTANCE);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * Size lens for a layer: bounded shapes, images and box text get one. Other shape geometry and
      * text on a path give null, and any other layer kind throws.

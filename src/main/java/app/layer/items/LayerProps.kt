@@ -48,6 +48,10 @@ import data.model.positionLens
 import data.model.rotationLens
 import data.model.scaleLens
 import data.model.transformLens
+import data.model.layerCompanion as Layer2
+import data.model.transformCompanion as Transform
+import app.layer.items.SceneNode
+import app.layer.items.SceneNode as LayerNode
 
 /**
  * Every getter builds a fresh property from the node's current value, so two reads can give
@@ -120,7 +124,7 @@ internal class LayerProps(layer: LayerNode) : Layer {
             val frames = FrameLayers(layer.currentFrames(), layer)
             val obj = (layer.value as Layer2).obj
 
-            val items = mutableListOf<Property<() -> Unit>>()
+            val items = mutableListOf<Property<*>>()
 
             // Offered only when every layer is a shape whose geometry is not a path yet
             if (frames.all {
@@ -142,7 +146,7 @@ internal class LayerProps(layer: LayerNode) : Layer {
                 }
             }
 
-            return items.toList()
+            return items.toList() as List<Property<() -> Unit>>
         }
 
     override val border: BoundProperty<*>
@@ -196,7 +200,7 @@ internal class LayerProps(layer: LayerNode) : Layer {
             val scaleProp = LensFactory.createRootState(
                 layer,
                 vectorLens,
-                Measurement.Precision(1),
+                Measurement.PercentMeasure(1),
                 NameTrait("Scale"),
                 ConstantTarget(Vec2.One),
             )

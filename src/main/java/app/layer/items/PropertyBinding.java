@@ -1,16 +1,16 @@
 package app.layer.items;
 
-import app.actions.SetValue;
+import app.layers.SetSceneValue;
 import app.editor.EditorState;
-import app.editor.SceneRef;
+import app.editor.ItemRef;
 import app.binding.FrameContainer;
 import app.selection.SelectionLenses;
 import app.tree.TreeNode;
 import app.util.HitTests;
-import data.model.Keyframe;
+import data.model.FrameValue;
 import data.model.Scene;
 import data.model.SceneId;
-import data.model.SceneModel;
+import data.model.Project;
 import data.model.SceneModelLenses;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class PropertyBinding implements PropertyBinder<Scene> {
     @Override
     public final FrameContainer<Scene> getFrames() {
         // Reads the scene again on each call, so the frames are those of the current state.
-        return getValue().timeline.frames;
+        return getValue().animation.frames;
     }
 
     @Override
@@ -59,25 +59,25 @@ public final class PropertyBinding implements PropertyBinder<Scene> {
             fn = new PropertyBindingDispatch(HitTests.getStore(this));
         }
         // The scene is addressed by id, not by any Scene object read earlier.
-        fn.invoke(new SetValue<>(this.sceneId, value, lens));
+        fn.invoke(new SetSceneValue(this.sceneId, lens, value));
     }
 
     @Override
-    public final Lens<SceneModel, Scene> getLens() {
+    public final Lens<Project, Scene> getLens() {
         // Lens from the scene model to this scene, keyed by id in the scenes collection.
-        return (Lens<SceneModel, Scene>) (Lens) LensFactory.forData(SceneModelLenses.scenes(SceneModel.Companion), new SceneId(this.sceneId));
+        return (Lens<Project, Scene>) (Lens) LensFactory.forData(SceneModelLenses.scenes(Project.Companion), new SceneId(this.sceneId));
     }
 
     @Override
-    public final List<Keyframe<?>> getClipboard() {
+    public final List<FrameValue<?>> getClipboard() {
         // The clipboard is read through the context's store, while other reads go through this
         // binding.
-        return ((EditorState) HitTests.getStore(this.context).getState()).clipboard.keyframes;
+        return ((EditorState) HitTests.getStore(this.context).getState()).clipboard.frames;
     }
 
     @Override
     public final Scene getValue() {
-        SceneModel sceneModel = SelectionLenses.getSceneModel((EditorState) HitTests.getStore(this).getState());
+        Project sceneModel = SelectionLenses.getSceneModel((EditorState) HitTests.getStore(this).getState());
 
         return (Scene) sceneModel.scenes.require(new SceneId(this.sceneId));
     }
@@ -88,7 +88,7 @@ public final class PropertyBinding implements PropertyBinder<Scene> {
     }
 
     @Override
-    public final SceneRef location() {
-        return new SceneRef.SceneRefImpl(this.sceneId);
+    public final ItemRef location() {
+        return new ItemRef.SceneRef(this.sceneId);
     }
 }

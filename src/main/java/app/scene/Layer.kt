@@ -1,0 +1,54 @@
+package app.scene
+
+import app.binding.SelectionMode
+import app.entity.TextEffectSource
+import app.layer.items.Handle
+import app.layer.items.MaterialItems
+import app.layer.items.MotionProperties
+import app.layer.items.PaintHandle
+import app.teldeza.animation.BoundProperty
+import app.teldeza.animation.LensProperty
+import app.teldeza.animation.Property
+import data.model.Size
+import data.model.Vec2
+
+/**
+ * One layer as the sheet's layer pages show it (ScreensKt.LayerScreen, the pages of
+ * registry.LayerPages), with the members the first commit's LayerProps gives it: its properties,
+ * its style items, its effects and its actions (Convert to Path, Merge Paths, Remove background).
+ */
+interface Layer {
+    val size: Property<Size>
+    val opacity: LensProperty<*>
+    val position: LensProperty<*>
+
+    /** Deletes the layer. */
+    fun reset()
+
+    /** Deletes the layer, the delete built from the editor's current state. */
+    fun clear()
+
+    /** The frame the layer's properties are keyed at: its scene's current frame. */
+    val count: Int
+
+    /** [count] under the name the layer screen reads (ScreensKt.LayerScreen). */
+    val frameIndex: Int get() = count
+
+    val children: List<TextEffectSource>
+    val keyframes: List<Property<() -> Unit>>
+    val border: BoundProperty<*>
+    val offset: LensProperty<*>
+    val paint: Handle
+    val shadow: MaterialItems?
+    val margin: LensProperty<*>
+    val transform: MotionProperties
+    fun setScale(x: Float, y: Float)
+    val scale: Property.Animated<Vec2>
+    val duration: Long
+    val blendMode: LensProperty<*>
+    val end: LensProperty<*>
+    val style: ItemProvider
+    val paintHandle: PaintHandle
+    fun setPadding(x: Float?, y: Float?, target: SelectionMode)
+    val name: LensProperty<*>
+}
