@@ -33,7 +33,7 @@ public final class ShapeActionHandler extends Lambda implements i6.Function1 {
         switch (ordinal) {
             case 0:
                 // Image does not go through the channel. It loads the screen instead.
-                this.sceneController.load();
+                this.sceneController.retry();
                 break;
             case 1: {
                 function1 = (Function1) CreatePageKt.scopeOf(channel);

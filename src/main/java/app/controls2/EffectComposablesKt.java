@@ -1413,7 +1413,7 @@ public final class EffectComposablesKt {
         composer.startReplaceableGroup(-726983408);
         // Index 0 gives "Layer", 1 gives "Geometry" and 2 gives "Text". Any other index throws
         // a3.c_2.
-        int kind = source.getKind();
+        int kind = i.i_2.b(source.getKind());
         String name;
         if (kind != 0) {
             if (kind != 1) {

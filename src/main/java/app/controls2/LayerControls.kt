@@ -19,7 +19,7 @@ import app.ui.resize.ControlsOverlay
 
 /**
  * A layer's style page (DefaultComposables' first slot): a shape's fill (opacity, paint) and stroke
- * (width, paint), a text's content and fill, each row the property editor of the sheet's pages
+ * (width, paint), a text's content and fill, and the layer's actions, each row the property editor of the sheet's pages
  * (PropertyEditorKt.editProperty) inside the controls overlay that hosts the rows' editors. The
  * first commit's fuller style panel (ControlsPanels.styleControls with ControlCards' cards) waits in
  * pending/ (see README).
@@ -37,6 +37,11 @@ fun show(layer: Layer) {
             for (property in rows.filterNotNull()) {
                 @Suppress("UNCHECKED_CAST")
                 PropertyEditorKt.editProperty(this, property as Property<Any?>, false, currentComposer, 0)
+            }
+            // The layer's actions (Convert to Path, Merge Paths, Remove background...), a button each, as
+            // ControlsPanels' SectionList shows them.
+            for (action in layer.keyframes) {
+                EffectComposablesKt.StyledButton(EffectComposablesKt.propertyLabel(action, currentComposer), null, null, null, 0L, false, action.value, currentComposer, 0, 62)
             }
         }
     }

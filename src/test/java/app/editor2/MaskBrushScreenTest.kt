@@ -9,19 +9,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.binding.LayerBlendMode
-import app.binding.LayerPath
-import app.binding.Unit as Units
 import app.brush.EditState
 import app.brush.EditStateHelper
 import app.brush.MaskOp
 import app.brush.RemoveBgEditorImpl
 import app.editor.ProjectSession
 import app.editor.state.EditorViewModel
-import app.layers.AddLayer
-import app.lens.ops.Keyed
-import app.lens.ops.PersistentOrderedMapOpsKt
-import app.pack.ImportSpec
 import app.shared.DetachFd
 import app.teldeza.App
 import app.teldeza.MainActivity
@@ -41,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The background remover's screen in the app's slot: a brush stroke, a restore, an undo and Back, as a user does them. */
+/** The background remover's screen in the app's slot, opened from an imported image layer's Remove background: a brush stroke, a restore, an undo and Back, as a user does them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w900dp-h500dp", shadows = [DetachFd::class])
 class MaskBrushScreenTest {
@@ -109,29 +102,53 @@ class MaskBrushScreenTest {
         activity.png()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <V> none() = PersistentOrderedMapOpsKt.empty<Id, Keyed<Id>>() as app.lens.ops.OrderedCollection<Id, V>
-
     private fun masks(remover: RemoveBgEditorImpl) = EditStateHelper.getState(remover.store.state as EditState).masks
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
 
-    /** A new project with a 100 x 60 image layer (one colour, [PHOTO]), and the remover opened on it as the layer's Remove background opens it. */
+    /** A tap on the text's node, once it shows. */
+    private fun tap(text: String) {
+        val node = waitFor {
+            activity.renderContentPng()
+            activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        }
+        activity.send(listOf(node.boundsInWindow.center))
+        activity.png()
+    }
+
+    /** A swipe along the pager panel at the sheet's side: up turns to the next page, down to the one before. */
+    private fun turnPage(forward: Boolean) {
+        activity.send((0..10).map { Offset(870f, if (forward) 400f - 30f * it else 100f + 30f * it) })
+        activity.png()
+    }
+
+    /**
+     * As a new user: NEW PROJECT, the insert page's Image, Import image answered with a 100 x 60 image of one colour
+     * ([PHOTO]), Insert; back on the project page the image tapped on the canvas selects it, and its style's Remove
+     * background opens the remover on it.
+     */
     private fun open(): Pair<ProjectSession, RemoveBgEditorImpl> {
-        val photo = (App.io as AndroidLocalIO).getFileFor(LocalPath.Internal("images", "photo.png"))!!.apply { parentFile.mkdirs() }
+        val photo = java.io.File(activity.cacheDir, "photo.png")
         org.jetbrains.skia.Surface.makeRasterN32Premul(100, 60).use { s ->
             s.canvas.clear(PHOTO)
             photo.writeBytes(s.makeImageSnapshot().encodeToData()!!.bytes)
         }
-        editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
+        tap("NEW PROJECT")
+        tap("OK")
         val session = waitFor { editor.output().value } as ProjectSession
-        val scene = session.getCurrentTool().selection.scene
-        val res = ImgRes("photo", ImgRes.ImgResDesc(ImgFile(Res(LocalPath.Internal("images", "photo.png")), SizeI(100, 60))), 9L)
-        session.store.dispatch(AddLayer(Layer2(Image(res, PSize(100f, 60f), Stroke.DEFAULT, null), "Photo", 5L, true, false,
-            none(), Transform(), none(), 1f, LayerBlendMode.Normal,
-            Option(BackgroundBlur(), false), Option(Layer3d(), false), false), scene))
-        editor.applyChanges(LayerPath(scene, 5L), res, null)
+        tap("SCENE")
+        turnPage(true)
+        tap("Image")
+        tap("Import image")
+        shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo))) }
+        tap("Insert")
+        turnPage(false)
+        waitFor { activity.renderContentPng(); activity.shows("SCENE").takeIf { it } }
+        activity.send(listOf(Offset(300f, 300f)))
+        tap("REMOVE BACKGROUND")
         val remover = waitFor { editor.logs().value } as RemoveBgEditorImpl
         remover.settle()
         return session to remover
@@ -175,12 +192,12 @@ class MaskBrushScreenTest {
         java.io.File("target/mask-brush-screen.png").writeBytes(activity.png())
         val mask = closeForAlpha(session)
         assertEquals(listOf(0, 0, 0, 255, 255), listOf(5, 20, 35, 70).map { mask.getRGB(it, 20) ushr 24 } + (mask.getRGB(20, 50) ushr 24))
-        // The editor is back, live: its canvas draws the scene again and no busy label stays.
+        // The editor is back, live: its canvas draws the scene (the image, whole in its middle) again and no busy label stays.
         val back = waitFor {
             listOf(editor.logs().value, org.jetbrains.skia.Bitmap.makeFromImage(org.jetbrains.skia.Image.makeFromEncoded(activity.png())).getColor(400, 300))
-                .takeIf { it[1] == 0xFFFFFFFF.toInt() }
+                .takeIf { it[1] == PHOTO }
         }
-        assertEquals(listOf(null, 0xFFFFFFFF.toInt()), back)
+        assertEquals(listOf(null, PHOTO), back)
         assertTrue(!activity.shows("Erase Tool") && !activity.shows("Preparing bg remover\u2026"))
         session.close()
     }

@@ -131,9 +131,9 @@ class EditorJourneyTest {
 
         // Its effects tab: the add button's menu of presets puts a shadow on it.
         tap("Effects")
-        until { node("Geometry Effects") != null }
+        until { node("Layer Effects") != null }
         assertNull("a neighbouring page's title in the header", node("INSERT"))
-        val effects = node("Geometry Effects")!!.boundsInWindow
+        val effects = node("Layer Effects")!!.boundsInWindow
         tap(Offset(effects.right + 24f, effects.center.y))
         until { node("Shadow") != null }
         tap("Shadow")
