@@ -29,7 +29,6 @@ import data.model.Res
 import editor.utils.Closeable2
 import app.entity.TextEffectOptions
 import app.layer.items.SceneNode
-import app.lens.ops.HistoryAction
 import app.pack.ImportSpec
 import app.teldeza.MainActivity
 import app.tree.TreeNode
@@ -44,6 +43,9 @@ import editor.surface.ClearEvent
 import editor.surface.DragStartEvent
 import editor.surface.GestureEvent
 import org.jetbrains.skia.Image
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,9 +56,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A shape's paint effects through the editor opened from MainActivity: a perspective deform added
- * from the list's presets opens its tool (the effect's spec, as its card does while shown), a drag on
- * a corner moves that corner and the drawn layer follows; a blur switched off and on; a delete undone.
+ * A shape's paint effects through the layer panel of the editor opened from MainActivity: the Effects
+ * tab's add button puts a perspective deform on it, its card opens its controls and with them its tool,
+ * a drag on a corner moves that corner and the drawn layer follows; a blur's switch turns it off and on;
+ * the deform deleted from its card's menu and the delete undone by the actions bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w900dp-h900dp")
@@ -71,13 +74,34 @@ class DeformToolsTest {
         return Bitmap.makeFromImage(Image.makeFromEncoded(png))
     }
 
-    private fun MainActivity.drag(x: Float, y: Float, vararg moves: Pair<Float, Float>) {
+    /** A finger down at (x, y), along the moves and up; with [hold], held still first as long as a long press takes. */
+    private fun MainActivity.drag(x: Float, y: Float, vararg moves: Pair<Float, Float>, hold: Boolean = false) {
         val scene = contentScene!!
+        time += 1000
         scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = time++, type = PointerType.Touch)
+        if (hold) repeat(10) { time += 100; scene.sendPointerEvent(PointerEventType.Move, Offset(x, y), timeMillis = time, type = PointerType.Touch); Thread.sleep(60); png() }
         var last = Offset(x, y)
         for ((mx, my) in moves) { time += 20; last = Offset(mx, my); scene.sendPointerEvent(PointerEventType.Move, last, timeMillis = time, type = PointerType.Touch) }
         scene.sendPointerEvent(PointerEventType.Release, last, timeMillis = ++time, type = PointerType.Touch)
         png()
+    }
+
+    /** Where the text shows, once it does. */
+    private fun MainActivity.find(text: String): androidx.compose.ui.geometry.Rect {
+        repeat(100) {
+            png()
+            contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { return it.boundsInWindow }
+        }
+        throw AssertionError("no $text")
+    }
+
+    private fun MainActivity.tap(text: String, hold: Boolean = false) = find(text).center.let { drag(it.x, it.y, hold = hold) }
+
+    /** The Effects tab's add button (at the end of its section's title row, the sheet's right edge) and a preset from its list. */
+    private fun MainActivity.addEffect(name: String) {
+        drag(816f, find("Layer Effects").center.y)
+        tap(name)
     }
 
     @Test
@@ -92,13 +116,16 @@ class DeformToolsTest {
         session.store.dispatch(CreateAction { it.onSeek() })
         val sceneId = session.getCurrentTool().selection.scene
         val layer = SceneNode(TreeNode(session.store, session.navigation), LayerPath(sceneId, (session.getCurrentTool().project.scenes.getElement(SceneId(sceneId)) as Scene).layers[0].id))
-        val effects = EntityStore(layer)
-        val options = effects.options as TextEffectOptions.NamedEffectOptions
         val before = activity.png()
         assertEquals(0xFFFFFFFF.toInt(), before.getColor(204, 66))
+        // A tap selects it; its Effects tab.
+        activity.drag(300f, 150f)
+        activity.tap("Effects")
 
-        options.get(options.names.indexOf("Perspective")).invoke()
-        val request = effects.items[0].spec.timestamp
+        activity.addEffect("Perspective")
+        assertEquals(listOf(PerspectiveDeform::class.java), layer.value.paintEffects.map { it.value.javaClass })
+        // A tap on its card opens its controls, and with them its tool on the canvas.
+        activity.tap("Perspective")
         assertTrue(session.canvas.current() is EffectTool2)
         // The top left corner dragged 60 left and 60 up: two fifths of the 150 wide bounds each way (the
         // canvas's gesture reports a move's point with the next move).
@@ -114,20 +141,23 @@ class DeformToolsTest {
         // A drag beside the corners moves none.
         activity.drag(300f, 150f, 330f to 180f)
         assertEquals(deform, layer.value.paintEffects[0].value)
-        effects.items[0].spec.timestamp = request
+        // The controls' back (the sheet header's first button) closes them and the tool.
+        activity.drag(614f, 30f)
         assertFalse(session.canvas.current() is EffectTool2)
 
-        options.get(options.names.indexOf("Blur")).invoke()
-        val blur = effects.items[1]
-        assertTrue(blur.enabledToggle.value as Boolean)
-        blur.enabledToggle.transform.invoke(false)
-        assertFalse(layer.value.paintEffects[1].enabled)
-        effects.items[1].enabledToggle.transform.invoke(true)
+        // A blur, switched off and on by its card's switch (at the card's end).
+        activity.addEffect("Blur")
+        val blur = activity.find("Blur").center.y
+        activity.drag(808f, blur)
+        assertEquals(listOf(true, false), layer.value.paintEffects.map { it.enabled })
+        activity.drag(808f, blur)
         assertTrue(layer.value.paintEffects[1].enabled && layer.value.paintEffects[1].value is GaussianBlur)
 
-        effects.items[0].applyEntityPath()
+        // The deform deleted from its card's menu (a long press), and the actions bar's undo (beside back) takes it back.
+        activity.tap("Perspective", hold = true)
+        activity.tap("Delete")
         assertEquals(listOf(GaussianBlur::class.java), layer.value.paintEffects.map { it.value.javaClass })
-        session.store.dispatch(HistoryAction.Undo.INSTANCE)
+        activity.drag(84f, 30f)
         assertEquals(listOf(PerspectiveDeform::class.java, GaussianBlur::class.java), layer.value.paintEffects.map { it.value.javaClass })
         session.close()
     }

@@ -8,8 +8,12 @@ import androidx.compose.ui.Modifier
 
 /**
  * The controls-overlay host over a page's content (ScreensKt.ProjectScreen, ControlsComposablesKt's
- * settings page): ControlsOverlayKt.ControlsOverlayProvider with no padding.
+ * settings page): the overlays its rows open (an effect card's controls, a paint row's picker) show
+ * over it ([ControlsOverlay]), the content inside ControlsOverlayKt.ControlsOverlayProvider with no
+ * padding.
  */
 @Composable
 fun ControlsOverlayProvider(modifier: Modifier? = Modifier, content: @Composable BoxScope.() -> Unit) =
-    ControlsOverlayKt.ControlsOverlayProvider(modifier ?: Modifier, null, g0.fn(content), androidx.compose.runtime.currentComposer, 0, 2)
+    ControlsOverlay(modifier ?: Modifier) {
+        ControlsOverlayKt.ControlsOverlayProvider(Modifier, null, g0.fn(content), androidx.compose.runtime.currentComposer, 0, 2)
+    }
