@@ -19,8 +19,9 @@ import app.ui.resize.ControlsOverlay
 
 /**
  * A layer's style page (DefaultComposables' first slot): a shape's fill (opacity, paint) and stroke
- * (width, paint), a text's content and fill, and the layer's actions, each row the property editor of the sheet's pages
- * (PropertyEditorKt.editProperty) inside the controls overlay that hosts the rows' editors. The
+ * (width, paint), a text's content and fill, each row the property editor of the sheet's pages
+ * (PropertyEditorKt.editProperty) inside the controls overlay that hosts the rows' editors; then the
+ * layer's actions (LayerProps' keyframes), a button each. The
  * first commit's fuller style panel (ControlsPanels.styleControls with ControlCards' cards) waits in
  * pending/ (see README).
  */
