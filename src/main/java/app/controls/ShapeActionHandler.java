@@ -32,8 +32,8 @@ public final class ShapeActionHandler extends Lambda implements i6.Function1 {
         Lambda handler;
         switch (ordinal) {
             case 0:
-                // Image does not go through the channel. It loads the screen instead.
-                this.sceneController.load();
+                // Image does not go through the channel. It opens the image library for a new layer instead.
+                this.sceneController.retry();
                 break;
             case 1: {
                 function1 = (Function1) CreatePageKt.scopeOf(channel);

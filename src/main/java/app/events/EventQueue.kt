@@ -15,10 +15,16 @@ import kotlinx.coroutines.flow.update
 open class EventQueue : MutableUpdateSource<Any> {
     private val waiting = MutableStateFlow<List<Any>>(emptyList())
 
-    override fun updates(): Flow<Buffer<Any>?> = waiting.map { items -> items.firstOrNull()?.let { Head(it) } }
+    // Built once, so every updates() (and flow) call returns the same flow: a collector keyed on it
+    // (collectAsState) keeps its collection, and a taken item is not shown to it again.
+    private val head: Flow<Buffer<Any>?> = waiting.map { items -> items.firstOrNull()?.let { Head(it) } }
+
+    override fun updates(): Flow<Buffer<Any>?> = head
 
     /** The buffers of waiting items only, each shown until it is taken. */
-    val received: Flow<Buffer<Any>> get() = updates().filterNotNull()
+    val received: Flow<Buffer<Any>> = head.filterNotNull()
+
+    override fun getFlow(): Flow<Buffer<Any>> = received
 
     override fun add(item: Any) = waiting.update { it + item }
 

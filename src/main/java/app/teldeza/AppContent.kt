@@ -1,12 +1,7 @@
 package app.teldeza
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import app.controls.IsNewLayerPredicate
-import app.editor.CreateAction
-import app.editor.ProjectSession
-import app.editor.state.ImgResult
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -32,7 +27,7 @@ import app.lanvetro.NavigationTarget
  * picked font opens it), and the image library (PickerScreensKt.PickerDialog) while the image view
  * model holds a picker state (the home bar's menu opens it; an imported image opens in its viewer):
  * its add button opens the system image picker, an inserted image is queued on the view model's
- * results, where the open editor takes one for a new layer. Over all of it, the head of the dialog
+ * results, where the editor's insert page (CreatePageKt.onNext) takes one for a new layer. Over all of it, the head of the dialog
  * queue (actionItemState: errors and confirmations the jobs raise) as a dialog
  * (EditorComposables.ShowFromData); its buttons run the item's actions and take it off the queue.
  */
@@ -52,18 +47,6 @@ fun AppContent(activity: MainActivity, actionItemState: ActionItemState) {
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
         fonts.selection?.let { FontPickerDialog(it, activity, fonts::close) }
-        // An image inserted from the library for a new layer reaches the open editor as its create
-        // page takes it (CreatePageKt.onNext with IsNewLayerPredicate): the create command's image layer.
-        val session = editor.editorState.output().collectAsState().value as? ProjectSession
-        LaunchedEffect(session) {
-            images.results.received.collect { next ->
-                val result = next.peek() as ImgResult
-                if (session != null && IsNewLayerPredicate.INSTANCE.invoke(result) == true) {
-                    next.take()
-                    session.store.dispatch(CreateAction { it.onError(result.res) })
-                }
-            }
-        }
         images.picker?.let { state ->
             val target = remember(activity, images) { ImageLibraryTarget(images::close, activity.imageAction) }
             PickerScreensKt.PickerDialog(state, target, images.library, images::insert, images::close, null, currentComposer, 0, 32)

@@ -3,6 +3,9 @@ package app.imagepicker
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.renderContentPng
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -150,21 +153,32 @@ class ImageLibraryScreenTest {
         assertEquals(saved.region.width, saved.region.height, 0.01f)
     }
 
+    /** The editor's insert page: its Image button opens the library for a new layer, whose Insert adds the image as one layer. */
     @Test
-    fun insertHandsTheImageToTheOpenEditorAsANewLayerAndClosesTheLibrary() {
+    @Config(qualifiers = "w600dp-h900dp")
+    fun theInsertPagesImageButtonOpensTheLibraryWhoseInsertAddsOneImageLayer() {
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         editor.submit(ImportSpec.NewSpec("New", Size(270f, 250f), Units.Px, 72, 24))
         val session = until({ editor.output().value }) { it != null } as ProjectSession
-        // The library opened for a new layer (its NewLayer request).
-        images.retry()
+        until({ texts() }) { "SCENE" in it }
+        // A swipe up the sheet's pager panel turns to the insert page.
+        val scene = activity.contentScene!!
+        scene.sendPointerEvent(PointerEventType.Press, Offset(570f, 700f), timeMillis = 0, type = PointerType.Touch)
+        for (i in 1..10) scene.sendPointerEvent(PointerEventType.Move, Offset(570f, 700f - 50f * i), timeMillis = 16L * i, type = PointerType.Touch)
+        scene.sendPointerEvent(PointerEventType.Release, Offset(570f, 200f), timeMillis = 170, type = PointerType.Touch)
+        until({ texts() }) { "Rectangle" in it }
+        press("Image")
+        until({ images.picker }) { it != null }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "sun.png")
         ImageIO.write(BufferedImage(30, 10, BufferedImage.TYPE_INT_RGB), "png", file)
         images.addImage(Uri.fromFile(file))
         until({ texts() }) { "30x10px" in it }
         press("Insert")
-        val scene = { session.getCurrentTool().let { it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene } }
-        val layer = until({ scene().layers }) { it.isNotEmpty() }.single()
-        assertEquals(30f, (layer.obj as Image).res.desc.region.width, 0.01f)
+        val layers = { session.getCurrentTool().let { (it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene).layers } }
+        // Rendered frames run the page's effects; more after the first layer would show a second one.
+        until({ nodes(); layers() }) { it.isNotEmpty() }
+        nodes()
+        assertEquals(30f, (layers().single().obj as Image).res.desc.region.width, 0.01f)
         assertNull(images.picker)
         session.close()
     }

@@ -182,6 +182,21 @@ class SequencerScreenTest {
         editor.editorInstance.value?.close()
     }
 
+    private fun texts() = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The bar's settings button (its fourth) opens the sequence's settings: its length and the 64x48 project's size; OK closes them. */
+    @Test
+    fun theBarsSettingsButtonOpensTheSequencesSettings() {
+        val (_, document) = open()
+        press(236f, 30f)
+        assertEquals(listOf("Settings", "Length", "${document.document!!.length.toFloat()}", "Size", "Width", "64.0", "Height", "48.0", "OK"), texts())
+        click("OK")
+        assertTrue("Settings" !in texts())
+        document.close()
+        editor.editorInstance.value?.close()
+    }
+
     @Test
     fun aClipDraggedPastTheTracksStartStopsAtFrameZero() {
         val (_, document) = open()
