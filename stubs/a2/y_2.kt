@@ -93,3 +93,6 @@ fun d(cornerRadius: Long, rect: o0.e_2): androidx.compose.ui.geometry.RoundRect 
  */
 fun <T, S : Any> l(restore: (List<S>) -> T?, save: (h0.o_2, T) -> List<S>): h0.n_2<T, Any> =
     h0.n_2(androidx.compose.runtime.saveable.listSaver({ value -> save(h0.o_2(this), value) }, restore))
+
+/** rememberLazyListState() (`q(composer)`, the lazy tree's default list state). */
+fun q(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.lazy.LazyListState = LazyStates.remember(composer)

@@ -72,3 +72,6 @@ fun x0(a: data.model.Vec2, b: data.model.Vec2): data.model.Vec2 = a + b
 
 /** a - b on Vec2 (the bezier tool's drag offset). */
 fun t0(a: data.model.Vec2, b: data.model.Vec2): data.model.Vec2 = a - b
+
+/** ListBuilder.build() (`p`, as the lazy tree ends its buildList): the list itself. */
+fun p(list: MutableList<*>): List<*> = list

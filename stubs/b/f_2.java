@@ -31,4 +31,9 @@ public final class f_2 {
     public static kotlinx.serialization.KSerializer D(String serialName, Enum[] values) {
         return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(serialName, values);
     }
+
+    /** launch(scope, context, start, block) ({@code s0}) for the lazy tree's scroll job: the job run in the scope. */
+    public static void s0(f9.b0_2 scope, Object context, int start, app.editor2.TreeListScrollJob job, int defaults) {
+        Launch.launchJob(scope, job);
+    }
 }

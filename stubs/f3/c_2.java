@@ -10,4 +10,13 @@ public final class c_2 {
             Object itemContent, int defaults) {
         n.LazyKt.items(scope.scope, count, key, contentType, itemContent);
     }
+
+    /**
+     * items(count, key, contentType, itemContent) on the {@code n.LazyListScope} the lazy tree casts
+     * its LazyColumn's receiver to: each item's scope handed on as an {@code n.LazyItemScope}.
+     */
+    public static void b(n.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+            Object itemContent, int defaults) {
+        n.LazyKt.itemsInViews(((n.p0_2) scope).scope, count, key, contentType, itemContent);
+    }
 }

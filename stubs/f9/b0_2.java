@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope;
  * holds a composition's scope under that name ({@code f9.b0_2 scope = ((z.o0_2) held).l;}): the
  * real scope, seen under R8's name ({@link k9.e_2}).
  */
-public interface b0_2 extends CoroutineScope {
+public interface b0_2 extends app.textutil.CoroutineScope {
 }

@@ -29,6 +29,13 @@ object LazyKt {
         val f = g0.fn<Function4<Any?, Any?, Any?, Any?, Any?>>(content)
         scope.items(count, key, contentType ?: { null }) { i -> f.invoke(this as LazyItemScope, i, currentComposer, 0) }
     }
+
+    /** [items] with each item's scope as an [ItemScopeView] (the lazy tree's `n.LazyItemScope`). */
+    @JvmStatic
+    fun itemsInViews(scope: LazyListScope, count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>?, content: Any) {
+        val f = g0.fn<Function4<Any?, Any?, Any?, Any?, Any?>>(content)
+        scope.items(count, key, contentType ?: { null }) { i -> f.invoke(ItemScopeView(this), i, currentComposer, 0) }
+    }
 }
 
 /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content), its content given an `n.p0_2`. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * content)}): the real scope that {@code n.f_2.a} hands its content, with {@code b} = item.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class p0_2 {
+public final class p0_2 implements n.LazyListScope {
     public final LazyListScope scope;
 
     public p0_2(LazyListScope scope) {

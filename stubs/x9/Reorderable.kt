@@ -60,7 +60,7 @@ class i_2(
     private val onMove: (e_2, e_2) -> Unit,
     private val canDragOver: ((e_2, e_2) -> Boolean)?,
     private val onDragEnd: ((Int, Int) -> Unit)?,
-) : m_2<LazyListItemInfo>() {
+) : app.reorder.ReorderScope(p) {
     private var startIndex = -1
     // Where the dragged item's top would be if it followed the finger exactly.
     private var draggedTop by mutableFloatStateOf(0f)

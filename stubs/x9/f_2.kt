@@ -24,6 +24,7 @@ fun a(
 ) {
     val dragging = key != null && key == state.draggingKey
     Box((modifier ?: Modifier).zIndex(if (dragging) 1f else 0f).graphicsLayer { translationY = state.offsetOf(key) }) {
-        content(dragging)
+        // The scope as R8's BoxScope (`m.l_2`), as the Java row contents cast it.
+        m.BoxScopeView.of(this).content(dragging)
     }
 }

@@ -18,3 +18,12 @@ fun <T> a2(iterable: Iterable<T>): List<T> = iterable.toList()
 
 /** toSet(Iterable) (`e2`). */
 fun <T> e2(iterable: Iterable<T>): Set<T> = iterable.toSet()
+
+/** last(list) (`H1`). */
+fun <T> H1(list: List<T>): T = list.last()
+
+/** take(iterable, n) (`W1`). */
+fun <T> W1(iterable: Iterable<T>, n: Int): List<T> = iterable.take(n)
+
+/** plus(collection, element) (`P1`). */
+fun <T> P1(collection: Collection<T>, element: T): List<T> = collection.plus(element)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * MutableState; {@link #of} sees a real one under this name (its reads and writes go to it).
  */
 @SuppressWarnings("unchecked")
-public interface o1_2<T> extends MutableState<T>, c3_2<T>, z.MutableState<T> {
+public interface o1_2<T> extends MutableState<T>, c3_2<T>, z.MutableState<T>, w2_2<T> {
     /** The state as a {@code z.o1_2} (the same one when it is one already). */
     static <T> o1_2<T> of(Object state) {
         return state instanceof o1_2 ? (o1_2<T>) state : new View<>((MutableState<T>) state);

@@ -167,4 +167,15 @@ public final class n_2 {
             return null;
         }
     };
+
+    /** derivedStateOf(calculation) ({@code L0}), seen as R8's {@code z.c3_2}. */
+    public static z.c3_2 L0(kotlin.jvm.functions.Function0 calculation) {
+        State state = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return new z.c3_2() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+        };
+    }
 }

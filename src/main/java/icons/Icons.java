@@ -3,8 +3,9 @@ package icons;
 /**
  * The icon ids under the name the screens read them: the app's (app.ui.theme.AppIcons, as the
  * sequencer's screen reads them), and the insert page's (ShapeType; its star is the app's Star), the
- * preview button's (IconPreviews) and the layers page's row buttons' (LayerListKt), drawn by
- * app.ui.theme.AppIconKt.AppIcon as placeholder shapes, one hue an id.
+ * preview button's (IconPreviews), the layers page's lock button's (Mapper) and the guides
+ * settings button's (SettingsParts), drawn by app.ui.theme.AppIconKt.AppIcon as placeholder
+ * shapes, one hue an id.
  */
 public final class Icons extends app.ui.theme.AppIcons {
     public static final long Image = 40L;
@@ -19,7 +20,6 @@ public final class Icons extends app.ui.theme.AppIcons {
     public static final long TextOnArc = 50L;
     public static final long Scene = 51L;
     public static final long Preview = 52L;
-    public static final long Drag = 53L;
     public static final long Locked = 54L;
     public static final long Unlocked = 55L;
     public static final long Rename = 56L;

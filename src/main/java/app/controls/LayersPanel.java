@@ -5,8 +5,8 @@ import app.layers.LayerStream;
 import app.model.LayersModel;
 import app.panels.Headers;
 import app.panels.Panels;
-import app.ui.ListState;
-import app.ui.ListStates;
+import app.controls2.ReorderableList2;
+import app.controls2.ReorderableListKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,6 +19,9 @@ public final class LayersPanel {
      * Its default is NotProvidedDefault, which throws when invoked.
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalReorderState = z.n0_2.c(NotProvidedDefault.INSTANCE);
+
+    /** The local the layers page's list and its entries read into an unused local (EditorContent, ShapeItemProvider). */
+    public static final z.w0_2 LocalControls = new z.w0_2(LocalReorderState);
 
     /**
      * props must be non-null; the check below throws before composer.q is reached.
@@ -43,16 +46,16 @@ public final class LayersPanel {
                     // LayerOrder is built only on an empty slot. Unlike the actions below, a
                     // change in layersState does not replace it.
                     if (remembered == empty) {
-                        remembered = new LayerOrder(layersState);
+                        remembered = new ShapeItemProvider(layersState);
                         boxComposer.C(remembered);
                     }
                     boxComposer.H();
-                    LayerOrder layerOrder = (LayerOrder) remembered;
+                    ShapeItemProvider layerOrder = (ShapeItemProvider) remembered;
                     // Each f call in this block is paired with one H call. This H pairs with
                     // f(1940681699).
                     boxComposer.H();
                     LayerStack stack = model.getStack();
-                    ListState listState = ListStates.rememberListState(stack.getOrder(), new LayerStackCallback(stack), boxComposer);
+                    ReorderableList2 listState = ReorderableListKt.rememberReorderableList(stack.getOrder(), new LayerStackCallback(stack), boxComposer);
                     boxComposer.f(511388516);
                     // The non-short-circuit | makes both J calls run on every pass, even when the
                     // first returns true.
@@ -75,7 +78,7 @@ public final class LayersPanel {
                     boxComposer.H();
                     x9.i_2 reorderState = a3.d_2.H0(onMove, dragFilter, (Function2) dragEndAction, boxComposer, 50);
                     // Makes the reorder state available to the list items
-                    z.n0_2.b(new androidx.compose.runtime.ProvidedValue[]{LayersPanel.LocalReorderState.provides(reorderState)}, g0.b_2.b(boxComposer, -1919831485, new LayersListContent(reorderState, props, stack, listState, layerOrder)),
+                    z.n0_2.b(new androidx.compose.runtime.ProvidedValue[]{LayersPanel.LocalReorderState.provides(reorderState)}, g0.b_2.b(boxComposer, -1919831485, new EditorContent(reorderState, props, stack, listState, layerOrder)),
                             boxComposer, 56);
                 } else {
                     boxComposer.z();

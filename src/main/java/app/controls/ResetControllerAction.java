@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Closes the popup. The constructor takes a DismissablePopupState, but the field keeps it only as
+ * Opens the popup (a layer row's menu, on a long press). The constructor takes a DismissablePopupState, but the field keeps it only as
  * a PopupState.
  */
 public final class ResetControllerAction extends Lambda<Unit> implements Function0<Unit> {
@@ -21,7 +21,7 @@ public final class ResetControllerAction extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke() {
-        this.popupState.close();
+        ((DismissablePopupState) this.popupState).show();
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset;
  * Every call sets state to true. Nothing here sets it back to false, so repeated calls leave it
  * true.
  */
-public final class ToggleAction extends Lambda implements Function1 {
+public final class ToggleAction extends Lambda implements Function1, kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> state;
 
     @Override
@@ -23,5 +23,22 @@ public final class ToggleAction extends Lambda implements Function1 {
     public ToggleAction(MutableState<Boolean> mutableState) {
         super(1);
         this.state = mutableState;
+    }
+
+    /** The layer whose visibility the layers page's toggle button (LayerNameRow) turns, or null. */
+    public app.scene.Layer layer;
+
+    /** The layers page's visibility button of one layer: a click hides the layer if shown, shows it if hidden. */
+    public ToggleAction(app.scene.Layer layer) {
+        super(0);
+        this.state = null;
+        this.layer = layer;
+    }
+
+    @Override
+    public final Object invoke() {
+        app.teldeza.animation.AnimatedValue enabled = this.layer.getEnabled();
+        enabled.editor.invoke(!((Boolean) enabled.value));
+        return Unit.INSTANCE;
     }
 }

@@ -1451,4 +1451,9 @@ public final class EffectComposablesKt {
     public static final void EmptyHint(androidx.compose.foundation.layout.BoxScope scope, String what, Composer composer, int changed) {
         app.controls.GuidesKt.EmptyHint(scope, what, composer, 0);
     }
+
+    /** The drag handle under the name a layer row of the layers page calls it (LayerNameRow). */
+    public static final void ReorderableList(x9.m_2<?> reorderState, Composer composer, int changed) {
+        DragHandle(reorderState, composer, changed);
+    }
 }

@@ -7,6 +7,12 @@ import app.lens.ChainedLens
 import app.lens.Lens
 import app.lens.ops.HistoryAction
 import app.scene.Scene
+import app.scene.Element
+import app.scene.ElementItem
+import app.binding.SceneIndex
+import app.layer.items.ItemList2
+import app.teldeza.animation.AnimatedValue
+import data.model.Feature
 import app.state.StateSelectors
 import app.store.ClipEventListener
 import app.teldeza.animation.NameTrait
@@ -30,7 +36,7 @@ import data.model.transformLens
 import app.layer.items.SceneNode
 import app.layers.LayerStack
 import app.layers.LayerStream
-import app.layers.MoveLayer
+import app.lens.ops.PersistentOrderedMapOpsKt
 import app.tree.TreeNode
 import data.model.Layer2
 import data.model.LayerId
@@ -55,7 +61,10 @@ class SessionGrid(val project: ProjectSession) : EditorFacade {
     /** The one selected layer (null with none or several selected). */
     override fun getSelectedLayer(): LayerModel? = StateSelectors.pathOf(store.state)?.let { SelectedLayer(project, it) }
 
-    override fun getScene(): Scene = CurrentScene(project)
+    override fun getScene(): Scene = SceneView(project, TransformUtil.currentScene(store.state).id)
+
+    /** The project's scenes, each as the layers page lists it. */
+    override fun getItems(): ItemList2 = SceneItems(project)
 
     override fun getLayers(): LayerStream = SceneLayers(project)
 
@@ -65,53 +74,48 @@ class SessionGrid(val project: ProjectSession) : EditorFacade {
 }
 
 /**
- * The current scene's layers (the layers page): read off the store's current edit; each edit goes
- * through the layer's lensed node (SceneNode.updateLens: one undo step), a selection as
- * SetLayerSelection, a move as MoveLayer.
+ * The layers page's place and the current scene's stacking order: a tap on a scene row makes that
+ * scene current, on a layer row selects that layer (SetLayerSelection); a drag's step sets the scene's
+ * layers in their new order (the drag is one long operation, so one undo step: the reorderable
+ * list's drag holder ends it).
  */
 private class SceneLayers(private val project: ProjectSession) : LayerStream, LayerStack {
     private val store get() = project.store
+    private val edit get() = store.state.editHistory.current()
     private val scene get() = TransformUtil.currentScene(store.state)
 
-    private fun layer(id: Long): Layer2 = scene.layers.getElement(LayerId(id)) as Layer2
+    override fun getCurrent(): Pair<SceneIndex, SceneId> =
+        Pair(SceneIndex(edit.project.scenes.indexOfFirst { it.id == scene.id }), SceneId(scene.id))
 
-    private fun node(id: Long) = SceneNode(TreeNode(store, project.navigation), LayerPath(scene.id, id))
+    override fun insert(sceneIndex: Int) {
+        val id = edit.project.scenes[sceneIndex].id
+        store.dispatch(SetLayerSelection(id, edit.selection.sceneSelections[SceneId(id)]?.layers.orEmpty()))
+    }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun set(id: Long, lens: kotlin.Lazy<*>, value: Any?) = node(id).updateLens(value, lens.value as Lens<Any?, Any?>, null)
+    override fun update(layerIndex: Int) = store.dispatch(SetLayerSelection(scene.id, setOf(LayerId(getOrder()[layerIndex].duration))))
+
+    override fun getBackgroundColor(): Long = scene.id
 
     /** Top first: the scene's collection holds them bottom first. */
-    override fun getOrder(): List<Long> = scene.layers.map { it.id }.reversed()
+    override fun getOrder(): List<app.scene.Layer> = SceneView(project, scene.id).getLayers()
 
-    override fun move(from: Long, to: Long) {
-        store.dispatch(MoveLayer(scene.id, from, to))
-        store.dispatch(HistoryAction.Push.INSTANCE)
-    }
-
-    override fun name(id: Long): String = layer(id).name
-
-    override fun visible(id: Long): Boolean = layer(id).visible
-
-    override fun locked(id: Long): Boolean = layer(id).locked
-
-    override fun selected(id: Long): Boolean {
-        val selection = store.state.editHistory.current().selection
-        return selection.sceneSelections[SceneId(scene.id)]?.layers.orEmpty().contains(LayerId(id))
-    }
-
-    override fun select(id: Long) = store.dispatch(SetLayerSelection(scene.id, setOf(LayerId(id))))
-
-    override fun rename(id: Long, name: String) = set(id, LayerProperties.nameProperty, name)
-
-    override fun setVisible(id: Long, visible: Boolean) = set(id, LayerProperties.visibleProperty, visible)
-
-    override fun setLocked(id: Long, locked: Boolean) = set(id, LayerProperties.lockedProperty, locked)
+    /**
+     * The scene's layers set in their new order (a MoveLayer would be held back while the drag's
+     * long operation, which freezes the layers' structure, is open).
+     */
+    override fun move(from: Long, to: Long) = store.dispatch(
+        SetSceneValue(scene.id, SceneSerializers.layersSerializer.value as Lens<*, *>, PersistentOrderedMapOpsKt.moveEntry(scene.layers, LayerId(from), LayerId(to))),
+    )
 }
 
-/** The current scene's properties as the project page shows them (ControlsColumnBody): each set as one undo step. */
-private class CurrentScene(private val project: ProjectSession) : Scene {
+/**
+ * A scene of the project: as the project page shows it (the current one: its frame, size,
+ * background and field of view, each set as one undo step) and as the layers page lists it (its
+ * layers top first, each a [SelectedLayer]; its selection; its name, renamed as one undo step).
+ */
+private class SceneView(private val project: ProjectSession, private val id: Long) : Element {
     private val store get() = project.store
-    private val scene get() = TransformUtil.currentScene(store.state)
+    private val scene get() = store.state.editHistory.current().project.scenes.getElement(SceneId(id)) as data.model.Scene
 
     override fun getFrameIndex(): Int = scene.animation.frame
 
@@ -132,13 +136,41 @@ private class CurrentScene(private val project: ProjectSession) : Scene {
         property(ChainedLens.compose(SceneSerializers.bgSerializer.value as Lens<*, *>, data.model.FillSerializers.paintLazy.value as Lens<*, *>), "Background")
 
     override fun getFloatProperty(): Property<*> = property(ChainedLens.compose(world, WorldProperties.fovProperty.value as Lens<*, *>), "Field of view")
+
+    override fun getId(): Long = id
+
+    override fun getItems(): List<ElementItem> = scene.layers.reversed().map { SelectedLayer(project, LayerPath(id, it.id)) }
+
+    private val selection get() = store.state.editHistory.current().selection.sceneSelections[SceneId(id)]?.layers.orEmpty()
+
+    override fun getFeatures(): Set<Feature> = selection
+
+    override fun getFeature(): Feature? = selection.singleOrNull()
+
+    override fun getName(): Property.Value<String> = object : Property.Value<String> {
+        override fun getValue(): String = scene.title
+
+        override fun getSetter(): (String) -> Unit = { name ->
+            store.dispatch(SetSceneValue(id, SceneSerializers.titleSerializer.value as Lens<*, *>, name))
+            store.dispatch(HistoryAction.Push.INSTANCE)
+        }
+    }
+}
+
+/** The project's scenes in its order, each a [SceneView]. */
+private class SceneItems(private val project: ProjectSession) : java.util.AbstractList<Element>(), ItemList2 {
+    private val scenes get() = project.store.state.editHistory.current().project.scenes
+
+    override val size: Int get() = scenes.size
+
+    override fun get(index: Int): Element = SceneView(project, scenes[index].id)
 }
 
 /**
  * The one selected layer as its pages show it: its items read and set through its lensed node, as
  * the layer's property panels build them (ShapeItemFactory, TextItemFactory, LensFactory).
  */
-private class SelectedLayer(private val project: ProjectSession, val path: LayerPath) : LayerModel {
+private class SelectedLayer(private val project: ProjectSession, val path: LayerPath) : LayerModel, ElementItem, app.scene.EditorItem {
     private val node = SceneNode(TreeNode(project.store, project.navigation), path)
 
     override fun getFrameIndex(): Int = TransformUtil.currentScene(project.store.state).animation.frame
@@ -153,6 +185,14 @@ private class SelectedLayer(private val project: ProjectSession, val path: Layer
     private fun lens(lazy: kotlin.Lazy<*>): Lens<Any?, Any?> = lazy.value as Lens<Any?, Any?>
 
     override fun getOpacity(): Property<*> = LensFactory.createRootState(node, lens(LayerProperties.opacityProperty), NameTrait("Opacity"))
+
+    override fun getName(): AnimatedValue = LensFactory.createRootState(node, lens(LayerProperties.nameProperty))
+
+    override fun getEnabled(): AnimatedValue = LensFactory.createRootState(node, lens(LayerProperties.visibleProperty))
+
+    override fun getLocked(): AnimatedValue = LensFactory.createRootState(node, lens(LayerProperties.lockedProperty))
+
+    override fun getDuration(): Long = path.layerId
 
     override fun getMargin(): Property<*> =
         LensFactory.createRootState(node, Layer2.Companion.transformLens.positionLens, Measurement.Presets.UNIT_MEASURE, NameTrait("Position"))

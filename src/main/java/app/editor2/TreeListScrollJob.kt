@@ -6,6 +6,8 @@ class TreeListScrollJob(
     private val listState: LazyListState,
     private val targetIndex: Int
 ) {
+    /** As ScopeLauncher makes one (a suspend lambda's form: the completion, null, comes last). */
+    constructor(listState: LazyListState, targetIndex: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(listState, targetIndex)
 
     suspend operator fun invoke() {
         // Offset zero aligns the target item's top with the list's top edge.

@@ -23,4 +23,19 @@ public interface Layer {
     Property getScale();
 
     List<? extends app.entity.TextEffectSource> getChildren();
+
+    // As the layers page's rows read a layer (LayerNameRow, ToggleIcon, ToggleAction, Mapper,
+    // MapperClickAction, ReorderableItemProvider): each value with its editor (one undo step a set).
+
+    /** Its name. */
+    app.teldeza.animation.AnimatedValue getName();
+
+    /** Whether it is shown (a Boolean). */
+    app.teldeza.animation.AnimatedValue getEnabled();
+
+    /** Whether it is locked (a Boolean). */
+    app.teldeza.animation.AnimatedValue getLocked();
+
+    /** Its id. */
+    long getDuration();
 }

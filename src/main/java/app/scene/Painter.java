@@ -17,4 +17,7 @@ public interface Painter {
     LayerModel getSelectedLayer();
 
     Scene getScene();
+
+    /** The project's scenes (the layers page's list: EditorContent). */
+    app.layer.items.ItemList2 getItems();
 }

@@ -300,3 +300,18 @@ fun ControlsCard(
         }
     }
 }
+
+/**
+ * A surface tinted with [color] (a boxed colour; without one, clear) holding [content] (a Java
+ * ComposableLambda): the layers page's rows (ReorderableItemContent, SceneList) tint the selected
+ * ones. [contentColor] is the colour of the content, the theme's by default.
+ */
+@Composable
+fun TintedSurface(modifier: Modifier? = null, contentColor: Long = 0L, color: p0.u_2? = null, content: Any) {
+    val body = slot<Function2<androidx.compose.runtime.Composer, Int, Unit>>(content)
+    Surface(
+        modifier ?: Modifier,
+        color = color?.color ?: androidx.compose.ui.graphics.Color.Transparent,
+        contentColor = if (contentColor != 0L) androidx.compose.ui.graphics.Color(contentColor.toULong()) else androidx.compose.material.MaterialTheme.colors.onSurface,
+    ) { body(androidx.compose.runtime.currentComposer, 0) }
+}

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Wraps a long layer id. Equality, hash and text all depend on value alone.
  */
 @Serializable
-public final class LayerId implements LensValue, LongValued {
+public final class LayerId implements LensValue, LongValued, Feature {
    public static final Companion Companion;
    public final long value;
 

@@ -13,9 +13,10 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** modifier.drawBehind(onDraw). */
+    /** modifier.drawBehind(onDraw), the scope handed on as R8's {@code r0.f_2} (a DrawScope), as the decompiled drawers cast it. */
     public static Modifier a(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, onDraw);
+        return DrawModifierKt.drawBehind(modifier, (Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope ->
+                (kotlin.Unit) onDraw.invoke(scope instanceof r0.f_2 ? scope : new r0.f_2(scope)));
     }
 
     /** modifier.clip(shape). */

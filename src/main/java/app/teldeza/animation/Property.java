@@ -34,4 +34,12 @@ public interface Property<T> {
         };
         return Values.of(editor, value, traits);
     }
+
+    /** A value and its setter as a scene of the layers page's list reads its name (app.scene.Element.getName). */
+    interface Value<T> extends app.state.Observable.Property<T> {
+    }
+
+    /** The type of app.scene.Element.getOpacity, which ItemWrapper hands on and nothing reads. */
+    interface RangedValue<T> {
+    }
 }

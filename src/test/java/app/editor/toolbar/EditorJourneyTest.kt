@@ -67,6 +67,25 @@ class EditorJourneyTest {
 
     private fun tap(text: String) = tap(node(text)!!.boundsInWindow.center)
 
+    /** A press held until the scene's long-press timeout has passed. */
+    private fun longPress(at: Offset) {
+        val scene = activity.contentScene!!
+        scene.sendPointerEvent(PointerEventType.Press, at, timeMillis = time, type = PointerType.Touch)
+        repeat(40) { time += 20; scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = time, type = PointerType.Touch); idle() }
+        scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = ++time, type = PointerType.Touch)
+        repeat(4) { idle() }
+    }
+
+    /** A layer row's buttons on the layers page (lock, then visibility): the clickable nodes in its row. */
+    private fun buttons(name: String): List<Offset> {
+        val row = node(name)!!.boundsInWindow
+        return nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.width < 40f && row.contains(it.boundsInWindow.center) }
+            .map { it.boundsInWindow.center }.sortedBy { it.x }
+    }
+
+    /** A layer row's drag handle: at its start. */
+    private fun handle(name: String): Offset = node(name)!!.boundsInWindow.let { Offset(it.left + 12f, it.center.y) }
+
     /** The pager panel at the sheet's side: a swipe up turns to the next page, down to the one before. */
     private fun turnPage(forward: Boolean) = if (forward) drag(Offset(570f, 700f), Offset(570f, 200f)) else drag(Offset(570f, 200f), Offset(570f, 700f))
 
@@ -104,20 +123,26 @@ class EditorJourneyTest {
         assertTrue(session.layers()[0].obj is Shape)
         assertEquals("Hello", (session.layers()[1].obj as Text).content)
 
-        // The layers page, top layer first: select the rectangle, rename it, hide it, drag it on top.
+        // The layers page: the scene's row with its layers under it, top first. A tap on the rectangle's
+        // row selects it, its menu (a long press) renames it, its buttons hide and lock it, its handle
+        // drags it on top.
         turnPage(true)
-        until { node("Drag Rectangle") != null }
+        until { node("Rectangle") != null }
         tap("Rectangle")
         val selection = session.getCurrentTool().selection
         assertEquals(setOf(data.model.LayerId(session.layers()[0].id)), selection.sceneSelections[SceneId(selection.scene)]!!.layers)
-        tap("Rename Rectangle")
+        longPress(node("Rectangle")!!.boundsInWindow.center)
+        until { node("Rename") != null }
+        tap("Rename")
         until { node("Layer name") != null }
         typeAndAccept("Box")
-        until { node("Hide Box") != null }
+        until { node("Box") != null }
         assertEquals("Box", session.layers()[0].name)
-        tap("Hide Box")
+        tap(buttons("Box")[1])
         assertFalse(session.layers()[0].visible)
-        drag(node("Drag Box")!!.boundsInWindow.center, node("Drag Text")!!.boundsInWindow.center - Offset(0f, 10f))
+        tap(buttons("Box")[0])
+        assertTrue(session.layers()[0].locked)
+        drag(handle("Box"), handle("Text") - Offset(0f, 10f))
         assertEquals(listOf("Text", "Box"), session.layers().map { it.name })
 
         // The project page shows the selected layer's style: its fill's opacity set a quarter along.
@@ -153,5 +178,33 @@ class EditorJourneyTest {
         tap(Offset(30f, 30f))
         until { editor.output().value == null && node("NEW PROJECT") != null }
         assertNull(editor.output().value)
+    }
+
+    /** A drag on the layers page is one long operation: the layers take the new order, and one undo puts them back. */
+    @Test
+    fun aLayerDraggedOnTheLayersPageIsOneUndoStep() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { node("NEW PROJECT") != null }
+        tap("NEW PROJECT")
+        until { node("OK") != null }
+        tap("OK")
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        until { editor.output().value != null }
+        val session = editor.output().value as ProjectSession
+        until { node("SCENE") != null }
+        turnPage(true)
+        tap("Rectangle")
+        tap("Star")
+        tap("Circle")
+        turnPage(true)
+        until { node("Circle") != null }
+        java.io.File("target/editor-journey-layers.png").writeBytes(activity.renderContentPng()!!)
+        // Top first: Circle, Star, Rectangle. The rectangle dragged to the top, then the star.
+        drag(handle("Rectangle"), handle("Circle") - Offset(0f, 10f))
+        assertEquals(listOf("Star", "Circle", "Rectangle"), session.layers().map { it.name })
+        drag(handle("Star"), handle("Rectangle") - Offset(0f, 10f))
+        assertEquals(listOf("Circle", "Rectangle", "Star"), session.layers().map { it.name })
+        tap(Offset(84f, 30f))
+        assertEquals(listOf("Star", "Circle", "Rectangle"), session.layers().map { it.name })
     }
 }
