@@ -23,10 +23,11 @@ public final class ToggleAction extends Lambda implements Function1, kotlin.jvm.
     public ToggleAction(MutableState<Boolean> mutableState) {
         super(1);
         this.state = mutableState;
+        this.layer = null;
     }
 
     /** The layer whose visibility the layers page's toggle button (LayerNameRow) turns, or null. */
-    public app.scene.Layer layer;
+    public final app.scene.Layer layer;
 
     /** The layers page's visibility button of one layer: a click hides the layer if shown, shows it if hidden. */
     public ToggleAction(app.scene.Layer layer) {

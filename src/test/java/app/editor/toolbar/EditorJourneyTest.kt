@@ -96,13 +96,8 @@ class EditorJourneyTest {
         tap("OK")
     }
 
-    private fun ProjectSession.layers(): List<Layer2> {
-        val edit = getCurrentTool()
-        return (edit.project.scenes.getElement(SceneId(edit.selection.scene)) as Scene).layers
-    }
-
-    @Test
-    fun aNewProjectIsBuiltThroughTheSheetsPagesAndClosedBackHome() {
+    /** The home screen's NEW PROJECT, its dialog's OK: the editor's state, once it shows the project. */
+    private fun newProject(): app.editor4.ProjectEditorImpl {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { node("NEW PROJECT") != null }
         tap("NEW PROJECT")
@@ -110,8 +105,19 @@ class EditorJourneyTest {
         tap("OK")
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         until { editor.output().value != null }
-        val session = editor.output().value as ProjectSession
         until { node("SCENE") != null }
+        return editor
+    }
+
+    private fun ProjectSession.layers(): List<Layer2> {
+        val edit = getCurrentTool()
+        return (edit.project.scenes.getElement(SceneId(edit.selection.scene)) as Scene).layers
+    }
+
+    @Test
+    fun aNewProjectIsBuiltThroughTheSheetsPagesAndClosedBackHome() {
+        val editor = newProject()
+        val session = editor.output().value as ProjectSession
 
         // The insert page: a rectangle, and a text typed into its dialog.
         turnPage(true)
@@ -183,15 +189,7 @@ class EditorJourneyTest {
     /** A drag on the layers page is one long operation: the layers take the new order, and one undo puts them back. */
     @Test
     fun aLayerDraggedOnTheLayersPageIsOneUndoStep() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        until { node("NEW PROJECT") != null }
-        tap("NEW PROJECT")
-        until { node("OK") != null }
-        tap("OK")
-        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
-        until { editor.output().value != null }
-        val session = editor.output().value as ProjectSession
-        until { node("SCENE") != null }
+        val session = newProject().output().value as ProjectSession
         turnPage(true)
         tap("Rectangle")
         tap("Star")
