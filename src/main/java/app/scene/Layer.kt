@@ -3,19 +3,25 @@ package app.scene
 import app.binding.SelectionMode
 import app.entity.TextEffectSource
 import app.layer.items.Handle
+import app.layer.items.LensFactory
 import app.layer.items.MaterialItems
 import app.layer.items.MotionProperties
 import app.layer.items.PaintHandle
+import app.lens.Lens
 import app.teldeza.animation.BoundProperty
 import app.teldeza.animation.LensProperty
 import app.teldeza.animation.Property
+import data.model.LayerProperties
 import data.model.Size
 import data.model.Vec2
 
 /**
  * One layer as the sheet's layer pages show it (ScreensKt.LayerScreen, the pages of
  * registry.LayerPages), with the members the first commit's LayerProps gives it: its properties,
- * its style items, its effects and its actions (Convert to Path, Merge Paths, Remove background).
+ * its style items, its effects and its actions (Convert to Path, Merge Paths, Remove background);
+ * and as the layers page's rows read it (LayerNameRow, ToggleIcon, ToggleAction, Mapper,
+ * MapperClickAction, ReorderableItemProvider): [name], [enabled], [locked] and [duration] (its id),
+ * each value set as one undo step.
  */
 interface Layer {
     val size: Property<Size>
@@ -51,4 +57,10 @@ interface Layer {
     val paintHandle: PaintHandle
     fun setPadding(x: Float?, y: Float?, target: SelectionMode)
     val name: LensProperty<*>
+
+    /** Whether it is shown (a Boolean), on the node that LayerProps' [paintHandle] holds. */
+    val enabled: LensProperty<*> get() = LensFactory.createRootState(paintHandle.layer, LayerProperties.visibleProperty.value as Lens<*, *>)
+
+    /** Whether it is locked (a Boolean). */
+    val locked: LensProperty<*> get() = LensFactory.createRootState(paintHandle.layer, LayerProperties.lockedProperty.value as Lens<*, *>)
 }
