@@ -36,7 +36,7 @@ import data.model.WorldProperties
 
 /**
  * The grid of an editor session (EditorSession.getGrid): the editor as the sheet's pages edit it.
- * New layers and scenes are made by CreateAction commands (run on the session's layer builder);
+ * New layers and scenes are made by CreateAction commands (run on the session's layer builder), each one undo step;
  * the project page shows the one selected layer, or the current scene.
  */
 class SessionGrid(val project: ProjectSession) : EditorFacade {
@@ -44,7 +44,10 @@ class SessionGrid(val project: ProjectSession) : EditorFacade {
 
     override fun getPropertyBinder(): Any = store
 
-    override fun create(block: (ClipEventListener) -> Unit) = store.dispatch(CreateAction(block))
+    override fun create(block: (ClipEventListener) -> Unit) {
+        store.dispatch(CreateAction(block))
+        store.dispatch(HistoryAction.Push.INSTANCE)
+    }
 
     /** The one selected layer (null with none or several selected). */
     override fun getSelectedLayer(): LayerModel? = StateSelectors.pathOf(store.state)?.let { project.layer(it) }

@@ -129,6 +129,9 @@ public final class StoreMiddleware extends Lambda implements Function1 {
                     }
                     selection = layersLens.set(selection, builder.build());
                 }
+                // The deleted layers leave the scene's selected layers too (the tools' overlays read each selected layer).
+                ChainedLens selectedLens = ChainedLens.compose(LensFactoryKt.lookup(selectionLens, new SceneId(scene)), (Lens) ModelLenses.layerSelection.getValue());
+                if (LensFactoryKt.canGet(selectedLens, selection)) selection = selectedLens.set(selection, kotlin.collections.SetsKt.minus((Set) selectedLens.get(selection), (Iterable) layers));
                 editorStore.dispatch(new UpdateSelection((ProjectSelection) selection));
                 // One RemoveAnimation per deleted layer, in set order; an empty set dispatches
                 // none.

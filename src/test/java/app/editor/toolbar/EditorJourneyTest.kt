@@ -205,4 +205,33 @@ class EditorJourneyTest {
         tap(Offset(84f, 30f))
         assertEquals(listOf("Star", "Circle", "Rectangle"), session.layers().map { it.name })
     }
+
+    /** Each creation on the insert page is its own undo step: after a rectangle and a text, one undo leaves the rectangle. */
+    @Test
+    fun eachCreationOnTheInsertPageIsItsOwnUndoStep() {
+        val session = newProject().output().value as ProjectSession
+        turnPage(true)
+        tap("Rectangle")
+        tap("Text")
+        until { node("Text Content") != null }
+        typeAndAccept("Hello")
+        assertEquals(2, session.layers().size)
+        tap(Offset(84f, 30f))
+        assertTrue(session.layers().single().obj is Shape)
+    }
+
+    /** The selected layer deleted from the actions bar leaves the selection: the canvas (redrawn after each action) draws on without it. */
+    @Test
+    fun theSelectedLayerDeletedLeavesTheSelection() {
+        val session = newProject().output().value as ProjectSession
+        turnPage(true)
+        tap("Rectangle")
+        tap("Star")
+        turnPage(true)
+        until { node("Star") != null }
+        tap("Star")
+        tap(Offset(246f, 30f))
+        assertEquals(listOf("Rectangle"), session.layers().map { it.name })
+        assertTrue(session.getCurrentTool().selection.sceneSelections.values.all { it.layers.isEmpty() })
+    }
 }
