@@ -7,6 +7,7 @@ package e7
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.compositeOver
 
 /** Color(argb): the packed value of the sRGB colour 0xAARRGGBB. */
 fun f(argb: Long): Long = Color(argb).value.toLong()
@@ -27,3 +28,7 @@ fun H(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.
 
 /** Color.toArgb() of a packed colour: the 0xAARRGGBB int. */
 fun L(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** Color.compositeOver(background) of two packed colours: the film strip's divider line over black. */
+fun m(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()

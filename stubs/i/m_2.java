@@ -4,9 +4,10 @@ import androidx.compose.runtime.State;
 
 /**
  * Stands in for R8's {@code i.m_2}, the animated {@code State<Float>} that animateFloatAsState
- * gives ({@code i.m_2 a = i.e_2.a(...)}): the real state seen under R8's name.
+ * gives ({@code i.m_2 a = i.e_2.a(...)}): the real state seen under R8's name (and as R8's
+ * {@code z.c3_2}, as the film strip's divider holds it).
  */
-public final class m_2 implements State<Float> {
+public final class m_2 implements State<Float>, z.c3_2<Float> {
     public final State<Float> state;
 
     public m_2(State<Float> state) {

@@ -39,4 +39,9 @@ public final class g2 {
     public static Modifier l(Modifier modifier, float width) {
         return m.g2.l(modifier, width);
     }
+
+    /** Modifier.widthIn(min dp, max dp) on the empty modifier; bit 1 of mask leaves max unspecified (the film strip's popup column). */
+    public static Modifier m(float min, float max, int mask) {
+        return m.g2.m(min, max, mask);
+    }
 }

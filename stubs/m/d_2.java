@@ -62,4 +62,24 @@ public final class d_2 {
             Arrangement.INSTANCE.getSpaceEvenly().arrange(density, totalSize, sizes, outPositions);
         }
     };
+
+    /**
+     * Arrangement.Center, the field R8 named {@code e} (Arrangement's fields in their declared order:
+     * Start, End, Top, Bottom, Center, SpaceEvenly, SpaceBetween, SpaceAround).
+     */
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+
+    /** Arrangement.SpaceBetween, the field R8 named {@code g}, under its R8 type {@link d_2$f}. */
+    public static final d_2$f g = new d_2$f() {
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
+                androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+            Arrangement.INSTANCE.getSpaceBetween().arrange(density, totalSize, sizes, layoutDirection, outPositions);
+        }
+
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+            Arrangement.INSTANCE.getSpaceBetween().arrange(density, totalSize, sizes, outPositions);
+        }
+    };
 }

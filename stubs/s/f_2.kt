@@ -13,3 +13,11 @@ import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShape(size.dp). */
 fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/**
+ * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) as Java calls it with its defaults
+ * mask (`b(topStart, topEnd, bottomStart, mask)`, dp): a masked corner (bit 1 topEnd, bit 2
+ * bottomEnd) is square; the film strip's row label rounds its start corners.
+ */
+fun b(topStart: Float, topEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp, 0.dp, bottomStart.dp)

@@ -68,3 +68,6 @@ fun Q(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, max
 
 /** setOf(elements) (`t1`): the bezier tool's handle indices. */
 fun <T> t1(elements: Array<T>): Set<T> = elements.toSet()
+
+/** start until end (RangesKt.until) as R8's IntRange `p6.g_2`: empty when end <= start (the film strip's PagedItems). */
+fun L1(start: Int, end: Int): p6.g_2 = p6.g_2(start, end - 1)

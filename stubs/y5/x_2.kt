@@ -18,3 +18,9 @@ fun <T> a2(iterable: Iterable<T>): List<T> = iterable.toList()
 
 /** toSet(Iterable) (`e2`). */
 fun <T> e2(iterable: Iterable<T>): Set<T> = iterable.toSet()
+
+/** take(list, n): the first n elements (the film strip's entry list drops an entry and those after it). */
+fun <T> W1(iterable: Iterable<T>, n: Int): List<T> = iterable.take(n)
+
+/** plus(collection, element): a new list with the element appended. */
+fun <T> P1(collection: Collection<T>, element: T): List<T> = collection.plus(element)

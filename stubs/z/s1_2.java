@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * {@code MutableState} (mutableStateOf's) seen as R8's {@code z.o1_2}; reads and writes go to it,
  * so snapshots observe them as usual. Two views of one state are equal.
  */
-public final class s1_2<T> implements o1_2<T> {
+public final class s1_2<T> implements w2_2<T> {
     public final MutableState<T> state;
 
     public s1_2(MutableState<T> state) {

@@ -9,6 +9,7 @@ import app.lens.ops.HistoryAction
 import app.scene.Scene
 import app.state.StateSelectors
 import app.store.ClipEventListener
+import app.editor.SetLayerSelection
 import app.teldeza.animation.NameTrait
 import app.teldeza.animation.Property
 import app.teldeza.animation.Values
@@ -62,6 +63,30 @@ class SessionGrid(val project: ProjectSession) : EditorFacade {
     override fun getStack(): LayerStack = SceneLayers(project)
 
     override fun getPaint(): app.layer.items.PropertySections = SettingsSections(project)
+
+    /** The project's scenes (the film strip's rows), in the project's order. */
+    override fun getScenes(): List<Scene> = store.state.editHistory.current().project.scenes.map { CurrentScene(project, it.id) }
+
+    /** The current scene and its one selected layer (the film strip's expanded rows); picks go through SetLayerSelection. */
+    override fun getFrame(): scene.Frame = SceneFrame(project)
+}
+
+/** What the film strip has selected: the current scene and its one selected layer, each by index and id. */
+private class SceneFrame(private val project: ProjectSession) : scene.Frame {
+    private val store get() = project.store
+    private val scenes get() = store.state.editHistory.current().project.scenes
+    private val scene get() = TransformUtil.currentScene(store.state)
+    private val layers get() = scene.layers.map { it.id }.reversed()
+
+    override fun getScene(): kotlin.Pair<app.binding.SceneIndex, SceneId> =
+        kotlin.Pair(app.binding.SceneIndex(scenes.indexOfKey(SceneId(scene.id))), SceneId(scene.id))
+
+    override fun getLayer(): kotlin.Pair<app.binding.LayerIndex, LayerId>? =
+        StateSelectors.pathOf(store.state)?.takeIf { it.sceneId == scene.id }?.let { kotlin.Pair(app.binding.LayerIndex(layers.indexOf(it.layerId)), LayerId(it.layerId)) }
+
+    override fun removeScene(index: Int) = store.dispatch(SetLayerSelection(scenes[index].id, emptySet<LayerId>()))
+
+    override fun removeLayer(index: Int) = store.dispatch(SetLayerSelection(scene.id, setOf(LayerId(layers[index]))))
 }
 
 /**
@@ -108,10 +133,15 @@ private class SceneLayers(private val project: ProjectSession) : LayerStream, La
     override fun setLocked(id: Long, locked: Boolean) = set(id, LayerProperties.lockedProperty, locked)
 }
 
-/** The current scene's properties as the project page shows them (ControlsColumnBody): each set as one undo step. */
-private class CurrentScene(private val project: ProjectSession) : Scene {
+/**
+ * The current scene's properties as the project page shows them (ControlsColumnBody): each set as one
+ * undo step; with [sceneId], that scene as the film strip lists it.
+ */
+private class CurrentScene(private val project: ProjectSession, private val sceneId: Long? = null) : Scene {
     private val store get() = project.store
-    private val scene get() = TransformUtil.currentScene(store.state)
+    private val scene: data.model.Scene
+        get() = sceneId?.let { store.state.editHistory.current().project.scenes.getElement(SceneId(it)) as data.model.Scene }
+            ?: TransformUtil.currentScene(store.state)
 
     override fun getFrameIndex(): Int = scene.animation.frame
 
@@ -132,6 +162,15 @@ private class CurrentScene(private val project: ProjectSession) : Scene {
         property(ChainedLens.compose(SceneSerializers.bgSerializer.value as Lens<*, *>, data.model.FillSerializers.paintLazy.value as Lens<*, *>), "Background")
 
     override fun getFloatProperty(): Property<*> = property(ChainedLens.compose(world, WorldProperties.fovProperty.value as Lens<*, *>), "Field of view")
+
+    override fun getId(): Long = scene.id
+
+    override fun getName(): Property<*> = property(SceneSerializers.titleSerializer.value as Lens<*, *>, "Name")
+
+    override fun getLabel(): app.layer.items.FrameSetLoader = app.layer.items.NestedFramesWorker(scene.animation.frames)
+
+    /** Top first, as the layers page lists them. */
+    override fun getLayers(): List<app.scene.Layer> = scene.layers.map { it.id }.reversed().map { SelectedLayer(project, LayerPath(scene.id, it)) }
 }
 
 /**
@@ -154,13 +193,13 @@ private class SelectedLayer(private val project: ProjectSession, val path: Layer
 
     override fun getOpacity(): Property<*> = LensFactory.createRootState(node, lens(LayerProperties.opacityProperty), NameTrait("Opacity"))
 
-    override fun getMargin(): Property<*> =
+    override fun getMargin(): app.teldeza.animation.AnimatedValue =
         LensFactory.createRootState(node, Layer2.Companion.transformLens.positionLens, Measurement.Presets.UNIT_MEASURE, NameTrait("Position"))
 
-    override fun getEnd(): Property<*> =
+    override fun getEnd(): app.teldeza.animation.AnimatedValue =
         LensFactory.createRootState(node, Layer2.Companion.transformLens.rotationLens, Measurement.Presets.ANGLE, NameTrait("Rotation"))
 
-    override fun getScale(): Property<*> =
+    override fun getScale(): app.teldeza.animation.AnimatedValue =
         LensFactory.createRootState(node, ChainedLens.compose(Layer2.Companion.transformLens, TransformSerializers.scaleSerializer.value as Lens<*, *>), NameTrait("Scale"))
 
     /**
@@ -174,4 +213,25 @@ private class SelectedLayer(private val project: ProjectSession, val path: Layer
             else -> null
         },
     )
+
+    override fun getDuration(): Long = path.layerId
+
+    override fun getName(): app.teldeza.animation.AnimatedValue = LensFactory.createRootState(node, lens(LayerProperties.nameProperty), NameTrait("Name"))
+
+    override fun getType(): app.layer.items.FrameSetLoader = app.layer.items.NestedFramesWorker(node.group)
+
+    override fun getPivot(): app.teldeza.animation.AnimatedValue = LensFactory.createRootState(node, lens(LayerProperties.opacityProperty), NameTrait("Opacity"))
+
+    override fun getStart(): app.teldeza.animation.AnimatedValue = LensFactory.createRootState(node, lens(LayerProperties.blendModeProperty), NameTrait("Blend mode"))
+
+    override fun getFont(): items.MaskItems = items.MaskItems(node)
+
+    override fun getTransform(): app.layer.items.AdjustmentItems = app.layer.items.AdjustmentItems(node)
+
+    override fun getShadow(): app.layer.items.MaterialItems? = if (node.value.obj is data.model.Image) null else app.layer.items.MaterialItems(node)
+
+    /** The layer's size: a bounded geometry's size, as a value that is not animated (the film strip lists no row for it). */
+    @Suppress("UNCHECKED_CAST")
+    override fun getSize(): Property<data.model.Size> =
+        Values.sized(((node.value.obj as? Shape)?.geometry as? data.model.BoundedGeometry)?.offSize, NameTrait("Size")) as Property<data.model.Size>
 }

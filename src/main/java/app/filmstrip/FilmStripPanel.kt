@@ -2,23 +2,22 @@
 
 package app.filmstrip
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.Canvas
-import androidx.compose.material.Text
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,46 +29,49 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
-import app.controls2.EffectComposablesKt
-import app.editor.PlaybackSync
-import app.editor.StoreSource
 import app.editor.EditorState
+import app.editor.PlaybackSync
 import app.editor.Selection
+import app.editor.StoreSource
+import app.editor2.EntryList
+import app.editor2.LazyItemProvider
 import app.editor2.TextLabel
+import app.flags.PopupScope
+import app.flags.PopupStateHandle
 import app.frames.FrameMapping
+import app.frames.SelectionContainer
 import app.frames.SelectionOverlay
 import app.frames.ToggleCallback
 import app.frames.TogglePlayAction
-import app.layer.items.SceneNode
-import app.layer.items.ShapeItemFactory
 import app.layer.items.TimelinePropsProvider
+import app.model.LayersModel
 import app.scene.EditorSettings
-import app.state.StateSelectors
 import app.teldeza.animation.Property
 import app.teldeza.playButton
-import app.ui.PropertyEditorKt
+import app.ui.PopupContent
 import app.ui.theme.Palette
 import data.model.Frame
 import data.model.FrameRange
-import data.model.Scene
-import data.model.SceneId
-import data.model.Shape
 import kotlin.jvm.internal.Ref
 
 /**
  * The film strip (FilmStripPanel, in no file; written from its callers: OverlayLayers shows
- * FilmStrip, ChartBlock TimelineStrip, SetContentLambda FrameMarkers, the keyframe tracks and their
- * menu read the locals, TimelineStateImpl the saver): the play button and the ruler (PlayheadDrawer:
- * a tap or a drag from the playhead moves it, a drag elsewhere scrolls, a pinch zooms), then the
- * selected layer's animatable properties, each with its keyframe track (PropContentLambda:
- * TimelineScreenKt's Timeline), and the auto-animate switch. The settings' store plays the timeline
- * through [PlaybackSync] on the frame clock.
+ * FilmStrip, ChartBlock restarts TimelineStrip, SetContentLambda draws FrameMarkers, the rows
+ * (SettingsItemView) open PropertyPopup and take cellPadding, the keyframe tracks and their menu read
+ * the locals, TimelineStateImpl the saver): the play button over the rows and the ruler over the
+ * tracks. The rows are the first commit's sections (TrackSectionBuilder: a scene a section, its
+ * layers in it, each with its Style, Geometry and Effects), drawn by SettingsItemView, the current
+ * scene and its selected layer open (HeaderedItemList); each property row's keyframe track
+ * (PropContentLambda) and each header's marks are drawn beside it under the ruler, in the rows'
+ * overlay (SelectionContainer). The settings' store plays the timeline through [PlaybackSync] on the
+ * frame clock.
  */
 
 /** The timeline as the strip shows it now: the frame, fps, frame-to-x mapping, length and whether it plays (ContextMenu's Paste inserts at its frame). */
@@ -89,18 +91,19 @@ val defaults: h0.n_2<FrameMapping, Any> = a2.l(
     { _: h0.o_2, mapping: FrameMapping -> listOf<Any>(mapping.x0, mapping.f0, mapping.x1, mapping.f1, mapping.minX) },
 )
 
-/** The ruler's bar height and the label column's width (dp). */
+/** The width of the rows' column (dp): a section header's width (SettingsItemView). */
+const val cellPadding = 150f
+
+/** The ruler's bar height (dp). */
 private const val RulerHeight = 28f
-private const val LabelWidth = 72f
 private val Marker = Color(0xFFFFC107)
 
 /**
  * The film strip for [settings]' timeline (the sheet's EditorSettings, a TimelinePropsProvider over
- * the editor's store). [layers] is the sheet's layers model; the strip reads the selected layer
- * from the settings' store.
+ * the editor's store) and [layers]' scenes and selection (the sheet's grid).
  */
 @Composable
-fun FilmStrip(@Suppress("UNUSED_PARAMETER") layers: Any?, settings: EditorSettings, modifier: Modifier = Modifier) {
+fun FilmStrip(layers: LayersModel, settings: EditorSettings, modifier: Modifier = Modifier) {
     val props = settings as TimelinePropsProvider
     // The store's state, read again after each of its changes.
     var state by remember(props) { mutableStateOf(props.store.state) }
@@ -138,56 +141,91 @@ fun FilmStrip(@Suppress("UNUSED_PARAMETER") layers: Any?, settings: EditorSettin
     }
     val view = TimeView(settings.size, settings.value, mapping, length, playing)
     val playRange = (state.playback as? Selection.RangeSelection)?.range ?: settings.metadata
+
+    // The rows: the project's scenes, each a section; the current scene and its selected layer open.
+    val chart = remember { SelectionContainer(i0.w_2()) }
+    val renderer = remember(chart) { SettingsItemView(chart) }
+    val frame = androidx.activity.n_2.u1(layers.frame, currentComposer)
+    val opened = remember { DefaultStateFactory.INSTANCE.invoke() as EntryList }
+    val expanded = remember(frame, opened) { HeaderedItemList(frame, opened) }
+    val scenes = layers.scenes
+    val root = SectionBuilder(0, renderer, "scenes").apply {
+        if (scenes.isNotEmpty()) {
+            count += scenes.size
+            entries.add(SectionHolder.SectionEntry(scenes.size, TrackSectionBuilder(this, scenes, scenes)))
+        }
+    }
+
     CompositionLocalProvider(LocalTimelineState provides view, LocalFrameCallbacks provides callbacks) {
-        Column(modifier) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier) {
+            Column(Modifier.width(cellPadding.dp).fillMaxHeight()) {
                 // The button sends the negation of the playing flag: true plays the range, false stops.
                 val toggle = remember(callbacks, playRange, playing) { @Suppress("UNCHECKED_CAST") TogglePlayAction(ToggleCallback(callbacks, playRange) as i6.l_2<Boolean, x5.v_2>, playing) }
-                Box(Modifier.width(LabelWidth.dp), contentAlignment = Alignment.Center) {
+                Box(Modifier.fillMaxWidth().height((RulerHeight + 12f).dp), contentAlignment = Alignment.Center) {
                     playButton(if (playing) Palette.playActive else Palette.playIdle, Modifier.size(36.dp), onClick = { toggle.invoke() })
                 }
-                TimelineStrip(null, view, callbacks, RulerHeight, Modifier.weight(1f).onSizeChanged { width = it.width.toFloat() })
+                SectionRows(SectionList(root.children.value), expanded, Modifier.fillMaxWidth().weight(1f))
             }
-            // The rows by position: a track keeps its selection and menu while the store changes.
-            for (property in selectedProperties(props)) {
-                Row(Modifier.fillMaxWidth().height(28.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(EffectComposablesKt.propertyLabel(property, currentComposer) ?: "", Modifier.width(LabelWidth.dp).padding(start = 4.dp))
-                    Box(Modifier.weight(1f).fillMaxHeight()) {
-                        // The row's track, as the film strip's property rows draw it.
-                        g0.b<Function2<Composer, Int, Any?>>(currentComposer, 344347605, PropContentLambda(property)).invoke(currentComposer, 0)
-                    }
-                }
+            TimelineStrip(chart, view, callbacks, RulerHeight, Modifier.weight(1f).fillMaxHeight().onSizeChanged { width = it.width.toFloat() }, currentComposer, 0, 0)
+        }
+    }
+}
+
+/** One row of [SectionRows]: the item at [index] of [provider], at [depth], open or not. */
+private class RowAt(val provider: LazyItemProvider, val index: Int, val depth: Int, val key: Any?, val open: Boolean)
+
+/**
+ * The rows of [root]'s tree in one lazy column: each item, and after an open one (the item that
+ * [entries] names at its depth, its key still the same) its own items. A tap on a row opens it, or
+ * closes it when it is open (the entries from its depth on go). Each row is drawn by its provider
+ * (SectionList) with its depth and its place among its level's items (first 1, last 4, else 2).
+ */
+@Composable
+private fun SectionRows(root: LazyItemProvider, entries: EntryList, modifier: Modifier) {
+    val rows = ArrayList<RowAt>()
+    fun level(provider: LazyItemProvider, depth: Int) {
+        val entry = if (depth < entries.size()) entries.get(depth) else null
+        for (i in 0 until provider.itemCount) {
+            val key = provider.getKey2(i)
+            val open = entry != null && entry.index == i && entry.key == key
+            rows += RowAt(provider, i, depth, key, open)
+            if (open) provider.getScope(i)?.let { level(it, depth + 1) }
+        }
+    }
+    level(root, 0)
+    // A row's key is its item's, made unique by how often it came before (two rows of one property).
+    val seen = HashMap<Any?, Int>()
+    val keys = rows.map { row -> (row.depth to row.key).let { it to seen.merge(it, 1, Int::plus) } }
+    LazyColumn(modifier) {
+        items(rows.size, key = { keys[it] }) { at ->
+            val row = rows[at]
+            val count = row.provider.itemCount
+            val place = (if (row.index == 0) 1 else 0) or (if (row.index == count - 1) 4 else 0) or (if (row.index != 0 && row.index != count - 1) 2 else 0)
+            val toggle = {
+                if (row.open) entries.removeAt(row.depth) else row.key?.let { entries.insertAt(row.depth, row.index, it) }
+                Unit
             }
-            PropertyEditorKt.editProperty(this, settings.fill, true, currentComposer, 0)
+            row.provider.renderItem(n.g_2(this), row.index, row.depth, place, row.open, toggle, z.i_2.of(currentComposer), 0)
         }
     }
 }
 
 /**
- * The animatable properties of the selected layer as the film strip's section lists a shape's
- * (ShapeSection): its geometry's item, then its fill's opacity and paint (GeometrySectionBuilder)
- * and its stroke's width; none without one selected shape layer.
+ * The ruler of [model]'s timeline over the rows' overlay [chart] (in no file; ChartBlock restarts
+ * it): [spacing] dp of bar with the time labels, the ticks, the shade past the scene and the
+ * playhead with its frame (PlayheadDrawer), whose gestures drive [callbacks] through a
+ * TimelineStateImpl (DraggableModifier); under it the rows' keyframe tracks and header marks
+ * (SelectionContainer), with the playhead's line through them. Called with its composer, as
+ * ChartBlock calls it; its restart is ChartBlock.
  */
-@Suppress("UNCHECKED_CAST")
-private fun selectedProperties(props: TimelinePropsProvider): List<Property.ReadOnlyProperty<Any?>> {
-    val path = StateSelectors.pathOf(props.store.state) ?: return emptyList()
-    val scene = props.store.state.editHistory.current().project.scenes.getElement(SceneId(path.sceneId)) as? Scene ?: return emptyList()
-    val shape = scene.layers.firstOrNull { it.id == path.layerId }?.obj as? Shape ?: return emptyList()
-    val items = ShapeItemFactory(shape, SceneNode(app.tree.TreeNode(props.store, props.navigator), path))
-    val fill = items.strokeItem()
-    return listOfNotNull(items.rectItem(), items.polygonItem(), items.starItem(), items.pathItem(), fill.copy, fill.paste, items.fillItem().delete)
-        as List<Property.ReadOnlyProperty<Any?>>
+fun TimelineStrip(chart: SelectionOverlay?, model: TimeView, callbacks: PlaybackCallbacks, spacing: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val restart = composer.startRestartGroup(1424862541)
+    @Suppress("UNCHECKED_CAST")
+    (ruler as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(chart, model, callbacks, spacing, modifier ?: Modifier, restart, 0)
+    restart.endRestartGroup()?.updateScope { next, _ -> ChartBlock(chart, model, callbacks, spacing, modifier, changed, defaults).invoke(z.i_2.of(next), 0) }
 }
 
-/**
- * The ruler of [model]'s timeline (in no file; ChartBlock calls it): [spacing] dp of bar with the
- * time labels, the ticks, the shade past the scene and the playhead with its frame (PlayheadDrawer),
- * and the playhead's line under it; its gestures drive [callbacks] through a TimelineStateImpl
- * (DraggableModifier). [chart] is the strip's overlay host of the rows' tracks (SelectionContainer,
- * which waits in pending/ with the section rows): the rows here draw their tracks themselves.
- */
-@Composable
-fun TimelineStrip(@Suppress("UNUSED_PARAMETER") chart: SelectionOverlay?, model: TimeView, callbacks: PlaybackCallbacks, spacing: Float, modifier: Modifier = Modifier) {
+private val ruler: @Composable (SelectionOverlay?, TimeView, PlaybackCallbacks, Float, Modifier) -> Unit = { chart, model, callbacks, spacing, modifier ->
     val composer = currentComposer
     val current = androidx.activity.n_2.u1(callbacks, composer)
     val depth = androidx.activity.n_2.u1(ScrubHandler(callbacks, model), composer)
@@ -196,11 +234,19 @@ fun TimelineStrip(@Suppress("UNUSED_PARAMETER") chart: SelectionOverlay?, model:
     val state = remember { TimelineStateImpl(depth, scale, offset) }
     val painter = remember { TextLabel() }
     val progress = remember { androidx.activity.n_2.f1(0f) }
-    @Suppress("UNCHECKED_CAST")
-    val strip = modifier.height((spacing + 12f).dp)
-        .composed { DraggableModifier(state).P(this, z.i_2.of(currentComposer), 0) as Modifier }
-        .drawWithContent { PlayheadDrawer(state, spacing, painter, model, model.length, progress).invoke(r0.c_2.of(this)) }
-    Box(strip)
+    Column(modifier.drawWithContent {
+        drawContent()
+        // The playhead's line through the tracks.
+        val x = model.mapping.positionOf(model.frame)
+        if (x in 0f..size.width) drawLine(Marker, Offset(x, (spacing + 12f).dp.toPx()), Offset(x, size.height), 1.dp.toPx())
+    }) {
+        @Suppress("UNCHECKED_CAST")
+        val strip = Modifier.fillMaxWidth().height((spacing + 12f).dp)
+            .composed { DraggableModifier(state).P(this, z.i_2.of(currentComposer), 0) as Modifier }
+            .drawWithContent { PlayheadDrawer(state, spacing, painter, model, model.length, progress).invoke(r0.c_2.of(this)) }
+        Box(strip)
+        chart?.renderOverlay(Modifier.fillMaxWidth().weight(1f).clipToBounds(), z.i_2.of(currentComposer))
+    }
 }
 
 /** A track's keyframes ([frames]) as diamonds at their x on the strip's timeline (LocalTimelineState's mapping): a section header's marks (SetContentLambda). */
@@ -218,4 +264,20 @@ fun FrameMarkers(frames: Set<Frame>, modifier: Modifier = Modifier) {
             drawPath(diamond, Marker)
         }
     }
+}
+
+/**
+ * A property row's popup (SettingsItemView: shown by a tap on the row, [popupState]): the property's
+ * context menu and its editor (PopupContentLambda), in the popup's card.
+ */
+@Composable
+fun PropertyPopup(prop: Property.ReadOnlyProperty<*>, popupState: PopupStateHandle) {
+    val content: @Composable (PopupScope) -> Unit = { scope ->
+        PopupContent {
+            @Suppress("UNCHECKED_CAST")
+            PopupContentLambda(scope, prop as Property.ReadOnlyProperty<Any?>, 0).invoke(m.ColumnScopeView.of(this), z.i_2.of(currentComposer), 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    popupState.Popup(content as Function3<PopupScope, Composer, Int, kotlin.Unit>, currentComposer, 0)
 }

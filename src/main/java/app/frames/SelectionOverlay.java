@@ -8,6 +8,11 @@ public interface SelectionOverlay {
     /**
      * Returns the modifier extended so that content is registered for the overlay.
      */
-    k0.f_2 applyTo(k0.f_2 modifier, g0.a_2 content);
-    void renderOverlay(k0.f_2 modifier, z.i_2 ctx);
+    androidx.compose.ui.Modifier applyTo(androidx.compose.ui.Modifier modifier, g0.a_2 content);
+    void renderOverlay(androidx.compose.ui.Modifier modifier, z.i_2 ctx);
+
+    /** The film strip's rows' name for {@link #applyTo} (SettingsItemView: a row's track, a header's marks). */
+    default androidx.compose.ui.Modifier withOverlay(androidx.compose.ui.Modifier modifier, g0.a_2 content) {
+        return applyTo(modifier, content);
+    }
 }

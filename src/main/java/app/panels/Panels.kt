@@ -22,3 +22,21 @@ fun ControlsBox(modifier: Modifier? = null, padding: PaddingValues? = null, cont
         Column(Modifier.fillMaxSize()) { scope.content() }
     }
 }
+
+/**
+ * A page's column of controls (the animation page, TabsPager; in no file): the project's controls
+ * column ([app.ui.resize.ControlsOverlayKt.ControlsOverlay], the same parameters, defaults and
+ * flags), called from Java with its composer.
+ */
+fun ControlsColumn(
+    modifier: Modifier?,
+    scrollable: Boolean,
+    padding: PaddingValues?,
+    spacing: Float,
+    alignment: androidx.compose.ui.Alignment.Horizontal?,
+    content: Any,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    defaults: Int,
+) = app.ui.resize.ControlsOverlayKt.ControlsOverlay(modifier, scrollable, padding, spacing, alignment, g0.fn(content), composer, changed, defaults)
+

@@ -37,4 +37,20 @@ public interface EditorSettings {
     EditableValue getUnits();
 
     void reset();
+
+    /** The project's pixel density (AnimationControls' picker). */
+    EditableValue getPixelDensity();
+
+    /** The scene's length, as AnimationControls' duration field names it: {@link #getBorder()}. */
+    default EditableValue getDuration() {
+        return getBorder();
+    }
+
+    /**
+     * Whether playback loops over a range of the scene rather than the whole of it (AnimationControls'
+     * looping field): {@link #isLocked()}, set through {@link #getAnchor()}.
+     */
+    default EditableValue getLooping() {
+        return app.teldeza.animation.Property.combineFns(getAnchor(), isLocked(), new app.teldeza.animation.NameTrait("Loop a range"));
+    }
 }

@@ -1,5 +1,5 @@
 package app.scene;
 
 /** A layer's style items, by the kind of its content: a shape's (Node), a text's (TextEditor), an image's. */
-public interface LayerEditor {
+public interface LayerEditor extends scene.LayerContent {
 }

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets one field of the timeline panel (TimelinePropsProvider), by selector: 1 the project's time
  * units, 2 the current scene's length in frames, 3 the project's frame rate, 4 auto-animate; and of
- * the settings page's grid (brush.StoreCallback): 5 the current scene's step, 6 whether it is shown.
+ * the settings page's grid (brush.StoreCallback): 5 the current scene's step, 6 whether it is shown;
+ * of the animation page (AnimationControls): 7 the project's pixels an inch.
  * Each set is one undo step.
  */
 public final class TimelineSetter implements Function1<Object, Unit> {
@@ -43,6 +44,7 @@ public final class TimelineSetter implements Function1<Object, Unit> {
             case 4 -> store.dispatch(new SetAutoKeys((Boolean) value));
             case 5 -> store.dispatch(new app.editor.SetGridStep(TransformUtil.currentScene(store.getState()).id, (data.model.Size) value));
             case 6 -> store.dispatch(new app.editor.SetGridEnabled((Boolean) value));
+            case 7 -> store.dispatch(new app.layers.SetPpi(((Number) value).intValue()));
             default -> throw new IllegalArgumentException("No timeline field " + selector);
         }
         store.dispatch(HistoryAction.Push.INSTANCE);

@@ -187,4 +187,17 @@ object TransformUtil {
     /** Whether the layer is drawn (its visible flag). */
     @JvmStatic
     fun isVisible(layer: data.model.Layer2): Boolean = layer.visible
+
+    /**
+     * A property's key among its section's rows (the film strip's SectionBuilder, PropertyLambda):
+     * what its label is made from, its label trait's label or else its name, as propertyLabel
+     * reads them; a property with neither is keyed by its class.
+     */
+    @JvmStatic
+    fun keyOf(prop: app.teldeza.animation.Property<*>): Any {
+        val traits = prop.toState().traits
+        traits.firstNotNullOfOrNull { (it as? app.teldeza.animation.LabelTrait)?.label }?.let { return it }
+        traits.firstNotNullOfOrNull { (it as? app.teldeza.animation.NameTrait)?.name }?.let { return it }
+        return prop.javaClass
+    }
 }

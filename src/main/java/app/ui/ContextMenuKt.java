@@ -725,6 +725,11 @@ public final class ContextMenuKt {
         ContextMenuActions(actions, enabled, content, composer, changed, defaults);
     }
 
+    /** SuggestionItems under the name the film strip's row popup calls (PopupContentLambda): a property's select and clear buttons. */
+    public static final void ContextMenu(PopupScope popupScope, Property<?> property, Composer composer, int changed) {
+        SuggestionItems(popupScope, property, composer, changed);
+    }
+
     /** SuggestionItems under the name the colour rows' menus call (PropActionsPanel): a property's select and clear buttons. */
     public static final void PropContextMenu(PopupScope popupScope, Property<?> property, Composer composer, int changed) {
         SuggestionItems(popupScope, property, composer, changed);

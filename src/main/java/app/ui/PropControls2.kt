@@ -139,3 +139,16 @@ fun editEnumProperty(prop: Property<*>) = ThemeTokens.editEnumProperty(prop as P
 @Composable
 fun showPropsList(props: k5.h0_2, modifier: Modifier? = null) =
     ThemeTokens.showPropsList(props, modifier ?: Modifier, androidx.compose.runtime.currentComposer, 8, 0)
+
+/**
+ * The frames [loader] finds (a film strip section header's keyframe marks, SettingsItemView),
+ * loaded off the composition and again whenever the loader changes: none until they are loaded.
+ * Called from Java with its composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun rememberUuidSet(loader: app.layer.items.FrameSetLoader, composer: androidx.compose.runtime.Composer): Set<data.model.Frame> {
+    val producer: suspend androidx.compose.runtime.ProduceStateScope<Set<data.model.Frame>>.() -> Unit = {
+        value = loader.get()
+    }
+    return androidx.activity.n_2.r1(emptySet<data.model.Frame>(), loader, null, producer as Function2<Any?, Any?, Any?>, composer).value as Set<data.model.Frame>
+}

@@ -51,9 +51,13 @@ PopupSettings {
         return isVisible();
     }
 
-    /** The tools' and the overlay page's name (TimelinePlusAction, HideAction) for showing the overlay: the `visible` state setVisible sets. */
+    /**
+     * The tools' and the overlay page's name (TimelinePlusAction, HideAction) for showing the film
+     * strip's overlay page (the animation page's TabsPager shows it while isTimelineVisible): the
+     * panel flag setFocusable sets.
+     */
     default void setOverlayVisible(boolean visible) {
-        setVisible(visible);
+        setFocusable(visible);
     }
 
     /** EditorContent's name for the pager's page: the index setAnimationStyle selects and getGravity reads. */

@@ -14,9 +14,10 @@ import data.model.MergeComponent
 
 /**
  * The component paths of a shape whose geometry is merged from several paths: one path item per
- * component, named after it, each edited as the layer's path [PathRef.MergePath] of its id.
+ * component, named after it, each edited as the layer's path [PathRef.MergePath] of its id. As the
+ * film strip's path group, its effects are those items, each keyed by its component's id.
  */
-class MergedPathItem(val layerPath: LayerPath, val layer: LensedParent<Any?>, val lens: Lens<Layer2, MergedGeometry>) : app.teldeza.animation.Trait<Any?> {
+class MergedPathItem(val layerPath: LayerPath, val layer: LensedParent<Any?>, val lens: Lens<Layer2, MergedGeometry>) : PathGroup("Paths"), app.teldeza.animation.Trait<Any?> {
     override fun getName(): String = "Paths"
 
     val items: List<AnimatedValue>
@@ -24,4 +25,12 @@ class MergedPathItem(val layerPath: LayerPath, val layer: LensedParent<Any?>, va
             val componentLens = lens.components.keyed(Id(component.id))
             LayerItemFactory.createItem(layer, app.lens.ChainedLens.compose(componentLens, MergeComponent.Companion.path), layerPath, PathRef.MergePath(component.id), component.name)
         }
+
+    override fun getEffects(): app.scene.Label.Effects =
+        app.scene.Label.Effects(lens.get(layer.value as Layer2).components.zip(items) { component, item ->
+            object : app.scene.Effect {
+                override fun getKey(): Any = component.id
+                override fun getLabel(): app.teldeza.animation.Property.ReadOnlyProperty<*> = item
+            }
+        })
 }

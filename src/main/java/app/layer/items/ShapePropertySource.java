@@ -41,4 +41,9 @@ public final class ShapePropertySource implements Anchor {
         // PathRef.NonePath, and is not a plain root state.
         return LayerItemFactory.createItem(context, lens, context.getLocation(), PathRef.NonePath.INSTANCE, "Path");
     }
+
+    /** The film strip's row of a text on a path (ShapeSection): its margin along the path, the animated item. */
+    public final AnimatedValue getValue() {
+        return marginProperty();
+    }
 }

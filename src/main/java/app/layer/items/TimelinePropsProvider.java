@@ -139,4 +139,11 @@ public final class TimelinePropsProvider implements TimelineProps {
         boolean seconds = (units == TimeUnit.Seconds ? 1 : 0) != 0;
         return seconds ? fps : null;
     }
+
+    /** The project's pixels an inch (AnimationControls' pixel density picker), set as one undo step. */
+    @Override
+    public final EditableValue getPixelDensity() {
+        int ppi = SelectionLenses.getSceneModel(this.store.getState()).settings.ppi;
+        return Property.combineFns(new TimelineSetter(this.store, 7), ppi, new NameTrait("Pixel density"));
+    }
 }

@@ -1,0 +1,31 @@
+@file:JvmName("Widgets")
+
+package app.widgets
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A titled section of a page's controls (AnimationControls' Tools; in no file, written from its
+ * caller): [title] over its content, laid out in a row [spacing] dp apart (6 when 0); the content is
+ * handed the section's column scope.
+ */
+@Composable
+fun TitledSection(modifier: Modifier? = null, title: String, spacing: Float = 0f, content: Any) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, style = MaterialTheme.typography.caption)
+        val scope = m.ColumnScopeView.of(this)
+        Row(horizontalArrangement = Arrangement.spacedBy((if (spacing > 0f) spacing else 6f).dp)) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+        }
+    }
+}
