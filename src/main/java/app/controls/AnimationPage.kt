@@ -12,7 +12,7 @@ import app.editor.toolbar.ToolbarLocals
 import app.layer.items.EditorFacade
 import app.scene.Handle
 import app.ui.resize.ContentTitled
-import app.ui.resize.ControlsOverlayProvider
+import app.ui.resize.ControlsOverlay as OverlayHost
 import app.ui.resize.PagerLazyLayout
 
 /**
@@ -20,7 +20,8 @@ import app.ui.resize.PagerLazyLayout
  * caller): the first commit's TabsPager over the session's timeline settings and the sheet's grid,
  * on the page that the tools' Timeline flag picks (PopupSettings.isTimelineVisible): the animation
  * controls (AnimationControls), or the overlay of the film strip, which its dismiss (HideAction)
- * closes. The page's title in the sheet's header is "Animation".
+ * closes (the page hosts the controls' overlays). The page's title in the sheet's header is
+ * "Animation".
  */
 @Composable
 fun ControlsOverlay(grid: EditorFacade, @Suppress("UNUSED_PARAMETER") handle: Handle?) {
@@ -30,7 +31,7 @@ fun ControlsOverlay(grid: EditorFacade, @Suppress("UNUSED_PARAMETER") handle: Ha
     val settings = remember(project) { project.session().viewport }
     val layers = androidx.activity.n_2.u1(kotlin.Pair(grid, settings), currentComposer)
     val pager = remember(toolState, settings, layers) { TabsPager(toolState, settings, layers) }
-    ControlsOverlayProvider(Modifier.fillMaxSize()) {
+    OverlayHost(Modifier.fillMaxSize()) {
         val page = if (toolState.isTimelineVisible()) 1 else 0
         PagerLazyLayout(Modifier.fillMaxSize(), 2, page) { pager.invoke(m.BoxScopeView.of(this), it, z.i_2.of(currentComposer), 0) }
     }

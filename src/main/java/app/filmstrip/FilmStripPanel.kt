@@ -11,7 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -92,7 +93,7 @@ val defaults: h0.n_2<FrameMapping, Any> = a2.l(
 )
 
 /** The width of the rows' column (dp): a section header's width (SettingsItemView). */
-const val cellPadding = 150f
+const val cellPadding = 120f
 
 /** The ruler's bar height (dp). */
 private const val RulerHeight = 28f
@@ -146,7 +147,8 @@ fun FilmStrip(layers: LayersModel, settings: EditorSettings, modifier: Modifier 
     val chart = remember { SelectionContainer(i0.w_2()) }
     val renderer = remember(chart) { SettingsItemView(chart) }
     val frame = androidx.activity.n_2.u1(layers.frame, currentComposer)
-    val opened = remember { DefaultStateFactory.INSTANCE.invoke() as EntryList }
+    // The sections opened below the layer, kept while the sheet shows another page.
+    val opened = rememberSaveable { DefaultStateFactory.INSTANCE.invoke() as EntryList }
     val expanded = remember(frame, opened) { HeaderedItemList(frame, opened) }
     val scenes = layers.scenes
     val root = SectionBuilder(0, renderer, "scenes").apply {
@@ -196,8 +198,8 @@ private fun SectionRows(root: LazyItemProvider, entries: EntryList, modifier: Mo
     // A row's key is its item's, made unique by how often it came before (two rows of one property).
     val seen = HashMap<Any?, Int>()
     val keys = rows.map { row -> (row.depth to row.key).let { it to seen.merge(it, 1, Int::plus) } }
-    LazyColumn(modifier) {
-        items(rows.size, key = { keys[it] }) { at ->
+    Column(modifier.verticalScroll(rememberScrollState())) {
+        for (at in rows.indices) androidx.compose.runtime.key(keys[at]) {
             val row = rows[at]
             val count = row.provider.itemCount
             val place = (if (row.index == 0) 1 else 0) or (if (row.index == count - 1) 4 else 0) or (if (row.index != 0 && row.index != count - 1) 2 else 0)
@@ -220,12 +222,13 @@ private fun SectionRows(root: LazyItemProvider, entries: EntryList, modifier: Mo
  */
 fun TimelineStrip(chart: SelectionOverlay?, model: TimeView, callbacks: PlaybackCallbacks, spacing: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     val restart = composer.startRestartGroup(1424862541)
-    @Suppress("UNCHECKED_CAST")
-    (ruler as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(chart, model, callbacks, spacing, modifier ?: Modifier, restart, 0)
+    val body: @Composable () -> Unit = { Ruler(chart, model, callbacks, spacing, modifier ?: Modifier) }
+    g0.fn<Function2<Composer, Int, Any?>>(body).invoke(restart, 0)
     restart.endRestartGroup()?.updateScope { next, _ -> ChartBlock(chart, model, callbacks, spacing, modifier, changed, defaults).invoke(z.i_2.of(next), 0) }
 }
 
-private val ruler: @Composable (SelectionOverlay?, TimeView, PlaybackCallbacks, Float, Modifier) -> Unit = { chart, model, callbacks, spacing, modifier ->
+@Composable
+private fun Ruler(chart: SelectionOverlay?, model: TimeView, callbacks: PlaybackCallbacks, spacing: Float, modifier: Modifier) {
     val composer = currentComposer
     val current = androidx.activity.n_2.u1(callbacks, composer)
     val depth = androidx.activity.n_2.u1(ScrubHandler(callbacks, model), composer)
@@ -253,13 +256,15 @@ private val ruler: @Composable (SelectionOverlay?, TimeView, PlaybackCallbacks, 
 @Composable
 fun FrameMarkers(frames: Set<Frame>, modifier: Modifier = Modifier) {
     val mapping = LocalTimelineState.current.mapping
-    Canvas(modifier.height(12.dp)) {
-        val r = size.height / 2
+    Canvas(modifier) {
+        // Diamonds 12 dp high, across the middle of the space given.
+        val r = minOf(size.height, 12.dp.toPx()) / 2
+        val y = size.height / 2
         for (frame in frames) {
             val x = mapping.positionOf(frame.value)
             if (x < -r || x > size.width + r) continue
             val diamond = Path().apply {
-                moveTo(x, 0f); lineTo(x + r, r); lineTo(x, 2 * r); lineTo(x - r, r); close()
+                moveTo(x, y - r); lineTo(x + r, y); lineTo(x, y + r); lineTo(x - r, y); close()
             }
             drawPath(diamond, Marker)
         }
@@ -279,5 +284,5 @@ fun PropertyPopup(prop: Property.ReadOnlyProperty<*>, popupState: PopupStateHand
         }
     }
     @Suppress("UNCHECKED_CAST")
-    popupState.Popup(content as Function3<PopupScope, Composer, Int, kotlin.Unit>, currentComposer, 0)
+    popupState.Popup(g0.fn<Function3<PopupScope, Composer, Int, kotlin.Unit>>(content), currentComposer, 0)
 }

@@ -16,6 +16,6 @@ import app.ui.resize.OverlayControls as OpenOverlay
 fun OverlayControls(onDismiss: Function0<Unit>, content: Any) {
     OpenOverlay(onDismiss) {
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(m.BoxScopeView.of(this), currentComposer, 0)
+        g0.fn<Function3<Any?, Composer, Int, Any?>>(content).invoke(m.BoxScopeView.of(this), currentComposer, 0)
     }
 }

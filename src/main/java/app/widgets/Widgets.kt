@@ -25,7 +25,7 @@ fun TitledSection(modifier: Modifier? = null, title: String, spacing: Float = 0f
         val scope = m.ColumnScopeView.of(this)
         Row(horizontalArrangement = Arrangement.spacedBy((if (spacing > 0f) spacing else 6f).dp)) {
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+            g0.fn<Function3<Any?, Composer, Int, Any?>>(content).invoke(scope, currentComposer, 0)
         }
     }
 }

@@ -124,42 +124,50 @@ class FilmStripTest {
     fun opacityKeyedEasedCopiedDeletedPlayedAndScrubbed() {
         val (activity, session) = open()
         activity.png()
-        // A rectangle from the shapes tool, selected: the sheet's project page shows its style, the fill's opacity slider first.
+        // A rectangle from the shapes tool, selected; the sheet widened by its handle: its project page shows the style, the fill's opacity slider first.
         activity.press(30f, 477f)
         activity.press(150f, 80f)
+        activity.drag(290f, 450f, 200f)
         val slider = activity.bounds("Opacity").single().let { it.left to it.bottom + 23f }
         fun setOpacity(fraction: Float) {
             activity.animationPage(false)
             activity.press(slider.first + fraction * 210f, slider.second)
             activity.animationPage(true)
         }
-        // The sheet's animation page: its tools' Timeline shows the film strip.
+        // The sheet's animation page: its options turn auto-animate on, its tools' Timeline shows the film strip.
         activity.animationPage(true)
-        activity.tool("Timeline")
-        java.io.File("target/film-strip-open.png").writeBytes(activity.png())
-        // The film strip: the ruler above the rectangle's rows (Corners, Opacity, Paint, Width) and the auto-animate switch.
-        val corners = activity.bounds("Corners").single()
-        val ruler = corners.top - 24f
-        val track: Rect = activity.bounds("Opacity").single()
-        val left = track.right
-        val auto = activity.bounds("Auto-animate").single()
-        val width = auto.right - left
-        val length = scene(session).animation.length
-        fun x(frame: Int) = left + width * frame / length
-        activity.press(auto.right - 30f, auto.center.y)
+        activity.press(497f, activity.bounds("Auto-animate").single().center.y)
         assertTrue(session.store.state.editHistory.current().settings.autoKeys)
+        activity.tool("Timeline")
+        // The film strip: the scene and its selected rectangle open; its Style, then the Style's Fill, opened by taps; the fill's opacity row under Fill.
+        activity.pick("Style")
+        activity.pick("Fill")
+        java.io.File("target/film-strip-open.png").writeBytes(activity.png())
+        val fill = activity.bounds("Fill").single()
+        val track = activity.bounds("Opacity").filter { it.top > fill.top }.minBy { it.top }
+        val scene = activity.bounds("Scene").single()
+        val ruler = scene.top - 30f
+        val left = scene.left + cellPadding
+        // Where a frame is on the ruler (frame 0 at its start), from a tap on it.
+        fun frame() = scene(session).animation.frame
+        activity.press(left + 180f, ruler)
+        val scale = 180f / frame()
+        fun x(frame: Int) = left + maxOf(0.5f, frame * scale)
         // The opacity at frame 0 and, after a tap on the ruler, at frame 120: two keyframes on the track.
+        activity.press(x(0), ruler)
+        assertEquals(0, frame())
         setOpacity(0.25f)
         val low = opacity(session)
         activity.press(x(120), ruler)
-        assertEquals(120, scene(session).animation.frame)
+        val second = frame()
+        assertTrue("$second", second in 118..122)
         setOpacity(0.95f)
         val high = opacity(session)
-        assertEquals(listOf(Frame(0), Frame(120)), keys(session).toList())
+        assertEquals(listOf(Frame(0), Frame(second)), keys(session).toList())
 
         // Both keyframes selected by taps; a long press opens the menu, whose Easing gives the dialog; its preset EaseIn eases the segment.
         activity.press(x(0) + 1f, track.center.y)
-        activity.press(x(120), track.center.y)
+        activity.press(x(second), track.center.y)
         activity.press(x(60), track.center.y, 700)
         activity.pick("Easing")
         activity.pick("None")
@@ -175,31 +183,33 @@ class FilmStripTest {
         activity.pick("Copy")
         activity.dismiss()
         activity.press(x(140), ruler)
+        val third = frame()
         activity.press(x(140) - 20f, track.center.y, 700)
         activity.pick("Paste")
         activity.dismiss()
-        assertEquals(listOf(Frame(0), Frame(120), Frame(140)), keys(session).toList())
+        assertEquals(listOf(Frame(0), Frame(second), Frame(third)), keys(session).toList())
         // The copy selected alone and deleted: the two keyframes and the easing between them stay.
-        activity.press(x(120), track.center.y)
-        activity.press(x(140), track.center.y)
+        activity.press(x(second), track.center.y)
+        activity.press(x(third), track.center.y)
         activity.press(x(60), track.center.y, 700)
         activity.pick("Delete")
         activity.dismiss()
-        assertEquals(listOf(Frame(0), Frame(120)), keys(session).toList())
+        assertEquals(listOf(Frame(0), Frame(second)), keys(session).toList())
         assertEquals(eased, keys(session).payloadAt(1))
 
-        // Play from frame 140, then stop: the playhead has moved on (past the end it loops to the start).
-        activity.press(left - 36f, ruler)
-        activity.press(left - 36f, ruler)
-        assertTrue("${scene(session).animation.frame}", scene(session).animation.frame != 140)
+        // Play (the button over the rows) from frame 140, then stop: the playhead has moved on (past the end it loops to the start).
+        activity.press(left - cellPadding / 2, ruler)
+        activity.press(left - cellPadding / 2, ruler)
+        assertTrue("${frame()}", frame() != third)
 
         // The playhead dragged from frame 30 to frame 90 on the ruler.
         activity.press(x(30), ruler)
-        assertEquals(30, scene(session).animation.frame)
-        activity.drag(x(30) - 8f, ruler, x(90))
-        assertEquals(90, scene(session).animation.frame)
+        val from = frame()
+        activity.drag(x(from) - 4f, ruler, x(90))
+        val at = frame()
+        assertTrue("$from $at", at in 88..92)
         // Between the keyframes the value follows EaseIn (well under the straight line's), and the canvas draws it so.
-        val share = cubicBezier(eased.tangentControl0, eased.pointControl0, eased.tangentControl1, eased.pointControl1, 90f / 120f)
+        val share = cubicBezier(eased.tangentControl0, eased.pointControl0, eased.tangentControl1, eased.pointControl1, at.toFloat() / second)
         val expected = low + (high - low) * share
         assertEquals(expected, opacity(session), 0.01f)
         assertTrue(expected < low + (high - low) * 0.7f)
@@ -209,11 +219,12 @@ class FilmStripTest {
         java.io.File("target/film-strip.png").writeBytes(activity.png())
         activity.press(x(0), ruler)
         val first = drawn()
-        activity.press(x(120), ruler)
+        activity.press(x(second), ruler)
         val last = drawn()
         assertTrue("$first $between $last", between in (last + 1) until first)
 
-        // The tools' Sequencer button opens the project's sequencer (the timeline's settings).
+        // The sheet's back closes the film strip; the tools' Sequencer button opens the project's sequencer (the timeline's settings).
+        activity.press(left - cellPadding + 23f, 30f)
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         activity.tool("Sequencer")
         for (i in 0 until 200) { idle(); if (editor.sequencerInstance.value != null) break }

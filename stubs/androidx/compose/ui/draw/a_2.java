@@ -13,9 +13,15 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** modifier.drawBehind(onDraw). */
+    /**
+     * modifier.drawBehind(onDraw): the draw scope is handed on as R8's {@code r0.f_2} (a DrawScope),
+     * as a decompiled draw lambda casts it (the film strip's DividerDrawer).
+     */
     public static Modifier a(Modifier modifier, Function1 onDraw) {
-        return DrawModifierKt.drawBehind(modifier, onDraw);
+        return DrawModifierKt.drawBehind(modifier, scope -> {
+            onDraw.invoke(scope instanceof r0.f_2 ? scope : new r0.f_2(scope));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** modifier.clip(shape). */
