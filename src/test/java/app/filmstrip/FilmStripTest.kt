@@ -231,4 +231,17 @@ class FilmStripTest {
         assertTrue(editor.sequencerInstance.value != null)
         session.close()
     }
+
+    /** The animation page's pixel density picker sets the project's pixels an inch through the editor's store. */
+    @Test
+    fun pixelDensityPickedOnTheAnimationPage() {
+        val (activity, session) = open()
+        activity.png()
+        activity.animationPage(true)
+        activity.pick("72ppi")
+        activity.pick("300ppi")
+        assertEquals(300, session.getCurrentTool().project.settings.ppi)
+        assertEquals(1, activity.bounds("300ppi").size)
+        session.close()
+    }
 }
