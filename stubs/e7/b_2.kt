@@ -29,6 +29,6 @@ fun H(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.
 /** Color.toArgb() of a packed colour: the 0xAARRGGBB int. */
 fun L(color: Long): Int = Color(color.toULong()).toArgb()
 
-/** Color.compositeOver(background) of two packed colours: the film strip's divider line over black. */
+/** color.compositeOver(background) (`m`): the colour drawn over the background, as one opaque colour. */
 fun m(color: Long, background: Long): Long =
-    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+    androidx.compose.ui.graphics.Color(color.toULong()).compositeOver(androidx.compose.ui.graphics.Color(background.toULong())).value.toLong()

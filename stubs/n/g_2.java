@@ -1,26 +1,13 @@
 package n;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Modifier;
-
 /**
- * Stands in for foundation's {@code LazyItemScope} under its R8 name {@code n.g_2}, as the film
- * strip's rows receive the scope of the list's item they draw: a lazy list's item scope, with
- * {@code b(modifier, fraction)} fillParentMaxWidth; or a column's, where that is fillMaxWidth.
+ * Stands in for R8's {@code n.g_2}, foundation's {@code LazyItemScope}, as the decompiled lazy rows
+ * type their receiver ({@code renderItem(n.g_2 itemScope, ...)}): a LazyItemScope ({@link ItemScopeView}
+ * hands the real one on).
  */
-public final class g_2 {
-    public final LazyItemScope scope;
-
-    public g_2(LazyItemScope scope) {
-        this.scope = scope;
-    }
-
-    public g_2(ColumnScope column) {
-        this.scope = null;
-    }
-
-    public Modifier b(Modifier modifier, float fraction) {
-        return scope != null ? scope.fillParentMaxWidth(modifier, fraction) : androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+public interface g_2 extends androidx.compose.foundation.lazy.LazyItemScope {
+    /** fillParentMaxWidth(modifier, fraction) ({@code b}), as the film strip's rows size themselves. */
+    default androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillParentMaxWidth(modifier, fraction);
     }
 }

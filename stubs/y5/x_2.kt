@@ -19,8 +19,11 @@ fun <T> a2(iterable: Iterable<T>): List<T> = iterable.toList()
 /** toSet(Iterable) (`e2`). */
 fun <T> e2(iterable: Iterable<T>): Set<T> = iterable.toSet()
 
-/** take(list, n): the first n elements (the film strip's entry list drops an entry and those after it). */
+/** last(list) (`H1`). */
+fun <T> H1(list: List<T>): T = list.last()
+
+/** take(iterable, n) (`W1`). */
 fun <T> W1(iterable: Iterable<T>, n: Int): List<T> = iterable.take(n)
 
-/** plus(collection, element): a new list with the element appended. */
+/** plus(collection, element) (`P1`). */
 fun <T> P1(collection: Collection<T>, element: T): List<T> = collection.plus(element)

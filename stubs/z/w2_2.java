@@ -1,9 +1,9 @@
 package z;
 
 /**
- * Stands in for runtime's snapshot {@code MutableState} under its R8 name {@code z.w2_2}, as the
- * decompiled Java holds a state it writes ({@code z.w2_2 current = this.state; current.setValue(v)}):
- * an {@link o1_2}; the snapshot state {@link s1_2} that mutableStateOf's bridges hand out is one.
+ * Stands in for runtime's {@code MutableState} under the R8 name {@code z.w2_2}, as the lazy tree's
+ * entry list holds its state ({@code z.w2_2 current = this.state; current.setValue(...)}): every
+ * {@link o1_2} is one.
  */
-public interface w2_2<T> extends o1_2<T> {
+public interface w2_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

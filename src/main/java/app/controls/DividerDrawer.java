@@ -48,7 +48,7 @@ public final class DividerDrawer extends Lambda implements Function1 {
             // The 3-wide accent line is drawn only on the deepest level and only when a colour was
             // given; its alpha is read from alphaState on every draw.
             if (accent != null && line == last) {
-                androidx.compose.runtime.ProvidableCompositionLocal local = DrawLocals.local;
+                z.w0_2 local = DrawLocals.local;
                 float alpha = ((Number) this.alphaState.getValue()).floatValue();
                 r0.e_2.e(scope, p0.u_2.b(accent.a, alpha), o0.d_2.a(x, scope.m0(this.offset)), o0.d_2.a(x, o0.g_2.c(scope.e())), scope.m0(3), 0, 496);
             }

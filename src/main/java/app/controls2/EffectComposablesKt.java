@@ -1413,7 +1413,7 @@ public final class EffectComposablesKt {
         composer.startReplaceableGroup(-726983408);
         // Index 0 gives "Layer", 1 gives "Geometry" and 2 gives "Text". Any other index throws
         // a3.c_2.
-        int kind = source.getKind();
+        int kind = i.i_2.b(source.getKind());
         String name;
         if (kind != 0) {
             if (kind != 1) {
@@ -1450,5 +1450,10 @@ public final class EffectComposablesKt {
     /** A list's empty hint in its box ("No guides"): app.controls.GuidesKt.EmptyHint. */
     public static final void EmptyHint(androidx.compose.foundation.layout.BoxScope scope, String what, Composer composer, int changed) {
         app.controls.GuidesKt.EmptyHint(scope, what, composer, 0);
+    }
+
+    /** The drag handle under the name a layer row of the layers page calls it (LayerNameRow). */
+    public static final void ReorderableList(x9.m_2<?> reorderState, Composer composer, int changed) {
+        DragHandle(reorderState, composer, changed);
     }
 }

@@ -146,11 +146,11 @@ fun FilmStrip(layers: LayersModel, settings: EditorSettings, modifier: Modifier 
     // The rows: the project's scenes, each a section; the current scene and its selected layer open.
     val chart = remember { SelectionContainer(i0.w_2()) }
     val renderer = remember(chart) { SettingsItemView(chart) }
-    val frame = androidx.activity.n_2.u1(layers.frame, currentComposer)
+    val frame = androidx.activity.n_2.u1(layers.layers, currentComposer)
     // The sections opened below the layer, kept while the sheet shows another page.
     val opened = rememberSaveable { DefaultStateFactory.INSTANCE.invoke() as EntryList }
     val expanded = remember(frame, opened) { HeaderedItemList(frame, opened) }
-    val scenes = layers.scenes
+    val scenes = layers.items
     val root = SectionBuilder(0, renderer, "scenes").apply {
         if (scenes.isNotEmpty()) {
             count += scenes.size
@@ -207,7 +207,7 @@ private fun SectionRows(root: LazyItemProvider, entries: EntryList, modifier: Mo
                 if (row.open) entries.removeAt(row.depth) else row.key?.let { entries.insertAt(row.depth, row.index, it) }
                 Unit
             }
-            row.provider.renderItem(n.g_2(this), row.index, row.depth, place, row.open, toggle, z.i_2.of(currentComposer), 0)
+            row.provider.renderItem(n.ColumnItemScope(this), row.index, row.depth, place, row.open, toggle, z.i_2.of(currentComposer), 0)
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SectionList implements LazyItemProvider {
     }
 
     @Override
-    public final Object getKey2(int i) {
+    public final Object getItemKey(int i) {
         return this.items.get(i).getKey();
     }
 

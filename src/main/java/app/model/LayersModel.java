@@ -2,18 +2,13 @@ package app.model;
 
 import app.layers.LayerStack;
 import app.layers.LayerStream;
-import java.util.List;
 
 /**
- * The layers page's model (LayersPanel.Panel): the current scene's layers and their stacking order.
- * The film strip (FilmStripPanel.FilmStrip) reads the project's scenes and what is selected.
+ * The layers page's model (LayersPanel.Panel): the editor (a Painter: its scenes, the list's rows),
+ * the page's place in it (the current scene) and the current scene's layers in their stacking order.
  */
-public interface LayersModel {
+public interface LayersModel extends app.scene.Painter {
     LayerStream getLayers();
 
     LayerStack getStack();
-
-    List<app.scene.Scene> getScenes();
-
-    scene.Frame getFrame();
 }

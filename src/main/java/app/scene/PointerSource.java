@@ -2,7 +2,14 @@ package app.scene;
 
 import app.layer.items.ShapeStrokeSource;
 
-/** An image layer's style items as the film strip's shape section reads them (ShapeSection): its stroke. */
+/**
+ * Layer editor that also supplies a pointer stroke source.
+ */
 public interface PointerSource extends LayerEditor {
     ShapeStrokeSource getPointer();
+
+    /** getPointer under the name the image layer's items give it (FrameItemProvider: the image's stroke). */
+    default ShapeStrokeSource getMapper() {
+        return getPointer();
+    }
 }

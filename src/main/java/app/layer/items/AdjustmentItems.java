@@ -19,13 +19,19 @@ import data.model.Percent;
  * Exposes the layer's background blur through the clipboard slots: copy yields the blur amount,
  * cut the opacity, paste the brightness.
  */
-public final class AdjustmentItems implements ClipboardActions
+public class AdjustmentItems implements ClipboardActions
 {
     public final SceneNode context;
 
     public AdjustmentItems(SceneNode sceneNode)
     {
         context = sceneNode;
+    }
+
+    /** As LayerProps makes them, with the layer's blur as it is now: the items read it through the node when asked. */
+    public AdjustmentItems(data.model.Option<data.model.BackgroundBlur> adjustments, SceneNode sceneNode)
+    {
+        this(sceneNode);
     }
 
     public final EditableValue getContextItem()

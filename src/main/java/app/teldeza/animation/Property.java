@@ -26,6 +26,10 @@ public interface Property<T> {
         Animator getKind();
     }
 
+    /** An animated property (AnimatedValue), as the layer panel's items type it (LayerProps' scale). */
+    interface Animated<T> extends ReadOnlyProperty<T> {
+    }
+
     /** A value set through setter (a function of the new value), with its traits (the timeline panel's fields). */
     static EditableValue combineFns(kotlin.jvm.functions.Function1 setter, Object value, Trait... traits) {
         Editor<Object> editor = v -> {
@@ -33,5 +37,13 @@ public interface Property<T> {
             return kotlin.Unit.INSTANCE;
         };
         return Values.of(editor, value, traits);
+    }
+
+    /** A value and its setter as a scene of the layers page's list reads its name (app.scene.Element.getName). */
+    interface Value<T> extends app.state.Observable.Property<T> {
+    }
+
+    /** The type of app.scene.Element.getOpacity, which ItemWrapper hands on and nothing reads. */
+    interface RangedValue<T> {
     }
 }
