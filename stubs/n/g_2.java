@@ -6,4 +6,8 @@ package n;
  * hands the real one on).
  */
 public interface g_2 extends androidx.compose.foundation.lazy.LazyItemScope {
+    /** fillParentMaxWidth(modifier, fraction) ({@code b}), as the film strip's rows size themselves. */
+    default androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, float fraction) {
+        return fillParentMaxWidth(modifier, fraction);
+    }
 }

@@ -112,4 +112,9 @@ public final class ItemWrapper implements app.scene.Element {
     public final app.teldeza.animation.Property getFloatProperty() {
         return this.delegate.getFloatProperty();
     }
+
+    @Override
+    public final app.layer.items.FrameSetLoader getLabel() {
+        return this.delegate.getLabel();
+    }
 }

@@ -10,6 +10,7 @@ import app.scene.Scene
 import app.scene.Element
 import app.scene.ElementItem
 import app.binding.SceneIndex
+import app.binding.LayerIndex
 import app.layer.items.ItemList2
 import data.model.Feature
 import app.state.StateSelectors
@@ -85,6 +86,12 @@ private class SceneLayers(private val project: ProjectSession) : LayerStream, La
 
     override fun update(layerIndex: Int) = store.dispatch(SetLayerSelection(scene.id, setOf(LayerId(getOrder()[layerIndex].duration))))
 
+    /** The current scene's one selected layer (the film strip's open layer row): its index, top first, and id; null with none. */
+    override fun getLayer(): Pair<LayerIndex, LayerId>? {
+        val selected = StateSelectors.pathOf(store.state)?.takeIf { it.sceneId == scene.id } ?: return null
+        return Pair(LayerIndex(scene.layers.reversed().indexOfFirst { it.id == selected.layerId }), LayerId(selected.layerId))
+    }
+
     override fun getBackgroundColor(): Long = scene.id
 
     /** Top first: the scene's collection holds them bottom first. */
@@ -129,6 +136,9 @@ private class SceneView(private val project: ProjectSession, private val id: Lon
     override fun getFloatProperty(): Property<*> = property(ChainedLens.compose(world, WorldProperties.fovProperty.value as Lens<*, *>), "Field of view")
 
     override fun getId(): Long = id
+
+    /** The frames its keyframes are at (the film strip's scene header marks). */
+    override fun getLabel(): app.layer.items.FrameSetLoader = app.layer.items.NestedFramesWorker(scene.animation.frames)
 
     override fun getItems(): List<ElementItem> = scene.layers.reversed().map { project.layer(LayerPath(id, it.id)) }
 

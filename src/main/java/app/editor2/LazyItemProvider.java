@@ -24,9 +24,14 @@ public interface LazyItemProvider {
     default void renderItem(LazyItemScope item, int index, int cursorId, int options, boolean multiselect, Function0<Unit> block, Composer composer, int changed) { renderItem((n.g_2) item, index, cursorId, options, multiselect, block, z.i_2.of(composer), changed); }
 
     // The same members under the names the scene list implements them (SceneList): each form hands
-    // on to the other, so a provider answers both.
+    // on to the other (a key's three names in a ring), so a provider answers both.
 
     default Object getKey(int i) {
+        return getItemKey(i);
+    }
+
+    /** getKey2 under the name the film strip's section list implements it (SectionList). */
+    default Object getItemKey(int i) {
         return getKey2(i);
     }
 

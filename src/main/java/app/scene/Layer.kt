@@ -2,10 +2,12 @@ package app.scene
 
 import app.binding.SelectionMode
 import app.entity.TextEffectSource
+import app.layer.items.FrameSetLoader
 import app.layer.items.Handle
 import app.layer.items.LensFactory
 import app.layer.items.MaterialItems
 import app.layer.items.MotionProperties
+import app.layer.items.NestedFramesWorker
 import app.layer.items.PaintHandle
 import app.lens.Lens
 import app.teldeza.animation.BoundProperty
@@ -14,6 +16,7 @@ import app.teldeza.animation.Property
 import data.model.LayerProperties
 import data.model.Size
 import data.model.Vec2
+import items.MaskItems
 
 /**
  * One layer as the sheet's layer pages show it (ScreensKt.LayerScreen, the pages of
@@ -21,7 +24,10 @@ import data.model.Vec2
  * its style items, its effects and its actions (Convert to Path, Merge Paths, Remove background);
  * and as the layers page's rows read it (LayerNameRow, ToggleIcon, ToggleAction, Mapper,
  * MapperClickAction, ReorderableItemProvider): [name], [enabled], [locked] and [duration] (its id),
- * each value set as one undo step.
+ * each value set as one undo step; and as the film strip's rows read it (LayerSectionBuilder,
+ * ShapeSection, StyleSectionBuilder, GroupSectionBuilder): its id, name, keyframes' frames ([type]),
+ * opacity ([pivot]), blend mode ([start]), masks ([font]), background blur ([transform]), 3D
+ * ([shadow]), position, rotation, scale, size and effects.
  */
 interface Layer {
     val size: Property<Size>
@@ -63,4 +69,19 @@ interface Layer {
 
     /** Whether it is locked (a Boolean). */
     val locked: LensProperty<*> get() = LensFactory.createRootState(paintHandle.layer, LayerProperties.lockedProperty.value as Lens<*, *>)
+
+    // As the film strip's rows read it (LayerSectionBuilder, ShapeSection): LayerProps' members under
+    // those rows' names, and what they list beside them.
+
+    /** The frames its properties have keyframes at (its header's marks). */
+    val type: FrameSetLoader get() = NestedFramesWorker(paintHandle.layer.group)
+
+    /** [opacity], as the layer's row. */
+    val pivot: LensProperty<*> get() = opacity
+
+    /** [blendMode], as the layer's row. */
+    val start: LensProperty<*> get() = blendMode
+
+    /** Its masks, a section each. */
+    val font: MaskItems get() = MaskItems(paintHandle.layer)
 }

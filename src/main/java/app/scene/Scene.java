@@ -5,7 +5,8 @@ import app.teldeza.animation.Property;
 /**
  * A scene as the project page shows it while no layer is selected (ScreensKt.SceneScreen,
  * ControlsColumnBody: the current one): its frame, its size, its background and its field of view;
- * and as the layers page lists it (SceneList): its id, layers, selection and name.
+ * and as the layers page lists it (SceneList): its id, layers, selection and name; and as the film
+ * strip lists it (TrackSectionBuilder): its id, name, layers and the frames its keyframes are at.
  */
 public interface Scene {
     int getFrameIndex();
@@ -30,4 +31,7 @@ public interface Scene {
 
     /** Its name, read and set (one undo step). */
     app.state.Observable.Property<String> getName();
+
+    /** The frames its keyframes are at (its film strip header's marks). */
+    app.layer.items.FrameSetLoader getLabel();
 }

@@ -19,7 +19,7 @@ import data.model.Percent;
  * Exposes the layer's background blur through the clipboard slots: copy yields the blur amount,
  * cut the opacity, paste the brightness.
  */
-public final class AdjustmentItems implements ClipboardActions
+public class AdjustmentItems implements ClipboardActions
 {
     public final SceneNode context;
 

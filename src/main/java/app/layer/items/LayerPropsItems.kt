@@ -37,8 +37,11 @@ class ReloadAction(private val node: SceneNode) : () -> Unit {
     }
 }
 
-/** The layer's adjustments (its background blur items) on its node. */
-class MotionProperties(@JvmField val items: AdjustmentItems, @JvmField val layer: SceneNode)
+/**
+ * The layer's adjustments on its node: its background blur items ([items]), which it is too, as the
+ * style tab and the film strip read a layer's transform (ControlsPanels, ShapeSection).
+ */
+class MotionProperties(@JvmField val items: AdjustmentItems, @JvmField val layer: SceneNode) : AdjustmentItems(layer)
 
 /** The layer's paint handle: its node. */
 class PaintHandle(@JvmField val layer: SceneNode)

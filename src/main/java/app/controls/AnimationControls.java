@@ -10,7 +10,7 @@ import app.widgets.Widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Animation page contents in this order: header, options, duration, units, pixel density, looping,

@@ -15,7 +15,7 @@ public final class DefaultStateFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        y5.z_2 items = y5.z_2.l;
+        java.util.List items = y5.z_2.l;
         return new FixedEntryList(items);
     }
 

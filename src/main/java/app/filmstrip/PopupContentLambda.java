@@ -41,7 +41,7 @@ public final class PopupContentLambda extends Lambda implements Function3 {
         } else {
             var arrangement = m.d_2.e;
             composer.f(693286680);
-            k0.f_2.a_2 modifier = k0.f_2.a_2.l;
+            androidx.compose.ui.Modifier modifier = k0.f_2.a_2.l;
             c1.d0_2 measurePolicy = z1_2.a(arrangement, k0.a_2.a_3.i, composer);
             composer.f(-1323940314);
             w1.c_2 density = (w1.c_2) composer.u(t1_2.e_4);

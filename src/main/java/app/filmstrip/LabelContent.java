@@ -21,8 +21,8 @@ public final class LabelContent extends j6.j_2 implements i6.p_2 {
         if (($changed & 0xB) == 2 && $composer.t()) {
             $composer.z();
         } else {
-            k0.f_2.a_2 baseModifier = k0.f_2.a_2.l;
-            k0.f_2 textModifier = androidx.activity.n_2.o1(this.scope.a(baseModifier, 1.0F, true), 6, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier baseModifier = k0.f_2.a_2.l;
+            androidx.compose.ui.Modifier textModifier = androidx.activity.n_2.o1(this.scope.a(baseModifier, 1.0F, true), 6, 0.0F, 0.0F, 0.0F, 14);
             // (changed >> 3) & 0xE moves the caller's bits 4 to 6 into bits 1 to 3, so 16 gives 2.
             t6_2.b(this.text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                     (this.changed >> 3) & 0xE, 3504, 116732);

@@ -31,13 +31,13 @@ public final class SelectionContainer implements SelectionOverlay {
      * overlay at this element's position.
      */
     @Override
-    public k0.f_2 applyTo(k0.f_2 modifier, g0.a_2 content) {
+    public androidx.compose.ui.Modifier applyTo(androidx.compose.ui.Modifier modifier, g0.a_2 content) {
         j6.i_2.e(modifier, "<this>");
         return k0.e_2.a(modifier, androidx.compose.ui.platform.i2_2.a.m, new ComposedSelection(registry, content));
     }
 
     @Override
-    public void renderOverlay(k0.f_2 modifier, z.i_2 ctx) {
+    public void renderOverlay(androidx.compose.ui.Modifier modifier, z.i_2 ctx) {
         j6.i_2.e(modifier, "modifier");
         ctx.f(344455667);
         ctx.f(-492369756);
@@ -65,7 +65,7 @@ public final class SelectionContainer implements SelectionOverlay {
         // to it.
         var observedModifier = androidx.compose.ui.layout.a_2.d(modifier, (i6.l_2)it);
         ctx.f(733328855);
-        k0.b_2 alignment = k0.a_2.a_3.a;
+        androidx.compose.ui.Alignment alignment = k0.a_2.a_3.a;
         c1.d0_2 measurePolicy = m.j_2.c(alignment, false, ctx);
         ctx.f(-1323940314);
         d3_2 localDensity = t1_2.e_4;

@@ -21,7 +21,7 @@ public final class StyleSectionBuilder extends Lambda implements Function1 {
         Layer effect = this.effect;
         SectionBuilder.addProperty(builder, effect.getMargin());
         SectionBuilder.addProperty(builder, effect.getEnd());
-        SectionBuilder.addProperty(builder, effect.getStyle());
+        SectionBuilder.addProperty(builder, effect.getScale());
         Property<Size> size = effect.getSize();
         // A null size throws here.
         Intrinsics.checkNotNullParameter(size, "<this>");

@@ -36,7 +36,7 @@ public final class LayerSectionBuilder extends Lambda implements Function1 {
         sectionBuilder.sectionName = value;
         // These calls run in this order. Geometry is filled by StyleSectionBuilder and Effects by
         // GroupSectionBuilder.
-        SectionDsl.addNamedItem(sectionBuilder, "Style", new LayerStyleBuilder(layer));
+        SectionDsl.addNamedItem(sectionBuilder, "Style", new ShapeSection(layer));
         SectionDsl.addNamedItem(sectionBuilder, "Geometry", new StyleSectionBuilder(layer));
         SectionDsl.addNamedItem(sectionBuilder, "Effects", new GroupSectionBuilder(layer));
         return new SectionItem(sectionBuilder);

@@ -70,8 +70,8 @@ public final class SettingsItemView implements SectionRenderer {
         SelectionObserverKt.observeSelection(PropsKt.findFirstTrait(prop), $composer, 8);
         float indent = itemSpacing;
         float gap = innerSpacing;
-        k0.f_2.a_2 baseModifier = k0.f_2.a_2.l;
-        k0.f_2 itemModifier = f0.b_2.L($this$PropItem.b(baseModifier, 1.0F));
+        androidx.compose.ui.Modifier baseModifier = k0.f_2.a_2.l;
+        androidx.compose.ui.Modifier itemModifier = f0.b_2.L($this$PropItem.b(baseModifier, 1.0F));
         $composer.f(-1512551569);
         // Property rows give DividerDrawer no color and start this value from 0. Only
         // renderSection passes the highlight color together with 1.
@@ -79,7 +79,7 @@ public final class SettingsItemView implements SectionRenderer {
         // The first offset is itemSpacing × totalItems, so 8 × 3 = 24; it grows with totalItems.
         // The second is innerSpacing (6) except for an odd index with totalItems 0: index 3 gives
         // 0, index 2 gives 6.
-        k0.f_2 boxModifier = androidx.activity.n_2.o1(androidx.compose.ui.draw.a_2.a(androidx.activity.n_2.o1(itemModifier,
+        androidx.compose.ui.Modifier boxModifier = androidx.activity.n_2.o1(androidx.compose.ui.draw.a_2.a(androidx.activity.n_2.o1(itemModifier,
                 indent * totalItems, 0.0F, 0.0F, 0.0F, 14), new DividerDrawer(totalItems, indent, index, gap, null, borderAlpha)),
                 0.0F, (index & 1) != 0 && totalItems == 0 ? 0 : gap, 0.0F, 0.0F, 13);
         $composer.f(733328855);
@@ -118,14 +118,14 @@ public final class SettingsItemView implements SectionRenderer {
         // This one popupState is shown by the row click and also handed to PropertyPopup at the
         // end. Both must use the same instance.
         PopupStateHandle popupState = PopupStates.rememberPopupHandle(null, $composer, 1);
-        k0.b_2.b_3 centerVertically = k0.a_2.a_3.j;
+        androidx.compose.ui.Alignment.Vertical centerVertically = k0.a_2.a_3.j;
         d_2$f arrangement = m.d_2.g;
-        k0.f_2 rowModifier = g2.g(baseModifier, rowHeight);
+        androidx.compose.ui.Modifier rowModifier = g2.g(baseModifier, rowHeight);
         // The row color is derived from prop, with AppColors.propertyDefault passed in as the
         // base.
         long background = PropertyColors.colorOf(AppColors.propertyDefault, prop, $composer, 0);
         float radius = ContainerSurface.cornerRadius;
-        k0.f_2 rowBackground = g2.f(x0.c_2.B(rowModifier, background, s.f_2.b(radius, 0.0F, radius, 6)));
+        androidx.compose.ui.Modifier rowBackground = g2.f(x0.c_2.B(rowModifier, background, s.f_2.b(radius, 0.0F, radius, 6)));
         $composer.f(1157296644);
         // The handler is rebuilt only when popupState changed or the stored value is z.i_2.a_2.a.
         // Otherwise the stored ClearActionLambda is reused, so one instance serves across passes.
@@ -136,11 +136,11 @@ public final class SettingsItemView implements SectionRenderer {
             $composer.C(onClick);
         }
         $composer.H();
-        k0.f_2 clickableRow = j.v_2.d(rowBackground, (i6.a_2) onClick);
+        androidx.compose.ui.Modifier clickableRow = j.v_2.d(rowBackground, (i6.a_2) onClick);
         g0.a_2 trackContent = g0.b_2.b($composer, 344347605, new PropContentLambda(prop));
         // host.withOverlay combines the clickable row with the property's timeline track from
         // PropContentLambda.
-        k0.f_2 rowContentModifier = host.withOverlay(clickableRow, trackContent);
+        androidx.compose.ui.Modifier rowContentModifier = host.withOverlay(clickableRow, trackContent);
         $composer.f(693286680);
         c1.d0_2 rowMeasurePolicy = z1_2.a(arrangement, centerVertically, $composer);
         $composer.f(-1323940314);
@@ -164,8 +164,8 @@ public final class SettingsItemView implements SectionRenderer {
         renderTitle(title, true, $composer, 390 | $changed & 112 | ($changed >> 6 & 7168));
         float iconSize = 40;
         h2_2 iconBox = new h2_2(iconSize, 0.0F, iconSize, 0.0F, false, 10);
-        baseModifier.S(iconBox);
-        k0.b_2 center = k0.a_2.a_3.e;
+        baseModifier.then(iconBox);
+        androidx.compose.ui.Alignment center = k0.a_2.a_3.e;
         $composer.f(733328855);
         c1.d0_2 iconMeasurePolicy = m.j_2.c(center, false, $composer);
         $composer.f(-1323940314);
@@ -187,7 +187,7 @@ public final class SettingsItemView implements SectionRenderer {
                 densitySetter, $composer, iconLayoutDirection, layoutDirectionSetter, $composer, iconViewConfiguration,
                 viewConfigurationSetter, $composer), $composer, 2058660585);
         // Edit icon, built once and cached
-        t0.c_2 editIcon = w.c_2.a;
+        androidx.compose.ui.graphics.vector.ImageVector editIcon = w.c_2.a;
         // The built icon is kept in the static w.c_2.a. Edits to the path below take effect only
         // while that field is still null. Coordinates use a 24 by 24 viewport.
         if (editIcon == null) {
@@ -237,7 +237,7 @@ public final class SettingsItemView implements SectionRenderer {
 
     @Override
     public final void renderSection(n.g_2 $this$ContainerItem, String title, int totalItems, int index, FrameSetLoader data,
-            boolean selected, i6.a_2<x5.v_2> onToggle, z.i_2 $composer, int $changed) {
+            boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onToggle, z.i_2 $composer, int $changed) {
         j6.i_2.e($this$ContainerItem, "$this$ContainerItem");
         $composer.f(-557153285);
         $composer.f(-1110293016);
@@ -254,14 +254,14 @@ public final class SettingsItemView implements SectionRenderer {
         if (!selected) {
             borderColor = null;
         }
-        k0.f_2.a_2 baseModifier = k0.f_2.a_2.l;
+        androidx.compose.ui.Modifier baseModifier = k0.f_2.a_2.l;
         // Unlike property rows, the item also takes FilmStripPanel.cellPadding.
-        k0.f_2 itemModifier = f0.b_2.L($this$ContainerItem.b(g2.l(baseModifier, FilmStripPanel.cellPadding), 1.0F));
+        androidx.compose.ui.Modifier itemModifier = f0.b_2.L($this$ContainerItem.b(g2.l(baseModifier, FilmStripPanel.cellPadding), 1.0F));
         $composer.f(-1512551569);
         i.m_2 borderAlpha = i.e_2.a(borderColor != null ? 1.0F : 0.0F, null, $composer, 0, 14);
         // These are the same offsets as in renderProperty: itemSpacing × totalItems, then
         // innerSpacing unless index is odd and totalItems is 0.
-        k0.f_2 boxModifier = androidx.activity.n_2.o1(androidx.compose.ui.draw.a_2.a(androidx.activity.n_2.o1(itemModifier,
+        androidx.compose.ui.Modifier boxModifier = androidx.activity.n_2.o1(androidx.compose.ui.draw.a_2.a(androidx.activity.n_2.o1(itemModifier,
                 indent * totalItems, 0.0F, 0.0F, 0.0F, 14), new DividerDrawer(totalItems, indent, index, gap, borderColor,
                 borderAlpha)), 0.0F, (index & 1) != 0 && totalItems == 0 ? 0 : gap, 0.0F, 0.0F, 13);
         $composer.f(733328855);
@@ -295,14 +295,14 @@ public final class SettingsItemView implements SectionRenderer {
         androidx.compose.ui.platform.x0_2.x($composer, layoutDirection, layoutDirectionSetter);
         g_2$a_2$e viewConfigurationSetter = e1.g_2.a_2.g;
         k9.f_2.d(0, boxContent, e1.b0_2.e($composer, viewConfiguration, viewConfigurationSetter, $composer), $composer, 2058660585);
-        k0.b_2.b_3 centerVertically = k0.a_2.a_3.j;
+        androidx.compose.ui.Alignment.Vertical centerVertically = k0.a_2.a_3.j;
         // onToggle is the click action here, as onClick is for property rows. The header uses
         // rowHeight, panelBackground at 0.7 alpha and ContainerSurface.shape.
-        k0.f_2 headerModifier = j.v_2.d(g2.f(x0.c_2.B(androidx.activity.n_2.o1(g2.g(baseModifier, rowHeight), 0.0F, 0.0F, 2,
+        androidx.compose.ui.Modifier headerModifier = j.v_2.d(g2.f(x0.c_2.B(androidx.activity.n_2.o1(g2.g(baseModifier, rowHeight), 0.0F, 0.0F, 2,
                 0.0F, 11), ColorUtils.withAlpha(AppColors.panelBackground, 0.7F), ContainerSurface.shape)), onToggle);
         g0.a_2 markersContent = g0.b_2.b($composer, 533065716, new SetContentLambda(set));
         // Frame markers from set are layered onto the header through host.withOverlay.
-        k0.f_2 rowContentModifier = headerModifier.S(host.withOverlay(baseModifier, markersContent));
+        androidx.compose.ui.Modifier rowContentModifier = headerModifier.then(host.withOverlay(baseModifier, markersContent));
         $composer.f(693286680);
         c1.d0_2 rowMeasurePolicy = z1_2.a(m.d_2.a, centerVertically, $composer);
         $composer.f(-1323940314);
@@ -325,7 +325,7 @@ public final class SettingsItemView implements SectionRenderer {
                 viewConfigurationSetter, $composer), $composer, 2058660585);
         // selected is passed through, so an unselected section title gets 0.8.
         renderTitle(title, selected, $composer, 6 | $changed & 112 | ($changed >> 9 & 896) | ($changed >> 12 & 7168));
-        k0.f_2 arrowModifier = androidx.activity.n_2.y0(baseModifier, 0.4F);
+        androidx.compose.ui.Modifier arrowModifier = androidx.activity.n_2.y0(baseModifier, 0.4F);
         $composer.f(-544918196);
         // This goes from 0 unselected to 1 selected; a midway value of 0.5 gives 45 degrees below.
         i.m_2 rotation = i.e_2.a(selected ? 1.0F : 0.0F, null, $composer, 0, 14);

@@ -13,12 +13,12 @@ public final class ComposedSelection extends j6.j_2 implements i6.q_2 {
                              g0.a_2 content) {
         super(3);
         this.registry = registry;
-        this.content = content;
+        this.content = (i6.p_2) content;
     }
 
     @Override
     public final Object P(Object receiver, Object composer, Object changed) {
-        var modifier2 = (k0.f_2) receiver;
+        var modifier2 = (androidx.compose.ui.Modifier) receiver;
         var $composer = (z.i_2) composer;
         j6.i_2.e(modifier2, "$this$composed");
         $composer.f(-256738464);

@@ -25,7 +25,7 @@ public final class EffectItemBuilder extends Lambda implements Function1 {
         Long timestamp = ((EffectItemSpec) entries.get(intValue)).getTimestamp();
         SectionBuilder sectionBuilder = new SectionBuilder(depth, parent.parent, timestamp);
         EffectItemSpec item = (EffectItemSpec) this.source.get(intValue);
-        String value = (String) item.getName().text;
+        String value = (String) item.getName().value;
         // A null item name throws here.
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         sectionBuilder.sectionName = value;

@@ -3,7 +3,7 @@ package app.controls;
 import app.editor.toolbar.PopupSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Dismiss callback for the overlay page in TabsPager. It hides the overlay by clearing its visible

@@ -1,6 +1,6 @@
 package app.frames;
 
-import z.v0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /// Puts the entry into the registry and returns the handle that removes it again.
 public final class RegisterEffect extends j6.j_2 implements i6.l_2 {
@@ -19,7 +19,7 @@ public final class RegisterEffect extends j6.j_2 implements i6.l_2 {
 
     @Override
     public final Object R(Object $this$DisposableEffect) {
-        j6.i_2.e((v0_2) $this$DisposableEffect, "$this$DisposableEffect");
+        j6.i_2.e((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
         var k = key;
         // put replaces any entry already under this key. The returned handle removes the key on
         // dispose, so the registry holds an entry only while its effect is active.

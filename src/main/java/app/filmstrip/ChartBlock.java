@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * is ignored.
  */
 public final class ChartBlock extends Lambda implements Function2 {
-    public final k0.f_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final int defaultFlags;
     public final int changedFlags;
     public final SelectionOverlay chart;
@@ -18,7 +18,7 @@ public final class ChartBlock extends Lambda implements Function2 {
     public final PlaybackCallbacks callbacks;
     public final float spacing;
 
-    public ChartBlock(SelectionOverlay selectionOverlay, TimeView timeView, PlaybackCallbacks playbackCallbacks, float f, k0.f_2 modifier, int i, int i2) {
+    public ChartBlock(SelectionOverlay selectionOverlay, TimeView timeView, PlaybackCallbacks playbackCallbacks, float f, androidx.compose.ui.Modifier modifier, int i, int i2) {
         super(2);
         this.chart = selectionOverlay;
         this.model = timeView;
