@@ -96,4 +96,18 @@ public final class d_2 {
 
     /** Arrangement.SpaceAround, the eighth ({@code h}, after SpaceEvenly and SpaceBetween). */
     public static final e h = of(Arrangement.INSTANCE.getSpaceAround());
+
+    /** Arrangement.SpaceBetween, the field R8 named {@code g}, under its R8 type {@link d_2$f}. */
+    public static final d_2$f g = new d_2$f() {
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
+                androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+            Arrangement.INSTANCE.getSpaceBetween().arrange(density, totalSize, sizes, layoutDirection, outPositions);
+        }
+
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+            Arrangement.INSTANCE.getSpaceBetween().arrange(density, totalSize, sizes, outPositions);
+        }
+    };
 }

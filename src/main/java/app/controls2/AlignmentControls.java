@@ -204,10 +204,10 @@ public final class AlignmentControls {
                     columnComposer.z();
                 } else {
                     ContentKt.SectionTitle("Geometry", null, columnComposer, 6, 2);
-                    PivotControlKt.PivotControl((Property.MutableProperty) props.getPivot(),
+                    PivotControlKt.PivotControl((Property.MutableProperty) props.getBorder(),
                             ((m.g2) null).g(((m.g2) null).f(k0.f_2.a_2.l), ContainerSurface.minTouchTarget * 2),
                             columnComposer, 56);
-                    PropControls2.PositionControl(props.getPosition(), null, columnComposer, 8, 2);
+                    PropControls2.PositionControl(props.getSize(), null, columnComposer, 8, 2);
                     ControlsComposablesKt.ControlsSection(null, null, null,
                             g0.b_2.b(columnComposer, 9429284, new OptionSectionContent(props)),
                             g0.b_2.b(columnComposer, -1594574589, new ControlsSectionContent(props)),

@@ -574,6 +574,11 @@ public final class ControlCards {
         return ((Number) animationState.getValue()).floatValue();
     }
 
+    /** {@link #animatedValue} under the name the film strip's rows call it (SettingsItemView). */
+    public static final float floatValue(i.m_2 animationState) {
+        return animatedValue(animationState);
+    }
+
     // The cards as the style tab calls them (ControlsPanels.styleControls, with its composer under
     // the made-up type z.Composer): a shape's fill, a shape's stroke, a text's stroke.
 

@@ -160,3 +160,16 @@ fun RotationControl(prop: Property<*>) = editVec3Property(prop)
 /** The layer's scale (x and y). */
 @Composable
 fun ScaleControl(prop: Property<*>) = editVec2Property(prop)
+
+/**
+ * The frames [loader] finds (a film strip section header's keyframe marks, SettingsItemView),
+ * loaded off the composition and again whenever the loader changes: none until they are loaded.
+ * Called from Java with its composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun rememberUuidSet(loader: app.layer.items.FrameSetLoader, composer: androidx.compose.runtime.Composer): Set<data.model.Frame> {
+    val producer: suspend androidx.compose.runtime.ProduceStateScope<Set<data.model.Frame>>.() -> Unit = {
+        value = loader.get()
+    }
+    return androidx.activity.n_2.r1(emptySet<data.model.Frame>(), loader, null, producer as Function2<Any?, Any?, Any?>, composer).value as Set<data.model.Frame>
+}

@@ -1,8 +1,17 @@
 package app.layer.items;
 
+import app.scene.Label;
+
 /**
- * A merged geometry's component paths as the style tab (ControlsPanels.styleControls) holds them
- * ({@code Node.getPathGroup}): a trait PropScreens.PropScreen shows; {@link MergedPathItem} is one.
+ * A named group of paths as the film strip's shape section reads it (ShapeSection: a merged shape's
+ * component paths, a section named {@link #name} whose rows are its items; in no file, written from
+ * its callers), and as the style tab (ControlsPanels.styleControls) holds it ({@code Node.getPathGroup}:
+ * a trait PropScreens.PropScreen shows): {@link MergedPathItem} is one.
  */
-public interface PathGroup extends app.teldeza.animation.Trait<Object> {
+public abstract class PathGroup implements Label, app.teldeza.animation.Trait<Object> {
+    public final String name;
+
+    protected PathGroup(String name) {
+        this.name = name;
+    }
 }
