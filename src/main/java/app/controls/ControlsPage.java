@@ -15,9 +15,13 @@ public final class ControlsPage<Props> {
 
     public final long icon;
 
+    /** The icon under the name the pager panel's page label reads (PopupLabelContent). */
+    public final long title;
+
     public ControlsPage(long j, ComposableLambda content) {
         Intrinsics.checkNotNullParameter(content, "content");
         this.icon = j;
+        this.title = j;
         this.content = (Function4) content;
     }
 

@@ -417,7 +417,7 @@ public final class EditorScreens {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && panelComposer.t()) {
                         panelComposer.z();
                     } else {
-                        Function3 pageContent = g0.b_2.b(panelComposer, -328279368, new PagerLabelContent(labelModifier));
+                        g0.a_2 pageContent = g0.b_2.b(panelComposer, -328279368, new PopupLabelContent(k0.f_2.of(labelModifier)));
                         int pagerOrdinal = orientation.ordinal();
                         Modifier.Companion pageCompanion = k0.f_2.a_2.l;
                         // finalDirty is captured so the pager calls can reuse the outer slots.

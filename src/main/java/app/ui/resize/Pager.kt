@@ -43,10 +43,10 @@ fun HorizontalPager(
     @Suppress("UNUSED_PARAMETER") arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical? = null,
     @Suppress("UNUSED_PARAMETER") key: Any? = null,
     @Suppress("UNUSED_PARAMETER") flingBehavior: Any? = null,
-    content: @Composable (Int) -> Unit,
+    content: @Composable m.l_2.(Int) -> Any?,
 ) {
     val pager = followSource(state)
-    androidx.compose.foundation.pager.HorizontalPager(pager, modifier, userScrollEnabled = paging) { content(it) }
+    androidx.compose.foundation.pager.HorizontalPager(pager, modifier, userScrollEnabled = paging) { Box { m.BoxScopeView.of(this).content(it) } }
 }
 
 /** The vertical form of [HorizontalPager]. */
@@ -58,10 +58,10 @@ fun VerticalPager(
     @Suppress("UNUSED_PARAMETER") arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical? = null,
     @Suppress("UNUSED_PARAMETER") key: Any? = null,
     @Suppress("UNUSED_PARAMETER") flingBehavior: Any? = null,
-    content: @Composable (Int) -> Unit,
+    content: @Composable m.l_2.(Int) -> Any?,
 ) {
     val pager = followSource(state)
-    androidx.compose.foundation.pager.VerticalPager(pager, modifier, userScrollEnabled = paging) { content(it) }
+    androidx.compose.foundation.pager.VerticalPager(pager, modifier, userScrollEnabled = paging) { Box { m.BoxScopeView.of(this).content(it) } }
 }
 
 /** A pager state kept in step with the source both ways. */

@@ -7,7 +7,7 @@ import z.r1_2;
 
 public final
 class PopupLabelContent
-extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+extends j6.j_2 implements i6.r_2 {
 
     public final k0.f_2 labels;
 
