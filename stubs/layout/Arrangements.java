@@ -9,8 +9,15 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return m.d_2.g(space);
+    public static Spaced spacedBy(float space) {
+        return new Spaced(m.d_2.g(space));
+    }
+
+    /** spacedBy's result as MaskScreens types it. */
+    public static final class Spaced extends SpacedArrangement {
+        Spaced(Arrangement.HorizontalOrVertical arrangement) {
+            super(arrangement);
+        }
     }
 
     /** A vertical arrangement as the decompiled code holds it (an unused local). */

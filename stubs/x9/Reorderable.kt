@@ -55,7 +55,7 @@ abstract class m_2<T> {
  * of a neighbour is moved there with onMove (unless canDragOver refuses); onDragEnd gets the
  * start and end index when the drag ends.
  */
-class i_2(
+open class i_2(
     @JvmField val p: LazyListState,
     private val onMove: (e_2, e_2) -> Unit,
     private val canDragOver: ((e_2, e_2) -> Boolean)?,

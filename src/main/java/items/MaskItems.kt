@@ -3,6 +3,7 @@ package items
 import app.layer.items.LayerItemFactory
 import app.layer.items.LensFactory
 import app.layer.items.SceneNode
+import app.layers.MoveMask
 import app.layers.PathRef
 import app.lens.ChainedLens
 import app.lens.Lens
@@ -18,6 +19,7 @@ import data.model.LayerProperties
 import data.model.PathMask
 import data.model.expansion
 import data.model.feather
+import data.model.name
 import data.model.op
 import data.model.path
 
@@ -26,12 +28,15 @@ import data.model.path
  * from its callers): a section a mask, keyed by its id and named after it, with its path,
  * expansion, feather and operation, each read and set through the layer's lensed node.
  */
-class MaskItems(private val node: SceneNode) : SegmentList {
+class MaskItems(private val node: SceneNode) : java.util.AbstractList<Track>(), SegmentList {
     private val masks: List<PathMask> get() = LayerProperties.masks(Layer2.Companion).get(node.value as Layer2)
 
-    override fun size(): Int = masks.size
+    override val size: Int get() = masks.size
 
     override fun get(index: Int): Track = MaskTrack(node, masks[index])
+
+    /** Moves a mask to another's place in the layer's masks, as one undo step in the editor's store. */
+    override fun move(from: Long, to: Long) = node.applyChange({ path -> MoveMask(path, from, to) }, false)
 }
 
 private class MaskTrack(private val node: SceneNode, private val mask: PathMask) : Track {
@@ -43,7 +48,7 @@ private class MaskTrack(private val node: SceneNode, private val mask: PathMask)
 
     override fun getTime(): Long = mask.id
 
-    override fun getName(): Track.Name = Track.Name(mask.name)
+    override fun getName(): Track.Name = Track.Name(LensFactory.createValueState(node, ChainedLens.compose(lens, PathMask.Companion.name), NameTrait("Name")))
 
     override fun getColor(): Property.ReadOnlyProperty<*> =
         LayerItemFactory.createItem(node, ChainedLens.compose(lens, PathMask.Companion.path), node.location, PathRef.MaskPath(mask.id), "Path")

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** A layer's drag on the layers page ended: the reorderable list's moves are committed (one undo step). */
-public final class DragEndAction extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
+public class DragEndAction extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final ReorderableList2 list;
 
     public DragEndAction(ReorderableList2 list) {

@@ -17,6 +17,7 @@ import app.scene.PointerSource;
 import app.scene.TextEditor;
 import app.ui.ControlCards;
 import app.ui.ControlsComposablesKt;
+import app.ui.MaskScreens;
 import app.ui.PropControls2;
 import app.ui.PropScreens;
 import app.ui.resize.ContentKt;
@@ -263,9 +264,9 @@ public final class ControlsPanels {
 
                     composer.endReplaceableGroup();
                     v.DividerKt.Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15);
-                    PropControls2.editFloatWrapperProperty((Property)layer.getOpacity(), composer, 8);
+                    PropControls2.editFloatWrapperProperty((Property)layer.getPivot(), composer, 8);
                     PropControls2.editEnumGenericProperty(layer.getStart(), composer, 8);
-                    // The masks' row (MaskScreens.MaskScreen over the layer's masks) waits in pending/ with its list editor (see README).
+                    MaskScreens.MaskScreen(layer.getFont(), composer, 8);
                     // The background blur card always appears, and its value must be a Boolean.
                     composer.startReplaceableGroup(-1334715384);
                     AdjustmentItems transform2 = layer.getTransform();

@@ -26,4 +26,9 @@ public final class ReorderableListKt {
         composer.H();
         return reorderableList2;
     }
+
+    /** The same, from a runtime Composer (MaskScreens' masks). */
+    public static final ReorderableList2 rememberReorderableList(List value, kotlin.jvm.functions.Function2 onMove, androidx.compose.runtime.Composer composer) {
+        return rememberReorderableList(value, onMove, z.i_2.of(composer));
+    }
 }

@@ -1,5 +1,6 @@
 package app.scene;
 
+import app.teldeza.animation.EditableValue;
 import app.teldeza.animation.Property;
 
 /**
@@ -8,6 +9,11 @@ import app.teldeza.animation.Property;
  */
 public interface Track {
     Long getTime();
+
+    /** The key under the name the masks' list moves by (ValueChangeHandler). */
+    default Long getId() {
+        return getTime();
+    }
 
     Name getName();
 
@@ -19,12 +25,13 @@ public interface Track {
 
     Property.ReadOnlyProperty<?> getTo();
 
-    /** The item's name as the section reads it ({@code b}). */
-    final class Name {
+    /** The item's name as the section reads it ({@code b}) and as the masks' rename dialog edits it (an EditableValue). */
+    final class Name extends EditableValue {
         public final Object b;
 
-        public Name(Object name) {
-            this.b = name;
+        public Name(EditableValue name) {
+            super(name.editor, name.value, name.traits);
+            this.b = name.value;
         }
     }
 }

@@ -593,4 +593,9 @@ public final class ControlCards {
     public static final void StrokeControlWithIcon(String name, ToolbarActions props, z.Composer composer, int changed) {
         StrokeControlWithIcon(name, props, z.i_2.of(composer), changed);
     }
+
+    /** An expand arrow's turn, 0 closed to 1 open (times 90 degrees at the call): the animated value's current value. */
+    public static final float getArrowRotation(animation.AnimatedValue rotation) {
+        return rotation.getValue();
+    }
 }

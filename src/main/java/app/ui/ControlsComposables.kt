@@ -410,3 +410,24 @@ fun TintedSurface(modifier: Modifier? = null, contentColor: Long = 0L, color: p0
         contentColor = if (contentColor != 0L) androidx.compose.ui.graphics.Color(contentColor.toULong()) else androidx.compose.material.MaterialTheme.colors.onSurface,
     ) { body(androidx.compose.runtime.currentComposer, 0) }
 }
+
+/** A row that shows whether it is the picked one (the masks' overlay): its label, then its content; tinted while selected, dimmed while not enabled. */
+@Composable
+fun SelectableControl(
+    modifier: Modifier? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    selected: Boolean,
+    enabled: Boolean = true,
+    label: @Composable () -> Unit,
+) {
+    val tint = if (selected) androidx.compose.material.MaterialTheme.colors.primary.copy(alpha = 0.2f) else androidx.compose.ui.graphics.Color.Transparent
+    androidx.compose.foundation.layout.Row(
+        (modifier ?: Modifier).fillMaxWidth().heightIn(min = 40.dp).background(tint, RoundedCornerShape(4.dp))
+            .then(if (enabled) Modifier else Modifier.background(androidx.compose.ui.graphics.Color.Gray.copy(alpha = 0.3f))).padding(horizontal = 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Box(Modifier.weight(1f)) { label() }
+        content()
+    }
+}

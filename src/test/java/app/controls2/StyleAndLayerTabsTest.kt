@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.binding.Unit as Units
+import app.curve.ofPoint
 import app.editor.ProjectSession
 import app.editor.state.EditorViewModel
 import app.pack.ImportSpec
@@ -140,5 +141,25 @@ class StyleAndLayerTabsTest {
         val (activity, session) = layerDrawnWith(525f)
         val texts = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         assertEquals((layer(session).obj as data.model.Text).styleSpans[0].value.fontName, texts[texts.indexOf("Font") + 1])
+    }
+
+    /** Two masks on the rectangle (the path tool's AddPathMask): the style tab's Masks row opens their list, and a mask's Rename names it in the layer. */
+    @Test
+    fun theStyleTabsMasksRowListsAndRenamesTheLayersMasks() {
+        val (activity, session) = layerDrawnWith()
+        val path = app.binding.LayerPath(session.getCurrentTool().selection.scene, layer(session).id)
+        repeat(2) { session.store.dispatch(app.layers.AddPathMask(path, data.model.CubicPath.Companion.ofPoint(150f, 80f), data.model.Id.next().value)) }
+        activity.png()
+        activity.pick("Masks")
+        java.io.File("target/style-tab-masks.png").writeBytes(activity.png())
+        val masks = { (layer(session).masks as List<*>).map { it as data.model.PathMask } }
+        val texts = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertTrue(texts.toString(), texts.containsAll(masks().map { it.name }))
+        activity.pick("Rename")
+        activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Cut out"))
+        activity.png()
+        activity.pick("OK")
+        assertEquals(listOf("Cut out", masks()[1].name), masks().map { it.name })
     }
 }

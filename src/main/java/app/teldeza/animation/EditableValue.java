@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class EditableValue implements Property.MutableProperty<Object> {
+public class EditableValue implements Property.MutableProperty<Object> {
     public final Editor<Object> editor;
     public final Object value;
     public final Trait<Object>[] traits;

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import z.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import z.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -41,9 +41,9 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
-import layout.ControlBoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.LayoutModifiers;
-import layout.OverlayScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.scene.SegmentList;
 import app.scene.Track;
@@ -67,7 +67,7 @@ public final class MaskScreens {
      */
     public static final void MaskScreen(SegmentList props, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(props, "props");
-        ComposerImpl restartComposer = composer.startRestartGroup(-155945699);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, -155945699);
         // The flag comes from RememberFunctions.rememberSaveable with DefaultFlag as its
         // initializer, so it starts false. PropScreen keeps the same kind of flag in a plain
         // remembered slot instead.
@@ -85,7 +85,7 @@ public final class MaskScreens {
                 public final Object invoke(Object position) {
                     // The tap position is read but never used, so any tap inside the control
                     // counts.
-                    long packed = ((Offset) position).a;
+                    long packed = app.ui.compose.ComposeJava.packed(position);
                     Boolean shown = Boolean.TRUE;
                     // This only ever sets true, so tapping while the overlay is open keeps it
                     // open.
@@ -105,7 +105,7 @@ public final class MaskScreens {
         final class MaskContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scope, Object innerComposer, Object flags) {
-                ControlBoxScope rowScope = (ControlBoxScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer content = (Composer) innerComposer;
                 int dirty = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Control");
@@ -161,7 +161,7 @@ public final class MaskScreens {
             final class OverlayContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object scope, Object innerComposer, Object flags) {
-                    OverlayScope overlayScope = (OverlayScope) scope;
+                    BoxScope overlayScope = (BoxScope) scope;
                     Composer content = (Composer) innerComposer;
                     int dirty = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(overlayScope, "$this$OverlayControls");
@@ -209,11 +209,11 @@ public final class MaskScreens {
      */
     public static final void ControlsBox(SegmentList props, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(props, "props");
-        ComposerImpl restartComposer = composer.startRestartGroup(-850499350);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, -850499350);
         final class ControlsBoxContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scope, Object innerComposer, Object flags) {
-                OverlayScope boxScope = (OverlayScope) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer content = (Composer) innerComposer;
                 int flagsValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$ControlsBox");
@@ -263,7 +263,7 @@ public final class MaskScreens {
                     // The column's modifier and its LazyListState both come from reorderState, so
                     // dragging and scrolling act on the same list.
                     LazyDslKt.LazyColumn(LayoutModifiers.fill(androidx.compose.ui.platform.x0_2.w(Modifier.Companion, reorderState)), listState, padding, false,
-                            spacing, null, null, false, new ListContentHolder(reorderable, reorderState, expandedMask), content, 24960, 232);
+                            spacing, null, null, false, null, new ListContentHolder(reorderable, reorderState, expandedMask), content, 24960, 232);
                     // With no masks, the column is still composed but empty, and this message is
                     // added in the same box scope.
                     if (reorderable.isEmpty()) {
@@ -305,7 +305,7 @@ public final class MaskScreens {
      * site and starts false.
      */
     public static final void MaskNameEditor(Track mask, ReorderHandle reorderHandle, boolean selected, Function1 onChange, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-528226717);
+        ComposerImpl restartComposer = ComposerImpl.start(composer, -528226717);
         EditableValue name = mask.getName();
         restartComposer.startReplaceableGroup(1219354349);
         restartComposer.startReplaceableGroup(-492369756);
@@ -321,7 +321,7 @@ public final class MaskScreens {
         restartComposer.startReplaceableGroup(821355953);
         // The dialog is composed only while shown, and HideDialog clears the same flag.
         if ((Boolean) renameDialogShown.getValue()) {
-            RenameDialogKt.RenameDialog("Mask name", (String) name.value, name.editor, new HideDialog(renameDialogShown), false, null, null, null, restartComposer, 512, 240);
+            RenameDialogKt.RenameDialog("Mask name", (String) name.value, name.editor, new ResetFlagAction2(renameDialogShown), false, null, null, null, restartComposer, 512, 240);
         }
         restartComposer.U(false);
         restartComposer.startReplaceableGroup(-492369756);
@@ -329,7 +329,7 @@ public final class MaskScreens {
         // Remembered without keys, which holds because the action closes over only
         // renameDialogShown, and that never changes for this call site.
         if (showAction == empty) {
-            showAction = new ShowAction(renameDialogShown);
+            showAction = new BooleanStateSetTrue(renameDialogShown);
             restartComposer.M0(showAction);
         }
         restartComposer.U(false);
