@@ -19,6 +19,11 @@ public interface f_2 extends Modifier {
         return modifier instanceof f_2 ? (f_2) modifier : new View(modifier);
     }
 
+    /** then(other) under R8's name, as a {@code k0.f_2} (FramePicker's weighted timeline). */
+    default f_2 S(Modifier other) {
+        return of(then(other));
+    }
+
     final class a_2 {
         public static final Modifier.Companion l = Modifier.Companion;
 

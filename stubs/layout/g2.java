@@ -10,9 +10,9 @@ public final class g2 {
     private g2() {
     }
 
-    /** fillMaxHeight(). */
-    public static Modifier d(Modifier modifier) {
-        return m.g2.d(modifier);
+    /** fillMaxHeight(), as a {@code k0.f_2} (FramePicker holds it as one). */
+    public static k0.f_2 d(Modifier modifier) {
+        return k0.f_2.of(m.g2.d(modifier));
     }
 
     /** fillMaxSize(). */
@@ -30,9 +30,9 @@ public final class g2 {
         return m.g2.i(modifier, size);
     }
 
-    /** height(dp). */
-    public static Modifier g(Modifier modifier, float height) {
-        return m.g2.g(modifier, height);
+    /** height(dp), as a {@code k0.f_2} (FramePicker holds it as one). */
+    public static k0.f_2 g(Modifier modifier, float height) {
+        return k0.f_2.of(m.g2.g(modifier, height));
     }
 
     /** width(dp). */

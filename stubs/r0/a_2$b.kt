@@ -1,7 +1,7 @@
 // Stands in for `r0.a_2$b` (DrawContext) as decompiled Java calls it after inlining Compose's
 // clipRect {} and clipPath {}: `e()` getSize, `a(size)` setSize, `b()` the canvas (`c()` save,
 // `a()` restore), and the field `a`, the DrawTransform (`b(l, t, r, b, op)` clipRect,
-// `a(path, op)` clipPath). Sizes are packed longs, clip ops their ints (0 Difference, 1 Intersect).
+// `a(path, op)` clipPath, `c(l, t, r, b)` inset). Sizes are packed longs, clip ops their ints (0 Difference, 1 Intersect).
 package r0
 
 import androidx.compose.ui.geometry.Size
@@ -22,7 +22,10 @@ class `a_2$b`(val context: DrawContext) {
 
     fun b(): CanvasJ = CanvasJ(context.canvas)
 
-    class Transform(val transform: DrawTransform) {
+    class Transform(val transform: DrawTransform) : b_2 {
+        /** inset(left, top, right, bottom) (FramePicker's timeline insets its ticks and labels). */
+        override fun c(left: Float, top: Float, right: Float, bottom: Float) = transform.inset(left, top, right, bottom)
+
         fun b(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
             transform.clipRect(left, top, right, bottom, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
 

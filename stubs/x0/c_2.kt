@@ -60,8 +60,8 @@ fun Y0(v: data.model.Vec2): Long = androidx.compose.ui.geometry.Offset(v.x, v.y)
  */
 fun w(modifier: Modifier): Modifier = modifier.clipToBounds()
 
-/** Modifier.background(color) (`C`). */
-fun C(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+/** Modifier.background(color) (`C`), as a `k0.f_2` (FramePicker's timeline holds it as one). */
+fun C(modifier: Modifier, color: Long): k0.f_2 = k0.f_2.of(modifier.background(Color(color.toULong())))
 
 /** coerceIn(value, minimum, maximum) on ints (`Q`). */
 fun Q(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)

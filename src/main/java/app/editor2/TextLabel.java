@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class TextLabel implements LayerProperties {
+public class TextLabel implements LayerProperties, app.text.TextPainter {
   public static final KProperty<?>[] properties = {e1.a0_2.e(TextLabel.class, "text", "getText()Ljava/lang/String;", 0), e1.a0_2.e(TextLabel.class, "sizePx", "getSizePx()F", 0)};
 
   public long anchor;
@@ -105,6 +105,25 @@ public final class TextLabel implements LayerProperties {
   /** setName (the text) under the name the sequencer's timeline uses. */
   public void setText(String text) {
     setName(text);
+  }
+
+  /** setTopLeft (the anchor) under the name the frame picker uses. */
+  @Override
+  public void setAnchor(long anchor) {
+    setTopLeft(anchor);
+  }
+
+  /** setSize (the position) under the name the frame picker uses. */
+  @Override
+  public void setPosition(long position) {
+    setSize(position);
+  }
+
+  /** A line's height at the text size (font bottom minus top), as drawLayer measures it. */
+  @Override
+  public float getHeight() {
+    paint.setTextSize(getAlpha());
+    return paint.getFontMetrics().bottom - paint.getFontMetrics().top;
   }
 
   /** drawLayer in the given colour, under the name the sequencer's timeline uses. */

@@ -4,7 +4,7 @@ import data.model.Frame;
 import app.editor2.LayerProperties;
 import app.frames.EasingDefaults;
 import app.frames.FrameMapping;
-import app.frames.FrameFormat;
+import app.frames.FramePicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,8 +79,8 @@ public final class PlayheadDrawer extends Lambda implements Function1 {
             }
             float lineWidth = $this$drawWithContent.m0(1);
             // Glow ticks and outline ticks are drawn in two separate passes over the same mapping.
-            FrameFormat.forEachFrame(frameMapping, 0, o0.g_2.e($this$drawWithContent.e()), new GlowDrawer($this$drawWithContent, rulerHeight, lineWidth));
-            FrameFormat.forEachFrame(frameMapping, 5, o0.g_2.e($this$drawWithContent.e()), new OutlineDrawer($this$drawWithContent, rulerHeight, lineWidth));
+            FramePicker.forEachFrame(frameMapping, 0, o0.g_2.e($this$drawWithContent.e()), new GlowDrawer($this$drawWithContent, rulerHeight, lineWidth));
+            FramePicker.forEachFrame(frameMapping, 5, o0.g_2.e($this$drawWithContent.e()), new OutlineDrawer($this$drawWithContent, rulerHeight, lineWidth));
             float minStep = $this$drawWithContent.m0(EasingDefaults.itemSize);
             float visibleWidth = o0.g_2.e($this$drawWithContent.e());
             RulerUnit step = KotlinUtils.stepFor(frameMapping.span(), minStep);
@@ -110,7 +110,7 @@ public final class PlayheadDrawer extends Lambda implements Function1 {
                     this.painter.setSize(o0.d_2.a(x, barHeight / 2));
                     // The label shows the frame truncated to an int and formatted with the view's
                     // fps.
-                    this.painter.setName(FrameFormat.formatTimecode((int) frame, fps));
+                    this.painter.setName(FramePicker.formatTime((int) frame, fps));
                     this.painter.drawLayer($this$drawWithContent.p0().b(), p0.u_2.e);
                 }
                 i++;
@@ -138,8 +138,7 @@ public final class PlayheadDrawer extends Lambda implements Function1 {
                 this.painter.setSize(handleRect.c());
                 // The label is the frame index at the drawn position, read back through the
                 // mapping.
-                this.painter.setName(FrameFormat.formatFrame(frameMapping.frameIndexAt(playhead), fps));
-
+                this.painter.setName(FramePicker.formatNumber(frameMapping.frameIndexAt(playhead), fps));
                 this.painter.drawLayer($this$drawWithContent.p0().b(), p0.u_2.c);
                 // This is the only place the palette gets a non-empty rect.
                 timelineState.setPalette(handleRect);

@@ -8,7 +8,7 @@ import kotlin.math.MathKt;
  * Linear mapping between frame position and x-position, given two x positions
  * and the frames at them. Other positions are extrapolated from these two points.
  */
-public final class FrameMapping implements TimelineScale {
+public final class FrameMapping extends TimelineTransform implements TimelineScale {
     public final float x0;
     public final int f0;
     public final float x1;
@@ -16,6 +16,8 @@ public final class FrameMapping implements TimelineScale {
     public final float minX;
 
     public FrameMapping(float x0, int f0, float x1, int f1, float minX) {
+        // The picker's names for scale, offset and inverseScale, worked out as below.
+        super((f1 - f0) / (x1 - x0), f0 - x0 * ((f1 - f0) / (x1 - x0)), 1 / ((f1 - f0) / (x1 - x0)));
         this.x0 = x0;
         this.f0 = f0;
         this.x1 = x1;
@@ -178,6 +180,22 @@ public final class FrameMapping implements TimelineScale {
 
     /** zoomWithinLimits under the name the sequencer's pinch handler uses. */
     public FrameMapping zoomed(float zoom, float pivotX, kotlin.ranges.ClosedFloatingPointRange<Float> limit) {
+        return zoomWithinLimits(zoom, pivotX, limit);
+    }
+
+    /** span under the name the frame picker's timeline uses. */
+    @Override
+    public float zoom() {
+        return span();
+    }
+
+    /** shiftBy under the name the frame picker's pan uses. */
+    public FrameMapping panBy(float dx) {
+        return shiftBy(dx);
+    }
+
+    /** zoomWithinLimits under the name the frame picker's pinch uses. */
+    public FrameMapping zoomBy(float zoom, float pivotX, kotlin.ranges.ClosedFloatingPointRange<Float> limit) {
         return zoomWithinLimits(zoom, pivotX, limit);
     }
 }

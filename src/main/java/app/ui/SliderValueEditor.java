@@ -585,6 +585,11 @@ public final class SliderValueEditor {
      * Creates the holder once per call site and reads LocalSliderConfig only at that moment. A
      * later change to the local does not reach an existing holder.
      */
+    /** rememberDragState under the name the frame picker uses. */
+    public static CallbackHolder remember(Composer composer) {
+        return rememberDragState(composer);
+    }
+
     public static final CallbackHolder rememberDragState(Composer composer) {
         composer.startReplaceableGroup(-2018940606);
         BooleanCallbackProvider callbackProvider =

@@ -30,4 +30,9 @@ package app.ui;
         default void setValue(R value) {
             set(value);
         }
+
+        /** commit under the name the frame picker's drag end uses. */
+        default void release(boolean active) {
+            commit(active);
+        }
 }

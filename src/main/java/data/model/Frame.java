@@ -101,7 +101,11 @@ public final class Frame implements Comparable<Frame> {
         }
     }
 
-    public static final class FrameCompanion {
+    /** The companion's type under the name the frame picker's Java reads it by. */
+    public static class Companion {
+    }
+
+    public static final class FrameCompanion extends Companion {
         public final KSerializer<Frame> serializer() {
             return FrameSerializer.INSTANCE;
         }

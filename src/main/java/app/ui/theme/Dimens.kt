@@ -8,6 +8,7 @@ object Dimens {
     /** A level marker row's height and a marker cell's width, in dp (ControlsCardKt.ControlsRow). */
     @JvmField
     val baseSize: Float = 32f
+    @get:JvmName("getControlHeight")
     val controlHeight = 36.dp
     val ToolbarHeight = 56.dp
     val controlShape = RoundedCornerShape(ContainerSurface.cornerRadius.dp)

@@ -65,15 +65,15 @@ public final class FramePicker {
         // With bit 0x80 of defaults set, the modifier argument is ignored and the empty companion
         // modifier is used.
         if ((defaults & 0x80) != 0) {
-            resolvedModifier = k0.f_2.a_2.l;
+            resolvedModifier = k0.f_2.of(k0.f_2.a_2.l);
         } else {
             resolvedModifier = modifier;
         }
-        s.e_2 defaultShape = ((s.f_2) null).a;
+        androidx.compose.foundation.shape.RoundedCornerShape defaultShape = ((s.f_2) null).a;
         // Two corners use a radius of 100 and the other two 12, so the panel's ends differ from
         // its inner corners.
-        s.e_2 shape = new s.e_2(t5.q_2.f(100), t5.q_2.f(12), t5.q_2.f(12), t5.q_2.f(100));
-        j.s_2 border = AppTheme.Borders.outline;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = new androidx.compose.foundation.shape.RoundedCornerShape(t5.q_2.f(100), t5.q_2.f(12), t5.q_2.f(12), t5.q_2.f(100));
+        androidx.compose.foundation.BorderStroke border = AppTheme.Borders.outline;
         final class Content extends j6.j_2 implements i6.p_2 {
             @Override
             public final Object r0(Object obj, Object obj2) {
@@ -84,9 +84,9 @@ public final class FramePicker {
                     c.z();
                 } else {
                     m.d_2.h_2 spacing = ((m.d_2) null).g(6);
-                    k0.b_2.b_3 verticalAlignment = k0.a_2.a_3.j;
-                    k0.f_2.a_2 companion = k0.f_2.a_2.l;
-                    k0.f_2 rowModifier = g2.g(companion, Dimens.controlHeight);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = k0.a_2.a_3.j;
+                    androidx.compose.ui.Modifier.Companion companion = k0.f_2.a_2.l;
+                    k0.f_2 rowModifier = g2.g(companion, Dimens.INSTANCE.getControlHeight());
                     int count = frameCount;
                     Set<Frame> frameSet = frames;
                     Integer rate = fps;
@@ -209,7 +209,7 @@ public final class FramePicker {
         k0.f_2 resolvedModifier;
         // Bit 0x20 of defaults marks the sixth parameter, the modifier, as not passed.
         if ((defaults & 0x20) != 0) {
-            resolvedModifier = k0.f_2.a_2.l;
+            resolvedModifier = k0.f_2.of(k0.f_2.a_2.l);
         } else {
             resolvedModifier = modifier;
         }
@@ -220,7 +220,7 @@ public final class FramePicker {
         // are created only on the first pass.
         restartComposer.f(-492369756);
         Object rememberedPainter = restartComposer.e0();
-        i_2$a_2$a empty = z.i_2.a_2.a;
+        Object empty = z.i_2.a_2.a;
         if (rememberedPainter == empty) {
             rememberedPainter = new TextLabelPainter();
             restartComposer.M0(rememberedPainter);
@@ -275,9 +275,9 @@ public final class FramePicker {
         // marker's width.
         Scrubber.scrubber(selectedFrame, ((Number) width.getValue()).floatValue(), (DragTarget) dragTarget.getValue() != null, viewState.getTimeline(), new ValueChange(),
                 w1.g_2.b(TimelineDefaults.markerSize) * 0.6F, restartComposer, changed >> 9 & 0xe | 0x30000, 0);
-        s.e_2 defaultShape = ((s.f_2) null).a;
-        s.d_2 corner = t5.q_2.f(12);
-        k0.f_2 background = x0.c_2.C(f9.d0_2.o(resolvedModifier, new s.e_2(corner, corner, corner, corner)), AppTheme.timeline);
+        androidx.compose.foundation.shape.RoundedCornerShape defaultShape = ((s.f_2) null).a;
+        androidx.compose.foundation.shape.CornerSize corner = t5.q_2.f(12);
+        k0.f_2 background = x0.c_2.C(f9.d0_2.o(resolvedModifier, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)), AppTheme.timeline);
         TapListener tapListener = new TapListener() {
             @Override
             public final void onTap(float x, float y) {
@@ -397,7 +397,7 @@ public final class FramePicker {
                     // 10, 20…). Together they give a line every five frames. Both drawers share
                     // the top and bottom holders.
                     FramePicker.frames(transform, 5, o0.g_2.e(scope.e()), new FrameLineDrawer(scope, top, bottom));
-                    FramePicker.frames(transform, 0, o0.g_2.e(scope.e()), new MajorFrameLineDrawer(scope, top, bottom));
+                    FramePicker.frames(transform, 0, o0.g_2.e(scope.e()), new EasingSliderContent(scope, top, bottom)::invoke);
                     float previousTop = top.l;
                     // Marks are shorter than ticks. The top moves down by 10% of the height and
                     // the bottom up by the new top. With top 0 and height 100, marks span 10 to
@@ -436,10 +436,10 @@ public final class FramePicker {
                     float widthPx = o0.g_2.e(scope.e());
                     // The label step in frames depends on the zoom and on the minimum label
                     // spacing in pixels.
-                    ca.b0_2 step = b.f_2.e0(current.zoom(), minSpacing);
+                    app.lens.ops.RulerUnit step = app.util.KotlinUtils.stepFor(current.zoom(), minSpacing);
                     float baseOffset = current.base * 0.0F;
                     float offset = current.offset;
-                    float stepSize = step.b;
+                    float stepSize = step.stepUnit;
                     // Start at the last step at or before the left edge, clamped so no label
                     // precedes frame 0. With offset 37 and a step of 10, index is 3. Frame 30
                     // falls left of the canvas, so the first label drawn is frame 40.
@@ -557,6 +557,16 @@ public final class FramePicker {
             start += 10;
             Frame.Companion companion = Frame.Companion;
         }
+    }
+
+    /** frames over the film strip's mapping, its ruler's ticks (PlayheadDrawer). */
+    public static void forEachFrame(FrameMapping mapping, int start, float limit, kotlin.jvm.functions.Function2 action) {
+        frames(mapping, start, limit, action::invoke);
+    }
+
+    /** formatFrame under the name the film strip's playhead label uses. */
+    public static String formatNumber(int frame, Integer fps) {
+        return formatFrame(frame, fps);
     }
 
     /**
