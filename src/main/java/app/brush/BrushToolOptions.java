@@ -72,7 +72,7 @@ public final class BrushToolOptions implements EditorTools {
         Object current = lens.get(EditStateHelper.getState(sink.getState()));
         // Captures the current value at call time; the traits array is copied, so later caller
         // changes have no effect.
-        return Values.ofValue(new OptionAction(sink, lens, 0), current, Arrays.copyOf(traits, traits.length));
+        return Values.ofValue(new PropertySetter(sink, lens, 0), current, Arrays.copyOf(traits, traits.length));
     }
 
     public BrushToolOptions(StateDispatcher dispatcher) {

@@ -103,4 +103,13 @@ class RemoveBgEditorTest {
         waitFor { if (editor.logs().value == null) true else null }
         assertEquals(listOf(null, emptyList<MaskOp>()), listOf(alphaOf(session), EditStateHelper.getState(remover.store.state as EditState).masks))
     }
+
+    /** The mask's blur set through its option's setter (PropertySetter) reaches the remover's state, and the republished tools show it. */
+    @Test
+    fun aMaskOptionSetThroughItsSetterReachesTheRemoversState() {
+        val (_, remover) = openRemover()
+        val blur = { (remover.toolsState.value as BrushToolOptions?)?.brush?.blurOptions() }
+        waitFor(blur)!!.editor.invoke(4f)
+        assertEquals(4f, waitFor { blur()?.value?.takeIf { it == 4f } })
+    }
 }

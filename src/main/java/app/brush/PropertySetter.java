@@ -8,6 +8,7 @@ import app.lens.Lens;
 import app.lens.ops.ValueEqualityKt;
 import app.props.PropSetter;
 import app.store.Store;
+import app.store.EditorStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PropertySetter implements PropSetter {
     public final int kind;
-    public final Store store;
+    public final EditorStore store;
     public final Lens lens;
 
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
         Lens lens = this.lens;
-        Store store = this.store;
+        EditorStore store = this.store;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(store, "$this_createProps");
@@ -60,7 +61,7 @@ public final class PropertySetter implements PropSetter {
         }
     }
 
-    public PropertySetter(Store store, Lens lens, int kind) {
+    public PropertySetter(EditorStore store, Lens lens, int kind) {
         this.kind = kind;
         this.store = store;
         this.lens = lens;
