@@ -2,24 +2,14 @@
 
 package app.controls
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
-import androidx.compose.material.Text
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.flags.PopupStates
 import app.scene.EditorSettings
 import app.teldeza.animation.Property
 import app.ui.PropertyEditorKt
@@ -36,23 +26,17 @@ fun AnimationOptions(settings: EditorSettings) {
     }
 }
 
-/** The project's pixel density: its value, a tap opening the densities a project can take (PpiOptions). */
+/**
+ * The project's pixel density: the first commit's dropdown (DensityDropdown: the field showing the
+ * current value, a tap opening the densities a project can take, PpiOptions) in an
+ * ExposedDropdownMenuBox over its popup state, as the settings page's menus are hosted.
+ */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PixelDensityPicker(property: Property.MutableProperty<*>) {
-    var expanded by remember { mutableStateOf(false) }
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("Pixel density", Modifier.weight(1f))
-        Box {
-            Text("${property.value}ppi", Modifier.clickable { expanded = true }.padding(8.dp))
-            DropdownMenu(expanded, onDismissRequest = { expanded = false }) {
-                for (ppi in PpiOptions.VALUES) {
-                    DropdownMenuItem(onClick = {
-                        expanded = false
-                        @Suppress("UNCHECKED_CAST")
-                        (property.transform as app.teldeza.animation.Editor<Any?>).invoke(ppi)
-                    }) { Text("${ppi}ppi") }
-                }
-            }
-        }
+    val popup = PopupStates.rememberPopupHandle(null, currentComposer, 1)
+    val content = DensityDropdown(popup, property.value as Int, PpiOptions.VALUES, property)
+    ExposedDropdownMenuBox(popup.isShown(), onExpandedChange = {}, Modifier.fillMaxWidth()) {
+        content.invoke(v.u1_2.of(this), z.i_2.of(currentComposer), 0)
     }
 }

@@ -84,7 +84,7 @@ public final class ShapeActionHandler extends Lambda implements i6.Function1 {
                 ((MutableState) this.nameHandler).setValue(handler);
                 break;
             case 10:
-                handler = new ArcTextHandler(channel);
+                handler = new PpiSelectCallback((z.c3_2) channel);
                 ((MutableState) this.nameHandler).setValue(handler);
                 break;
             case 11: {

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AlwaysTrueFilter extends Lambda implements Function2 {
     public static final AlwaysTrueFilter instance = new AlwaysTrueFilter();
+    /** The filter under the name the pixel density menu reads (DensityDropdown). */
+    public static final AlwaysTrueFilter INSTANCE = instance;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -29,3 +29,32 @@ fun TitledSection(modifier: Modifier? = null, title: String, spacing: Float = 0f
         }
     }
 }
+
+/** A dropdown's field (DensityDropdown): a control's row, [app.ui.Control] with the same parameters; [onTap] opens its menu. */
+@JvmName("DropdownField")
+@Composable
+fun DropdownField(
+    modifier: Modifier? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    onTap: ((androidx.compose.ui.geometry.Offset) -> Unit)? = null,
+    indent: Float = 0f,
+    color: androidx.compose.ui.graphics.Color? = null,
+    actions: Any? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = app.ui.Control(modifier, title, subtitle, onTap, indent, color, actions, content)
+
+/** The popup card (PpiPopup): [app.ui.PopupContent]. */
+@Composable
+fun PopupContent(
+    modifier: Modifier? = null,
+    padding: Float = 0f,
+    spacing: Float = 0f,
+    scrollable: Boolean = false,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = app.ui.PopupContent(modifier, padding, spacing, scrollable, content)
+
+/** A popup's item (PpiListPopupContent): [app.ui.PopupItem]. */
+@Composable
+fun PopupItem(scope: app.flags.PopupScope, label: String, modifier: Modifier? = null, onClick: () -> Unit) =
+    app.ui.PopupItem(scope, label, modifier, onClick)

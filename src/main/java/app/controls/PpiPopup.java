@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 public final class PpiPopup extends Lambda implements Function3<PopupScope, z.i_2, Integer, Unit> {
 

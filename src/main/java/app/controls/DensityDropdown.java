@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import j6.Lambda;
 
 /**
  * Pixel density dropdown: a field showing selectedValue, plus a popup over items that hands
@@ -47,14 +47,14 @@ public final class DensityDropdown extends Lambda implements Function3<v.u1_2, z
         // SetExpandedCallback is rebuilt when changed is true or the slot is empty, so it targets
         // the current popupState.
         if (changed || setExpanded == z.i_2.a_2.a) {
-            setExpanded = new SetExpandedCallback(popupState);
+            setExpanded = new OnTapReleaseHandler((DismissablePopupState) popupState);
             composer.C(setExpanded);
         }
         composer.H();
         Function1 onExpandedChange = (Function1) setExpanded;
         Object selectedValue = this.selectedValue;
         Widgets.DropdownField(null, "Pixel density", null, onExpandedChange, 0.0f, null, null,
-                g0.b_2.b(composer, 1981719922, new DensityFieldContent(518, selectedValue, "Pixel density")), composer, 12582960, 117);
+                g0.b_2.b(composer, 1981719922, new PpiLabelComposable(518, selectedValue, "Pixel density")), composer, 12582960, 117);
         // PpiListPopupContent shows only entries this filter accepts, so the listed entries depend
         // on AlwaysTrueFilter.
         AlwaysTrueFilter filter = AlwaysTrueFilter.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction;
  * Wraps each string in a new SelectArcAction and passes it to the listener found at call time, not
  * at construction.
  */
-public final class PpiSelectCallback extends Lambda implements Function1<String, Unit> {
+public final class PpiSelectCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final z.c3_2<KFunction<Unit>> listenerState;
 
