@@ -13,7 +13,7 @@ interface b2_2 : RowScope {
 }
 
 /** A real row scope seen as a `b2_2`. */
-class RowScopeView(@JvmField val scope: RowScope) : b2_2, m.b2_2, RowScope by scope {
+class RowScopeView(@JvmField val scope: RowScope) : b2_2, m.b2_2, layout.RowScope, RowScope by scope {
     companion object {
         @JvmStatic fun of(scope: RowScope): b2_2 = scope as? b2_2 ?: RowScopeView(scope)
     }

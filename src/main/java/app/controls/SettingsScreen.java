@@ -49,7 +49,7 @@ public final class SettingsScreen extends j6.j_2 implements i6.q_2 {
             app.flags.PopupHandle popupHandle = app.flags.PopupHandles.rememberPopupHandle(policies, composer, 0);
             boolean isShown = popupHandle.isShown();
             app.projects.ui.BooleanCallback booleanValidator = app.projects.ui.BooleanCallback.BOOLEAN_VALIDATOR;
-            v.w1_2.a(isShown, booleanValidator, modifier, g0.b_2.b(composer, 1567542965, new UnitsMenuContent(popupHandle, currentUnit, list, unitsMenuSelection, unitsMenuLabel, unitsEditor)), composer, 3072, 0);
+            v.w1_2.a(isShown, booleanValidator, modifier, g0.b_2.b(composer, 1567542965, new SizeUnitDropdown((app.flags.PopupStateHandle) popupHandle, currentUnit, list, unitsMenuSelection, unitsMenuLabel, unitsEditor)), composer, 3072, 0);
             composer.H();
             composer.H();
             // This group is opened whether or not the size menu is shown, so the slots of later
@@ -64,7 +64,7 @@ public final class SettingsScreen extends j6.j_2 implements i6.q_2 {
                 Integer currentSize = ((Number) appearance.value).intValue();
                 composer.f(1591643915);
                 app.flags.PopupHandle sizePopupHandle = app.flags.PopupHandles.rememberPopupHandle(policies, composer, 0);
-                v.w1_2.a(sizePopupHandle.isShown(), booleanValidator, modifier, g0.b_2.b(composer, 1567542965, new SizeMenuContent(sizePopupHandle, currentSize, sizeOptions, appearance)), composer, 3072, 0);
+                v.w1_2.a(sizePopupHandle.isShown(), booleanValidator, modifier, g0.b_2.b(composer, 1567542965, new DensityDropdown(sizePopupHandle, currentSize, sizeOptions, appearance)), composer, 3072, 0);
                 composer.H();
             }
             composer.H();

@@ -1,16 +1,15 @@
 package app.controls;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Which units the settings page's units menu offers (SettingsScreen): every one. */
-public final class UnitsMenuSelection extends Lambda<Boolean> implements Function1<Object, Boolean> {
+/** Which units the settings page's units menu offers (SettingsScreen, SizeUnitDropdown's filter): every one. */
+public final class UnitsMenuSelection extends Lambda<Boolean> implements SizeUnitFilter {
     public UnitsMenuSelection() {
-        super(1);
+        super(2);
     }
 
     @Override
-    public final Boolean invoke(Object unit) {
+    public final Boolean invoke(Object index, Object unit) {
         return Boolean.TRUE;
     }
 }

@@ -189,6 +189,24 @@ class EditorJourneyTest {
         assertNull(editor.output().value)
     }
 
+    /** The settings page's menus: a unit picked from "Size units" shows the pixel density's menu, and a density picked there is the project's. */
+    @Test
+    fun theSettingsPagesMenusSetTheUnitsAndThePixelDensity() {
+        val session = newProject().output().value as ProjectSession
+        repeat(4) { turnPage(true) }
+        until { node("Size units") != null }
+        assertNull("no density menu in pixels", node("Pixel density"))
+        tap("Size units")
+        until { node("Inch") != null }
+        tap("Inch")
+        assertEquals(app.binding.Unit.Inch, session.getCurrentTool().project.settings.units)
+        until { node("Pixel density") != null }
+        tap("Pixel density")
+        until { node("300ppi") != null }
+        tap("300ppi")
+        assertEquals(300, session.getCurrentTool().project.settings.ppi)
+    }
+
     /** A drag on the layers page is one long operation: the layers take the new order, and one undo puts them back. */
     @Test
     fun aLayerDraggedOnTheLayersPageIsOneUndoStep() {

@@ -4,7 +4,7 @@ import java.util.List;
 import app.flags.PopupScope;
 import app.ui.ControlsComposablesKt;
 
-public final class LayerListPopup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LayerListPopup extends j6.j_2 implements kotlin.jvm.functions.Function3 {
     public final int flags;
     public final int changedFlags;
     public final List items;

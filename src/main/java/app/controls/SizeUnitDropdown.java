@@ -9,7 +9,7 @@ import app.ui.ControlsComposablesKt;
 /**
  * Builds the "Size units" row and gives popupState the popup content that lists items.
  */
-public final class SizeUnitDropdown extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SizeUnitDropdown extends j6.j_2 implements kotlin.jvm.functions.Function3 {
     public final DismissablePopupState popupState;
     public final Object selected;
     public final List items;
