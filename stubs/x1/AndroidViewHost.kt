@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.layout.onSizeChanged
@@ -37,8 +36,8 @@ fun AndroidViewHost(modifier: Modifier, factory: (Context) -> View, update: ((Vi
     val context = LocalContext.current
     val view = remember { factory(context) }
     val frames = remember { mutableIntStateOf(0) }
-    // A post may come from any thread: the new frame number is applied at once so the scene redraws.
-    val surface = remember { HostSurface { frames.intValue++; Snapshot.sendApplyNotifications() } }
+    // A post may come from any thread: the new frame number is applied on the scene's thread, which redraws.
+    val surface = remember { HostSurface { frames.intValue++ } }
     val holder = remember { HostHolder(surface) }
     update?.invoke(view)
     DisposableEffect(view) {

@@ -7,6 +7,8 @@
 
 package androidx.activity.compose
 
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -15,6 +17,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import org.jetbrains.skia.EncodedImageFormat
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
@@ -33,10 +37,20 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     } else {
         val metrics = resources.displayMetrics
         val density = Density(metrics.density, resources.configuration.fontScale)
-        contentScene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density, content = provided)
+        contentScene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, density, OnMainThread, provided)
     }
 }
 
 /** Not in androidx: draws what setContent shows now (after recomposing and layout) as PNG bytes, or null before setContent. */
 fun ComponentActivity.renderContentPng(): ByteArray? =
     contentScene?.render(System.nanoTime())?.encodeToData(EncodedImageFormat.PNG, 100, 0)?.bytes
+
+/**
+ * The scene's effects and recompositions run on the main thread, as on Android: in place when resumed there, and
+ * posted to the main looper when resumed on another thread (an editor's loop), so none runs beside a render.
+ */
+private object OnMainThread : CoroutineDispatcher() {
+    private val main = Handler(Looper.getMainLooper())
+    override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+    override fun dispatch(context: CoroutineContext, block: Runnable) { main.post(block) }
+}

@@ -41,7 +41,8 @@ class MaskBrushScreenTest {
     private fun idle() { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10) }
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) { idle(); value()?.let { return it } }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); value()?.let { return it } }
         throw AssertionError("timed out")
     }
 
