@@ -86,6 +86,8 @@ class RemoveBgEditorTest {
         }
         val masks = waitFor { EditStateHelper.getState(remover.store.state as EditState).masks.ifEmpty { null } }
         assertEquals(listOf(true, Vec2(40f, 20f)), (masks.single() as MaskOp.Brush).let { listOf(it.erase, it.points.last()) })
+        // Closed once the loop has drawn that list into the mask.
+        waitFor { (remover.resultHolder.strokes === masks).takeIf { it } }
         editor.close()
         val alpha = waitFor { alphaOf(session) }
         assertEquals(null, editor.logs().value)
