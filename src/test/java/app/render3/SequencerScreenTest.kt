@@ -85,13 +85,15 @@ class SequencerScreenTest {
         return project to waitFor { editor.sequencerInstance.value }.also { settle() }
     }
 
-    /** A touch at (x, y), moved through [moves]; held [holdMs] before its release. */
+    /** A touch at (x, y), moved through [moves]; held [holdMs] of real time before its release. */
     private fun press(x: Float, y: Float, vararg moves: Pair<Float, Float>, holdMs: Long = 0) {
         val scene = activity.contentScene!!
         scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = time++, type = PointerType.Touch)
         var last = Offset(x, y)
         for ((mx, my) in moves) { time += 20; last = Offset(mx, my); scene.sendPointerEvent(PointerEventType.Move, last, timeMillis = time, type = PointerType.Touch) }
-        if (holdMs > 0) repeat((holdMs / 20).toInt()) { waitFor<Boolean> { true }; Thread.sleep(10) }
+        // held by the clock: the long-press timeout runs in real time, its end posted to the main looper
+        val end = System.nanoTime() + holdMs * 1_000_000
+        while (System.nanoTime() < end) { waitFor<Boolean> { true }; Thread.sleep(10) }
         scene.sendPointerEvent(PointerEventType.Release, last, timeMillis = ++time + holdMs, type = PointerType.Touch)
         settle()
     }
