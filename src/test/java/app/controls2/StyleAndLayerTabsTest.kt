@@ -86,9 +86,10 @@ class StyleAndLayerTabsTest {
         activity.pick("Fill")
         activity.pick("Paint")
         java.io.File("target/style-tab-paint.png").writeBytes(activity.png())
-        activity.send(PointerEventType.Press, 351f, 146f)
-        for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 351f + 20f * i, 146f - 9f * i) }
-        activity.send(PointerEventType.Release, 551f, 56f)
+        // The square sits under the overlay's Type row and the Solid label (GradientStopsContent).
+        activity.send(PointerEventType.Press, 351f, 232f)
+        for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 351f + 20f * i, 232f - 9f * i) }
+        activity.send(PointerEventType.Release, 551f, 142f)
         activity.png()
         val paint = (layer(session).obj as Shape).fill.paint.solid
         assertEquals(1f, paint.r, 0.05f)

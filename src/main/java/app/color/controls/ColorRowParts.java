@@ -33,11 +33,11 @@ abstract class ColorSlot extends Lambda implements Function3 {
     }
 }
 
-/** The paint row's overlay content: the paint editor over the current property. */
+/** The paint row's overlay content: the first commit's paint editor (GradientStopsContent: the fill type's choices, a gradient's stops, the solid or stop colour) over the current property. */
 final class PaintOverlayContent extends ColorSlot {
     final State prop;
     PaintOverlayContent(State prop) { this.prop = prop; }
-    @Override void draw(Composer c) { ColorRows.PaintEditor((Property) prop.getValue(), c, 0); }
+    @Override void draw(Composer c) { new GradientStopsContent(8, (Property) prop.getValue()).invoke(c, 0); }
 }
 
 /** The colour row's overlay content: the colour editor over the current property. */

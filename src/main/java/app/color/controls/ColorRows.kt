@@ -1,7 +1,6 @@
 // The colour and paint rows' parts that ControlsKt names and no file holds (written): the colour
-// editor of a colour row's overlay (hue, saturation and value, alpha), the paint editor of a paint
-// row's overlay (its solid colour, or its gradient's stops), a colour's compact swatch, an opacity
-// gradient's stops. Each edit goes to the property's editor.
+// editor of a colour row's overlay (hue, saturation and value, alpha), a colour's compact swatch,
+// an opacity gradient's stops. Each edit goes to the property's editor.
 @file:JvmName("ColorRows")
 
 package app.color.controls
@@ -28,9 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.teldeza.animation.Property
 import app.teldeza.animation.findLayer
 import data.model.Color4f
-import data.model.ColorStop
 import data.model.OpacityGradient
-import data.model.Paint2
 import ui.color.toRgb
 
 private fun Color4f.compose() = Color(r.coerceIn(0f, 1f), g.coerceIn(0f, 1f), b.coerceIn(0f, 1f), a.coerceIn(0f, 1f))
@@ -54,32 +51,6 @@ fun ColorFields(color: Color4f, onColor: (Color4f) -> Unit) {
 fun ColorEditor(prop: Property<Color4f>) {
     val editor = prop.findLayer()
     ColorFields(prop.value) { editor?.invoke(it) }
-}
-
-/** A paint row's overlay: a gradient's stops (GradientControl), else the solid colour's fields. */
-@Composable
-fun PaintEditor(prop: Property<Paint2>) {
-    val editor = prop.findLayer()
-    val paint = prop.value
-    val gradient = paint.gradient
-    if (paint.type == app.binding.FillType.Gradient && gradient != null) {
-        val selected = remember { mutableStateOf(0) }
-        GradientControl(selected.value, { selected.value = it }, gradient.stops) { stops ->
-            val p = prop.value
-            editor?.invoke(Paint2(p.solid, data.model.Gradient(gradient.type, stops, gradient.from, gradient.to), p.type))
-        }
-        val stop = gradient.stops.getOrNull(selected.value)
-        if (stop != null) {
-            ColorFields(stop.color) { c ->
-                val p = prop.value
-                val g = p.gradient ?: return@ColorFields
-                val stops = g.stops.toMutableList().also { it[selected.value] = ColorStop(it[selected.value].position, c) }
-                editor?.invoke(Paint2(p.solid, data.model.Gradient(g.type, stops, g.from, g.to), p.type))
-            }
-        }
-    } else {
-        ColorFields(paint.solid) { c -> val p = prop.value; editor?.invoke(Paint2(c, p.gradient, p.type)) }
-    }
 }
 
 /** A colour's compact row: its caption and a swatch of the colour. */
