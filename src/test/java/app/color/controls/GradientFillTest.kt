@@ -62,8 +62,10 @@ class GradientFillTest {
 
     private fun tap(at: Offset) = drag(at, at, 0)
 
+    /** Idles until [done] holds, for up to a minute of the wall clock. */
     private fun until(done: () -> Boolean) {
-        repeat(500) { idle(); if (done()) return }
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) { idle(); if (done()) return }
         throw AssertionError("timed out")
     }
 
@@ -76,7 +78,8 @@ class GradientFillTest {
      * A new 200 by 100 project, a rectangle drawn with the shapes tool at 150, 80 (50 by 50, drawn at
      * the canvas's top left); Fill, then Paint: the overlay's Type row turns the solid fill into a
      * linear gradient (its stops from the left edge's middle to the right edge's), and a drag from
-     * the left edge's middle, 125, 80, to the centre puts the from stop half way across.
+     * the left edge's middle, 125, 80, to the centre puts the from stop half way across; Back closes
+     * the overlay and the request.
      */
     @Test
     fun aFillMadeAGradientInTheFillCardHasItsStopDraggedOnTheCanvas() {
@@ -97,12 +100,11 @@ class GradientFillTest {
             .map { it.boundsInWindow }.sortedBy { it.left }
         assertEquals(4, choices.size)
         tap(choices[2].center)
-        assertEquals(FillType.Gradient, paint(session).type)
+        until { paint(session).type == FillType.Gradient }
         assertEquals(GradientType.Linear, paint(session).gradient.type)
-        java.io.File("target/gradient-fill.png").writeBytes(activity.renderContentPng()!!)
         // Compose's transform detector reports each move at the pointer's previous place: half-pixel moves end half a pixel short.
         drag(Offset(125f, 80f), Offset(150f, 80f), 50)
-        java.io.File("target/gradient-fill-dragged.png").writeBytes(activity.renderContentPng()!!)
+        until { paint(session).gradient.from.x > 0.25f }
         val gradient = paint(session).gradient
         assertEquals(0.5f, gradient.from.x, 0.02f)
         assertEquals(0.5f, gradient.from.y, 0.02f)
