@@ -23,8 +23,8 @@ data class ProjectTemplate(
     /** Width over height, the shape of the template's preview. */
     @JvmField val aspectRatio: Float = sizePx.width / sizePx.height
 
-    /** A new project of this format, named [name]. */
-    fun toNewSpec(name: String) = ImportSpec.NewSpec(name, sizePx, units, ppi, 0)
+    /** A new project of this format, named [name], at a project's default frame rate (ProjectSettings': 30 fps, as NEW PROJECT's). */
+    fun toNewSpec(name: String) = ImportSpec.NewSpec(name, sizePx, units, ppi, data.model.ProjectSettings().fps)
 
     companion object {
         /** Java's copy: a set mask bit (1 size, 2 units, 4 ppi, 8 name) keeps the template's own value. */

@@ -127,38 +127,33 @@ fun ProjectEntryItem(
     val renameMode = remember { mutableStateOf<RenameMode?>(null) }
     val menu = popup.PopupStateKt.rememberPopupState(null, currentComposer, 1)
     Card((modifier ?: Modifier).padding(4.dp).aspectRatio(1f).combinedClickable(onLongClick = { menu.show() }, onClick = onSelect)) {
-        Box(contentAlignment = Alignment.BottomStart) {
-            // The project's thumbnail (ImageThumbnail: a shimmer while it loads, a broken-image glyph
-            // when there is none), with the tile's menu in it (ImageThumbnailContent). Keyed on the
-            // modification time, so an edited project fetches its thumbnail again.
-            key(entry.dateModified) {
-                // A Java content lambda runs in a composable lambda's group, as the Compose compiler would wrap it.
-                val content = androidx.compose.runtime.internal.composableLambda(currentComposer, 1391637251, true, ImageThumbnailContent(menu, renameMode, onEntry, 0))
-                ImageThumbnail(entry.id, getThumbnail, Modifier.fillMaxSize(), unchecked(content))
+        // The name stands under the thumbnail, on the card (the first commit's grid item takes it beside
+        // its thumbnail): laid over the thumbnail, it was drawn in the card's light content colour on the picture.
+        Column {
+            Box(Modifier.weight(1f)) {
+                // The project's thumbnail (ImageThumbnail: a shimmer while it loads, a broken-image glyph
+                // when there is none), with the tile's menu in it (ImageThumbnailContent). Keyed on the
+                // modification time, so an edited project fetches its thumbnail again.
+                key(entry.dateModified) {
+                    // A Java content lambda runs in a composable lambda's group, as the Compose compiler would wrap it.
+                    val content = androidx.compose.runtime.internal.composableLambda(currentComposer, 1391637251, true, ImageThumbnailContent(menu, renameMode, onEntry, 0))
+                    ImageThumbnail(entry.id, getThumbnail, Modifier.fillMaxSize(), unchecked(content))
+                }
             }
-            Text(entry.name, Modifier.padding(8.dp))
+            Text(entry.name, Modifier.padding(8.dp), maxLines = 2, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
         }
     }
     val mode = renameMode.value
-    // The dialog stays open while a mode is set; dismissing it clears the mode.
+    // The dialog stays open while a mode is set; dismissing it clears the mode. It is the first
+    // commit's RenameDialog, whose OK stays disabled on a blank name (TrimInput).
     if (mode != null) {
-        val name = remember(mode) { mutableStateOf(entry.name) }
-        AlertDialog(
-            onDismissRequest = { renameMode.value = null },
-            title = { Text("Project Name") },
-            text = { TextField(name.value, { name.value = it }, singleLine = true) },
-            confirmButton = {
-                TextButton({
-                    renameMode.value = null
-                    when (mode) {
-                        // Only the name changes; id, trashed flag and modification time are kept.
-                        RenameMode.Rename -> onEntry(ProjectEntry(entry.id, entry.trashed, name.value, entry.dateModified))
-                        RenameMode.Duplicate -> onDuplicate(name.value)
-                    }
-                }) { Text("OK") }
-            },
-            dismissButton = { TextButton({ renameMode.value = null }) { Text("Cancel") } },
-        )
+        app.controls.RenameDialogKt.RenameDialog("Project Name", entry.name, { name: String ->
+            when (mode) {
+                // Only the name changes; id, trashed flag and modification time are kept.
+                RenameMode.Rename -> onEntry(ProjectEntry(entry.id, entry.trashed, name, entry.dateModified))
+                RenameMode.Duplicate -> onDuplicate(name)
+            }
+        }, { renameMode.value = null }, true, null, null, null, currentComposer, 0, 240)
     }
 }
 
