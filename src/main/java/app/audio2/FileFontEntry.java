@@ -15,6 +15,7 @@ public final class FileFontEntry implements FontEntry {
     public final boolean italic;
     public final boolean bold;
     public final String fileName;
+    public final File file;
 
     /**
      * Never throws on a bad file. Any failure from createFromFile leaves typeface null, and both
@@ -33,6 +34,7 @@ public final class FileFontEntry implements FontEntry {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "this@asFontEntry.name");
         this.fileName = name;
+        this.file = file;
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class FileFontEntry implements FontEntry {
         // Null when the file could not be loaded. A new FontTypeface wrapper is made on every
         // call.
         if (typeface != null) {
-            return new FontTypeface(typeface);
+            return new FontTypeface(typeface, file);
         }
         return null;
     }

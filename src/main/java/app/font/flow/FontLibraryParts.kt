@@ -12,8 +12,7 @@ fun FontEntry.copy(isFavorite: Boolean): FontEntry =
     FontEntry(id, trashed, familyName, isFavorite, createdDate, usedDate)
 
 /**
- * The Compose family of a loaded file. The screens are drawn by Compose desktop, which cannot draw
- * an android.graphics.Typeface, so the sample shows in the default family.
+ * The Compose family of a loaded file: the screens are drawn by Compose desktop, which cannot draw an
+ * android.graphics.Typeface, so the family is made from the typeface's file.
  */
-@Suppress("UNUSED_PARAMETER")
-fun FontFamily(typeface: FontTypeface): FontFamily = FontFamily.Default
+fun FontFamily(typeface: FontTypeface): FontFamily = FontFamily(androidx.compose.ui.text.platform.Font(typeface.file))
