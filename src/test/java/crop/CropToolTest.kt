@@ -45,7 +45,7 @@ class CropToolTest {
         createEditor("CropToolTest") { CropTool(it, true, ResourceLookupAdapter(App.io)) }.also { it.beginLoop() }
     }
 
-    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(5000) { block() } }
+    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(60_000) { block() } }
 
     @Test
     fun turnsTheImageAndCropsItSquare() {

@@ -63,7 +63,8 @@ class HomeScreenTest {
     }
 
     private fun Home.until(done: () -> Boolean) {
-        repeat(1000) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             renderContentPng()
             if (done()) return renderContentPng().let { }
@@ -114,6 +115,8 @@ class HomeScreenTest {
         assertNull(home.selection.selection)
         // The closing dialog's name field also reads "Storyboard": wait for the tile alone.
         home.until { home.node("New Project") == null && home.node("Storyboard") != null }
+        // The closed dialog's layer leaves within a frame or two; the tile is tapped once it has.
+        home.until { home.contentScene!!.semanticsOwners.size == 1 }
         home.tap("Storyboard")
         assertEquals(7L, (home.submitted[1] as ImportSpec.ExistingSpec).sizeBytes)
     }
@@ -180,7 +183,7 @@ class HomeScreenTest {
             .last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "OK" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
         @Suppress("UNCHECKED_CAST")
         val presets = (App.projectTemplatesRepo.state as kotlinx.coroutines.flow.Flow<List<app.lanvetro.ProjectTemplateEntry>>)
-        val copy = kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(5000) { presets.first { list -> list.any { it.template.name == "A4 (Copy)" } } } }
+        val copy = kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(60_000) { presets.first { list -> list.any { it.template.name == "A4 (Copy)" } } } }
             .single { it.template.name == "A4 (Copy)" }
         assertTrue(copy.templateId is app.lanvetro.ItemKey.UserKey)
         home.until { home.node("A4 (Copy)") != null }

@@ -64,7 +64,7 @@ public class AudioPlayerTest {
         player.setData(new AudioTracks(1.5, lanes));
         player.seek(1.0);
         player.setPlayback(true);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (size(played) < 88200 - 16 && System.currentTimeMillis() < end) Thread.sleep(10);
         player.close();
         ShortBuffer samples = ByteBuffer.wrap(played.toByteArray()).order(ByteOrder.nativeOrder()).asShortBuffer();

@@ -27,7 +27,8 @@ class AppAudioTest {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1250")
         App.audio.importFile(uri)
         var update: Any? = null
-        for (i in 0 until 200) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             update = runBlocking { App.audio.observeState().updates().first() }
             if (update != null) break

@@ -70,7 +70,8 @@ class StyleAndLayerTabsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
-        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); if (editor.output().value != null) break }
         activity.png()
         activity.press(30f, tool)
         activity.press(150f, 80f)

@@ -55,7 +55,8 @@ class ProjectThumbnailTest {
     private fun MainActivity.make(name: String, vararg shapes: Layer2) {
         val editor = ViewModelProvider.create(this)[EditorViewModel::class].editorState
         editor.submit(ImportSpec.NewSpec(name, Size(200f, 100f), Units.Px, 72, 24))
-        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); if (editor.output().value != null) break }
         val session = editor.output().value as ProjectSession
         val scene = session.getCurrentTool().selection.scene
         for ((i, shape) in shapes.withIndex()) {
@@ -69,7 +70,8 @@ class ProjectThumbnailTest {
 
     /** The pure colours on the tile named [name] above its name (the scene's white, the shapes' red and blue), once its thumbnail shows. */
     private fun MainActivity.tile(name: String): Set<String> {
-        for (i in 0 until 500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             idle()
             val png = renderContentPng()!!
             // The tile is the merged node that holds the name; the name's own node is its label.

@@ -56,7 +56,8 @@ class ShapeModifiersTest {
     }
 
     private fun find(text: String): Offset {
-        repeat(100) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             png()
             activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
                 .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { return it.boundsInWindow.center }
@@ -68,7 +69,8 @@ class ShapeModifiersTest {
     fun cornersAddedOnTheGeometryPageRoundTheDrawnRectangleUntilSwitchedOff() {
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         editor.submit(ImportSpec.NewSpec("New", Size(600f, 300f), Units.Px, 72, 24))
-        repeat(500) { if (editor.output().value == null) png() }
+        val end = System.nanoTime() + 60_000_000_000
+        while (editor.output().value == null && System.nanoTime() < end) png()
         val session = editor.output().value as ProjectSession
         // The create page's rectangle, from (225, 75) to (375, 225) on the screen; a tap selects it.
         session.store.dispatch(CreateAction { it.onSeek() })

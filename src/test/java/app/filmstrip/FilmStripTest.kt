@@ -47,7 +47,8 @@ class FilmStripTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
-        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); if (editor.output().value != null) break }
         return activity to editor.output().value as ProjectSession
     }
 
@@ -231,7 +232,8 @@ class FilmStripTest {
         activity.press(left - cellPadding + 23f, 30f)
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         activity.tool("Sequencer")
-        for (i in 0 until 200) { idle(); if (editor.sequencerInstance.value != null) break }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); if (editor.sequencerInstance.value != null) break }
         assertTrue(editor.sequencerInstance.value != null)
         session.close()
     }

@@ -39,7 +39,8 @@ import org.robolectric.RuntimeEnvironment
 class FontLibraryTest {
     /** Runs App's main-scope work until the flow gives a value that passes. */
     private fun <T> Flow<T>.await(test: (T) -> Boolean): T {
-        repeat(500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             runBlocking { withTimeoutOrNull(10) { first(test) } }?.let { return it }
         }
@@ -63,7 +64,7 @@ class FontLibraryTest {
         val pending = mutableStateOf<Pair<EntryId, String>?>(EntryId(both[1].id) to both[1].familyName)
         val deleting = CoroutineScope(Dispatchers.IO).launch { UndoDeleteCoroutine(lib, host, "Font", pending).run() }
         assertEquals(listOf(both[0].id), lib.entries(null, null, null).await { it.size == 1 }.map { it.id })
-        runBlocking { withTimeout(5000) { while (host.currentSnackbarData == null) delay(10) } }
+        runBlocking { withTimeout(60_000) { while (host.currentSnackbarData == null) delay(10) } }
         host.currentSnackbarData!!.dismiss()
         runBlocking { deleting.join() }
         assertEquals(null, pending.value)

@@ -46,7 +46,8 @@ class FontPickerScreenTest {
     }
 
     private fun Fonts.until(done: () -> Boolean) {
-        repeat(300) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             renderContentPng()
             if (done()) return

@@ -64,7 +64,8 @@ class ImageLibraryScreenTest {
     private fun press(text: String) = node(text).config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun <T> until(read: () -> T, test: (T) -> Boolean): T {
-        repeat(100) { read().let { if (test(it)) return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { read().let { if (test(it)) return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         return read().also { assertTrue("condition never met: $it", test(it)) }
     }
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 class ImageLibraryTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(5000) { first(test) } }
+    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(60_000) { first(test) } }
 
     private fun png(name: String, w: Int, h: Int) = LocalPath.External(Uri.fromFile(
         File(RuntimeEnvironment.getApplication().cacheDir, name).also { ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", it) }))

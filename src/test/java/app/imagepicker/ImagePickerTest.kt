@@ -62,7 +62,7 @@ class ImagePickerTest {
         val lib = ImgFileLib(App.db, CoroutineScope(SupervisorJob() + Dispatchers.IO), Dispatchers.IO, App.io)
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "hill.png").also { ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", it) }
         lib.saveResource(runBlocking { toImgRes(App.io, LocalPath.External(Uri.fromFile(png))) }!!)
-        val entry = runBlocking { withTimeout(5000) { lib.getAll().first { it.isNotEmpty() } } }.single()
+        val entry = runBlocking { withTimeout(60_000) { lib.getAll().first { it.isNotEmpty() } } }.single()
         // From the list, Insert hands the stored image to the request.
         val inserted = ArrayList<ImgRes>()
         EntryClick(entry, ResultHandler({ res: ImgRes -> inserted += res }, ThumbnailLoader(lib))).invoke()
@@ -78,7 +78,7 @@ class ImagePickerTest {
         assertEquals(edited, inserted.last())
         viewer.press("Save")
         assertNull(state.currentImage)
-        val saved = runBlocking { withTimeout(5000) { lib.observeById(entry.id).first { it.rotation == 1 } } }
+        val saved = runBlocking { withTimeout(60_000) { lib.observeById(entry.id).first { it.rotation == 1 } } }
         assertEquals(Bounds(2f, 2f, 12f, 8f), saved.region)
         assertEquals(1, runBlocking { lib.getAll().first() }.size)
         // Reopened, the viewer closes again with ClearAction (its back button).

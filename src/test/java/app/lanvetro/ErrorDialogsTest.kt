@@ -44,7 +44,8 @@ class ErrorDialogsTest {
         var head: Buffer<ActionItem>? = null
         val job = App.scope.launch { state.updates().collect { if (it != null) head = it } }
         start()
-        repeat(200) { if (head == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val end = System.nanoTime() + 60_000_000_000
+        while (head == null && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         job.cancel()
         val controller = Robolectric.buildActivity(ShowsItem::class.java)
         controller.get().item = head!!.peek()

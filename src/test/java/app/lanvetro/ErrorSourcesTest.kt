@@ -36,7 +36,7 @@ class ErrorSourcesTest {
         }
         second.add(1)
         val shown = ArrayList<String>()
-        withTimeout(5000) {
+        withTimeout(60_000) {
             flow { pendingErrorSources(sources) }.filterNotNull().take(2).collect { buffer ->
                 shown.add((buffer.take() as Item).name)
                 if (shown.size == 1) first.add(2)

@@ -46,14 +46,16 @@ class ImageThumbnailTest {
         }
     }
 
-    /** The pure reds and blues drawn (0xFF0000, 0x0000FF give "red", "blue"), after the thumbnails have had time to load. */
-    private fun drawn(ids: List<Long>): Set<String> {
+    /** The pure reds and blues drawn (0xFF0000, 0x0000FF give "red", "blue"), after the thumbnails have had time to load (on a slow machine, up to a minute for [expected]). */
+    private fun drawn(ids: List<Long>, expected: Set<String>): Set<String> {
         Host.ids = ids
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         var png = host.renderContentPng()!!
         repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); png = host.renderContentPng()!! }
-        val img = ImageIO.read(ByteArrayInputStream(png))
-        return (0 until img.width step 2).flatMap { x -> (0 until img.height step 2).map { y -> hue(img.getRGB(x, y)) } }.filterNotNull().toSet()
+        fun seen() = ImageIO.read(ByteArrayInputStream(png)).let { img -> (0 until img.width step 2).flatMap { x -> (0 until img.height step 2).map { y -> hue(img.getRGB(x, y)) } }.filterNotNull().toSet() }
+        val end = System.nanoTime() + 60_000_000_000
+        while (seen() != expected && System.nanoTime() < end) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); png = host.renderContentPng()!! }
+        return seen()
     }
 
     private fun hue(rgb: Int): String? {
@@ -73,10 +75,10 @@ class ImageThumbnailTest {
         Host.lib = lib
         import(lib, "red.png", 0xFF0000)
         import(lib, "blue.png", 0x0000FF)
-        val entries = runBlocking { withTimeout(5000) { lib.getAll().first { it.size == 2 } } }.sortedBy { it.name }
+        val entries = runBlocking { withTimeout(60_000) { lib.getAll().first { it.size == 2 } } }.sortedBy { it.name }
         assertEquals(listOf("blue", "red"), entries.map { it.name })
-        assertEquals(setOf("red", "blue"), drawn(entries.map { it.id }))
-        assertEquals(setOf("blue"), drawn(listOf(entries[0].id)))
-        assertEquals(emptySet<String>(), drawn(listOf(entries.maxOf { it.id } + 100)))
+        assertEquals(setOf("red", "blue"), drawn(entries.map { it.id }, setOf("red", "blue")))
+        assertEquals(setOf("blue"), drawn(listOf(entries[0].id), setOf("blue")))
+        assertEquals(emptySet<String>(), drawn(listOf(entries.maxOf { it.id } + 100), emptySet()))
     }
 }

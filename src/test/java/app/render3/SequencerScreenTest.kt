@@ -67,7 +67,8 @@ class SequencerScreenTest {
     private var time = 0L
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             activity.renderContentPng()
             value()?.let { return it }

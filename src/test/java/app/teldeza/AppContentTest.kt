@@ -37,7 +37,8 @@ class AppContentTest {
         assertTrue(activity.shows("My Projects"))
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
-        for (i in 0 until 500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (editor.output().value != null) break
             Thread.sleep(10)

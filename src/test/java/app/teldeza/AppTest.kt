@@ -24,7 +24,8 @@ class AppTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(200) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)

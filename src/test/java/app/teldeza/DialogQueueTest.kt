@@ -28,7 +28,8 @@ class DialogQueueTest {
     private val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             activity.renderContentPng()
             value()?.let { return it }

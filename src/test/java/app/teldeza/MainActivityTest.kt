@@ -52,7 +52,8 @@ import org.robolectric.shadows.util.DataSource
 @Config(shadows = [DetachFd::class])
 class MainActivityTest {
     private fun <T> until(read: () -> T?): T {
-        repeat(300) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)

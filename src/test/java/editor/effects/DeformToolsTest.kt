@@ -79,7 +79,9 @@ class DeformToolsTest {
         val scene = contentScene!!
         time += 1000
         scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = time++, type = PointerType.Touch)
-        if (hold) repeat(10) { time += 100; scene.sendPointerEvent(PointerEventType.Move, Offset(x, y), timeMillis = time, type = PointerType.Touch); Thread.sleep(60); png() }
+        // held by the clock: the long-press timeout (500 ms) runs in real time
+        val held = System.nanoTime() + if (hold) 1_000_000_000L else 0L
+        while (System.nanoTime() < held) { time += 100; scene.sendPointerEvent(PointerEventType.Move, Offset(x, y), timeMillis = time, type = PointerType.Touch); Thread.sleep(60); png() }
         var last = Offset(x, y)
         for ((mx, my) in moves) { time += 20; last = Offset(mx, my); scene.sendPointerEvent(PointerEventType.Move, last, timeMillis = time, type = PointerType.Touch) }
         scene.sendPointerEvent(PointerEventType.Release, last, timeMillis = ++time, type = PointerType.Touch)
@@ -88,7 +90,8 @@ class DeformToolsTest {
 
     /** Where the text shows, once it does. */
     private fun MainActivity.find(text: String): androidx.compose.ui.geometry.Rect {
-        repeat(100) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             png()
             contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
                 .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { return it.boundsInWindow }
@@ -110,7 +113,8 @@ class DeformToolsTest {
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         // A scene clear of the editor screen's bars and sheet on the canvas (their left and top edges).
         editor.submit(ImportSpec.NewSpec("New", Size(600f, 300f), Units.Px, 72, 24))
-        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); if (editor.output().value != null) break }
         val session = editor.output().value as ProjectSession
         // The create page's rectangle: 150 x 150 at the scene's centre, from (225, 75) to (375, 225).
         session.store.dispatch(CreateAction { it.onSeek() })

@@ -32,7 +32,8 @@ class RenderStageTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)

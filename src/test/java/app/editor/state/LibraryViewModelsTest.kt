@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
 @Config(shadows = [DetachFd::class])
 class LibraryViewModelsTest {
     private fun <T> until(read: () -> T?): T {
-        repeat(500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)

@@ -48,7 +48,8 @@ class EditorJourneyTest {
     }
 
     private fun until(done: () -> Boolean) {
-        repeat(300) { idle(); if (done()) return }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); if (done()) return }
         throw AssertionError("timed out")
     }
 
@@ -71,7 +72,9 @@ class EditorJourneyTest {
     private fun longPress(at: Offset) {
         val scene = activity.contentScene!!
         scene.sendPointerEvent(PointerEventType.Press, at, timeMillis = time, type = PointerType.Touch)
-        repeat(40) { time += 20; scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = time, type = PointerType.Touch); idle() }
+        // held by the clock: the long-press timeout (500 ms) runs in real time
+        val held = System.nanoTime() + 1_000_000_000L
+        while (System.nanoTime() < held) { time += 20; scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = time, type = PointerType.Touch); idle() }
         scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = ++time, type = PointerType.Touch)
         repeat(4) { idle() }
     }

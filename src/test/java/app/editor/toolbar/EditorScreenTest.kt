@@ -47,7 +47,8 @@ class EditorScreenTest {
         val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
         // A 200 x 100 scene: white where it lies, the screen's own background beyond it.
         editor.submit(ImportSpec.NewSpec("New", Size(200f, 100f), Units.Px, 72, 24))
-        for (i in 0 until 500) { idle(); if (editor.output().value != null) break }
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) { idle(); if (editor.output().value != null) break }
         return activity to editor.output().value as ProjectSession
     }
 

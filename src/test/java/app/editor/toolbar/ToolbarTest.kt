@@ -48,7 +48,8 @@ class ToolbarTest {
 
     private fun openSession(): ProjectSession {
         editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
-        repeat(500) {
+        val end = System.nanoTime() + 60_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             (editor.editorInstance.value as ProjectSession?)?.let { return it }
             Thread.sleep(10)

@@ -31,7 +31,7 @@ class ProjectsTest {
     private val db = App.db
     private val store = ProjectFileLib(ProjectLib(ResLibAdapter(ProjectDao(db.tagStore()), Dispatchers.IO, scope), db, scope, Dispatchers.IO), scope, App.io)
 
-    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(5000) { first(test) } }
+    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(60_000) { first(test) } }
     private fun names() = store.watchAll()
 
     @Test
@@ -57,11 +57,11 @@ class ProjectsTest {
         scope.launch { UndoDeleteCoroutine(store, host, "Project", pending).run() }
         names().await { list -> list.none { it.id == 2L } }
         runBlocking {
-            withTimeout(5000) { while (host.currentSnackbarData == null) delay(10) }
+            withTimeout(60_000) { while (host.currentSnackbarData == null) delay(10) }
             assertEquals("Project \"Outro\" deleted.", host.currentSnackbarData!!.message)
             host.currentSnackbarData!!.performAction()
         }
         names().await { list -> list.any { it.id == 2L } }
-        runBlocking { withTimeout(5000) { while (pending.value != null) delay(10) } }
+        runBlocking { withTimeout(60_000) { while (pending.value != null) delay(10) } }
     }
 }

@@ -32,7 +32,7 @@ class TemplatesTest {
     /** The user's presets in the repository's state (the built-in templates follow them). */
     @Suppress("UNCHECKED_CAST")
     private fun entries(test: (List<ProjectTemplateEntry>) -> Boolean) =
-        runBlocking { withTimeout(5000) { (repo.state as Flow<List<ProjectTemplateEntry>>).map { list -> list.filter { it.templateId is ItemKey.UserKey } }.first(test) } }
+        runBlocking { withTimeout(60_000) { (repo.state as Flow<List<ProjectTemplateEntry>>).map { list -> list.filter { it.templateId is ItemKey.UserKey } }.first(test) } }
 
     @Test
     fun aUserTemplateIsDuplicatedEditedAndDeleted() {

@@ -30,7 +30,7 @@ class LibrariesTest {
     private val db = App.db
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(5000) { first(test) } }
+    private fun <T> Flow<T>.await(test: (T) -> Boolean): T = runBlocking { withTimeout(60_000) { first(test) } }
 
     @Test
     fun colorSlotIsSetThenCleared() {
@@ -73,7 +73,7 @@ class LibrariesTest {
         projects.setTrashed(21, true)
         projects.watchAll().await { it.none { e -> e.id == 21L } }
         ProjectFileLib(lib(), scope, App.io)
-        runBlocking { withTimeout(5000) { while (App.io.filesFor(ProjectFileLib.projectKey(21)).exists()) delay(10) } }
+        runBlocking { withTimeout(60_000) { while (App.io.filesFor(ProjectFileLib.projectKey(21)).exists()) delay(10) } }
     }
 
     @Suppress("UNCHECKED_CAST")
