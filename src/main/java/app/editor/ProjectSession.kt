@@ -15,6 +15,7 @@ import data.model.frameContainer
 import data.model.scenes
 import app.editor4.EditorCallbacks
 import app.layers.SetImageAlpha
+import app.layers.DeleteScene
 import app.lens.ops.History
 import app.lens.ops.HistoryAction
 import app.pack.PackRepository
@@ -44,6 +45,8 @@ import app.scene.EditorSession
 import app.scene.Handle
 import app.scene.UnitsConverter
 import app.teldeza.animation.TraitedValue
+import app.teldeza.animation.NameTrait
+import app.teldeza.animation.Trait
 import editor.export.ExportSource
 import layers.CloseModals
 import android.graphics.Bitmap
@@ -78,6 +81,20 @@ class ProjectSession(
     val store: Store<EditorState> = createStore(
         EditorState(History(initial), ToolState(0), Clipboard(0), EditorResults(0), Selection.EmptySelection.INSTANCE, null),
         ::reduce,
+        // As EditorProject's normalizing and tool middlewares would: the selected scene, before it is
+        // deleted (StoreMiddleware drops only its selection entry), hands the selection to the scene after
+        // it (the one before when it is last); after each action dispatched from outside the store (not
+        // the steps of a batch, whose states between them are not whole) the current tool brings the
+        // modes it offers up to date, so they show as soon as the tool is picked, before any gesture.
+        { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> var depth = 0; { action: Action ->
+            val edit = store.state.editHistory.current()
+            val at = if (action is DeleteScene && action.scene == edit.selection.scene) edit.project.scenes.indexOfKey(SceneId(action.scene)) else -1
+            if (at >= 0 && edit.project.scenes.size > 1)
+                store.dispatch(SetActiveScene(edit.project.scenes[if (at + 1 < edit.project.scenes.size) at + 1 else at - 1].id))
+            depth++
+            try { next(action) } finally { depth-- }
+            if (depth == 0) canvas.current().syncModes()
+        } } },
         // Batches are sent on action by action, context clicks become SetContextClick, and an edit of
         // an animatable value at a frame adds the keyframe there (ActionHandler).
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> ActionHandler(store, next as (Any) -> Unit) } },
@@ -298,16 +315,18 @@ private class SessionView(private val project: ProjectSession) : EditorSession {
 
     /** The actions bar and its menu: each command on the current tool's selection, undo and redo on the history. */
     override fun getContextualActions(): ContextualActions {
-        fun clip(action: ClipboardAction) = TraitedValue({ project.canvas.clipboard(action); Unit }, emptyArray())
+        // Each action is named (its NameTrait): the "more" menu labels its items by it (PopupItemsContent, General.labelOf).
+        fun named(name: String): Array<Trait<Any>> = arrayOf(NameTrait(name) as Trait<Any>)
+        fun clip(action: ClipboardAction, name: String) = TraitedValue({ project.canvas.clipboard(action); Unit }, named(name))
         // Undo and redo are offered only where the history has a step to go to (the reducer does not check).
         val history = store.state.editHistory
-        fun history(action: Action, possible: Boolean) = if (possible) TraitedValue({ store.dispatch(action) }, emptyArray()) else null
+        fun history(action: Action, possible: Boolean, name: String) = if (possible) TraitedValue({ store.dispatch(action) }, named(name)) else null
         return ContextualActions(
-            clip(ClipboardAction.Delete), clip(ClipboardAction.Copy), clip(ClipboardAction.Duplicate), clip(ClipboardAction.Paste),
-            clip(ClipboardAction.PasteAppearance), history(HistoryAction.Undo.INSTANCE, history.pos > 0),
-            history(HistoryAction.Redo.INSTANCE, history.pos < history.rec.size - 1),
+            clip(ClipboardAction.Delete, "Delete"), clip(ClipboardAction.Copy, "Copy"), clip(ClipboardAction.Duplicate, "Duplicate"), clip(ClipboardAction.Paste, "Paste"),
+            clip(ClipboardAction.PasteAppearance, "Paste appearance"), history(HistoryAction.Undo.INSTANCE, history.pos > 0, "Undo"),
+            history(HistoryAction.Redo.INSTANCE, history.pos < history.rec.size - 1, "Redo"),
             // Cut: a copy, then the delete, when the tool took the copy.
-            TraitedValue({ if (project.canvas.clipboard(ClipboardAction.Copy)) project.canvas.clipboard(ClipboardAction.Delete); Unit }, emptyArray()),
+            TraitedValue({ if (project.canvas.clipboard(ClipboardAction.Copy)) project.canvas.clipboard(ClipboardAction.Delete); Unit }, named("Cut")),
         )
     }
 
