@@ -345,6 +345,7 @@ public final class PathTool extends PathEditorView {
                 path = new LayerPath(sceneId, placed.id);
                 pathRef = PathRef.DefaultPath.INSTANCE;
                 dispatch(new AddLayer(placed, sceneId));
+                dispatch(new app.editor.SetLayerSelection(sceneId, Sequence.setOf(new data.model.LayerId(placed.id))));
             }
             // Every new path starts with one point at index 0. Selecting it and switching to
             // AppendPoint makes the next press extend this path.
