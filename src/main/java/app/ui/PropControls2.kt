@@ -140,12 +140,10 @@ fun editEnumProperty(prop: Property<*>) = ThemeTokens.editEnumProperty(prop as P
 fun showPropsList(props: k5.h0_2, modifier: Modifier? = null) =
     ThemeTokens.showPropsList(props, modifier ?: Modifier, androidx.compose.runtime.currentComposer, 8, 0)
 
-/** A text's font (the style tab's font row): its caption and the family's name. */
+/** A text's font (the style tab's font row): ThemeTokens' row of the family's name, whose tap opens the names' menu. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun editUnitProperty(prop: Property<*>) = androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-    Text(app.controls2.propertyLabel(prop, androidx.compose.runtime.currentComposer) ?: "", Modifier.weight(1f))
-    Text((prop.value as? data.model.FontFamily2)?.name ?: prop.value.toString())
-}
+fun editUnitProperty(prop: Property<*>) = ThemeTokens.editUnitProperty(prop as Property<data.model.FontFamily2>, androidx.compose.runtime.currentComposer, 8)
 
 // The geometry card's rows (AlignmentControls.GeometryCard), under the names it calls them.
 

@@ -22,7 +22,7 @@ import app.teldeza.animation.Editor
 import app.teldeza.animation.Measurement
 import app.teldeza.animation.Property
 import app.teldeza.animation.findLayer
-import data.model.NamedValue
+import data.model.FontFamily2
 import data.model.RectCorners
 import data.model.Size
 import data.model.Vec2
@@ -118,7 +118,7 @@ private fun copyCorners(
 
 /** A named value's row: its caption and the value's name; a tap opens the names' menu ([expanded]). */
 @Composable
-fun UnitBody(prop: Property<NamedValue>, expanded: MutableState<Boolean>) {
+fun UnitBody(prop: Property<FontFamily2>, expanded: MutableState<Boolean>) {
     val label = app.controls2.propertyLabel(prop, currentComposer) ?: ""
     Row(Modifier.fillMaxWidth().clickable { expanded.value = true }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(label, Modifier.weight(1f))

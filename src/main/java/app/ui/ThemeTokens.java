@@ -15,7 +15,7 @@ import controls.DefaultActionScope;
 import data.model.RectCorners;
 import data.model.Percent;
 import data.model.ItemId;
-import data.model.NamedValue;
+import data.model.FontFamily2;
 import data.model.Size;
 import data.model.Vec2;
 import data.model.Vec3;
@@ -378,7 +378,7 @@ public final class ThemeTokens {
      * Editor for a NamedValue property. While the expanded flag is true, it also shows a menu of
      * choices over the control.
      */
-    public static final void editUnitProperty(Property<NamedValue> prop, Composer composer, int changed) {
+    public static final void editUnitProperty(Property<FontFamily2> prop, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(prop, "prop");
         ComposerImpl $composer = ComposerImpl.start(composer, -1963119549);
         // The expanded flag is built by NewToggleState, so it starts false. UnitBody receives it,
@@ -449,9 +449,9 @@ public final class ThemeTokens {
                     } else {
                         // The current name is read from the property on every pass, so the section
                         // title follows edits.
-                        String name = ((NamedValue) prop.getValue()).name;
+                        String name = ((FontFamily2) prop.getValue()).name;
                         c.startReplaceableGroup(1157296644);
-                        State<Editor<NamedValue>> state = (State) selectedUnit;
+                        State<Editor<FontFamily2>> state = (State) selectedUnit;
                         boolean stateChanged = c.changed(state);
                         Object select = c.rememberedValue();
                         // The select callback is recreated only when the editor state object

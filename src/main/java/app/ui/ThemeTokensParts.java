@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.teldeza.animation.Editor;
 import app.teldeza.animation.Property;
-import data.model.NamedValue;
+import data.model.FontFamily2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -160,20 +160,20 @@ final class FloatBody extends PropBody {
     @Override void draw(Composer c) { meter.invoke(c, 0); }
 }
 
-/** A name picked in the units menu, handed to the property's editor as a NamedValue. */
+/** A name picked in the units menu, handed to the property's editor as a FontFamily2 (a text's font). */
 final class UnitSelect extends Lambda implements Function1 {
-    final State<Editor<NamedValue>> editor;
+    final State<Editor<FontFamily2>> editor;
 
-    UnitSelect(State<Editor<NamedValue>> editor) {
+    UnitSelect(State<Editor<FontFamily2>> editor) {
         super(1);
         this.editor = editor;
     }
 
     @Override
     public Object invoke(Object name) {
-        Editor<NamedValue> e = editor.getValue();
+        Editor<FontFamily2> e = editor.getValue();
         if (e != null) {
-            e.invoke(new NamedValue((String) name));
+            e.invoke(new FontFamily2((String) name));
         }
         return Unit.INSTANCE;
     }
