@@ -1,0 +1,204 @@
+package app.editor
+
+import android.os.Looper
+import androidx.activity.compose.renderContentPng
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.editor.state.EditorViewModel
+import app.teldeza.MainActivity
+import data.model.Layer2
+import data.model.PathGeometry
+import data.model.Scene
+import data.model.SceneId
+import data.model.Shape
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.net.Uri
+import app.shared.withFont
+import app.teldeza.App
+import data.model.LocalPath
+import data.model.Text
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 31, items 1-5: the editor as a new user tries it from MainActivity at 600 x 900. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w600dp-h900dp", shadows = [app.shared.DetachFd::class])
+class EditorFaults31aTest {
+    private lateinit var activity: MainActivity
+    private var time = 0L
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(5); activity.renderContentPng() }
+
+    private fun nodes() = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+
+    private fun node(text: String): SemanticsNode? = nodes().lastOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) { idle(); if (done()) return }
+        throw AssertionError("timed out")
+    }
+
+    private fun drag(from: Offset, to: Offset, steps: Int = 10) {
+        val scene = activity.contentScene!!
+        scene.sendPointerEvent(PointerEventType.Press, from, timeMillis = time, type = PointerType.Touch)
+        for (i in 1..steps) {
+            time += 16
+            scene.sendPointerEvent(PointerEventType.Move, from + (to - from) * (i / steps.toFloat()), timeMillis = time, type = PointerType.Touch)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, to, timeMillis = ++time, type = PointerType.Touch)
+        repeat(4) { idle() }
+    }
+
+    private fun tap(at: Offset) = drag(at, at, 0)
+
+    private fun tap(text: String) = tap(node(text)!!.boundsInWindow.center)
+
+    /** The home screen's NEW PROJECT, its dialog's OK: the project's session once the editor shows it. */
+    private fun newProject(): ProjectSession {
+        if (!::activity.isInitialized) activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { node("NEW PROJECT") != null }
+        tap("NEW PROJECT")
+        until { node("OK") != null }
+        tap("OK")
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        until { editor.output().value != null }
+        until { node("SCENE") != null }
+        return editor.output().value as ProjectSession
+    }
+
+    private fun ProjectSession.layers(): List<Layer2> {
+        val edit = getCurrentTool()
+        return (edit.project.scenes.getElement(SceneId(edit.selection.scene)) as Scene).layers
+    }
+
+
+    /** The tool column's buttons, in ToolType's order, and the actions bar's. */
+    private val select = Offset(30f, 333f)
+    private val pathTool = Offset(30f, 429f)
+    private val shapes = Offset(30f, 477f)
+    private val textTool = Offset(30f, 525f)
+    private val sceneTool = Offset(30f, 573f)
+    private val undo = Offset(84f, 30f)
+    private val more = Offset(192f, 30f)
+    private val delete = Offset(246f, 30f)
+
+    /** An item of the actions bar's "more" menu. */
+    private fun menu(item: String) {
+        tap(more)
+        until { node(item) != null }
+        tap(item)
+    }
+
+    /** Item 1: the "more" menu shows its named items, and each edits the selection (the screen answering after it). */
+    @Test
+    fun theMoreMenusCopyCutPasteAndDuplicateEditTheSelectedLayer() {
+        val session = newProject()
+        tap(shapes)
+        tap(Offset(200f, 400f))
+        tap(more)
+        until { node("Duplicate") != null }
+        assertTrue(listOf("Copy", "Cut", "Paste").all { node(it) != null })
+        tap("Duplicate")
+        assertEquals(listOf("Rectangle", "Rectangle 1"), session.layers().map { it.name })
+        tap(undo)
+        assertEquals(listOf("Rectangle"), session.layers().map { it.name })
+        menu("Cut")
+        assertEquals(emptyList<String>(), session.layers().map { it.name })
+        menu("Paste")
+        assertEquals(1, session.layers().size)
+        menu("Copy")
+        menu("Paste")
+        assertEquals(2, session.layers().size)
+    }
+
+    /** Items 1 and 4: a scene duplicated from the menu, then the selected scene deleted: the selection goes to the scene left, and the screen answers. */
+    @Test
+    fun aDeletedSceneHandsTheSelectionToTheSceneLeft() {
+        val session = newProject()
+        val first = session.getCurrentTool().selection.scene
+        tap(sceneTool)
+        menu("Duplicate")
+        val scenes = session.getCurrentTool().project.scenes.map { it.id }
+        assertEquals(2, scenes.size)
+        assertEquals(first, session.getCurrentTool().selection.scene)
+        tap(delete)
+        assertEquals(listOf(scenes[1]), session.getCurrentTool().project.scenes.map { it.id })
+        assertEquals(scenes[1], session.getCurrentTool().selection.scene)
+        until { node("SCENE") != null }
+        tap(undo)
+        assertEquals(scenes, session.getCurrentTool().project.scenes.map { it.id })
+        assertEquals(first, session.getCurrentTool().selection.scene)
+    }
+
+    /**
+     * Item 2: with another layer selected (the rectangle just made), the path tool's taps, inside the
+     * rectangle's bounds, start a path, add a point under each and close it on the first.
+     */
+    @Test
+    fun pathToolTapsWithAnotherLayerSelectedAddEachPointAndCloseThePath() {
+        val session = newProject()
+        tap(shapes)
+        tap(Offset(200f, 400f))
+        tap(pathTool)
+        val taps = listOf(Offset(120f, 300f), Offset(250f, 310f), Offset(230f, 450f), Offset(130f, 420f))
+        for (p in taps + taps[0]) tap(p)
+        assertEquals(listOf("Rectangle", "Path"), session.layers().map { it.name })
+        val path = session.layers()[1]
+        val geometry = ((path.obj as Shape).geometry as PathGeometry).path
+        val at = path.transform.translation
+        assertTrue(geometry.closed)
+        assertEquals(taps, geometry.points.map { Offset(it.x + at.x, it.y + at.y) })
+    }
+
+    /** Item 3: picking the path tool shows its modes at once, so AddMask is chosen before the first tap, which masks the selected rectangle. */
+    @Test
+    fun thePathToolsModesShowBeforeTheFirstGestureAndAMaskIsAddedFirst() {
+        val session = newProject()
+        tap(shapes)
+        tap(Offset(200f, 400f))
+        tap(pathTool)
+        assertEquals(listOf(ToolMode.AddShape, ToolMode.AddMask), session.store.state.tools.enabledModes[ToolType.Path])
+        // The mode picker beside the tool column: AddShape, then AddMask.
+        tap(Offset(84f, 132f))
+        assertEquals(setOf(ToolMode.AddMask), session.store.state.tools.selectedModes[ToolType.Path])
+        tap(Offset(150f, 300f))
+        assertEquals(listOf("Rectangle"), session.layers().map { it.name })
+        assertEquals(1, session.layers()[0].masks.size)
+    }
+
+    /** Item 5: the text's Font row opens the names' menu, which offers a font imported into the library; a tap sets it. */
+    @Test
+    fun theFontRowsMenuOffersAnImportedFontAndSetsIt() {
+        val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "a.ttf").withFont()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The import shows the font in the font library (its family's preview over the library); back, back: home again.
+        App.Locator.fonts.addListener(LocalPath.External(Uri.fromFile(file)))
+        until { node("Arvo") != null }
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        until { node("Font Library") != null }
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        until { node("Font Library") == null }
+        val session = newProject()
+        tap(textTool)
+        tap(Offset(150f, 300f))
+        until { node("Roboto") != null }
+        tap("Roboto")
+        until { node("Arvo") != null }
+        tap("Arvo")
+        assertEquals(listOf("Arvo"), (session.layers().single().obj as Text).styleSpans.map { it.value.fontName })
+    }
+}
