@@ -84,8 +84,8 @@ class ProjectSession(
         // As EditorProject's normalizing and tool middlewares would: the selected scene, before it is
         // deleted (StoreMiddleware drops only its selection entry), hands the selection to the scene after
         // it (the one before when it is last); after each action dispatched from outside the store (not
-        // the steps of a batch, whose states between them are not whole) the current tool brings the
-        // modes it offers up to date, so they show as soon as the tool is picked, before any gesture.
+        // the steps of a batch, whose states between them are not whole) the current tool type's tool
+        // brings the modes it offers up to date, so they show as soon as the tool is picked, before any gesture.
         { store: EditorStore<EditorState> -> { next: (Action) -> Unit -> var depth = 0; { action: Action ->
             val edit = store.state.editHistory.current()
             val at = if (action is DeleteScene && action.scene == edit.selection.scene) edit.project.scenes.indexOfKey(SceneId(action.scene)) else -1
@@ -93,7 +93,7 @@ class ProjectSession(
                 store.dispatch(SetActiveScene(edit.project.scenes[if (at + 1 < edit.project.scenes.size) at + 1 else at - 1].id))
             depth++
             try { next(action) } finally { depth-- }
-            if (depth == 0) canvas.current().syncModes()
+            if (depth == 0) canvas.toolFor(store.state.tools.tool).syncModes()
         } } },
         // Batches are sent on action by action, context clicks become SetContextClick, and an edit of
         // an animatable value at a frame adds the keyframe there (ActionHandler).

@@ -140,7 +140,8 @@ class StyleAndLayerTabsTest {
     fun theStyleTabShowsATextsFont() {
         val (activity, session) = layerDrawnWith(525f)
         val texts = activity.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-        assertEquals((layer(session).obj as data.model.Text).styleSpans[0].value.fontName, texts[texts.indexOf("Font") + 1])
+        // The row is one clickable node (a tap opens the names' menu): its caption, then the name.
+        assertEquals("Font, " + (layer(session).obj as data.model.Text).styleSpans[0].value.fontName, texts.first { it.startsWith("Font") })
     }
 
     /** Two masks on the rectangle (the path tool's AddPathMask): the style tab's Masks row opens their list, and a mask's Rename names it in the layer. */
