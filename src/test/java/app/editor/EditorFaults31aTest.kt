@@ -47,8 +47,10 @@ class EditorFaults31aTest {
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     }
 
+    /** Idles until [done] holds, for up to a minute of the wall clock. */
     private fun until(done: () -> Boolean) {
-        repeat(300) { idle(); if (done()) return }
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) { idle(); if (done()) return }
         throw AssertionError("timed out")
     }
 
