@@ -40,7 +40,7 @@ public final class PropertySetter implements PropSetter {
                 boolean booleanValue = (Boolean) value;
                 Intrinsics.checkNotNullParameter(store, "$this_snappingProps");
                 Intrinsics.checkNotNullParameter(lens, "$lens");
-                Object snapping = EditorStates.active((EditorState) store.getState()).settings.snapping;
+                Object snapping = EditorStates.active((EditorState) store.getState()).settings.snapping.value;
                 Boolean newValue = booleanValue;
                 unchanged: {
                     try {

@@ -44,10 +44,10 @@ fun GridStep(scope: ColumnScope, step: Property<*>) {
     app.ui.PropertyEditorKt.editProperty(scope, step as Property<Any?>, false, currentComposer, 0)
 }
 
-/** The snapping card's body (SnappingSettingsContent): what the switch in its head turns on. */
+/** The snapping card's body (SnappingSettingsContent): each flag's switch row. */
 @Composable
-fun SnappingNote() {
-    Text("Moved layers snap to the grid and the guides", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.caption)
+fun SnappingFlags(scope: ColumnScope, flags: List<app.teldeza.animation.EditableValue>) {
+    for (flag in flags) app.ui.PropertyEditorKt.editProperty(scope, flag, false, currentComposer, 0)
 }
 
 /** The guides switch's trailing button (GuidesSettingsButton): it opens the guides' dialog. */

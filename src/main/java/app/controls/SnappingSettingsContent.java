@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-/** The settings page's snapping card body (SettingsScreen): what its switch turns on. */
+/** The settings page's snapping card body (SettingsScreen): a switch for each thing the canvas snaps to. */
 public final class SnappingSettingsContent extends Lambda<Unit> implements Function3<Object, Composer, Integer, Unit> {
     public final GeometrySettings geometry;
 
@@ -17,7 +17,7 @@ public final class SnappingSettingsContent extends Lambda<Unit> implements Funct
 
     @Override
     public final Unit invoke(Object scope, Composer composer, Integer changed) {
-        SettingsPartsKt.SnappingNote(composer, 0);
+        SettingsPartsKt.SnappingFlags((androidx.compose.foundation.layout.ColumnScope) scope, this.geometry.getFlags(), composer, 0);
         return Unit.INSTANCE;
     }
 }

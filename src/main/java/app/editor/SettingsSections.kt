@@ -1,6 +1,8 @@
 package app.editor
 
 import app.binding.Unit as Units
+import app.brush.PropertySetter
+import app.lens.Lens
 import app.layer.items.ItemList3
 import app.layer.items.PropertySections
 import app.layer.items.SelectionController
@@ -38,7 +40,15 @@ class SettingsSections(private val project: ProjectSession) : PropertySections {
 
     override fun getStroke(): SelectionController = Guides()
 
-    override fun getGeometry(): StoreProperties = StoreProperties { field("Snapping", settings.snapping.enabled) { SetSnappingEnabled(it as Boolean) } }
+    override fun getGeometry(): StoreProperties = object : StoreProperties {
+        override fun getEnabledProperty() = field("Snapping", settings.snapping.enabled) { SetSnappingEnabled(it as Boolean) }
+
+        /** Each flag through its lens (EditStores) and PropertySetter's flag kind, which sets the snapping. */
+        override fun getFlags() = listOf("Scene" to EditStores.settingsFlagLazy, "Layers" to EditStores.pickLazy, "Grid" to EditStores.editLazy, "Guides" to EditStores.styleLazy).map { (name, lazy) ->
+            @Suppress("UNCHECKED_CAST") val lens = lazy.value as Lens<Any?, Any?>
+            Values.editableValue(PropertySetter(store, lens, 1), lens.get(settings.snapping.value), NameTrait(name))
+        }
+    }
 
     /** The guides: shown or not, and the current scene's vertical (enabled list) and horizontal guides. */
     private inner class Guides : SelectionController {

@@ -72,6 +72,11 @@ public final class Snapping {
         return new Snapping(newScene, newLayers, newGrid, newGuides);
     }
 
+    /** copy under the name ColorLens calls (Kotlin's default-arguments form). */
+    public static Snapping copy$default(Snapping snapping, boolean scene, boolean layers, boolean grid, boolean guides, int mask) {
+        return copy(snapping, scene, layers, grid, guides, mask);
+    }
+
     public Snapping() {
         // Gives the defaults: scene on, layers, grid and guides off.
         this(0);

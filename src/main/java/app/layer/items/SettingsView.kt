@@ -25,5 +25,8 @@ class SettingsView(private val sections: PropertySections) : CanvasSettings {
         override fun getDisableAction(): ItemList3 = guides.disableAction
     }
 
-    override fun getGeometry(): GeometrySettings = GeometrySettings { PropertyBinding.of(sections.geometry.enabledProperty) }
+    override fun getGeometry(): GeometrySettings = object : GeometrySettings {
+        override fun getEnabledProperty(): PropertyBinding = PropertyBinding.of(sections.geometry.enabledProperty)
+        override fun getFlags() = sections.geometry.flags
+    }
 }
