@@ -311,7 +311,7 @@ public final class TextLayerEditor implements ClipEventListener {
         ChainedLens valueLens = OptionLensesKt.valueLens(LayerProperties.getLayer3d(Layer2.Companion));
         Lazy extrusionSerializer = Layer3dSerializers.extrusionSerializer$delegate;
         Intrinsics.e(Layer3d.Companion, "<this>");
-        ChainedLens extrusionLens = ChainedLens.compose(valueLens, (Lens) Layer3dSerializers.materialSerializer$delegate.getValue());
+        ChainedLens extrusionLens = ChainedLens.compose(valueLens, (Lens) extrusionSerializer.getValue());
         Lazy depthProperty = ExtrusionProperties.depthProperty;
         Intrinsics.e(Extrusion.Companion, "<this>");
         ChainedLens depthLens = ChainedLens.compose(extrusionLens, (Lens) ExtrusionProperties.depthProperty.getValue());

@@ -99,4 +99,23 @@ class EditorFaults31bTest {
         tap(switchOf("Layers").boundsInWindow.center)
         assertEquals(Snapping(true, true, true, false), session.getCurrentTool().settings.snapping.value)
     }
+
+    private fun ProjectSession.layers(): List<data.model.Layer2> {
+        val edit = getCurrentTool()
+        return (edit.project.scenes.getElement(data.model.SceneId(edit.selection.scene)) as data.model.Scene).layers
+    }
+
+    /** Item 10: the insert page's Cube adds a rectangle extruded as deep as it is wide. */
+    @Test
+    fun theInsertPagesCubeAddsAnExtrudedRectangle() {
+        val session = newProject()
+        turnPage()
+        until { node("Cube") != null }
+        tap("Cube")
+        until { session.layers().isNotEmpty() }
+        val layer = session.layers().single()
+        val width = ((layer.obj as data.model.Shape).geometry as data.model.RectGeometry).offSize.size.width
+        assertTrue(layer.layer3d.enabled)
+        assertEquals(width, (layer.layer3d.value as data.model.Layer3d).extrusion.depth)
+    }
 }
