@@ -77,7 +77,9 @@ public final class TransformHandler extends j6.j_2 implements i6.r_2 {
 
             kotlin.sequences.Sequence pointSequence2 = kotlin.sequences.SequencesKt.map(selectionSequence, LayerPositionOf.INSTANCE);
 
-            onAction.invoke(new GestureEvent(f3, f4, f, f2, pointSequence2));
+            // detectTransformGestures reports the centroid before this move: the move is added, so
+            // the position is where the pointers are now (a select box ends under the finger).
+            onAction.invoke(new GestureEvent(f3, f4, f + f3, f2 + f4, pointSequence2));
         }
         return x5.v_2.a;
     }

@@ -118,4 +118,36 @@ class EditorFaults31bTest {
         assertTrue(layer.layer3d.enabled)
         assertEquals(width, (layer.layer3d.value as data.model.Layer3d).extrusion.depth)
     }
+
+    /** A project of the given size opened as the home screen's dialog submits it. */
+    private fun open(width: Float, height: Float): ProjectSession {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
+        editor.submit(app.pack.ImportSpec.NewSpec("New", data.model.Size(width, height), app.binding.Unit.Px, 72, 24))
+        until { editor.output().value != null }
+        until { node("SCENE") != null }
+        return editor.output().value as ProjectSession
+    }
+
+    private fun ProjectSession.selected() = getCurrentTool().selection.let { it.sceneSelections[data.model.SceneId(it.scene)]!!.layers }
+
+    /** Item 11: a box drawn around two rectangles with the Select tool selects both, whichever way it is drawn. */
+    @Test
+    fun aBoxAroundTwoLayersSelectsBoth() {
+        val session = open(280f, 600f)
+        tap(Offset(30f, 477f))
+        assertEquals(ToolType.Shapes, session.store.state.tools.tool)
+        tap(Offset(130f, 160f))
+        tap(Offset(200f, 400f))
+        assertEquals(2, session.layers().size)
+        tap(Offset(30f, 333f))
+        assertEquals(ToolType.Select, session.store.state.tools.tool)
+        png("faults31b-box")
+        val both = session.layers().map { data.model.LayerId(it.id) }.toSet()
+        drag(Offset(278f, 590f), Offset(56f, 82f))
+        assertEquals(both, session.selected())
+        tap(Offset(270f, 20f))
+        drag(Offset(56f, 82f), Offset(278f, 590f))
+        assertEquals(both, session.selected())
+    }
 }
