@@ -46,10 +46,14 @@ fun p(pinch: PathSink?, drag: PathBuilder?, tap: PanZoomHandler?): Modifier {
             )
         }
         .pointerInput(Unit) {
+            // The drag starts where the finger pressed (the sequencer's clip handles are hit there),
+            // not where it passed the touch slop.
             detectDragGestures(
-                onDragStart = { dragNow?.moveTo(it.x, it.y) },
+                orientationLock = null,
+                onDragStart = { down, _, _ -> dragNow?.moveTo(down.position.x, down.position.y) },
                 onDragEnd = { dragNow?.close() },
                 onDragCancel = { dragNow?.close() },
+                shouldAwaitTouchSlop = { true },
             ) { change, amount ->
                 dragNow?.cubicTo(amount.x, amount.y, change.position.x, change.position.y)
             }
