@@ -3,11 +3,13 @@ package tool
 import queue.ActionQueue
 
 /**
- * Hands [action] to the editor's frame loop: it is applied on the next frame, after the actions
- * before it. Refused (IllegalStateException) when the queue is full.
+ * Hands [action] to the editor's frame loop (the first commit's `ActionScopes.offer`): it is
+ * applied on the next frame, after the actions before it. As `Channel.offer`, an action the full
+ * queue does not take is dropped: a slider dragged faster than the loop drains its five places
+ * loses a step, not the screen.
  */
 fun ActionQueue.enqueue(action: Any) {
-    check(channel.trySend(action).isSuccess) { "the editor's action queue is full" }
+    channel.trySend(action)
 }
 
 /** The next action waiting in the channel, or null when none is (the frame loop's drain). */
