@@ -68,10 +68,11 @@ class CanvasGesturesTest {
         assertEquals(DragStartEvent(100f, 100f), events.first())
         val pans = events.filterIsInstance<GestureEvent>()
         // The first pan is measured from the press (the detector's centroid is the previous
-        // position); the later ones carry each step, adding up to the whole 80 px drag.
+        // position); the later ones carry each step, adding up to the whole 80 px drag, at the
+        // point the pointer has reached.
         assertEquals(0f, pans.first().dx, 0.01f)
         assertEquals(80f, pans.drop(1).sumOf { it.dx.toDouble() }.toFloat(), 0.01f)
-        assertEquals(140f, pans.last().cx, 0.01f)
+        assertEquals(180f, pans.last().cx, 0.01f)
         assertEquals(1, pans.last().pointers.count())
         assertTrue(events.none { it is TapEvent })
         // A drag ends with ClearEvent, which ends the router's drag (ToolActionDispatcher).

@@ -127,9 +127,8 @@ class DeformToolsTest {
         // A tap on its card opens its controls, and with them its tool on the canvas.
         activity.tap("Perspective")
         assertTrue(session.canvas.current() is EffectTool2)
-        // The top left corner dragged 60 left and 60 up: two fifths of the 150 wide bounds each way (the
-        // canvas's gesture reports a move's point with the next move).
-        activity.drag(225f, 75f, 210f to 60f, 180f to 30f, 165f to 15f, 162f to 12f)
+        // The top left corner dragged 60 left and 60 up: two fifths of the 150 wide bounds each way.
+        activity.drag(225f, 75f, 210f to 60f, 180f to 30f, 165f to 15f)
         val deform = layer.value.paintEffects[0].value as PerspectiveDeform
         assertEquals(Vec2(-0.4f, -0.4f), deform.handles.tl)
         assertEquals(Vec2(1f, 0f), deform.handles.tr)
