@@ -125,12 +125,12 @@ class SequencerScreenTest {
         click("Scene")
         val added = document.clips(1).single() as SceneClip
         assertEquals(FrameRange(0, 149), added.data.range)
-        // grabbed and dragged 44 px right, 26 px past the touch slop: 11 frames later
+        // grabbed and dragged 44 px right: 20 frames later
         press(120f, 365f, 140f to 365f, 150f to 365f, 164f to 365f)
-        assertEquals(FrameRange(11, 160), document.clips(1).single().data.range)
-        // its start edge (the drag starts past the slop, on the edge) 16 frames in: the scene starts 16 frames later too
-        press(45f, 365f, 65f to 365f, 80f to 365f, 100f to 365f)
-        assertEquals(FrameRange(27, 160), document.clips(1).single().data.range)
+        assertEquals(FrameRange(20, 169), document.clips(1).single().data.range)
+        // its start edge (pressed 4 px inside its handle, at x 76) 16 frames in: the scene starts 16 frames later too
+        press(80f, 365f, 95f to 365f, 105f to 365f, 116f to 365f)
+        assertEquals(FrameRange(36, 169), document.clips(1).single().data.range)
         assertEquals(16, (document.clips(1).single() as SceneClip).start)
         // a long press on the first track's clip opens its dialog: opacity at half, then dismissed outside it
         press(200f, 325f, holdMs = 800)
@@ -203,8 +203,8 @@ class SequencerScreenTest {
     fun aClipDraggedPastTheTracksStartStopsAtFrameZero() {
         val (_, document) = open()
         press(120f, 325f, 140f to 325f, 150f to 325f, 164f to 325f)
-        assertEquals(11, document.clips(0).single().data.range.first)
-        // dragged 124 px left past the slop, 45 frames before its start: it stops at frame 0
+        assertEquals(20, document.clips(0).single().data.range.first)
+        // dragged 144 px left, 65 frames before its start: it stops at frame 0
         press(164f, 325f, 144f to 325f, 100f to 325f, 20f to 325f)
         assertEquals(FrameRange(0, 149), document.clips(0).single().data.range)
         document.close()

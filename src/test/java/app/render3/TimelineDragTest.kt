@@ -66,13 +66,13 @@ class TimelineDragTest {
         val pixels = org.jetbrains.skia.Bitmap.makeFromImage(scene.render(0))
         // clip B (frames 40-59) spans x 120-164; its scene-clip fill near the track's bottom
         assertEquals(0xFF3B6EA8.toInt(), pixels.getColor(142, 57))
-        // grab B in the middle (the drag starts once past the touch slop) and drag it 44 px, 20 frames
-        touch(PointerEventType.Press, 126f, 44f)
-        for (x in listOf(146f, 160f, 175f, 190f)) touch(PointerEventType.Move, x, 44f)
-        touch(PointerEventType.Release, 190f, 44f)
+        // grab B in the middle (where the finger pressed) and drag it 44 px, 20 frames
+        touch(PointerEventType.Press, 142f, 44f)
+        for (x in listOf(162f, 172f, 180f, 186f)) touch(PointerEventType.Move, x, 44f)
+        touch(PointerEventType.Release, 186f, 44f)
         val moved = StateAccessors.getDocument(store.state).tracks[0].clips[1].data.range
-        // moved as a whole (not resized), about 20 frames on; the slop point decides the last frame
+        // moved as a whole (not resized), 20 frames on
         assertEquals(19, moved.last - moved.first)
-        assertTrue("first frame ${moved.first}", moved.first in 59..62)
+        assertTrue("first frame ${moved.first}", moved.first in 59..61)
     }
 }
