@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
 import app.editor2.EditorComposables
+import app.editor.toolbar.EditorScreens
 import app.editor.state.FontViewModel
 import app.editor.state.ImageViewModel
 import app.font.flow.FontPickerDialog
@@ -44,6 +45,9 @@ fun AppContent(activity: MainActivity, actionItemState: ActionItemState) {
         AppLocals.LocalEditorState provides editor.editorState,
         AppLocals.localScreen provides images,
         Components.LocalAudioPicker provides activity.audioHandler,
+        // The editor's sheet beside the canvas from a medium window's width (600 dp) up; under a
+        // phone's width it lies under the canvas, so the actions bar and canvas stay in reach.
+        EditorScreens.LocalWideLayout provides (activity.resources.configuration.screenWidthDp >= 600),
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
         fonts.selection?.let { FontPickerDialog(it, activity, fonts::close) }

@@ -150,4 +150,14 @@ class EditorFaults31bTest {
         drag(Offset(56f, 82f), Offset(278f, 590f))
         assertEquals(both, session.selected())
     }
+
+    /** Item 9: at the start's 320x470 window the sheet lies under the canvas, so the actions bar's back is in reach and closes the editor. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun atAPhonesWidthTheActionsBarsBackIsInReach() {
+        newProject()
+        png("faults31b-phone")
+        tap(Offset(30f, 30f))
+        until { node("NEW PROJECT") != null }
+    }
 }
