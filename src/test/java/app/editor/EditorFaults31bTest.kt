@@ -142,7 +142,6 @@ class EditorFaults31bTest {
         assertEquals(2, session.layers().size)
         tap(Offset(30f, 333f))
         assertEquals(ToolType.Select, session.store.state.tools.tool)
-        png("faults31b-box")
         val both = session.layers().map { data.model.LayerId(it.id) }.toSet()
         drag(Offset(278f, 590f), Offset(56f, 82f))
         assertEquals(both, session.selected())
@@ -156,7 +155,6 @@ class EditorFaults31bTest {
     @Config(qualifiers = "w320dp-h470dp")
     fun atAPhonesWidthTheActionsBarsBackIsInReach() {
         newProject()
-        png("faults31b-phone")
         tap(Offset(30f, 30f))
         until { node("NEW PROJECT") != null }
     }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * Issue 31, item 8: the sequencer's clip handles are hit where the finger pressed. A new project's
  * sequencer opened through MainActivity at 600x900: its first track's clip (frames 0..149) lies
- * in the row under y 325, from x 32 at 2.2 px a frame.
+ * in the row about y 584, from x 32 at 2.2 px a frame, a 12 px handle inside each end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w600dp-h900dp")
