@@ -13,5 +13,5 @@ import androidx.compose.ui.unit.dp
 fun a(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)
 
 /** BorderKt.border-xT4_qwU(modifier, width, color, shape): width in dp, the colour packed. */
-fun b(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-    modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+fun b(modifier: Modifier, width: Float, color: Long, shape: Shape): k0.f_2 =
+    k0.f_2.of(modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape))

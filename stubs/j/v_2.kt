@@ -18,5 +18,5 @@ fun d(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(on
  * ColorPickerSections), the click may not.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-fun e(modifier: Modifier, onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier =
-    modifier.combinedClickable(onClick = onClick, onLongClick = onLongClick, onDoubleClick = onDoubleClick)
+fun e(modifier: Modifier, onLongClick: (() -> Unit)?, onDoubleClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): k0.f_2 =
+    k0.f_2.of(modifier.combinedClickable(onClick = onClick, onLongClick = onLongClick, onDoubleClick = onDoubleClick))

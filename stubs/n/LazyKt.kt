@@ -1,4 +1,4 @@
-// Bridges for the stand-ins of R8's `n.f_2` (LazyColumn), `n.p0_2` (LazyListScope.item) and
+// Bridges for the stand-ins of R8's `n.f_2` (LazyColumn, LazyRow), `n.p0_2` (LazyListScope.item) and
 // `f3.c_2.b` (LazyListScope.items): a Java ComposableLambda cannot be cast to a Kotlin function
 // type (its arity reads as 2), so each is invoked as the FunctionN it is.
 package n
@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -57,6 +58,29 @@ fun lazyColumn(
         modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(),
         reverseLayout, verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
         horizontalAlignment ?: Alignment.Start,
+        flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(), userScrollEnabled,
+    ) { f.invoke(p0_2(this)) }
+}
+
+/** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content), its content given an `n.p0_2`. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun lazyRow(
+    modifier: Modifier? = null,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    verticalAlignment: Alignment.Vertical? = null,
+    flingBehavior: FlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    content: Any,
+) {
+    val f = g0.fn<Function1<Any?, Any?>>(content)
+    LazyRow(
+        modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(),
+        reverseLayout, horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End,
+        verticalAlignment ?: Alignment.Top,
         flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(), userScrollEnabled,
     ) { f.invoke(p0_2(this)) }
 }

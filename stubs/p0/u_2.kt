@@ -9,6 +9,9 @@ package p0
 import androidx.compose.ui.graphics.Color
 
 open class u_2(@JvmField val a: Long) {
+    /** The packed value as the Java reads a boxed colour's (`p0.Color.value`). */
+    @JvmField val value: Long = a
+
     /** The real boxed Color of this packed value. */
     val color: Color get() = Color(a.toULong())
 

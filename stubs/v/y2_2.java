@@ -19,14 +19,17 @@ public final class y2_2 {
     private y2_2() {
     }
 
-    /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors). */
+    /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions,
+                keyboardActions instanceof t.q0_2 ? ((t.q0_2) keyboardActions).actions : (KeyboardActions) keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors); the keyboard actions as foundation's or as R8's {@code t.q0_2}. */
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError,
-            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
             Composer composer, int changed, int changed1, int defaults) {
         TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
-                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
+                isError, visualTransformation, keyboardOptions,
+                keyboardActions instanceof t.q0_2 ? ((t.q0_2) keyboardActions).actions : (KeyboardActions) keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
                 composer, changed, changed1, defaults);
     }
+
 }

@@ -74,8 +74,8 @@ public final class n_2 {
     }
 
     /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
-    public static androidx.compose.ui.Modifier C0(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
-        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    public static k0.f_2 C0(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return k0.f_2.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, matchHeightConstraintsFirst));
     }
 
     /** Modifier.rotate(degrees). */

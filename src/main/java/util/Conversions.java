@@ -2,7 +2,7 @@ package util;
 
 import app.colors.Sequence;
 import data.model.Color4f;
-import ui.color.HsvColor;
+import ui.color.HsvaColor;
 
 /** The colour conversions of {@link Sequence} under the names the picker card and spans call. */
 public final class Conversions {
@@ -19,9 +19,9 @@ public final class Conversions {
         return Sequence.toColorLong(color);
     }
 
-    /** {@link Sequence#toHsv}. */
-    public static HsvColor toHsv(Color4f color) {
-        return Sequence.toHsv(color);
+    /** The colour with its alpha as the picker card's state holds it ({@link Sequence#toHsva}). */
+    public static HsvaColor toHsv(Color4f color) {
+        return Sequence.toHsva(color);
     }
 
     /** One byte (0..255) as two upper-case hex digits. */

@@ -122,6 +122,9 @@ class App : Application() {
         /** The projects' files and their library entries, as the editor's view model opens them. */
         val projectLib: ClipStore get() = repository
 
+        /** The colour library: the colour picker card's slots (AppContent provides them). */
+        val colors: ColorLibraryApi get() = renderer
+
         /** The tables of the library (fonts, images, colours, projects). */
         val database: LibraryFactory get() = db
     }

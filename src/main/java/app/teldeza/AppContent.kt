@@ -3,9 +3,13 @@ package app.teldeza
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
+import app.color.controls.ColorLibraryAdapter
+import app.color.controls.ColorPickerCard
+import app.color.controls.ColorSlots
 import app.editor.state.EditorViewModel
 import app.editor2.EditorComposables
 import app.editor.state.FontViewModel
@@ -20,7 +24,8 @@ import app.lanvetro.NavigationTarget
  * The activity's screen: AppLocals.HomeScreen over the editor view model's stores (the home slot,
  * Path2, while no editor is open; the editor's slots when one is), under the locals the screens
  * read: the navigator to the image and font libraries, the home and editor states, the image
- * library's screen, and the audio picker (the sequencer's add button opens it). The view models are the activity's own, the ones MainActivity takes with
+ * library's screen, the audio picker (the sequencer's add button opens it), and the colour picker card's
+ * slots (LocalColorSlots over App's colour library). The view models are the activity's own, the ones MainActivity takes with
  * viewModels().
  *
  * Over it, the font library's picker while the font view model holds a selection (an imported or
@@ -44,6 +49,8 @@ fun AppContent(activity: MainActivity, actionItemState: ActionItemState) {
         AppLocals.LocalEditorState provides editor.editorState,
         AppLocals.localScreen provides images,
         Components.LocalAudioPicker provides activity.audioHandler,
+        @Suppress("UNCHECKED_CAST")
+        (ColorPickerCard.LocalColorSlots as ProvidableCompositionLocal<ColorSlots>) provides remember { ColorLibraryAdapter(App.colors) },
     ) {
         AppLocals.HomeScreen(editor.historyStore, editor.contentStore, editor.editorState, currentComposer, 0)
         fonts.selection?.let { FontPickerDialog(it, activity, fonts::close) }

@@ -239,6 +239,11 @@ import util.TransformUtil;
             ColorPreview(color4f, (i2 & 2) != 0 ? m.g2.g(androidx.compose.ui.Modifier.Companion, 24f) : modifier, z.i_2.of(composer), i, i2 & ~2);
         }
 
+        /** ColorPreview under the name a colour slot's swatch calls (ColorPickerSections.ColorSwatch). */
+        public static final void drawPreview(Color4f color4f, androidx.compose.ui.Modifier modifier, z.i_2 composer, int i, int i2) {
+            ColorPreview(color4f, modifier, composer, i, i2);
+        }
+
         /** PaintPreview for a caller holding the plain Compose composer (the rows' arrow contents), 24 dp high by default as above. */
         public static final void PaintPreview(Paint2 paint2, androidx.compose.ui.Modifier modifier, float size, androidx.compose.runtime.Composer composer, int i, int i2) {
             PaintPreview(paint2, (i2 & 2) != 0 ? m.g2.g(androidx.compose.ui.Modifier.Companion, 24f) : modifier, size, z.i_2.of(composer), i, i2 & ~2);

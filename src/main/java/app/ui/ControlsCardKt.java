@@ -183,4 +183,13 @@ public final class ControlsCardKt {
             scope.d = new ControlsRowUpdate(values, selectedIndex, onSelect, onValueChange, rowModifier, changed, defaults);
         }
     }
+
+    /**
+     * The card of a title, a header row of actions and a body (ColorPickerCard's call, in no file
+     * under this name): ControlsCards.ControlsCard with the same parameters and flags.
+     */
+    public static final void ControlsCard(Modifier modifier, String title, Object header, Function1 onClick, Object actions, boolean expanded,
+            boolean enabled, Object content, Composer composer, int changed, int defaults) {
+        ControlsCards.ControlsCard(modifier, title, header, onClick, actions, expanded, enabled, content, composer, changed, defaults);
+    }
 }

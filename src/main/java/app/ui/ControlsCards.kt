@@ -18,7 +18,7 @@ fun OffsetControlsCard(
     header: Any? = null,
     onClick: ((Any) -> Unit)? = null,
     actions: Any? = null,
-    expanded: Boolean = false,
+    expanded: Boolean = true,
     enabled: Boolean = true,
     content: Any,
 ) = ControlsCard(modifier, title, header, onClick?.let { tap -> { at: Any -> tap(o0.c_2((at as Offset).packedValue)) } }, actions, expanded, enabled, content)

@@ -268,7 +268,8 @@ fun LabeledPopupControl(
 /**
  * A settings card (ControlsComposablesKt.ControlsToggleCard): [title] and the [header] row (a RowScope
  * lambda: its switch and chevron) on top, a tap on the head going to [onClick] with its position; the
- * [content] (a ColumnScope lambda) under it while [expanded] and [enabled]. [actions] is what the
+ * [content] (a ColumnScope lambda) under it while [expanded] (the default: the colour picker card
+ * leaves it out) and [enabled]. [actions] is what the
  * callers leave to its default. Java passes its ComposableLambdas unchecked.
  */
 @Composable
@@ -278,7 +279,7 @@ fun ControlsCard(
     header: Any? = null,
     onClick: ((Any) -> Unit)? = null,
     @Suppress("UNUSED_PARAMETER") actions: Any? = null,
-    expanded: Boolean = false,
+    expanded: Boolean = true,
     enabled: Boolean = true,
     content: Any,
 ) {
@@ -294,7 +295,7 @@ fun ControlsCard(
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
             ) {
                 Text(title ?: "", Modifier.weight(1f))
-                if (headerBody != null) headerBody(layout.RowScopeAsLayout.of(this), androidx.compose.runtime.currentComposer, 0)
+                if (headerBody != null) headerBody(layout.RowScopeView.of(this), androidx.compose.runtime.currentComposer, 0)
             }
             if (expanded && enabled) Column(Modifier.padding(bottom = 8.dp)) { body(m.ColumnScopeView.of(this), androidx.compose.runtime.currentComposer, 0) }
         }
@@ -429,5 +430,17 @@ fun SelectableControl(
     ) {
         Box(Modifier.weight(1f)) { label() }
         content()
+    }
+}
+
+/**
+ * A surface that fades in while [visible] (the colour slots' bar, ColorPickerSections.ColorLibrary):
+ * the card's fill behind [content], a Java ComposableLambda of no scope.
+ */
+@Composable
+fun FadingSurface(modifier: Modifier? = null, visible: Boolean = true, content: Any) {
+    val body = slot<Function2<androidx.compose.runtime.Composer, Int, Unit>>(content)
+    androidx.compose.animation.AnimatedVisibility(visible, enter = androidx.compose.animation.fadeIn(), exit = androidx.compose.animation.fadeOut()) {
+        Surface(modifier ?: Modifier, shape = RoundedCornerShape(6.dp)) { body(androidx.compose.runtime.currentComposer, 0) }
     }
 }

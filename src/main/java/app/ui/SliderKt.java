@@ -9,7 +9,8 @@ import app.teldeza.animation.Measurement;
 
 /**
  * The sliders' shared parts that callers name SliderKt (written: the file is in no source):
- * rememberSliderState (SizeLabel) and SliderBody (a float property's row: MeterContent).
+ * rememberSliderState (SizeLabel), SliderBody (a float property's row: MeterContent) and Slider (a
+ * value over a SliderRange: the colour picker card's hue).
  */
 public final class SliderKt {
     private SliderKt() {
@@ -48,6 +49,28 @@ public final class SliderKt {
         composer.startReplaceableGroup(-1407423433);
         SliderFormatter formatter = measurement != null ? rememberSliderState(measurement, composer) : FloatTextFormatter.instance;
         composer.endReplaceableGroup();
+        Modifier given = (defaults & 4) != 0 ? null : modifier;
+        SliderValueEditor.sliderValueField(label, value, actions, given, formatter, onValue, composer, 0, given == null ? 8 : 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A labelled slider over {@code range} (ColorPickerCard's hue over 0..360): SliderBody's row with
+     * a plain number's formatter (FloatTextFormatter) bounded by the range. Bit 4 of {@code defaults}
+     * marks {@code modifier} as left out.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void Slider(String label, float value, Modifier modifier, SliderRange range, Function1 onValue,
+            Composer composer, int changed, int defaults) {
+        SliderFormatter formatter = new SliderFormatter() {
+            @Override public String currentText() { return FloatTextFormatter.instance.currentText(); }
+            @Override public SliderRange valueRange() { return range; }
+            @Override public String formatFraction(float fraction) { return FloatTextFormatter.instance.formatFraction(fraction); }
+            @Override public String formatValue(float v) { return FloatTextFormatter.instance.formatValue(v); }
+            @Override public Float parseText(String text) { return FloatTextFormatter.instance.parseText(text); }
+        };
+        composer.startReplaceableGroup(-1407423434);
+        ActionSource actions = (ActionSource) composer.consume(PropActionsHelper.LocalPropActions);
         Modifier given = (defaults & 4) != 0 ? null : modifier;
         SliderValueEditor.sliderValueField(label, value, actions, given, formatter, onValue, composer, 0, given == null ? 8 : 0);
         composer.endReplaceableGroup();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.teldeza.animation.Property;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,11 +39,11 @@ final class PaintOverlayContent extends ColorSlot {
     @Override void draw(Composer c) { ColorRows.PaintEditor((Property) prop.getValue(), c, 0); }
 }
 
-/** The colour row's overlay content: the colour editor over the current property. */
+/** The colour row's overlay content: the colour picker card (ColorPickerContent) over the current property. */
 final class ColorOverlayContent extends ColorSlot {
     final State prop;
     ColorOverlayContent(State prop) { this.prop = prop; }
-    @Override void draw(Composer c) { ColorRows.ColorEditor((Property) prop.getValue(), c, 0); }
+    @Override void draw(Composer c) { new ColorPickerContent(8, (Property) prop.getValue()).invoke(z.i_2.of(c), 0); }
 }
 
 /** The stop list card's summary: the number of stops. */
@@ -59,25 +58,4 @@ final class PopupLambdaTwo extends ColorSlot {
     final Property prop;
     PopupLambdaTwo(Property prop) { this.prop = prop; }
     @Override void draw(Composer c) { ColorRows.OpacityStops(prop, c, 0); }
-}
-
-/** The compact colour row's body: the colour's swatch (ColorRows.ColorSwatch). */
-final class ColorSwatchContent extends Lambda implements Function2 {
-    final Property prop;
-
-    ColorSwatchContent(int changed, Property prop) {
-        super(2);
-        this.prop = prop;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            ColorRows.ColorSwatch(prop, c, 0);
-        }
-        return Unit.INSTANCE;
-    }
 }

@@ -252,6 +252,14 @@ public final class ControlsKt {
     }
 
     /**
+     * A labelled percent slider (ColorPickerCard's alpha, RGB, saturation and value rows; in no file):
+     * SliderKt.SliderBody with the percent measure, each new value handed to the editor as a Percent.
+     */
+    public static final void PercentSlider(String label, float value, app.teldeza.animation.Editor<data.model.Percent> onValue, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.ui.SliderKt.SliderBody(label, value, modifier, app.teldeza.animation.Measurement.Presets.PERCENT, (kotlin.jvm.functions.Function1<Float, Unit>) v -> onValue.invoke(new data.model.Percent(v)), composer, changed, defaults);
+    }
+
+    /**
      * Shows a colour property as a context-menu row without the overlay state that ColorControl
      * keeps.
      */
@@ -280,7 +288,7 @@ public final class ControlsKt {
     public static final Unit ColorPreview$lambda$11(Property<Color4f> property, Composer composer, int i) {
         // Redraws unless the change bits masked with 11 equal 2 and the composer allows skipping.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PropActionsContent(property)), false, g0.b_2.b(composer, 55418973, new ColorSwatchContent(8, property)), composer, 390, 2);
+            ContextMenuKt.ContextMenuActions(g0.b_2.b(composer, 1277375043, new PropActionsContent(property)), false, g0.b_2.b(composer, 55418973, new ColorPickerContent(8, property)), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

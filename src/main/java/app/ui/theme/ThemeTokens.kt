@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
 object ThemeTokens {
     val cardColor = Color(0xFF1E1E1E)
 
+    /** A control row's height in dp (Dimens.controlHeight): the colour picker card's slots and mode rows. */
+    @JvmField
+    val rowHeight: Float = 36f
+
     /** The icon of a property's value button (ComposableCache.contentCache). */
     @JvmField
     val DEFAULT: Long = AppIcons.resetValue

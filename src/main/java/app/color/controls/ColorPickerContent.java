@@ -1,6 +1,6 @@
 package app.color.controls;
 
-import androidx.compose.runtime.Composer;
+import z.Composer;
 import app.controls2.EffectComposablesKt;
 import app.teldeza.animation.ColorValue;
 import app.teldeza.animation.Editor;

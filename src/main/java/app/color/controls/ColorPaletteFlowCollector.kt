@@ -1,6 +1,6 @@
 package app.color.controls
 
-import androidx.compose.ui.graphics.Color as ComposeColor
+import p0.u_2 as ComposeColor
 import app.graphics.toComposeColor
 import data.model.Color
 import kotlinx.coroutines.flow.FlowCollector

@@ -26,9 +26,9 @@ public final class ColorLibraryAdapter implements ColorSlots {
 	}
 
 	@Override
-	public final ColorItem get(int i) {
+	public final ColorPaletteFlow get(int i) {
 		ColorFlow colorFlow = colorStore.get(i);
 		// Each call wraps the store's ColorFlow in a new ColorItem.
-		return new ColorItem(colorFlow);
+		return new ColorPaletteFlow(colorFlow);
 	}
 }

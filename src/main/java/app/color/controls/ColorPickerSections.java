@@ -19,11 +19,15 @@ public final class ColorPickerSections {
 	// marks a swatch whose color has not been loaded yet
 	public static final Object sentinel = new Object();
 
+	/** The picker card's eyedropper face and hex field label (PickerSingletons' lambdas, under the names the card reads). */
+	public static final kotlin.jvm.functions.Function3 buttonContent = PickerSingletons.swatchLambda;
+	public static final g0.ComposableLambda hexLabel = PickerSingletons.hexLabelLambda;
+
 	/**
 	 * The changed slots are 14 library, 112 getColor, 896 onSelect and 7168 modifier. Defaults bit
 	 * 8 picks the default modifier.
 	 */
-	public static final void ColorLibrary(ColorSlots library, Function0<p0.u_2> getColor, Function1<? super p0.u_2, Unit> onSelect, k0.f_2 modifier, z.i_2 composer, int changed, int defaults) {
+	public static final void ColorLibrary(ColorSlots library, Function0<p0.u_2> getColor, Function1<? super p0.u_2, Unit> onSelect, k0.f_2 modifier, z.Composer composer, int changed, int defaults) {
 		int flags = changed;
 		Intrinsics.checkNotNullParameter(library, "library");
 		Intrinsics.checkNotNullParameter(getColor, "getColor");
@@ -65,7 +69,7 @@ public final class ColorPickerSections {
 			if (modifierDefault != 0) {
 				// The default modifier is substituted only when the body runs. A skipped pass
 				// keeps the passed modifier.
-				currentModifier = k0.f_2.a_2.l;
+				currentModifier = k0.f_2.of(k0.f_2.a_2.l);
 			}
 			// Copied into a local because flags is reassigned and so cannot be captured by the
 			// inner class.
@@ -181,17 +185,17 @@ public final class ColorPickerSections {
 		if ((374491 & flags) == 74898 && startRestartGroup.t()) {
 			startRestartGroup.z();
 		} else {
-			k0.f_2 clickModifier = k0.f_2.a_2.l;
+			k0.f_2 clickModifier = k0.f_2.of(k0.f_2.a_2.l);
 			if (modifierDefault != 0) {
 				currentModifier = clickModifier;
 			}
-			k0.b_2 center = k0.a_2.a_3.e;
+			androidx.compose.ui.Alignment center = k0.a_2.a_3.e;
 			k0.f_2 squareModifier = androidx.activity.n_2.C0(currentModifier, 1.0F, true);
 			startRestartGroup.f(-1719610573);
 			// While loading, no border or click handlers are attached, and clickModifier stays
 			// k0.f_2.a_2.l.
 			if (!loading) {
-				s.e_2 shape = b4.f_2.b;
+				androidx.compose.ui.graphics.Shape shape = b4.f_2.b;
 				k0.f_2 borderModifier = j.l_2.b(f9.d0_2.o(clickModifier, shape), 1, b4.e_2.e, shape);
 				Function0 selectAction;
 				if (color == null) {
@@ -250,7 +254,7 @@ public final class ColorPickerSections {
 					startRestartGroup.f(-1877261425);
 					// flags & 14 forwards the color slot bits. The packed long is unpacked in the
 					// same h, g, e, d order as RgbaUpdater.
-					long rgba = ((p0.u_2) h.m0_2.a(color.a, null, startRestartGroup, flags & 14, 6).getValue()).a;
+					long rgba = ((p0.u_2) h.m0_2.boxed(color.a, null, startRestartGroup, flags & 14, 6).getValue()).a;
 					ColorUtils.drawPreview(new Color4f(p0.u_2.h(rgba), p0.u_2.g(rgba), p0.u_2.e(rgba), p0.u_2.d(rgba)), null, startRestartGroup, 8, 2);
 				}
 				startRestartGroup.U(false);

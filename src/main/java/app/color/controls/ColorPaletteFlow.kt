@@ -1,6 +1,6 @@
 package app.color.controls
 
-import androidx.compose.ui.graphics.Color as ComposeColor
+import p0.u_2 as ComposeColor
 import data.model.Color
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

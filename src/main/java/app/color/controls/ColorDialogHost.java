@@ -28,7 +28,7 @@ public final class ColorDialogHost extends Lambda implements Function2 {
         int changedLocal = this.changed;
         // The incoming flags are ignored. The captured changed flags are reused with bit 0 set,
         // and changedExtra is passed through unchanged.
-        ColorDialogs.Show(this.item, this.enabled, this.onDismiss, this.onSelect, this.onConfirm, this.shape, composer, f0.b_2.U(changedLocal | 1), this.changedExtra);
+        ColorPickerSections.ColorSwatch(this.item, this.enabled, this.onDismiss, this.onSelect, this.onConfirm, this.shape, z.i_2.of(composer), f0.b_2.U(changedLocal | 1), this.changedExtra);
         return Unit.INSTANCE;
     }
 

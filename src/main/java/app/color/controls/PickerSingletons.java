@@ -1,6 +1,5 @@
 package app.color.controls;
 
-import app.ui.theme.AccentColors;
 import app.ui.theme.SurfaceKt;
 import app.ui.theme.ThemeColors;
 import g0.ComposableLambda;
@@ -28,7 +27,7 @@ public final class PickerSingletons {
          $composer.startReplaceableGroup(760113419);
          // The accent is used when selected. Otherwise the color comes from the composer through
          // consume.
-         long border = selected ? AccentColors.Accent : ((Color)$composer.consume(v.c0_2.a_5)).value;
+         long border = selected ? ThemeColors.accent : ((Color)$composer.consume(v.c0_2.a_5)).value;
          $composer.endReplaceableGroup();
          SurfaceKt.surface(bg, null, null, border, 0.0F, $composer, 6, 22);
          return Unit.INSTANCE;

@@ -37,9 +37,9 @@ public final class ColorItemContent extends Lambda implements Function4 {
 				composer.C(rememberedValue);
 			}
 			composer.H();
-			i9.d_2 flow = (i9.d_2) rememberedValue;
+			kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) rememberedValue;
 			Object obj7 = ColorPickerSections.sentinel;
-			z.c3_2 collectAsState = androidx.activity.n_2.G0(flow, obj7, null, composer, 72, 2);
+			androidx.compose.runtime.State collectAsState = androidx.activity.n_2.G0(flow, obj7, null, composer, 72, 2);
 			// Collection starts from sentinel, so loading stays true while the collected value is
 			// that same object.
 			boolean loading = collectAsState.getValue() == obj7;

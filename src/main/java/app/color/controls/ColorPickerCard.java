@@ -1,18 +1,18 @@
 package app.color.controls;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import z.Composer;
+import z.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.t3_2;
 
-import app.color.model.ColorDefaults;
-import app.color.model.Hsv;
+import app.colormodel.ColorDefaults;
+import ui.color.HsvColor;
 import app.teldeza.animation.Editor;
-import app.editor.state.SliderRange;
-import app.theme.ThemeTokens;
+import app.ui.SliderRange;
+import app.ui.theme.ThemeTokens;
 import app.ui.ChoicesKt;
 import app.ui.ColorPreview;
 import app.ui.ControlsCardKt;
@@ -101,7 +101,7 @@ public final class ColorPickerCard {
         restartComposer.U(false);
         MutableState listState = (MutableState) rememberedList;
         // Rebuilt each recomposition so the callback captures the latest color and onColor.
-        MutableState callbackState = androidx.activity.n_2.u1(new ColorChangeCallback(color, onColor, hsvState, listState), restartComposer);
+        MutableState callbackState = androidx.activity.n_2.u1(new HsvaChangeHandler(color, onColor, hsvState, listState), restartComposer);
         // This effect is keyed on color and restarts whenever a different color is passed in.
         z.x0_2.d(color, new RememberColorStateEffect(color, listState, hsvState, currentColor, null), restartComposer);
         restartComposer.f(-492369756);
@@ -109,11 +109,11 @@ public final class ColorPickerCard {
         if (rememberedState == empty) {
             // Created only once. It reads through the state holders above, so it stays current
             // without being rebuilt.
-            rememberedState = new DefaultPickerState(hsvState, callbackState, currentColor);
+            rememberedState = new ColorStateHolder(hsvState, callbackState, currentColor);
             restartComposer.M0(rememberedState);
         }
         restartComposer.U(false);
-        DefaultPickerState pickerState = (DefaultPickerState) rememberedState;
+        ColorStateHolder pickerState = (ColorStateHolder) rememberedState;
         restartComposer.U(false);
         final class CardActions extends Lambda implements Function3 {
             @Override
@@ -127,10 +127,10 @@ public final class ColorPickerCard {
                 if ((flags & 0x51) == 16 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
-                    ColorPickerButtonContinuation.ColorPickerButton(onColor, null, ColorPickerSections.buttonContent, innerComposer, 392, 2);
+                    ColorPickerKt.ColorPickerButton(onColor, null, ColorPickerSections.buttonContent, innerComposer, 392, 2);
                     ColorPreview.Preview(((PickerState) pickerState).getColor(), null, innerComposer, 8, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CardActions() {
@@ -150,7 +150,7 @@ public final class ColorPickerCard {
                 if ((flags & 0x51) == 16 && innerComposer.t()) {
                     innerComposer.z();
                 } else {
-                    Modifier.Companion modifier = Modifier.Companion.l;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The row of hue and saturation/value sliders is 200 high.
                     Modifier rowModifier = g2.g(modifier, 200);
                     innerComposer.f(693286680);
@@ -191,12 +191,12 @@ public final class ColorPickerCard {
                     // Keyed on state. The handler is recreated only when the picker state object
                     // changes.
                     if (hueStateChanged || onHue == emptyValue) {
-                        onHue = new HueChange(state);
+                        onHue = new HueChangeHandler(state);
                         innerComposer.C(onHue);
                     }
                     innerComposer.H();
                     ColorSliders.ColorSlider(hue, (Function1) onHue, hueModifier, hueColors, innerComposer, 384, 0);
-                    Hsv hsv = state.getHsv();
+                    HsvColor hsv = state.getHsv();
                     ColorSliderColors panelColors = ColorSliderDefaults.colors(innerComposer);
                     Modifier panelModifier = g2.d(modifier);
                     Intrinsics.checkNotNullParameter(panelModifier, "<this>");
@@ -208,12 +208,12 @@ public final class ColorPickerCard {
                     }
                     // A weight of 1 with fill makes the saturation/value panel take the width the
                     // hue slider leaves free.
-                    Modifier weightedModifier = panelModifier.S(new j1_2(1.0F, true));
+                    Modifier weightedModifier = panelModifier.then(new j1_2(1.0F, true));
                     innerComposer.f(1157296644);
                     boolean panelStateChanged = innerComposer.J(state);
                     Object onSaturationValue = innerComposer.g();
                     if (panelStateChanged || onSaturationValue == emptyValue) {
-                        onSaturationValue = new SaturationValueChange(state);
+                        onSaturationValue = new HsvUpdater(state);
                         innerComposer.C(onSaturationValue);
                     }
                     innerComposer.H();
@@ -226,28 +226,28 @@ public final class ColorPickerCard {
                     // The alpha slider appears only when showAlpha is in effect.
                     if (showAlphaContent) {
                         float alpha = state.getColor().getA();
-                        Percent.Companion percentCompanion = Percent.Companion;
-                        ControlsKt.PercentSlider("Alpha", alpha, new AlphaEdit(state), null, innerComposer, 6, 8);
+                        Percent.PercentCompanion percentCompanion = Percent.Companion;
+                        ControlsKt.PercentSlider("Alpha", alpha, new ColorChangeListener(state), null, innerComposer, 6, 8);
                     }
                     innerComposer.H();
                     // Throws unless an enclosing provider supplies LocalColorSlots.
                     ColorSlots slots = (ColorSlots) innerComposer.u(ColorPickerCard.LocalColorSlots);
-                    ColorSupplier colorSupplier = new ColorSupplier(color);
+                    ColorValueGetter colorSupplier = new ColorValueGetter(color);
                     innerComposer.f(1157296644);
                     boolean slotStateChanged = innerComposer.J(state);
                     Object onSlot = innerComposer.g();
                     if (slotStateChanged || onSlot == emptyValue) {
-                        onSlot = new SlotColorSelect(state);
+                        onSlot = new ColorSetter(state);
                         innerComposer.C(onSlot);
                     }
                     innerComposer.H();
                     Function1 onSlotSelected = (Function1) onSlot;
                     Modifier fullWidth = g2.f(modifier);
                     float rowHeight = ThemeTokens.rowHeight;
-                    ColorSlotsBarKt.ColorSlotsBar(slots, colorSupplier, onSlotSelected, g2.g(fullWidth, rowHeight), innerComposer, 3072, 0);
+                    ColorPickerSections.ColorLibrary(slots, colorSupplier, onSlotSelected, g2.g(fullWidth, rowHeight), innerComposer, 3072, 0);
                     // The selected tool is kept under the key "ColorToolType". ToolTypeInitializer
                     // supplies its first value.
-                    MutableState toolState = (MutableState) a3.d_2.I0(new Object[0], null, "ColorToolType", ToolTypeInitializer.INSTANCE, innerComposer, 2);
+                    MutableState toolState = (MutableState) a3.d_2.I0(new Object[0], null, "ColorToolType", DefaultColorModeProvider.INSTANCE, innerComposer, 2);
                     ColorMode selected = (ColorMode) toolState.getValue();
                     Modifier choicesBase = g2.g(g2.f(modifier), rowHeight);
                     float padding = 4;
@@ -265,7 +265,7 @@ public final class ColorPickerCard {
                     innerComposer.H();
                     Enum[] modes = (Enum[]) rememberedModes;
                     int count = modes.length;
-                    ChoicesKt.Choices(new z.j1_2(2, selected), count, new SelectToolAction(modes, toolState), choicesModifier,
+                    ChoicesKt.Choices(new compose.ChoiceLambda(2, selected), count, new SelectToolAction(modes, toolState), choicesModifier,
                             g0.b_2.b(innerComposer, -1087531179, new ChoiceLabel(modes)), innerComposer, 24576, 0);
                     innerComposer.H();
                     innerComposer.H();
@@ -282,13 +282,13 @@ public final class ColorPickerCard {
                                 innerComposer.f(1046131481);
                             } else {
                                 innerComposer.f(1046130192);
-                                Hsv currentHsv = state.getHsv();
+                                HsvColor currentHsv = state.getHsv();
                                 // Hue ranges over 0..360.
-                                SliderKt.Slider("Hue", currentHsv.hue, null, new SliderRange.Between(0.0F, 360.0F), new HueEdit(state), innerComposer, 4102, 4);
+                                SliderKt.Slider("Hue", currentHsv.hue, null, new SliderRange.Between(0.0F, 360.0F), new HueReceiver(state), innerComposer, 4102, 4);
                                 float saturation = currentHsv.saturation;
-                                Percent.Companion companion = Percent.Companion;
-                                ControlsKt.PercentSlider("Saturation", saturation, new SaturationEdit(state), null, innerComposer, 6, 8);
-                                lastEdit = new ValueEdit(state);
+                                Percent.PercentCompanion companion = Percent.Companion;
+                                ControlsKt.PercentSlider("Saturation", saturation, new SaturationReceiver(state), null, innerComposer, 6, 8);
+                                lastEdit = new ValueReceiver(state);
                                 lastLabel = "Value";
                                 lastValue = currentHsv.value;
                                 ControlsKt.PercentSlider(lastLabel, lastValue, lastEdit, null, innerComposer, 6, 8);
@@ -297,11 +297,11 @@ public final class ColorPickerCard {
                             innerComposer.f(1046129622);
                             Color4f rgb = state.getColor();
                             float red = rgb.getR();
-                            Percent.Companion companion = Percent.Companion;
-                            ControlsKt.PercentSlider("Red", red, new RedEdit(state), null, innerComposer, 6, 8);
-                            ControlsKt.PercentSlider("Green", rgb.getG(), new GreenEdit(state), null, innerComposer, 6, 8);
+                            Percent.PercentCompanion companion = Percent.Companion;
+                            ControlsKt.PercentSlider("Red", red, new PickerValueForwarder(state), null, innerComposer, 6, 8);
+                            ControlsKt.PercentSlider("Green", rgb.getG(), new PickerOffsetForwarder(state), null, innerComposer, 6, 8);
                             lastValue = rgb.getB();
-                            lastEdit = new BlueEdit(state);
+                            lastEdit = new PickerSizeForwarder(state);
                             lastLabel = "Blue";
                             ControlsKt.PercentSlider(lastLabel, lastValue, lastEdit, null, innerComposer, 6, 8);
                         }
@@ -367,9 +367,9 @@ public final class ColorPickerCard {
                                 null, keyboardActions, true, 0, 0, null, null, null, innerComposer, 1572864, 24576, 1022908);
                         innerComposer.H();
                     }
-                    Unit done = Unit.a;
+                    Unit done = Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CardContent() {
@@ -390,7 +390,7 @@ public final class ColorPickerCard {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ColorPickerCard.ColorPicker(color, label, showAlphaRestart, onColor, innerComposer, f0.b_2.U(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
