@@ -150,18 +150,15 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
         val h = screen.size.height
         val frame = Scope()
         val pixels = Gk.RenderTarget.create(0L, w, h)
-        // The tool's overlay is drawn on a layer of its own (it clears what it draws on), then over the scene.
-        val overlay = Gk.RenderTarget.create(0L, w, h)
         try {
             val edit = session.store.state.editHistory.current()
             val scene = edit.project.scenes.getElement(SceneId(edit.selection.scene)) as? Scene ?: return
             val renderer = TrackRenderer(frame, KotlinUtils.resourceLookup(session.io))
             renderer.update(scene)
             renderer.drawTo(Percent.of(100), 3, CanvasFactoryKt.wrapRenderTarget(Gk.RenderTarget(pixels.ptr)))
-            draw(Gk.RenderTarget(overlay.ptr).getCanvas())
+            // The tool's overlay over the scene on the same canvas: the colour picker samples the scene under it.
+            draw(Gk.RenderTarget(pixels.ptr).getCanvas())
             val colors = Gk.RenderTarget.readPixels(pixels.ptr)
-            val over = Gk.RenderTarget.readPixels(overlay.ptr)
-            for (i in colors.indices) colors[i] = sourceOver(over[i], colors[i])
             val out = target.getSurface()
             val canvas = out.lockCanvas(null)
             @Suppress("DEPRECATION")
@@ -170,19 +167,7 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
         } finally {
             frame.release()
             pixels.close()
-            overlay.close()
         }
-    }
-
-    /** [top] over [bottom], both unpremultiplied ARGB. */
-    private fun sourceOver(top: Int, bottom: Int): Int {
-        val ta = top ushr 24
-        if (ta == 255) return top
-        if (ta == 0) return bottom
-        val ba = (bottom ushr 24) * (255 - ta) / 255
-        val a = ta + ba
-        fun ch(shift: Int) = (((top ushr shift) and 255) * ta + ((bottom ushr shift) and 255) * ba) / a
-        return (a shl 24) or (ch(16) shl 16) or (ch(8) shl 8) or ch(0)
     }
 
     fun setScreen(screen: ScreenContext) {

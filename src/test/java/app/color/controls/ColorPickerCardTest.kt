@@ -5,20 +5,25 @@ import androidx.activity.compose.renderContentPng
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.binding.Unit as Units
 import app.editor.ProjectSession
 import app.editor.state.EditorViewModel
 import app.pack.ImportSpec
 import app.teldeza.MainActivity
+import data.model.Color4f
 import data.model.Layer2
 import data.model.Scene
 import data.model.SceneId
 import data.model.Shape
 import data.model.Size
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,12 +72,74 @@ class ColorPickerCardTest {
 
     private fun layer(session: ProjectSession): Layer2 = session.getCurrentTool().let { (it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene).layers[0] }
 
+    /** The fill card's paint row opened on a new rectangle: the first commit's card for its solid colour. */
+    private fun paintCard(): Pair<MainActivity, ProjectSession> = layerDrawn().also { (activity, _) ->
+        activity.pick("Fill")
+        activity.pick("Paint")
+    }
+
+    private fun fill(session: ProjectSession) = (layer(session).obj as Shape).fill.paint.solid
+
+    private fun MainActivity.node(text: String) = contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == text || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Polls the screen until [done] holds, for up to a minute. */
+    private fun MainActivity.waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) png()
+    }
+
+    /**
+     * The card's eyedropper opens the canvas's colour picker at the canvas's centre; a drag on the
+     * canvas beside the card moves it onto the scene's white ground, and its release sets the grey
+     * rectangle's fill to white.
+     */
+    @Test
+    fun theEyedropperSetsTheFillToTheColourUnderThePicker() {
+        val (activity, session) = paintCard()
+        activity.press(448f, 98f)
+        activity.send(PointerEventType.Press, 200f, 500f)
+        for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 200f - 20f * i, 500f - 42f * i) }
+        activity.png()
+        activity.send(PointerEventType.Release, 0f, 80f)
+        activity.waitFor { fill(session).a > 0.9f }
+        assertEquals(Color4f(1f, 1f, 1f, 1f), fill(session))
+    }
+
+    /**
+     * A colour typed into the card's hex field sets the fill when the field is done; malformed text
+     * is marked as an error by the field and, when done, leaves the fill as it was and the field
+     * showing its colour again.
+     */
+    @Test
+    fun aHexTypedInTheCardSetsTheFillAndMalformedHexIsRefused() {
+        val (activity, session) = paintCard()
+        activity.pick("HEX")
+        val field = activity.node("#888888")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("#FF0000"))
+        activity.png()
+        activity.node("#FF0000").config[SemanticsActions.OnImeAction].action!!.invoke()
+        activity.waitFor { fill(session).r > 0.9f }
+        assertEquals(Color4f(1f, 0f, 0f, 1f), fill(session))
+        activity.node("#FF0000").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("#12G"))
+        activity.png()
+        assertTrue(activity.node("#12G").config.contains(SemanticsProperties.Error))
+        activity.node("#12G").config[SemanticsActions.OnImeAction].action!!.invoke()
+        activity.png()
+        assertEquals(Color4f(1f, 0f, 0f, 1f), fill(session))
+        activity.node("#FF0000")
+    }
+
     @Test
     fun look() {
         val (activity, session) = layerDrawn()
         activity.pick("Fill")
         activity.pick("Paint")
         java.io.File("target/card-paint.png").writeBytes(activity.png())
+        activity.press(448f, 98f)
+        java.io.File("target/card-eyedropper.png").writeBytes(activity.png())
+        val tool = session.canvas.current()
+        println("TOOL " + tool + " " + ((tool as? editor.effects.ColorPickerTool)?.let { it.pickPoint.toString() + " " + it.getScreen().size }))
         println((layer(session).obj as Shape).fill.paint.solid)
     }
 }
