@@ -79,16 +79,16 @@ class StyleAndLayerTabsTest {
 
     private fun layer(session: ProjectSession): Layer2 = session.getCurrentTool().let { (it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene).layers[0] }
 
-    /** The fill card opened, its paint row opens the picker; its square's thumb dragged past the top right (full saturation and value, the red hue) fills the shape red. */
+    /** The fill card opened, its paint row opens the colour picker card; its square's thumb dragged past the top right (full saturation and value, the red hue) fills the shape red. */
     @Test
     fun aPaintPickedInTheFillCardFillsTheShape() {
         val (activity, session) = layerDrawnWith()
         activity.pick("Fill")
         activity.pick("Paint")
         java.io.File("target/style-tab-paint.png").writeBytes(activity.png())
-        activity.send(PointerEventType.Press, 351f, 146f)
-        for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 351f + 20f * i, 146f - 9f * i) }
-        activity.send(PointerEventType.Release, 551f, 56f)
+        activity.send(PointerEventType.Press, 360f, 228f)
+        for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 360f + 18f * i, 228f - 9f * i) }
+        activity.send(PointerEventType.Release, 540f, 138f)
         activity.png()
         val paint = (layer(session).obj as Shape).fill.paint.solid
         assertEquals(1f, paint.r, 0.05f)

@@ -39,13 +39,14 @@ fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toI
 /** IntSize from its packed long (width high, height low), boxed. */
 fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 
-/** The packed long of a boxed IntOffset, IntSize, Offset, Size or Color. */
+/** The packed long of a boxed IntOffset, IntSize, Offset, Size or Color (also as R8's boxed colour, `p0.u_2`: a colour slot's). */
 fun packed(value: Any): Long = when (value) {
     is IntOffset -> (value.x.toLong() shl 32) or (value.y.toLong() and 0xFFFFFFFFL)
     is IntSize -> (value.width.toLong() shl 32) or (value.height.toLong() and 0xFFFFFFFFL)
     is androidx.compose.ui.geometry.Offset -> (value.x.toRawBits().toLong() shl 32) or (value.y.toRawBits().toLong() and 0xFFFFFFFFL)
     is androidx.compose.ui.geometry.Size -> (value.width.toRawBits().toLong() shl 32) or (value.height.toRawBits().toLong() and 0xFFFFFFFFL)
     is Color -> value.value.toLong()
+    is p0.u_2 -> value.a
     else -> throw IllegalArgumentException("not a packed Compose value: $value")
 }
 

@@ -22,6 +22,8 @@ import data.model.Scene
 import data.model.SceneId
 import data.model.Shape
 import data.model.Size
+import org.jetbrains.skia.Bitmap
+import org.jetbrains.skia.Image
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,7 +104,7 @@ class ColorPickerCardTest {
         for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 200f - 20f * i, 500f - 42f * i) }
         activity.png()
         activity.send(PointerEventType.Release, 0f, 80f)
-        activity.waitFor { fill(session).a > 0.9f }
+        activity.waitFor { fill(session).g > 0.9f }
         assertEquals(Color4f(1f, 1f, 1f, 1f), fill(session))
     }
 
@@ -130,16 +132,31 @@ class ColorPickerCardTest {
         activity.node("#FF0000")
     }
 
+    /** The card's first colour slot's colour as drawn (ARGB). */
+    private fun MainActivity.slot() = Bitmap.makeFromImage(Image.makeFromEncoded(png())).getColor(331, 392)
+
+    /**
+     * A colour kept in the card's first slot (a tap on the empty slot keeps the card's colour, in
+     * App's colour library) is offered in the slot of another layer's card in a new activity over
+     * the same App; a tap on it there sets that layer's fill.
+     */
     @Test
-    fun look() {
-        val (activity, session) = layerDrawn()
-        activity.pick("Fill")
-        activity.pick("Paint")
-        java.io.File("target/card-paint.png").writeBytes(activity.png())
-        activity.press(448f, 98f)
-        java.io.File("target/card-eyedropper.png").writeBytes(activity.png())
-        val tool = session.canvas.current()
-        println("TOOL " + tool + " " + ((tool as? editor.effects.ColorPickerTool)?.let { it.pickPoint.toString() + " " + it.getScreen().size }))
-        println((layer(session).obj as Shape).fill.paint.solid)
+    fun aColourKeptInASlotIsOfferedInAnotherLayersPickerAfterANewActivity() {
+        val (first, firstSession) = paintCard()
+        first.pick("HEX")
+        first.node("#888888").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("#FF0000"))
+        first.png()
+        first.node("#FF0000").config[SemanticsActions.OnImeAction].action!!.invoke()
+        first.waitFor { fill(firstSession).r > 0.9f }
+        first.png()
+        first.press(331f, 392f)
+        first.waitFor { first.slot() == 0xFFFF0000.toInt() }
+        assertEquals(0xFFFF0000.toInt(), first.slot())
+        val (second, session) = paintCard()
+        second.waitFor { second.slot() == 0xFFFF0000.toInt() }
+        assertEquals(Color4f(0x88 / 255f, 0x88 / 255f, 0x88 / 255f, 1f), fill(session))
+        second.press(331f, 392f)
+        second.waitFor { fill(session).r > 0.9f }
+        assertEquals(Color4f(1f, 0f, 0f, 1f), fill(session))
     }
 }
