@@ -99,7 +99,14 @@ class ThemeTokensRowTest {
         val fill = Fill()
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            setContent { Column { PropertyEditorKt.editProperty(this, fill, true, currentComposer, 0) } }
+            // The colour picker card's slots (AppContent provides App's colour library): none kept here; its sliders' units.
+            @Suppress("UNCHECKED_CAST")
+            val slots = app.color.controls.ColorPickerCard.LocalColorSlots as androidx.compose.runtime.ProvidableCompositionLocal<app.color.controls.ColorSlots>
+            val empty = object : app.color.controls.ColorSlots {
+                override fun setItem(i: Int, newColor: p0.u_2?) {}
+                override fun get(index: Int) = app.color.controls.ColorPaletteFlow(kotlinx.coroutines.flow.flowOf(null))
+            }
+            setContent { CompositionLocalProvider(slots provides empty, LocalUnits.unitsLocal provides UnitsConverter(ProjectSettings(30, TimeUnit.Seconds, Units.MM, 254))) { Column { PropertyEditorKt.editProperty(this, fill, true, currentComposer, 0) } } }
         }
     }
 
