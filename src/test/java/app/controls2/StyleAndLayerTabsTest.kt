@@ -80,17 +80,18 @@ class StyleAndLayerTabsTest {
 
     private fun layer(session: ProjectSession): Layer2 = session.getCurrentTool().let { (it.project.scenes.getElement(SceneId(it.selection.scene)) as Scene).layers[0] }
 
-    /** The fill card opened, its paint row opens the picker; its square's thumb dragged past the top right (full saturation and value, the red hue) fills the shape red. */
+    /** The fill card opened, its paint row opens the colour picker card; its square's thumb dragged past the top right (full saturation and value, the red hue) fills the shape red. */
     @Test
     fun aPaintPickedInTheFillCardFillsTheShape() {
         val (activity, session) = layerDrawnWith()
         activity.pick("Fill")
         activity.pick("Paint")
         java.io.File("target/style-tab-paint.png").writeBytes(activity.png())
-        // The square sits under the overlay's Type row and the Solid label (GradientStopsContent).
-        activity.send(PointerEventType.Press, 351f, 232f)
-        for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 351f + 20f * i, 232f - 9f * i) }
-        activity.send(PointerEventType.Release, 551f, 142f)
+        // The card's square sits under the overlay's Type row and the Solid label (GradientStopsContent);
+        // its thumb, at the grey's saturation and value, is dragged to the square's top right.
+        activity.send(PointerEventType.Press, 359f, 290f)
+        for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 359f + 20f * i, 290f - 15f * i) }
+        activity.send(PointerEventType.Release, 559f, 140f)
         activity.png()
         val paint = (layer(session).obj as Shape).fill.paint.solid
         assertEquals(1f, paint.r, 0.05f)
