@@ -22,6 +22,7 @@ import data.model.Scene
 import data.model.SceneId
 import data.model.Shape
 import data.model.Size
+import editor.effects.ColorPickerTool
 import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.Image
 import org.junit.Assert.assertEquals
@@ -102,7 +103,8 @@ class ColorPickerCardTest {
         activity.press(448f, 160f)
         activity.send(PointerEventType.Press, 200f, 500f)
         for (i in 1..10) { time += 16; activity.send(PointerEventType.Move, 200f - 20f * i, 500f - 42f * i) }
-        activity.png()
+        // Held until the canvas has drawn the picker at its new point and sampled the white there.
+        activity.waitFor { ((session.canvas.current() as? ColorPickerTool)?.color?.g ?: 0f) > 0.9f }
         activity.send(PointerEventType.Release, 0f, 80f)
         activity.waitFor { fill(session).g > 0.9f }
         assertEquals(Color4f(1f, 1f, 1f, 1f), fill(session))
