@@ -185,6 +185,7 @@ class EditorCanvas(private val session: ProjectSession, private val scope: Corou
 
     override fun reset() {
         redraws++
+        redraw()
     }
 
     override fun getNotifier(): CoroutineScope = scope

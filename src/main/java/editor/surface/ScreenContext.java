@@ -12,6 +12,17 @@ public final class ScreenContext {
         this.dpSize = dpSize;
     }
 
+    /** Equal when size and density are (a value, as the tools' screen flows compare it). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ScreenContext s && size.equals(s.size) && dpSize == s.dpSize;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * size.hashCode() + Float.hashCode(dpSize);
+    }
+
     /** The screen's density (dp to px) under the name the brush tools read (screen.density). */
     public float getDensity() {
         return this.dpSize;
