@@ -68,9 +68,14 @@ class ProjectThumbnailTest {
         editor.reset()
     }
 
-    /** The pure colours on the tile named [name] above its name (the scene's white, the shapes' red and blue), once its thumbnail shows. */
+    /**
+     * The pure colours on the tile named [name] above its name (the scene's white, the shapes' red and blue), once its
+     * thumbnail shows and has held for a second of wall clock: a new tile's neighbours slide aside in the frames after
+     * it comes (the grid's placement animation, timed by the render's clock), drawn over its place meanwhile.
+     */
     private fun MainActivity.tile(name: String): Set<String> {
         val end = System.nanoTime() + 60_000_000_000
+        var held: Pair<Set<String>, Long>? = null
         while (System.nanoTime() < end) {
             idle()
             val png = renderContentPng()!!
@@ -83,7 +88,10 @@ class ProjectThumbnailTest {
             val seen = (tile.left.toInt() until tile.right.toInt() step 2).flatMap { x ->
                 (tile.top.toInt() until label.top.toInt() step 2).map { y -> hue(pixels.getColor(x, y)) }
             }
-            if ("white" in seen) return seen.filterNotNull().toSet()
+            val colours = seen.filterNotNull().toSet()
+            if ("white" !in colours) continue
+            if (colours != held?.first) held = colours to System.nanoTime()
+            else if (System.nanoTime() - held!!.second > 1_000_000_000) return colours
         }
         throw AssertionError("no thumbnail on $name")
     }
