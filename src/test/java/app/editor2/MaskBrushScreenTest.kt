@@ -222,4 +222,25 @@ class MaskBrushScreenTest {
         assertEquals(listOf(0, 255, 255), listOf(mask.getRGB(20, 20), mask.getRGB(50, 20), mask.getRGB(20, 55)).map { it ushr 24 })
         session.close()
     }
+
+    /**
+     * A drag along the tool panel's Radius row sets the brush's radius and the row shows it; the next stroke is
+     * recorded, and Back brings the editor's screen back (the slider's steps outran the loop's queue, whose refusal
+     * threw on the screen's thread and stopped it).
+     */
+    @Test
+    fun theRadiusRowsDragSetsTheBrushAndTheScreenStaysLive() {
+        val (session, remover) = open()
+        val radius = { EditStateHelper.getState(remover.store.state as EditState).brush.radius }
+        assertEquals(10f, radius())
+        activity.send((0..10).map { Offset(700f + 10f * it, 78f) })
+        remover.settle()
+        assertTrue(radius() > 10f)
+        assertTrue(activity.shows(radius().toString()))
+        remover.press((5..35 step 5).map { remover.at(it.toFloat(), 20f) })
+        assertEquals(listOf(true), masks(remover).map { (it as MaskOp.Brush).erase })
+        activity.send(listOf(Offset(30f, 30f)))
+        waitFor { activity.renderContentPng(); (editor.logs().value == null && !activity.shows("Erase Tool") && activity.shows("Blend mode")).takeIf { it } }
+        session.close()
+    }
 }
