@@ -420,7 +420,8 @@ object Gk {
         fun concat(o: Matrix) { m = mul(m, m44(o.handle)) }
         fun preConcat(o: Matrix) { m = mul(m44(o.handle), m) }
         fun set(o: Matrix) { m = m44(o.handle).copyOf() }
-        fun setFrom(o: Matrix) = set(o)
+        /** Maps by this matrix, then by o. */
+        fun setFrom(o: Matrix) = preConcat(o)
         /**
          * Moves what the matrix maps by (dx, dy) after it (post-translate), as ImageNode's fit moves
          * the scaled source's origin onto its place; the static translate(h, x, y, z) moves first.
@@ -442,7 +443,8 @@ object Gk {
             @JvmStatic fun allocate(): Long = reg(M44())
             @JvmStatic fun reset(h: Long) { obj<M44>(h).m = ident() }
             @JvmStatic fun multiply(dst: Long, a: Long, b: Long) { obj<M44>(dst).m = mul(m44(a), m44(b)) }
-            @JvmStatic fun setMatrix(dst: Long, src: Long) { obj<M44>(dst).m = m44(src).copyOf() }
+            /** dst becomes the inverse of src (in place when they are one). */
+            @JvmStatic fun setMatrix(dst: Long, src: Long) { obj<M44>(dst).m = invert(m44(src)) }
             @JvmStatic fun translate(h: Long, x: Float, y: Float, z: Float) {
                 obj<M44>(h).m = mul(m44(h), floatArrayOf(1f, 0f, 0f, x, 0f, 1f, 0f, y, 0f, 0f, 1f, z, 0f, 0f, 0f, 1f))
             }

@@ -38,7 +38,7 @@ import data.model.WorldProperties
 /**
  * The grid of an editor session (EditorSession.getGrid): the editor as the sheet's pages edit it.
  * New layers and scenes are made by CreateAction commands (run on the session's layer builder), each one undo step;
- * the project page shows the one selected layer, or the current scene.
+ * the project page shows the selected layer (the first of several), or the current scene.
  */
 class SessionGrid(val project: ProjectSession) : EditorFacade {
     private val store get() = project.store
@@ -50,8 +50,9 @@ class SessionGrid(val project: ProjectSession) : EditorFacade {
         store.dispatch(HistoryAction.Push.INSTANCE)
     }
 
-    /** The one selected layer (null with none or several selected). */
-    override fun getSelectedLayer(): LayerModel? = StateSelectors.pathOf(store.state)?.let { project.layer(it) }
+    /** The one selected (or point-edited) layer, or with several selected the first of them; null with none. */
+    override fun getSelectedLayer(): LayerModel? =
+        (StateSelectors.pathOf(store.state) ?: StateSelectors.layersOf(StateSelectors.selectionOf(store.state)).firstOrNull())?.let { project.layer(it) }
 
     override fun getScene(): Scene = SceneView(project, TransformUtil.currentScene(store.state).id)
 

@@ -29,6 +29,7 @@ public final class AddLayerTask extends Lambda implements Function0
         // The node must also be a FrameSource, or this cast throws ClassCastException.
         FrameSource frameSource = (FrameSource)sceneNode;
         editorStore.dispatch(new MergePaths(frameSource.currentFrames().time, frameSource.currentFrames().value, sceneNode.getId()));
+        editorStore.dispatch(app.lens.ops.HistoryAction.Push.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -122,9 +122,22 @@ public class SceneNode implements LayerItemContext, FrameSource {
         updateLens(value, lens, additionalEdits);
     }
 
-    /** Dispatches the edit that change builds for this layer's path, as one undo step. */
-    public final void applyChange(Function1<? super LayerPath, ? extends Action> change, boolean unused) {
-        edit((Action) change.invoke(location), null);
+    /**
+     * Dispatches the edit that change builds for this layer's path, as one undo step; with
+     * selected true, one for each selected layer of its scene, batched (this one alone when it is
+     * not selected).
+     */
+    public final void applyChange(Function1<? super LayerPath, ? extends Action> change, boolean selected) {
+        app.editor.LayerPaths paths = app.state.StateSelectors.layersOf(app.state.StateSelectors.selectionOf(store.getState()));
+        if (!selected || paths.sceneId != location.sceneId || !paths.layers.contains(new LayerId(location.layerId))) {
+            edit((Action) change.invoke(location), null);
+            return;
+        }
+        java.util.List<Action> edits = new java.util.ArrayList<>();
+        for (LayerPath path : paths) {
+            edits.add((Action) change.invoke(path));
+        }
+        edit(new app.layers.BatchAction(edits), null);
     }
 
     private void edit(Action action, Function1 additionalEdits) {

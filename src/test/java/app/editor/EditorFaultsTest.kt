@@ -5,6 +5,7 @@ import androidx.activity.compose.renderContentPng
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.editor.state.EditorViewModel
 import app.teldeza.MainActivity
 import data.model.Layer2
+import data.model.MergedGeometry
 import data.model.PathGeometry
 import data.model.Scene
 import data.model.SceneId
@@ -31,10 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 31, items 1-6 and 9-11: the editor as a new user tries it from MainActivity at 600 x 900. */
+/** Issue 31 (items 1-6 and 9-11) and issue 35: the editor as a new user tries it from MainActivity at 600 x 900. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w600dp-h900dp", shadows = [app.shared.DetachFd::class])
-class EditorFaults31Test {
+class EditorFaultsTest {
     private lateinit var activity: MainActivity
     private var time = 0L
 
@@ -256,23 +258,82 @@ class EditorFaults31Test {
 
     private fun ProjectSession.selected() = getCurrentTool().selection.let { it.sceneSelections[data.model.SceneId(it.scene)]!!.layers }
 
-    /** Item 11: a box drawn around two rectangles with the Select tool selects both, whichever way it is drawn. */
-    @Test
-    fun aBoxAroundTwoLayersSelectsBoth() {
+    /** Two rectangles drawn with the shapes tool on a new 280 x 600 project, the Select tool picked. */
+    private fun twoRectangles(): ProjectSession {
         val session = open(280f, 600f)
-        tap(Offset(30f, 477f))
+        tap(shapes)
         assertEquals(ToolType.Shapes, session.store.state.tools.tool)
         tap(Offset(130f, 160f))
         tap(Offset(200f, 400f))
         assertEquals(2, session.layers().size)
-        tap(Offset(30f, 333f))
+        tap(select)
         assertEquals(ToolType.Select, session.store.state.tools.tool)
+        return session
+    }
+
+    /** Item 11: a box drawn around two rectangles with the Select tool selects both, whichever way it is drawn. */
+    @Test
+    fun aBoxAroundTwoLayersSelectsBoth() {
+        val session = twoRectangles()
         val both = session.layers().map { data.model.LayerId(it.id) }.toSet()
         drag(Offset(278f, 590f), Offset(56f, 82f))
         assertEquals(both, session.selected())
         tap(Offset(270f, 20f))
         drag(Offset(56f, 82f), Offset(278f, 590f))
         assertEquals(both, session.selected())
+    }
+
+    /** The sheet's page scrolled to its end, once it has held still for a second of wall clock (a tap while it scrolls only stops it). */
+    private fun scrollDown() {
+        nodes().last { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f)
+        var last = emptyList<Any>()
+        var since = 0L
+        until {
+            val now = nodes().map { it.boundsInWindow }
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 1000
+        }
+    }
+
+    /** Issue 35: with both rectangles boxed, the first one's page offers Merge Paths, which merges them where they stand in one undo step. */
+    @Test
+    fun mergePathsOnTwoBoxedRectanglesMakesOneLayerAndUndoTakesItBack() {
+        val session = twoRectangles()
+        drag(Offset(278f, 590f), Offset(56f, 82f))
+        val before = session.layers()
+        scrollDown()
+        until { node("MERGE PATHS") != null }
+        tap("MERGE PATHS")
+        val merged = session.layers().single()
+        val paths = ((merged.obj as Shape).geometry as MergedGeometry).components.map { it.path }
+        assertEquals(2, paths.size)
+        // Each path's centre, in the merged layer's space: the other rectangle's lies as far off as it stood.
+        val centres = paths.map { p -> Offset(p.points.map { it.x }.average().toFloat(), p.points.map { it.y }.average().toFloat()) }
+        val other = before.single { it.id != merged.id }.transform.translation
+        val moved = centres[1] - centres[0]
+        assertEquals(other.x - merged.transform.translation.x, moved.x, 0.5f)
+        assertEquals(other.y - merged.transform.translation.y, moved.y, 0.5f)
+        tap(undo)
+        assertEquals(before, session.layers())
+        assertEquals(2, session.selected().size)
+    }
+
+    /** Issue 35: with both rectangles boxed, the Layer tab's alignment preset (left, to the scene) puts both left edges at 0. */
+    @Test
+    fun anAlignPresetMovesEverySelectedLayer() {
+        val session = twoRectangles()
+        drag(Offset(278f, 590f), Offset(56f, 82f))
+        tap("Layer")
+        scrollDown()
+        val alignTo = node("Align to")!!.boundsInWindow
+        val presets = nodes().filter { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) && it.boundsInWindow.top > alignTo.bottom }
+            .map { it.boundsInWindow }.sortedWith(compareBy({ it.top }, { it.left }))
+        tap(presets[3].center)
+
+        for (layer in session.layers()) {
+            val width = ((layer.obj as Shape).geometry as data.model.RectGeometry).offSize.size.width
+            assertEquals(width / 2, layer.transform.translation.x, 0.5f)
+        }
     }
 
     /** Item 9: at the start's 320x470 window the sheet lies under the canvas, so the actions bar's back is in reach and closes the editor. */
