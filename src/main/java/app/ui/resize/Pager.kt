@@ -69,7 +69,10 @@ fun VerticalPager(
 private fun followSource(state: ValueSource): androidx.compose.foundation.pager.PagerState {
     val pager = androidx.compose.foundation.pager.rememberPagerState(state.index()) { state.size() }
     val index = state.index()
+    // The snap waits for the next frame: an effect may start while the changes of a frame are being
+    // applied (this host runs it in place), and a snap lays the pager out at once.
     androidx.compose.runtime.LaunchedEffect(pager, index) {
+        androidx.compose.runtime.withFrameNanos { }
         if (pager.settledPage != index && index in 0 until state.size()) pager.scrollToPage(index)
     }
     androidx.compose.runtime.LaunchedEffect(pager, state) {
@@ -90,7 +93,7 @@ fun HorizontalPager(
     content: @Composable androidx.compose.foundation.layout.BoxScope.(Int) -> Unit,
 ) {
     val pager = androidx.compose.foundation.pager.rememberPagerState(page) { count }
-    androidx.compose.runtime.LaunchedEffect(page) { if (pager.currentPage != page) pager.scrollToPage(page) }
+    androidx.compose.runtime.LaunchedEffect(page) { androidx.compose.runtime.withFrameNanos { }; if (pager.currentPage != page) pager.scrollToPage(page) }
     androidx.compose.foundation.pager.HorizontalPager(pager, modifier) {
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) { content(it) }
     }
