@@ -329,7 +329,6 @@ class EditorFaultsTest {
         val presets = nodes().filter { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) && it.boundsInWindow.top > alignTo.bottom }
             .map { it.boundsInWindow }.sortedWith(compareBy({ it.top }, { it.left }))
         tap(presets[3].center)
-
         for (layer in session.layers()) {
             val width = ((layer.obj as Shape).geometry as data.model.RectGeometry).offSize.size.width
             assertEquals(width / 2, layer.transform.translation.x, 0.5f)
