@@ -10,6 +10,11 @@ import app.projects.ui.UndoDeleteCoroutine
 import app.shared.db.EntryId
 import app.font.flow.ItemEnabledSetter
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import data.model.FontFamily2
+import com.squareup.sqldelight.Query
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,6 +74,21 @@ class FontLibraryTest {
         runBlocking { deleting.join() }
         assertEquals(null, pending.value)
         assertEquals(1, lib.entries(null, null, null).await { true }.size)
+    }
+
+    @Test
+    fun aFamilyAddedFromSeveralPlacesAtOnceIsWrittenOnce() {
+        // As the start's seeding and an import of the same family do, many at once. Each write
+        // after the first would replace the listed entry by one under another id.
+        val writes = java.util.concurrent.atomic.AtomicInteger()
+        App.database.fontStore().queryEntryByName("Arvo").addListener(object : Query.Listener {
+            override fun queryResultsChanged() { writes.incrementAndGet() }
+        })
+        val gate = CompletableDeferred<Unit>()
+        val adds = List(16) { CoroutineScope(Dispatchers.IO).async { gate.await(); App.Locator.fonts.catalog.next(FontFamily2("Arvo")) } }
+        gate.complete(Unit)
+        runBlocking { withTimeout(60_000) { adds.awaitAll() } }
+        assertEquals(1, writes.get())
     }
 
     @Test

@@ -17,11 +17,15 @@ class FontLib(factory: LibraryFactory, scope: CoroutineScope, private val contex
     /**
      * Adds the family to the catalog unless a live entry of that name is there already; returns
      * once it is written, so that FontManager announces an import only after the catalog has it.
+     * The look and the insert are one transaction: the start's seeding and an import of the same
+     * family may run at once, and add it once.
      */
     suspend fun next(font: FontFamily2) {
         withContext(context) {
-            if (queries.queryEntryByName(font.name).executeAsOneOrNull() == null) {
-                queries.insertEntry(FontEntry(EntryId.adapter.nextId().value, false, font.name, false, Clock.currentTimeMillis(), null))
+            queries.transaction {
+                if (queries.queryEntryByName(font.name).executeAsOneOrNull() == null) {
+                    queries.insertEntry(FontEntry(EntryId.adapter.nextId().value, false, font.name, false, Clock.currentTimeMillis(), null))
+                }
             }
         }
     }
