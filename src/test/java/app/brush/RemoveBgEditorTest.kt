@@ -67,6 +67,8 @@ class RemoveBgEditorTest {
             override fun getScreenContext() = ScreenContext(SizeI(300, 180), 1f)
             override fun submit(task: RenderTask) {}
         })
+        // Touched only once the remover has laid the image out on that screen, as a finger touches what it shows.
+        waitFor { remover.pipeline.renderTransform }
         return session to remover
     }
 
