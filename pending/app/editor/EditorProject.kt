@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -119,7 +120,7 @@ class EditorProject(
         selectionBounds = SelectionBounds({ store.state }, visitor)
         // distinctUntilChanged keeps collectors from seeing a menu rebuild that leaves the units
         // the same.
-        units = menuState.map { (it as Menu).units }.distinctUntilChanged()
+        units = menuState.filterNotNull().map { (it as Menu).units }.distinctUntilChanged()
 
         // Hand the document to the renderer only when it actually changed.
         var documentSeen = false
