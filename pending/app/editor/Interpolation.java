@@ -19,6 +19,6 @@ public final class Interpolation {
         Interpolator inter = Interpolator.INSTANCE;
         float f1 = st2.scale;
         float f2 = st1.scale;
-        return new ScaleTranslate((f1 - f2) * t2 + f2, inter.lerpVec2(st1.translation, st2.translation, t1));
+        return new ScaleTranslate((f1 - f2) * t2 + f2, inter.lerpVec2(st1.translate, st2.translate, t1));
     }
 }
