@@ -19,7 +19,7 @@ public final class SetEnabledToolModes implements EditAction {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
