@@ -38,7 +38,7 @@ class ZoomAnimator(
         fitJob = null
         val current = getMatrix()
         val endTranslate = if (centerByIDs) to.center() - src.center() else Vec2()
-        val end = ScaleTranslate(if (onlyDown) fit else minOf(1f, fit), endTranslate)
+        val end = ScaleTranslate(if (onlyDown) minOf(1f, fit) else fit, endTranslate)
         val final = fit < 1f
         // Without animation, the end transform is applied to current at once, scaling about the
         // centre of to.
