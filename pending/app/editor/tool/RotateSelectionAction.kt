@@ -14,7 +14,7 @@ import selection.SelectionState
 import selection.SingleCandidate
 import shapes.TransformUtil
 
-inner class RotateSelectionAction(private val overlay: SelectionOverlay, private val action: DragAction) : DragListener() {
+class RotateSelectionAction(private val overlay: SelectionOverlay, private val action: DragAction) : DragListener() {
     override fun onDrag(x0: Float, y0: Float, x1: Float, y1: Float) {
         // Requires a RotateAction; any other DragAction makes this cast throw ClassCastException.
         val pivot = (action as DragAction.RotateAction).pivot
