@@ -16,7 +16,7 @@ class PasteClipboardAction(
             ?.copy(id = Id.generate().value)
             ?: holder.content
 
-        // Casting to Any fails when the clipboard content is null.
-        transform(value as Any)
+        // The clipboard content may be null.
+        transform(value)
     }
 }
