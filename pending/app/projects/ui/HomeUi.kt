@@ -86,8 +86,8 @@ fun ProjectsContent(
     val loadHandler = rememberLoadHandler(lib, "Project", scaffoldState.snackbarHostState)
     // A null initial value separates "not loaded yet" from an empty library.
     val projects = lib.entries.collectAsState(initial = null).value
-    // Only recomputed once the list has been loaded
-    val isEmpty = remember(projects != null) { projects != null && projects.isEmpty() }
+    // Recomputed whenever the loaded list changes
+    val isEmpty = remember(projects) { projects != null && projects.isEmpty() }
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
