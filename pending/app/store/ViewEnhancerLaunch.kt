@@ -34,8 +34,8 @@ fun CoroutineScope.viewEnhancerLaunch(sizeFlow: Flow<SceneId>, editor: EditorCon
                 // No refit happens while the scene tool is dragging.
                 if (tool.dragging) return@collectIndexed
 
-                // Only an all-zero size is skipped.
-                if (size.width == 0 && size.height == 0) return@collectIndexed
+                // A size with any zero side is skipped.
+                if (size.width == 0 || size.height == 0) return@collectIndexed
 
                 val bounds1 = fromSizeI(size)
                 // Negative amounts shrink the target by 3% of its size; a 1000x800 view is
