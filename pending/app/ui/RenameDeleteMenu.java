@@ -11,6 +11,10 @@ public final class RenameDeleteMenu extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return P(obj, obj2, obj3);
+    }
+
     public final Object P(Object obj, Object obj2, Object obj3) {
         app.flags.PopupScope PlainPopupHost = (app.flags.PopupScope) obj;
         z.i_2 composer = (z.i_2) obj2;
