@@ -38,9 +38,9 @@ public final class SliderValueMapper extends Lambda implements Function1 {
                     // Any index other than 0, 1 or 2 throws.
                     throw new IllegalStateException("".toString());
                 }
-                // Index 2 computes inWhite from the slider position, with the current outBlack and
+                // Index 2 computes inWhite from the slider position, with the current inBlack and
                 // 1.0 as the other arguments.
-                inWhite = x0.c_2.P(floatValue, value.outBlack, 1.0F);
+                inWhite = x0.c_2.P(floatValue, value.inBlack, 1.0F);
                 inBlack = 0.0F;
                 fields = 27;
                 inMid = 0.0F;
