@@ -36,7 +36,10 @@ public final class ValueScaleUpdater extends Lambda implements Function1 {
                 float black = value.inBlack;
                 if (selectedPoint == 1) {
                     // Example: input 0.5, black 0.2 and white 0.8 give (0.5 - 0.2) / 0.6 = 0.5
-                    // before the call. If white equals black, the division is by zero.
+                    // before the call. If white equals black, the input is dropped.
+                    if (white == black) {
+                        return Unit.INSTANCE;
+                    }
                     newMid = a2.y_2.r((floatValue - black) / (white - black));
                     newWhite = 0.0f;
                     // 29 is binary 11101, so only the second field, mid, is taken from the
