@@ -11,7 +11,7 @@ public final class MutableEntriesIterator extends BuilderIterator {
         int size = 8;
         Intrinsics.checkNotNullParameter(builder, "builder");
         // cursor kind 1 yields keys, kind 2 yields values
-        int kind = type != 1 ? 1 : 2;
+        int kind = type == 1 ? 1 : 2;
         NodeCursor[] cursors = new NodeCursor[size];
         for (int i = 0; i < size; i++) {
             cursors[i] = new KindedCursor(kind);
