@@ -34,6 +34,7 @@ public final class AudioResLoader extends SuspendLambda implements Function2<Obj
         if (path != null) {
             String name = StringsKt.substringAfterLast(path, '/', path);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            try {
             // Exceptions from setDataSource are not caught here and propagate out of
             // invokeSuspend.
             mediaMetadataRetriever.setDataSource(context, uri);
@@ -51,6 +52,12 @@ public final class AudioResLoader extends SuspendLambda implements Function2<Obj
             }
             if (sec != null) {
                 audioRes = new AudioRes(name, new Res(UriSourceKt.toUriSource(uri)), sec.value);
+            }
+            } finally {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception ignored) {
+                }
             }
         }
         return audioRes;
