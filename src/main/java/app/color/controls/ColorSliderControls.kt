@@ -157,15 +157,15 @@ fun ColorSlider(
             Modifier
                 .align(alignment)
                 .pointerInput(orientation) {
-                    // Read once when the gesture block starts; a zero size here is handled by the
-                    // drag handler.
-                    val length = Offset(sliderSize.value.width, sliderSize.value.height)
+                    // Read at each drag event, so a resized track maps drags to its new length; a
+                    // zero size here is handled by the drag handler.
+                    fun length() = Offset(sliderSize.value.width, sliderSize.value.height)
                         .fromOrientation(orientation)
                     detectDragGestures(
-                        onDragStart = HueDragStartHandler(length, notifier, currentValue, dragOffset),
+                        onDragStart = { HueDragStartHandler(length(), notifier, currentValue, dragOffset)(it) },
                         onDragEnd = HueDoneCallback(notifier),
                         onDragCancel = HueCancelCallback(notifier),
-                        onDrag = HueDragChangeHandler(orientation, length, dragOffset, onValueState)
+                        onDrag = { change, delta -> HueDragChangeHandler(orientation, length(), dragOffset, onValueState)(change, delta) }
                     )
                 }
         )
