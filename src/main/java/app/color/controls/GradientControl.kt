@@ -174,8 +174,8 @@ fun GradientControl(
                     .border(1.dp, AppColors.handleBorder, CircleShape)
                     .drawWithContent {
                         // Modifier.shadow with nonzero elevation clips to CircleShape, so this
-                        // rect shows as a black disc.
-                        drawRect(Color.Black)
+                        // rect shows as a disc of the stop color.
+                        drawRect(handle.color.toColorLong())
                         if (selected) {
                             // Marks the selection with a dot. For example, a 28 px handle gets an
                             // 8 px radius.
