@@ -253,7 +253,9 @@ public final class AlignmentControls {
      */
     public static final void AlignedOffsetLayout(int changed, int defaults, z.i_2 parentComposer, k0.f_2 modifier,
             kotlin.jvm.functions.Function1 onOffset, kotlin.jvm.functions.Function1 onDrag) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        if ((defaults & 1) == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOffset, "onOffset");
         z.j_2 composer = parentComposer.q(-1553017566);
         int dirty;
@@ -288,6 +290,9 @@ public final class AlignmentControls {
             // passed.
             if (dragDefault != 0) {
                 effectiveOnDrag = null;
+            }
+            if ((defaults & 1) != 0) {
+                modifier = k0.f_2.of(k0.f_2.a_2.l);
             }
             composer.f(-492369756);
             // The offset state is created once, starts holding null and lives as long as this call
