@@ -17,7 +17,7 @@ class AnimationTimer : ModelFetcher {
     override suspend fun fetch(): Sec {
         val lastTick = tickState.value.value
         // Suspends until a tick value passes the check against the last seen one.
-        tickState.filter { Sec.isEqual(it.value, lastTick) }.first()
+        tickState.filter { !Sec.isEqual(it.value, lastTick) }.first()
         return tickState.value
     }
 }
