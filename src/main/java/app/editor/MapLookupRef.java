@@ -18,7 +18,7 @@ public final class MapLookupRef extends LensAdapter {
     @Override
     public final Object set(Object value, Object obj2) {
         Map layerSelection = (Map) value;
-        Map copy = PersistentListOpsKt.putEntry(layerSelection, map, obj2);
+        Map copy = PersistentListOpsKt.putEntry(layerSelection, key, obj2);
         return copy;
     }
 
