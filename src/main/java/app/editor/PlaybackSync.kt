@@ -49,7 +49,7 @@ class PlaybackSync(
         }
         val target = lastTarget.element ?: run {
             val played = range ?: source.range
-            PlaybackTarget(played, source.frame.coerceIn(played.first, played.last) - played.first, time)
+            PlaybackTarget(played, source.frame.coerceAtMost(played.last).coerceAtLeast(played.first) - played.first, time)
                 .also { lastTarget.element = it }
         }
         val count = target.range.last - target.range.first + 1
