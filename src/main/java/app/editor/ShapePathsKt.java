@@ -92,8 +92,8 @@ public final class ShapePathsKt {
                     // which is 0.4477*r from the rect edge. For r = 10 the handle is 4.48 in from
                     // the edge.
                     listOf = HitTests.mutableListOf(new PathPoint[]{
-                            new PathPoint(bounds2.getX(), bounds2.getY() + min2, bounds2.getX(), bounds2.getY() + min2, bounds2.getX(), bounds2.getY() + (0.44771522f * min2)),
-                            new PathPoint(bounds2.getX() + (0.44771522f * min2), bounds2.getY(), bounds2.getX() + min2, bounds2.getY(), bounds2.getX() + min2, bounds2.getY())});
+                            new PathPoint(bounds2.getX() + (0.44771522f * min2), bounds2.getY(), bounds2.getX() + min2, bounds2.getY(), bounds2.getX() + min2, bounds2.getY()),
+                            new PathPoint(bounds2.getX(), bounds2.getY() + min2, bounds2.getX(), bounds2.getY() + min2, bounds2.getX(), bounds2.getY() + (0.44771522f * min2))});
                 }
                 // Edges run clockwise from the first top-left point, and every corner adds one
                 // point or two.
