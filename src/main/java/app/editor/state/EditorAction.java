@@ -30,7 +30,11 @@ public abstract class EditorAction {
 
         @Override
         public final int hashCode() {
-            return this.error.hashCode();
+            RenderStatus renderStatus = this.error;
+            if (renderStatus == null) {
+                return 0;
+            }
+            return renderStatus.hashCode();
         }
 
         public final String toString() {
