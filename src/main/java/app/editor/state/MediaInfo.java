@@ -13,9 +13,9 @@ public final class MediaInfo {
     public final String title;
 
     public final int hashCode() {
-        // hashCode dereferences mimeType, contentUri and dir, which the constructor does not
-        // check, so all three must be non-null before this object is hashed.
-        return this.dir.hashCode() + ((this.contentUri.hashCode() + (((this.mimeType.hashCode() * 31 + this.displayName.hashCode()) * 31 + this.title.hashCode()) * 31)) * 31);
+        // mimeType, contentUri and dir are not checked by the constructor, so a null value
+        // among them contributes zero to the hash.
+        return (this.dir == null ? 0 : this.dir.hashCode()) + (((this.contentUri == null ? 0 : this.contentUri.hashCode()) + ((((this.mimeType == null ? 0 : this.mimeType.hashCode()) * 31 + this.displayName.hashCode()) * 31 + this.title.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {
