@@ -84,8 +84,8 @@ internal class RenderResultJob(
         // Reached when no target was found or the copy returned false. A created entry is deleted
         // so no empty media item is left, and a failed delete is ignored.
         viewModel.mutableEvents.add(EditorAction.DismissAction.INSTANCE)
-        if (targetUri != null) {
-            runCatching { resolver.delete(targetUri, null, null) }
+        if (pendingUri != null) {
+            runCatching { resolver.delete(pendingUri, null, null) }
         }
     }
 }
