@@ -113,7 +113,7 @@ public abstract class BaseHandleTool extends RulerLayer {
                 // When not active, only the tip end point is drawn.
                 toolUi.drawPositions(
                     canvas,
-                    mat,
+                    new Gk.Matrix(Gk.Matrix.allocate()),
                     yArr,
                     new int[0],
                     scaleToScreen(handleSize));
