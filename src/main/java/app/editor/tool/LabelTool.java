@@ -191,7 +191,7 @@ public final class LabelTool extends BaseHandleTool {
             ProjectedNode n = (ProjectedNode) nodes.transformer.invoke(Integer.valueOf(index), item);
             Gk.Matrix mat = n.matrix();
             Vec2 lbl = HitTests.add(GraphicsExtensionsKt.mapPoint(mat, BoundsKt.origin(n.bounds)),
-                new Vec2(0f, scaleToScreen(labelOffset)));
+                new Vec2(0f, -scaleToScreen(labelOffset)));
             Scene scene = n.data;
             if (SceneId.isEqualImpl(scene.id, activeId)) {
                 // Corner handles, no handle circle, not drawn as active.
