@@ -206,8 +206,8 @@ open class SelectionOverlay(
             // Example: bounds 100 wide resized to 150 give scale.x 1.5. A zero-width selection
             // makes this infinite or NaN.
             val scale = Vec2(newBounds.width / targetBounds.width, newBounds.height / targetBounds.height)
-            // Scaling happens around the point opposite the current handle
-            val pivot = targetBounds.pointAtFraction(1f - handle.x, 1f - handle.y)
+            // Scaling happens around the point opposite [grabbed], the edge that keeps its place
+            val pivot = targetBounds.pointAtFraction(1f - grabbed.x, 1f - grabbed.y)
 
             val changes = ChangeList(null)
             for (path in selection) {
