@@ -117,10 +117,15 @@ public final class GraphicsCanvasKt {
             rememberLifecycleAtLeast(resumed, restartComposer);
             restartComposer.startReplaceableGroup(-492369756);
             Object cachedHolder = restartComposer.rememberedValue();
-            // The holder is built only once. Later changes to density, scope or the setSurface
-            // reference never reach a holder that already exists.
+            // The holder is built only once. Later changes to density or scope never reach a holder
+            // that already exists; the setSurface reference is read from the updated state on each call.
             if (cachedHolder == empty) {
-                cachedHolder = new GraphicsSurfaceHolder(density, coroutineScope, (Function1) updatedSetSurface.getValue());
+                cachedHolder = new GraphicsSurfaceHolder(density, coroutineScope, new Function1() {
+                    @Override
+                    public Object invoke(Object surface) {
+                        return ((Function1) updatedSetSurface.getValue()).invoke(surface);
+                    }
+                });
                 restartComposer.updateRememberedValue(cachedHolder);
             }
             restartComposer.end(false);
