@@ -114,6 +114,7 @@ class ProjectEditorImpl(
                 project = document
                 this@ProjectEditorImpl.input = input
                 sequencer = document.sequencer
+                editorInstance.value?.close()
                 editorInstance.value = editor
             } finally {
                 sequencerLock.unlock()
@@ -290,7 +291,7 @@ class ProjectEditorImpl(
                     // The queued save retries with persist false, so a later close does not save
                     // again.
                     pendingActions.add(EditorIntent.SaveIntent(input!!) {
-                        closeScenesEditor(false)
+                        if (editorInstance.value === editor) closeScenesEditor(false)
                     })
                 }
             } finally {
