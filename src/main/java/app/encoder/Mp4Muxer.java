@@ -22,9 +22,13 @@ public final class Mp4Muxer implements AutoCloseable {
     @Override
     public final void close() {
         MediaMuxer mediaMuxer = this.muxer;
-        // stop must come before release, and stop fails on a muxer that never started.
-        mediaMuxer.stop();
-        mediaMuxer.release();
+        // stop must come before release, and stop fails on a muxer that never started; release
+        // runs even then.
+        try {
+            mediaMuxer.stop();
+        } finally {
+            mediaMuxer.release();
+        }
     }
 
     // Rethrows a checked exception without declaring it.
