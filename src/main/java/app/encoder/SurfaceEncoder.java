@@ -11,6 +11,7 @@ public final class SurfaceEncoder implements AutoCloseable {
     public final Surface inputSurface;
 
     public SurfaceEncoder(int i, int i2, int i3, float f) {
+        MediaCodec createdCodec = null;
         try {
             MediaFormat createVideoFormat = MediaFormat.createVideoFormat("video/avc", i, i2);
             Intrinsics.checkNotNullExpressionValue(createVideoFormat, "createVideoFormat(AVCFormat, width, height)");
@@ -27,6 +28,7 @@ public final class SurfaceEncoder implements AutoCloseable {
             // Requests a key frame every 5 seconds.
             createVideoFormat.setInteger("i-frame-interval", 5);
             MediaCodec createByCodecName = MediaCodec.createByCodecName(avcEncoderInfo.name);
+            createdCodec = createByCodecName;
             Intrinsics.checkNotNullExpressionValue(createByCodecName, "createByCodecName(encoder.encoderName)");
             // Flag 1 configures the codec as an encoder. The input surface must be created after
             // configure and before start.
@@ -37,6 +39,9 @@ public final class SurfaceEncoder implements AutoCloseable {
             this.inputSurface = createInputSurface;
             this.codec.start();
         } catch (Throwable thrown) {
+            if (createdCodec != null) {
+                createdCodec.release();
+            }
             throw sneakyThrow(thrown);
         }
     }
