@@ -118,7 +118,7 @@ fun FilmStrip(layers: LayersModel, settings: EditorSettings, modifier: Modifier 
     var width by remember { mutableStateOf(0f) }
     val length = (settings.border.value as Number).toInt()
     var mapping by rememberSaveable(stateSaver = defaults) { mutableStateOf(FrameMapping(0f, 0, 1f, 1, 0f)) }
-    var fitted by remember { mutableStateOf(false) }
+    var fitted by rememberSaveable { mutableStateOf(false) }
     // The whole scene across the ruler until the strip is scrolled or zoomed.
     if (!fitted && width > 0f) {
         mapping = FrameMapping(0f, 0, width, length.coerceAtLeast(1), 0f)
