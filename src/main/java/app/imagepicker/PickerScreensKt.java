@@ -682,7 +682,7 @@ public final class PickerScreensKt {
             String message = k9.f_2.a("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        t6_2.b(str2, modifier2.then(new j1_2(1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+        t6_2.b(str2, companion.then(new j1_2(1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                 null, null, composer2, 0, 3120, 120828);
         l2_2.a(new SelectEntryAction(onTitle, entry), null, false, null,
                 g0.b_2.b(composer2, 1769914, new EntryLabel(entry)), composer2, 24576, 14);
