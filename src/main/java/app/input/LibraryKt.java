@@ -765,7 +765,7 @@ public final class LibraryKt {
                         preview.invoke(inner, previewFlags);
                         // Menu anchor box, aligned to the top-end corner over the preview.
                         Modifier menuBox = g2.i(empty, 10);
-                        Alignment topEnd = Alignment.Companion.getCenter();
+                        Alignment topEnd = Alignment.Companion.getTopEnd();
                         j6.i_2.e(menuBox, "<this>");
                         Modifier aligned = menuBox.then(new m.i_2(topEnd, false));
                         inner.f(733328855);
