@@ -31,7 +31,7 @@ fun putNode(
         else -> false
     })
     parent.data.toPersistentMap().remove(lens).let {
-        if (parent.data.isNotEmpty()) FrameContainer(it) else null
+        if (it.isNotEmpty()) FrameContainer(it) else null
     }
 else
     FrameContainer(parent.data.putEntry(lens, node))
