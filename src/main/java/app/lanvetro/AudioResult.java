@@ -37,7 +37,7 @@ public final class AudioResult {
 
     @Override
     public int hashCode() {
-        int hash = this.result.hashCode();
+        int hash = this.result == null ? 0 : this.result.hashCode();
         return hash * 31 + this.request.hashCode();
     }
 
