@@ -80,9 +80,19 @@ fun SizeEditor(size: Size, onSize: (Size) -> Unit) {
 
 @Composable
 private fun RowScope.SizeField(value: Float, onValueChange: (Float) -> Unit, label: String) {
+    val text = remember { mutableStateOf(formatTrim.format(value)) }
+    val last = remember { mutableStateOf(value) }
+    if (value != last.value) {
+        last.value = value
+        if (text.value.toFloatOrNull()?.let { formatTrim.format(it) } != formatTrim.format(value)) text.value = formatTrim.format(value)
+    }
     TextField(
-        value = formatTrim.format(value),
-        onValueChange = { input -> input.toFloatOrNull()?.let(onValueChange) },
+        value = text.value,
+        onValueChange = { input ->
+            val parsed = input.toFloatOrNull()
+            if (parsed != null || input.isEmpty()) text.value = input
+            parsed?.let(onValueChange)
+        },
         modifier = Modifier.weight(1f),
         label = { Text(label) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
