@@ -118,9 +118,9 @@ public final class UnitEditorPanel extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             boolean sideBySide;
-            // A scope.f() value below 400 sets sideBySide. Float.compare orders NaN above 400, so
-            // NaN takes the single-box branch.
-            if (Float.compare(HomeCompose.maxWidth(scope), 400) < 0) {
+            // A scope.f() value of 400 or more sets sideBySide. NaN compares false, so NaN takes
+            // the single-box branch.
+            if (HomeCompose.maxWidth(scope) >= 400) {
                 sideBySide = true;
             } else {
                 sideBySide = false;
