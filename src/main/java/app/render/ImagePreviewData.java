@@ -41,7 +41,7 @@ public final class ImagePreviewData implements Key {
 
     @Override
     public final int hashCode() {
-        return this.area.hashCode() + (this.res.hashCode() * 31);
+        return (this.area == null ? 0 : this.area.hashCode()) + (this.res.hashCode() * 31);
     }
 
     @Override
