@@ -42,6 +42,9 @@ public final class LayerNode implements RenderTransform {
     /** Walks the effect chain of the layer and returns the node at the given position, or null. */
     @Nullable
     public final RenderNode<?> nodeAt(int index) {
+        if (this.effectLayer == null) {
+            return null;
+        }
         EffectChain.EffectLink linkedNode = this.effectLayer.drawer.firstNode;
         while (true) {
             int i = index - 1;
