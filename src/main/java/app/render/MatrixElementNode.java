@@ -79,6 +79,7 @@ public final class MatrixElementNode extends BaseRenderer {
             public Gk.Matrix matrix() {
                 // preConcat and concat change the shared matrix field in place; every call returns
                 // that same instance.
+                Gk.Matrix.reset(matrix.ptr);
                 matrix.preConcat(MatrixElementNode.this.transform.matrix);
                 matrix.concat(imageNode.matrix);
                 return matrix;
