@@ -76,6 +76,7 @@ public final class TransformState implements ResourcePool {
                 boolean enabled2 = transformState.enabled;
                 Gk.Matrix transformMatrix = transformState.transformMatrix;
                 if (identity2 && !enabled2) {
+                    Gk.Matrix.reset(matrix2.ptr);
                     matrix2.preConcat(transformMatrix);
                 } else {
                     Gk.Matrix a = transformState.matrix;
@@ -98,6 +99,7 @@ public final class TransformState implements ResourcePool {
             public final Object invoke(Object obj) {
                 boolean enabled2 = ((Boolean) obj).booleanValue();
                 TransformState.this.enabled = enabled2;
+                TransformState.this.cachedMatrix.initialized = false;
                 return Unit.INSTANCE;
             }
 
