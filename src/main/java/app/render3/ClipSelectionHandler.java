@@ -57,7 +57,7 @@ public final class ClipSelectionHandler implements PanZoomHandler {
     public final void onZoom(float tx, float ty) {
         long pt = o0.d_2.a(tx, ty);
         long adj = o0.c_2.g(pt, RectJava.topLeft(viewport));
-        long correct = o0.c_2.h(adj, o0.d_2.a(0f, yOffset));
+        long correct = o0.c_2.g(adj, o0.d_2.a(0f, yOffset));
         ItemEntryList trks = timelineRef.getClips();
         float w = widthRef.element;
         FrameMapping tm = pixelMapper;
