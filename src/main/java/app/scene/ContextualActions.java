@@ -53,7 +53,9 @@ public final class ContextualActions {
         Property<Function0<Unit>> property6 = this.undo;
         int iHashCode6 = (iHashCode5 + (property6 == null ? 0 : property6.hashCode())) * 31;
         Property<Function0<Unit>> property7 = this.redo;
-        return iHashCode6 + (property7 != null ? property7.hashCode() : 0);
+        int iHashCode7 = (iHashCode6 + (property7 != null ? property7.hashCode() : 0)) * 31;
+        Property<Function0<Unit>> property8 = this.cut;
+        return iHashCode7 + (property8 != null ? property8.hashCode() : 0);
     }
 
     public final boolean equals(Object obj) {
@@ -64,7 +66,7 @@ public final class ContextualActions {
             return false;
         }
         ContextualActions other = (ContextualActions) obj;
-        return Intrinsics.areEqual(this.delete, other.delete) && Intrinsics.areEqual(this.copy, other.copy) && Intrinsics.areEqual(this.duplicate, other.duplicate) && Intrinsics.areEqual(this.paste, other.paste) && Intrinsics.areEqual(this.pasteAppearance, other.pasteAppearance) && Intrinsics.areEqual(this.undo, other.undo) && Intrinsics.areEqual(this.redo, other.redo);
+        return Intrinsics.areEqual(this.delete, other.delete) && Intrinsics.areEqual(this.copy, other.copy) && Intrinsics.areEqual(this.duplicate, other.duplicate) && Intrinsics.areEqual(this.paste, other.paste) && Intrinsics.areEqual(this.pasteAppearance, other.pasteAppearance) && Intrinsics.areEqual(this.undo, other.undo) && Intrinsics.areEqual(this.redo, other.redo) && Intrinsics.areEqual(this.cut, other.cut);
     }
 
     /**
