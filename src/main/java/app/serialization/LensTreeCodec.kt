@@ -74,6 +74,8 @@ fun JsonElement.decodeLens(container: String, type: KType, context: Json): Frame
         // have no type and are dropped.
         val lensType = wrap.build(type.arguments.mapNotNull { it.type })
         val vt = this[index * 2 + 1].let { if (it is JsonArray) it else error("Check failed.") }
+            // An empty nested container is written as [] (no kind): it reads back empty.
+            .ifEmpty { JsonArray(listOf(JsonPrimitive("c/"), JsonArray(emptyList()))) }
         val nid = vt[0].jsonPrimitive.content
         // The text after "c/" becomes the container prefix for the nested entries' keys.
         val value = if (nid.startsWith("c/")) nid.substringAfter("c/", nid).let { strId ->
