@@ -89,7 +89,7 @@ public final class ProjectPresetsLibrary implements PresetWriter {
                 return (Continuation<kotlin.Unit>) (Continuation) new DeleteBlock(j, (Continuation) continuation);
             }
         }
-        // Unlike put, this gives no context, so the block runs on the scope's own dispatcher.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteBlock(j, null));
+        // Like put, this gives the injected context, so the block runs on that dispatcher.
+        BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new DeleteBlock(j, null));
     }
 }
