@@ -338,9 +338,9 @@ class EditorActionHandler(
                                             it.x, it.centerY() + it.height * 0.25f,
                                             it.x, it.centerY(),
                                             it.x, it.centerY() - it.height * 0.25f,
-                                            it.centerX() - it.width * 0.25f, 0f,
-                                            it.centerX(), 0f,
-                                            it.centerX() + it.width * 0.25f, 0f,
+                                            it.centerX() - it.width * 0.25f, it.y,
+                                            it.centerX(), it.y,
+                                            it.centerX() + it.width * 0.25f, it.y,
                                             it.right(), it.centerY() - it.height * 0.25f,
                                             it.right(), it.centerY(),
                                             it.right(), it.centerY() + it.height * 0.25f
