@@ -101,10 +101,10 @@ public final class StoreLenses {
             for (Map.Entry<K, ? extends K> entry : map.entrySet()) {
                 K key = entry.getKey();
                 K value = entry.getValue();
-                // Sources are read from the builder, so earlier copies are visible to later
-                // entries. With a=1, b=2 and a→b visited before b→c, c receives 1. A null or
+                // Sources are read from the original map, so earlier copies are not visible to
+                // later entries. With a=1, b=2 and a→b visited before b→c, c receives 2. A null or
                 // missing source is skipped.
-                Object obj = persistentMapBuilder.get(key);
+                Object obj = map2.get(key);
                 if (obj == null) {
                     continue;
                 }
