@@ -272,7 +272,7 @@ class MainActivity : ComponentActivity(), Resettable {
             }
         }
         // The intent is handled after the collectors are set up.
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
     }
     private fun handleIntent(intent: Intent?) {
         // A share is handled only if it has both an action and a MIME type.
