@@ -528,11 +528,16 @@ public final class ContextMenuKt {
             State combinedState = androidx.activity.n_2.u1(combinedContent, composerImpl);
             ProvidedValue[] providedValues = new ProvidedValue[1];
             composerImpl.startReplaceableGroup(-492369756);
-            // Remembered without keys, so the value provided is the one taken from combinedState
-            // in the first composition, and later compositions keep providing it.
+            // Remembered without keys; the provided supplier reads combinedState on every call, so
+            // it follows the supplier of the latest composition.
             Object providedContent = composerImpl.rememberedValue();
             if (providedContent == empty) {
-                providedContent = (Function0) combinedState.getValue();
+                providedContent = new Function0<Object>() {
+                    @Override
+                    public final Object invoke() {
+                        return ((Function0) combinedState.getValue()).invoke();
+                    }
+                };
                 composerImpl.updateRememberedValue(providedContent);
             }
             composerImpl.end(false);
@@ -624,7 +629,8 @@ public final class ContextMenuKt {
                                 z.r1_2 groupMarker = z.f0_2.a;
                                 // Only the scope's own slot is passed on to the actions.
                                 Integer scopeFlags = intValue & 0xe;
-                                currentActions.invoke(controlScope, actionsComposer, scopeFlags);
+                                Function3 latestActions = (Function3) combinedState.getValue();
+                                (latestActions != null ? latestActions : currentActions).invoke(controlScope, actionsComposer, scopeFlags);
                             }
                             return Unit.INSTANCE;
                         }
