@@ -129,7 +129,7 @@ fun CardWithTitle(modifier: Modifier? = null, title: String, buttons: Any? = nul
             androidx.compose.foundation.layout.Row(
                 Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 horizontalArrangement = Arrangement.End,
-            ) { buttonsBody(this, androidx.compose.runtime.currentComposer, 0) }
+            ) { buttonsBody(layout.RowScopeView.of(this), androidx.compose.runtime.currentComposer, 0) }
         }
     }
 }
@@ -173,9 +173,9 @@ fun LabeledExpandableCard(
             ) {
                 if (iconBody != null) iconBody(androidx.compose.runtime.currentComposer, 0)
                 Text(title)
-                if (summaryBody != null) summaryBody(this, androidx.compose.runtime.currentComposer, 0)
+                if (summaryBody != null) summaryBody(layout.RowScopeView.of(this), androidx.compose.runtime.currentComposer, 0)
             }
-            if (expanded) Column(Modifier.padding(bottom = 8.dp)) { body(this, androidx.compose.runtime.currentComposer, 0) }
+            if (expanded) Column(Modifier.padding(bottom = 8.dp)) { body(m.ColumnScopeView.of(this), androidx.compose.runtime.currentComposer, 0) }
         }
     }
 }
