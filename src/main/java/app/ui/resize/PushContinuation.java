@@ -25,8 +25,7 @@ public final class PushContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the continuation as resumed before re-entering push
         this.suspendState |= Integer.MIN_VALUE;
-        this.stack.enqueue(null, this);
-        // Always reports suspension. Completion arrives through this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns the result of enqueue, which may be a completed value or a suspension marker.
+        return this.stack.enqueue(null, this);
     }
 }
