@@ -393,7 +393,7 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                     handleY = 1 - handleY
                     height = -height
                 }
-                Vec2(handleX, handleY) == handle
+                val mirrored = Vec2(handleX, handleY)
                 val size = Size(width, height)
                 val edges: FloatArray = cropBounds.toEdges()
                 var left: Float = edges[0]
@@ -401,17 +401,23 @@ class CropTool(scope: Closeable2, val keepAspect: Boolean, resourceLookup: Resou
                 var right: Float = edges[2]
                 var bottom: Float = edges[3]
                 // A handle at 0 keeps the right or bottom edge fixed. Any other value keeps the
-                // left or top edge fixed. This uses the handle as it was before any inversion
-                // above.
-                if (handle.x == 0.0f) {
-                    left = right - size.width
+                // left or top edge fixed. The fixed edge comes from the handle as it was before
+                // any inversion above, and the mirrored handle picks the side the region lies on.
+                val fixedX: Float = if (handle.x == 0.0f) right else left
+                val fixedY: Float = if (handle.y == 0.0f) bottom else top
+                if (mirrored.x == 0.0f) {
+                    left = fixedX - size.width
+                    right = fixedX
                 } else {
-                    right = size.width + left
+                    left = fixedX
+                    right = size.width + fixedX
                 }
-                if (handle.y == 0.0f) {
-                    top = bottom - size.height
+                if (mirrored.y == 0.0f) {
+                    top = fixedY - size.height
+                    bottom = fixedY
                 } else {
-                    bottom = size.height + top
+                    top = fixedY
+                    bottom = size.height + fixedY
                 }
                 val resizedBounds: Bounds = Bounds.fromEdges(left, top, right, bottom)
                 // Reorder the edges so that x ≤ right and y ≤ bottom before clamping.
