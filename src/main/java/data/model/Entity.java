@@ -112,8 +112,8 @@ public final class Entity<T> implements Keyed {
     // Overrides the hashCode method to generate a hash code for the Entity object.
     @Override
     public final int hashCode() {
-        // Calls value.hashCode() directly, so value must be non-null before hashing.
-        int result = value.hashCode() * 31;
+        // A null value hashes as 0, matching equals, which treats two null values as equal.
+        int result = (value == null ? 0 : value.hashCode()) * 31;
         result = (result + name.hashCode()) * 31;
         int enabledHash = enabled ? 1 : 0;
         // The conditional always yields enabledHash, so this adds 1 for true and 0 for false. For
