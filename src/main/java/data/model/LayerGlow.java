@@ -262,30 +262,30 @@ public final class LayerGlow extends PaintEffect {
             if (shouldEncodeElementDefault || !z) {
                 beginStructure.encodeBooleanElement(pluginDescriptor, 0, z);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 1);
             boolean z2 = layerGlow.inner;
             if (shouldEncodeElementDefault2 || z2) {
                 beginStructure.encodeBooleanElement(pluginDescriptor, 1, z2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 2);
             Color4f color4f = layerGlow.color;
             // The color default is checked by equality with Palette.steelBlue, so any equal color
             // is omitted.
             if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(color4f, Palette.steelBlue)) {
                 beginStructure.encodeSerializableElement(pluginDescriptor, 2, Color4f.Color4fSerializer.INSTANCE, color4f);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 3);
             float f = layerGlow.opacity;
             // Float.compare also writes NaN and -0.0, since neither compares equal to the default.
             if (shouldEncodeElementDefault4 || Float.compare(f, 1.0f) != 0) {
                 beginStructure.encodeFloatElement(pluginDescriptor, 3, f);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 4);
             float f2 = layerGlow.size;
             if (shouldEncodeElementDefault5 || Float.compare(f2, 10.0f) != 0) {
                 beginStructure.encodeFloatElement(pluginDescriptor, 4, f2);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 0);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(pluginDescriptor, 5);
             float f3 = layerGlow.choke;
             if (shouldEncodeElementDefault6 || Float.compare(f3, 0.0f) != 0) {
                 beginStructure.encodeFloatElement(pluginDescriptor, 5, f3);
