@@ -258,7 +258,7 @@ public abstract class LocalPath {
 
         @Override
         public int hashCode() {
-            int m = this.path.hashCode() * 31;
+            int m = (this.path == null ? 0 : this.path.hashCode()) * 31;
             return m + this.name.hashCode();
         }
     }
