@@ -200,7 +200,7 @@ public final class PuppetDeform extends PaintEffect {
       }
 
       Boolean writeHandles;
-      if(output.shouldEncodeElementDefault(descriptor, 0)) {
+      if(output.shouldEncodeElementDefault(descriptor, 1)) {
         writeHandles = Boolean.TRUE;
       }
       else {
