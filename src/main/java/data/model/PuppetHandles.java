@@ -515,7 +515,7 @@ public final class PuppetHandles {
                 // This default-offset Vec2 must equal the one the seen-based constructor stores.
                 // Otherwise a skipped offset would decode to a different value.
                 if (output.shouldEncodeElementDefault(
-                        descriptor$iv, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.offset, new Vec2(0.0F, 0.0F)))
+                        descriptor$iv, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(value.offset, new Vec2(0.0F, 0.0F)))
                     output.encodeSerializableElement(descriptor$iv, 1,
                             serializer$iv, value.offset);
 
