@@ -161,7 +161,7 @@ public final class Track {
             // An id equal to getDefault() is left out unless output.o returns true. Decoding then
             // fills it from getDefault() again.
             if (output.shouldEncodeElementDefault(
-                    descriptor$iv, 0) || !Id.equalsImpl0(value.id, ((Id) Id.Companion.getDefault()).value))
+                    descriptor$iv, 1) || !Id.equalsImpl0(value.id, ((Id) Id.Companion.getDefault()).value))
                 output.encodeSerializableElement(descriptor$iv, 1,
                         Id.IdSerializer.INSTANCE, new Id(value.id));
 
