@@ -53,7 +53,7 @@ public interface AudioLoader {
         @Override
         public final int hashCode() {
             // Uses the same two fields as equals, so equal values hash alike.
-            return (this.tracks.hashCode() * 31) + this.io.hashCode();
+            return ((this.tracks == null ? 0 : this.tracks.hashCode()) * 31) + this.io.hashCode();
         }
 
         @Override
