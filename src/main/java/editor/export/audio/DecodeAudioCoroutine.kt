@@ -23,16 +23,26 @@ internal suspend fun FlowCollector<RawAudio.AudioBuffer>.decodeAudio(
 ) {
     // init extractor
     val extractor = MediaExtractor()
-    resultListener.onResult { fd, subset ->
-        if (subset == null) extractor.setDataSource(fd)
-        else extractor.setDataSource(fd, subset.offset, subset.size)
+    val format = try {
+        resultListener.onResult { fd, subset ->
+            if (subset == null) extractor.setDataSource(fd)
+            else extractor.setDataSource(fd, subset.offset, subset.size)
+        }
+        // Only track 0 is selected and decoded, and its format configures the decoder.
+        extractor.selectTrack(0)
+        extractor.getTrackFormat(0)
+    } catch (e: Throwable) {
+        extractor.release()
+        throw e
     }
-    // Only track 0 is selected and decoded, and its format configures the decoder.
-    extractor.selectTrack(0)
 
     // init decoder
-    val format = extractor.getTrackFormat(0)
-    val decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
+    val decoder = try {
+        MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
+    } catch (e: Throwable) {
+        extractor.release()
+        throw e
+    }
     try {
         decoder.configure(format, null, null, 0)
         decoder.start()
