@@ -116,7 +116,7 @@ public final class RawAudio {
         }
 
         /**
-         * Mask bit 1 keeps from, bit 2 keeps buffer and bit 4 keeps desc from the source chunk.
+         * Mask bit 1 keeps from and bit 2 keeps buffer from the source chunk; desc is always kept.
          */
         public static AudioBuffer copy(AudioBuffer data, double from, ByteBuffer buffer, int mask) {
             if ((mask & 1) != 0) {
@@ -129,7 +129,7 @@ public final class RawAudio {
             if ((mask & 4) != 0) {
                 desc = data.desc;
             } else {
-                desc = null;
+                desc = data.desc;
             }
             return new AudioBuffer(from, buffer, desc);
         }
