@@ -25,10 +25,10 @@ class AndroidRenderScheduler(
             val eglSurface = eglHolder.eglSurface
             // Throws when either EGL dimension is not positive, so setSurface's runCatching drops
             // this surface instead of attaching it.
-            require(
-                eglState.querySurface(eglSurface, EGL14.EGL_WIDTH) > 0 &&
-                    eglState.querySurface(eglSurface, EGL14.EGL_HEIGHT) > 0
-            )
+            val sized = eglState.querySurface(eglSurface, EGL14.EGL_WIDTH) > 0 &&
+                eglState.querySurface(eglSurface, EGL14.EGL_HEIGHT) > 0
+            if (!sized) eglHolder.close()
+            require(sized)
         }
 
         /**
