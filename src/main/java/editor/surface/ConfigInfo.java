@@ -35,7 +35,7 @@ public final class ConfigInfo {
    }
 
    public int hashCode() {
-      return this.config.hashCode() * 31 + Drawing.hashOf(this.version);
+      return (this.config == null ? 0 : this.config.hashCode()) * 31 + Drawing.hashOf(this.version);
    }
 
    public String toString() {
