@@ -20,15 +20,21 @@ public final class WindowSurface implements FrameSource {
    public WindowSurface(Surface var1) {
       ConfigCreator var2 = ConfigCreator.INSTANCE;
       this.eglState = RenderUtils.createEglContext();
-      // The EGL context is created before this check, so a null surface fails only after that
-      // setup.
-      Intrinsics.checkNotNullParameter(var1, "surface");
-      // Empty attribute list: EGL_NONE only
-      int[] var3 = new int[]{12344};
-      EGLSurface var4 = EGL14.eglCreateWindowSurface((EGLDisplay)this.eglState.display, ((ConfigInfo)this.eglState.configInfo).config, var1, var3, 0);
-      // Checked at once, so an EGL error surfaces before the null check on the returned surface.
-      RenderUtils.checkEglError();
-      Intrinsics.checkNotNullExpressionValue(var4, "eglCreateWindowSurface(d\u2026.also { checkEglError() }");
+      EGLSurface var4;
+      try {
+         // The EGL context is created before this check, so a null surface fails only after that
+         // setup.
+         Intrinsics.checkNotNullParameter(var1, "surface");
+         // Empty attribute list: EGL_NONE only
+         int[] var3 = new int[]{12344};
+         var4 = EGL14.eglCreateWindowSurface((EGLDisplay)this.eglState.display, ((ConfigInfo)this.eglState.configInfo).config, var1, var3, 0);
+         // Checked at once, so an EGL error surfaces before the null check on the returned surface.
+         RenderUtils.checkEglError();
+         Intrinsics.checkNotNullExpressionValue(var4, "eglCreateWindowSurface(d\u2026.also { checkEglError() }");
+      } catch (Throwable var5) {
+         this.eglState.release();
+         throw var5;
+      }
       this.eglSurface = var4;
    }
 
