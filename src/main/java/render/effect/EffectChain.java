@@ -236,6 +236,11 @@ public final class EffectChain implements RenderableNode {
                 insertPoint = insertPoint.next;
             }
 
+            if (insertPoint.next != null) {
+                markDirty(insertPoint.next);
+                insertPoint.next = null;
+            }
+
             this.lastNode = insertPoint;
         }
     }
