@@ -141,6 +141,7 @@ public final class PuppetNode extends RenderNode {
          }
 
          holder.source = null;
+         this.lastData = null;
       } else {
          PuppetDeform previous = this.lastData;
          PuppetHandles handles = deform.handles;
