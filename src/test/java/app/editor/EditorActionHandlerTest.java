@@ -59,15 +59,16 @@ public class EditorActionHandlerTest {
         session.getStore().dispatch(new ToggleTextType(path, app.binding.PathMode.Box));
         assertSame(before, session.getStore().getState());
 
-        // The 200x40 box centred on the origin: nine points, three down each side and three across the middle.
+        // The 200x40 box centred on the origin: nine points, three down each side and three across its top edge.
         session.getStore().dispatch(new ToggleTextType(path, app.binding.PathMode.OnPath));
         CubicPath arch = ((OnPath) text(session).layout).path;
         assertEquals(9, arch.points.size());
         assertEquals(-100f, arch.points.get(0).x, 0f);
         assertEquals(10f, arch.points.get(0).y, 0f);
+        assertEquals(-20f, arch.points.get(4).y, 0f);
         // Back to a box around the path's drawn bounds.
         session.getStore().dispatch(new ToggleTextType(path, app.binding.PathMode.Box));
-        assertEquals(new PSize(new Size(200f, 20f), new Vec2(0.5f, 0.5f)), ((TextBox) text(session).layout).offSize);
+        assertEquals(new PSize(new Size(200f, 30f), new Vec2(0.5f, 20f / 30f)), ((TextBox) text(session).layout).offSize);
     }
 
     @Test
