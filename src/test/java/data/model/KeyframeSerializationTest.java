@@ -2,8 +2,14 @@ package data.model;
 
 import static org.junit.Assert.assertEquals;
 
+import app.binding.FrameContainer;
+import app.binding.SceneSerializerHolder;
+import app.lens.ChainedLens;
+import app.lens.Lens;
+import app.lens.ops.LensFactoryKt;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -26,5 +32,14 @@ public class KeyframeSerializationTest {
             assertEquals(keys.get(i).frame, back.get(i).frame);
             assertEquals(keys.get(i).easingPrev, back.get(i).easingPrev);
         }
+    }
+
+    /** A scene animation holding a layer entry with none of its keyframes left (written as []) reads back. */
+    @Test
+    public void aLayerEntryWithNoKeyframesReadsBack() {
+        List<Lens> path = ChainedLens.partsOf(LensFactoryKt.keyed(SceneSerializers.getLayersSerializer(Scene.Companion), new LayerId(1L)));
+        FrameContainer frames = new FrameContainer(Map.of(path.get(0), new FrameContainer(Map.of(path.get(1), new FrameContainer()))));
+        String json = Json.Default.encodeToString(SceneSerializerHolder.sceneSerializer, frames);
+        assertEquals(frames, Json.Default.decodeFromString(SceneSerializerHolder.sceneSerializer, json));
     }
 }
