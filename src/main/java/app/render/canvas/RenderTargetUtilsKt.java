@@ -29,6 +29,7 @@ public final class RenderTargetUtilsKt {
         RenderTarget.c(handle);
         Canvas targetCanvas = renderTarget.getCanvas();
         targetCanvas.saveCanvas();
+        try {
         long canvasHandle = targetCanvas.handle;
         // Clipping inside the save lets Canvas.v report the device bounds of the region. The save
         // is undone at the end.
@@ -62,6 +63,8 @@ public final class RenderTargetUtilsKt {
             Gk.a(image.getPtr(), image.getDeleter());
             Unit unit2 = Unit.INSTANCE;
         }
-        targetCanvas.restoreCanvas();
+        } finally {
+            targetCanvas.restoreCanvas();
+        }
     }
 }
