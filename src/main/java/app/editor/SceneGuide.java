@@ -174,12 +174,12 @@ public final class SceneGuide {
             compositeEncoderBeginStructure.encodeFloatElement(pluginGeneratedSerialDescriptor, 0, sceneGuide.position);
             // selected is written only when true, unless the format asks for defaults. A missing
             // value reads back as false.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || sceneGuide.selected) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || sceneGuide.selected) {
                 compositeEncoderBeginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, sceneGuide.selected);
             }
             // The id is left out when it equals the default Id, which is also what reading fills
             // in when it is absent.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Id.equalsImpl0(sceneGuide.id, ((Id) Id.Companion.getDefault()).value)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Id.equalsImpl0(sceneGuide.id, ((Id) Id.Companion.getDefault()).value)) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Id.IdSerializer.INSTANCE, new Id(sceneGuide.id));
             }
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
