@@ -19,12 +19,18 @@ public final class PbufferSurface implements FrameSource {
    public PbufferSurface() {
       ConfigCreator var1 = ConfigCreator.INSTANCE;
       this.eglState = RenderUtils.createEglContext();
-      // EGL_WIDTH 1, EGL_HEIGHT 1, EGL_NONE
-      int[] var3 = new int[]{12375, 1, 12374, 1, 12344};
-      EGLSurface var2 = EGL14.eglCreatePbufferSurface((EGLDisplay)this.eglState.display, ((ConfigInfo)this.eglState.configInfo).config, var3, 0);
-      // Checked at once, so an EGL error surfaces before the null check on the returned surface.
-      RenderUtils.checkEglError();
-      Intrinsics.checkNotNullExpressionValue(var2, "eglCreatePbufferSurface(\u2026.also { checkEglError() }");
+      EGLSurface var2;
+      try {
+         // EGL_WIDTH 1, EGL_HEIGHT 1, EGL_NONE
+         int[] var3 = new int[]{12375, 1, 12374, 1, 12344};
+         var2 = EGL14.eglCreatePbufferSurface((EGLDisplay)this.eglState.display, ((ConfigInfo)this.eglState.configInfo).config, var3, 0);
+         // Checked at once, so an EGL error surfaces before the null check on the returned surface.
+         RenderUtils.checkEglError();
+         Intrinsics.checkNotNullExpressionValue(var2, "eglCreatePbufferSurface(\u2026.also { checkEglError() }");
+      } catch (Throwable var4) {
+         this.eglState.release();
+         throw var4;
+      }
       this.eglSurface = var2;
    }
 
