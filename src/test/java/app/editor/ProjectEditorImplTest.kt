@@ -124,4 +124,19 @@ class ProjectEditorImplTest {
         save.accept()
         waitFor { if (failing.editorInstance.value == null) true else null }
     }
+
+    @Test
+    fun aSaveThatFailedBeforeAnotherProjectOpenedDoesNotCloseTheNewEditorOnAccept() {
+        val failing = ProjectEditorImpl(App.Locator.io) { throw java.io.IOException("disk full") }
+        failing.submit(ImportSpec.NewSpec("First", Size(640f, 480f), Units.Px, 72, 24))
+        val first = waitFor { failing.editorInstance.value }
+        failing.submit(ImportSpec.NewSpec("Second", Size(640f, 480f), Units.Px, 72, 24))
+        val save = waitFor { runBlocking { failing.pendingActions.updates().first() } }.take() as EditorIntent.SaveIntent
+        val second = waitFor { failing.editorInstance.value?.takeIf { it !== first } }
+        save.accept()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(second, failing.editorInstance.value)
+        second.close()
+        failing.scope.cancel()
+    }
 }
