@@ -107,4 +107,26 @@ class CropToolTest {
         await { while (frames.get() == settled) kotlinx.coroutines.delay(10) }
         tool.release()
     }
+
+    @Test
+    fun anEdgeDraggedPastTheOppositeEdgeFlipsTheRegionAcrossIt() {
+        val res = imported()
+        val tool = tool()
+        tool.source.attach(object : editor.surface.RenderHost {
+            override fun getScreenContext() = editor.surface.ScreenContext(data.model.SizeI(300, 200), 1f)
+            override fun submit(task: editor.surface.RenderTask) { task.render(editor.graphics.SurfaceFormat.DEFAULT) }
+        })
+        tool.submitImage(res)
+        tool.resizeBy(1f)
+        assertEquals(Bounds(5f, 0f, 20f, 20f), await { tool.state.first { it != null && it.desc.region.width == it.desc.region.height } }!!.desc.region)
+        val matrix = await { while (tool.renderer.createNode()?.bounds?.width != 30f) kotlinx.coroutines.delay(10); tool.renderer.createNode()!! }.matrix()
+        // The right edge's handle (25, 10) dragged to x 2, 3 past the left edge at 5.
+        val from = matrix.mapPoint(data.model.Vec2(25f, 10f))
+        val to = matrix.mapPoint(data.model.Vec2(2f, 10f))
+        val drag = tool.createSegment(from.x, from.y)!!
+        drag.onStart()
+        drag.onDrag(to.x, to.y, to.x - from.x, 0f)
+        assertEquals(Bounds(2f, 0f, 3f, 20f), tool.state.value!!.desc.region)
+        tool.release()
+    }
 }
