@@ -73,4 +73,14 @@ class SelectMoveTest {
         drag(session, 30f, 20f, 30f, 20f)
         assertEquals(Vec3(200f, 150f, 0f), position(session))
     }
+
+    @Test
+    fun aHandleDraggedPastTheOppositeEdgeScalesTheLayerAboutTheEdgeThatStays() {
+        val session = session()
+        session.canvas.dispatch(TapEvent(1, 230f, 160f))
+        // The right edge's handle (250, 150) dragged 130 left, 30 past the left edge at 150: the
+        // frame keeps its left edge and is 30 wide, so the layer's centre goes to 165.
+        drag(session, 250f, 150f, -130f, 0f)
+        assertEquals(Vec3(165f, 150f, 0f), position(session))
+    }
 }
