@@ -88,6 +88,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun aSharedImageClosedInTheLibraryStaysClosedWhenTheActivityIsRecreated() {
+        val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png("again.png"))).setType("image/png")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        until { shownImage(controller.get()) }
+        ViewModelProvider.create(controller.get())[ImageViewModel::class].close()
+        // A rotation recreates the activity with the same intent: the share is not taken again.
+        controller.recreate()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertNull(shownImage(controller.get()))
+    }
+
+    @Test
     fun aSharedFontIsImportedIntoTheFontLibraryWhichOpens() {
         val shared = file("shared.ttf").withFont()
         val activity = start("font/ttf", shared)
