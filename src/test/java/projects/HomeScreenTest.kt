@@ -162,6 +162,25 @@ class HomeScreenTest {
         assertEquals(594 / 25.4f * 72, made.sizePx.height, 0.01f)
     }
 
+    /** A width typed key by key with a decimal point ("1", "12", "12.", "12.5") keeps the point and reaches the project. */
+    @Test
+    fun aFractionalWidthIsTypedKeyByKey() {
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        home.until { home.node("NEW PROJECT") != null }
+        home.tap("NEW PROJECT")
+        home.until { home.node("Width") != null }
+        fun width() = home.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Width" } == true }
+        // The first key replaces the selected default width; each later one is added after the text shown.
+        for ((i, key) in "12.5".withIndex()) {
+            val typed = (if (i == 0) "" else width().config[SemanticsProperties.EditableText].text) + key
+            width().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(typed))
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle(); home.renderContentPng() }
+        }
+        assertEquals("12.5", width().config[SemanticsProperties.EditableText].text)
+        assertEquals(12.5f, home.selection.selection!!.sizePx.width, 0.01f)
+    }
+
     /** A built-in template starts a project of its format; its menu's Duplicate makes the user's own preset. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
