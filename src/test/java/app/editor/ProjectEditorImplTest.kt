@@ -114,6 +114,22 @@ class ProjectEditorImplTest {
     }
 
     @Test
+    fun aRoundedRectConvertedToAPathKeepsItsTopLeftArc() {
+        editor.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
+        val session = waitFor { editor.editorInstance.value } as ProjectSession
+        val scene = session.getCurrentTool().selection.scene
+        val shape = EditorSessionTest.SHAPE.obj as Shape
+        val rounded = Shape(data.model.RectGeometry(data.model.PSize(100f, 50f), data.model.RectCorners(10f, false)), shape.stroke, shape.fill)
+        session.store.dispatch(AddLayer(EditorSessionTest.layer(rounded, "Rectangle", 1L), scene))
+        session.store.dispatch(ConvertToPath(LayerPaths(scene, setOf(data.model.LayerId(1L)))))
+        val path = (((session.getCurrentTool().project.scenes[0] as Scene).layers[0].obj as Shape).geometry as PathGeometry).path
+        // Clockwise from the top edge's arc end; the closing segment from the left edge is the top-left arc.
+        assertEquals(listOf(Vec2(-40f, -25f), Vec2(40f, -25f), Vec2(50f, -15f), Vec2(50f, 15f), Vec2(40f, 25f), Vec2(-40f, 25f), Vec2(-50f, 15f), Vec2(-50f, -15f)),
+            path.points.map { Vec2(it.x, it.y) })
+        assertEquals(Vec2(-50f, -25f + 0.44771522f * 10f), path.points.last().let { Vec2(it.outX, it.outY) })
+    }
+
+    @Test
     fun aFailedSaveKeepsTheEditorOpenAndQueuesASaveWhoseAcceptCloses() {
         val failing = ProjectEditorImpl(App.Locator.io) { throw java.io.IOException("disk full") }
         failing.submit(ImportSpec.NewSpec("New", Size(640f, 480f), Units.Px, 72, 24))
