@@ -78,10 +78,10 @@ public final class OverlayRenderer extends kotlin.jvm.internal.Lambda implements
         }
 
         if (transform != null) {
-            // Saving before and restoring after keeps the clear and the region drawing from
+            // Saving before and restoring after keeps the matrix reset and the region drawing from
             // changing later canvas state.
             canvas.saveCanvas();
-            canvas.clearCanvas();
+            canvas.resetMatrix();
             ScreenContext screenContext = this.$state.screenProvider.getScreen();
             int shadeColor = EditorDefaults.shadeColor;
             // The edge width is scaled by screen density: a width of 2 at density 3 gives 6.

@@ -187,14 +187,13 @@ object Gk {
         fun restoreCanvas() = c.restore()
         fun save() = c.save()
         fun restore() = c.restore()
-        /** Clears the matrix (the tools draw their screen-space handles after it, RenderLambda its layers). */
-        fun clearCanvas() { c.sk.resetMatrix() }
         fun getBounds(): Bounds = c.localClip()
         val scale: Float get() = x(handle)
         fun drawPath(path: Path, paint: Paint) = m(handle, path.handle, paint.handle)
         fun concat(m: Matrix) = i(handle, m.handle)
         /** Sets the matrix in place of the current one (the static r concatenates, for the scene's nodes). */
         fun setMatrix(m: Matrix) { c.sk.resetMatrix(); r(handle, m.handle) }
+        /** The tools draw their screen-space handles after it, RenderLambda its layers. */
         fun resetMatrix() { c.sk.resetMatrix() }
         fun drawCircle(x: Float, y: Float, r: Float, paint: Paint) { c.sk.drawCircle(x, y, r, c.p(paint.handle)) }
         fun drawColor(color: Color4f) { c.sk.drawPaint(SkPaint().apply { this.color = argb(color) }) }

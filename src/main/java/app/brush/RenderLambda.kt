@@ -40,7 +40,7 @@ class RenderLambda(
 			val maskMatrix = transform.matrix()
 			Gk.RemoveBg.setAlphaMask(removeBg.handle, canvas.handle, maskMatrix.handle)
 			if (backdropMode != BackdropMode.Mask) {
-				canvas.clearCanvas()
+				canvas.resetMatrix()
 				val drawTarget = target.asDrawTarget()
 				val mode: Int = if (preview) 1 else 2
 				redraw = pipeline.drawTo(Percent.of(100), mode, drawTarget)
@@ -78,7 +78,7 @@ class RenderLambda(
 						// The handle points are already in screen space, so they are drawn with an
 						// identity matrix before the content matrix is set.
 						if (brushTool.style.offset) {
-							canvas.clearCanvas()
+							canvas.resetMatrix()
 							val line = brushTool.getHandleRange(toolTransform.matrix())
 							val ui = host.toolUi()
 							val identity = Gk.Matrix(Gk.Matrix.allocate())
@@ -159,7 +159,7 @@ class RenderLambda(
 							canvas.saveCanvas()
 							// Handles are drawn after the content matrix is restored, at half the
 							// hit radius. Density 2 gives 16 px.
-							canvas.clearCanvas()
+							canvas.resetMatrix()
 							val ui = host.toolUi()
 							val density = host.screen.density
 							val radius = tool.hitRadius

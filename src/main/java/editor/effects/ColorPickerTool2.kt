@@ -184,7 +184,7 @@ class ColorPickerTool2(context: EditorContext) : BaseTool(context, tintedStyle) 
 
         // Draw vertices
         canvas.saveCanvas()
-        canvas.clearCanvas()
+        canvas.resetMatrix()
         for ((meshIndex, mesh) in data.effect.handles.meshes.withIndex()) {
             // Only the selected mesh gets a highlighted vertex. Every other mesh passes an empty
             // array.

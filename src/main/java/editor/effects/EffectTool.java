@@ -178,7 +178,7 @@ public final class EffectTool extends BaseTool {
         }
         // Everything drawn between save and restore leaves the canvas state as it was.
         canvas.saveCanvas();
-        canvas.clearCanvas();
+        canvas.resetMatrix();
         final Gk.Matrix matrix = effectData.layerVisitor.toMatrix();
         final BezierHandles handles = effectData.effect.handles;
         final Bounds preBounds = effectData.preBounds;

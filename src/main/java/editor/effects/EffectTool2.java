@@ -167,7 +167,7 @@ public final class EffectTool2 extends BaseTool {
         Data data = findEffectData(findSelectedPath);
         if (data == null) return;
         canvas.saveCanvas();
-        canvas.clearCanvas();
+        canvas.resetMatrix();
         Gk.Matrix matrix = data.layerVisitor.matrix();
         Gk.ToolUi toolUi = this.toolUi;
         PerspectiveHandles handles = data.effect.handles;

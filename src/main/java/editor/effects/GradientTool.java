@@ -59,7 +59,7 @@ public final class GradientTool extends BaseTool {
         if (component2.type == FillType.Gradient) gradient = component2.gradient;
         if (gradient == null) return;
         canvas.saveCanvas();
-        canvas.clearCanvas();
+        canvas.resetMatrix();
         // Stops are stored relative to the node bounds and are mapped back to node space here.
         Vec2 displayFrom = BoundsKt.pointAtVec(component1.getBounds(), gradient.from);
         Vec2 displayTo = BoundsKt.pointAtVec(component1.getBounds(), gradient.to);

@@ -216,7 +216,7 @@ public abstract class BaseHandleTool extends RulerLayer {
 
         public final void draw(Gk.Canvas canvas) {
             canvas.saveCanvas();
-            canvas.clearCanvas();
+            canvas.resetMatrix();
             // The same rectangle that onFinish reports.
             Bounds bounds = BoundsKt.includePoint(BoundsKt.atPoint(Bounds.Companion, start), end);
             long arr = Gk.Matrix.allocate();

@@ -173,7 +173,7 @@ public final class LabelTool extends BaseHandleTool {
     @Override
     public final void draw(Gk.Canvas canvas) {
         canvas.saveCanvas();
-        canvas.clearCanvas();
+        canvas.resetMatrix();
         drawRuler(canvas);
         long activeId = Sequence.selectedPath(getModel()).sceneId;
         TransformingIndexedSequence nodes = nodeSource().getRenderer();

@@ -88,7 +88,7 @@ public abstract class PathEditorView extends BaseHandleTool {
         }
         PathShape pathShape = TransformUtil.pathShapeOf(getNodeSource(), layerPath);
         canvas.saveCanvas();
-        canvas.clearCanvas();
+        canvas.resetMatrix();
         final Gk.Matrix matrix = pathShape.matrix();
         ProjectSelection tokens = app.util.Sequence.selectionOf(getModel());
         Intrinsics.e(tokens, "<this>");

@@ -242,7 +242,7 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
         ProjectEdit editCfg = Sequence.editOf(this.getModel());
 
         canvas.saveCanvas();
-        canvas.clearCanvas();
+        canvas.resetMatrix();
 
         if (editCfg.settings.ruler) {
             Size ruleList = BoundsKt.size(layerBounds);
@@ -330,9 +330,8 @@ public abstract class RulerLayer extends BaseTool implements ToolListener {
                 if (x != null || y != null) {
                     Matrix tMatrix = sceneProjection.matrix();
 
-                    // Clearing here leaves only the hint lines on the canvas while a hint is
-                    // shown.
-                    canvas.clearCanvas();
+                    // The hint lines are drawn in screen space, so the matrix is reset here.
+                    canvas.resetMatrix();
                     if (x != null) {
                         // The hint is in scene units and is mapped through the scene matrix. Only
                         // the x component is kept, and the line runs from 0 to 10000 on screen.

@@ -154,7 +154,7 @@ public final class SelectTool extends PathEditorView {
                 // The handle is drawn inside a nested save, so its canvas state is restored before
                 // the outer restore.
                 canvas.saveCanvas();
-                canvas.clearCanvas();
+                canvas.resetMatrix();
                 Vec2 handleOffset = this.hitHelper.offsetFor(path);
                 Gk.Matrix matrix = TransformUtil.shapeFor(tool.getRenderer(), path).getMatrix();
                 boolean rotEnabled = tool.getModes().contains(ToolMode.Rot);

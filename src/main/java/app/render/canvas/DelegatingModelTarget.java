@@ -34,10 +34,10 @@ public final class DelegatingModelTarget implements ModelDrawTarget {
     public final void drawModel(Model3d model3d, float value) {
         this.delegate.drawModel(model3d, value);
         Canvas canvas = this.canvas;
-        // canvas is cleared inside a save/restore and then filled from its whole bounds on the
+        // canvas's matrix is reset inside a save/restore and then filled from its whole bounds on the
         // render target. Canvas.o then runs with the transparent colour on the target canvas.
         canvas.saveCanvas();
-        canvas.clearCanvas();
+        canvas.resetMatrix();
         LayeredDrawTarget layeredDrawTarget = this.target;
         RenderTargetUtilsKt.drawTargetRegion(layeredDrawTarget.target, canvas, canvas.getBounds());
         canvas.restoreCanvas();

@@ -52,7 +52,7 @@ public final class RenderTargetUtilsKt {
         }
         try {
             canvas.saveCanvas();
-            canvas.clearCanvas();
+            canvas.resetMatrix();
             float x = deviceBounds.getX();
             float y = deviceBounds.getY();
             Image.c(imagePtr, canvas.handle, x, y);
