@@ -216,7 +216,7 @@ object Gk {
             @JvmStatic fun i(c: Long, m: Long) { cv(c).sk.concat(mk44(m44(m))) }
             @JvmStatic fun j(c: Long, sx: Float, sy: Float) { cv(c).sk.scale(sx, sy) }
             /** Called with the page scale by the PDF export. */
-            @JvmStatic fun skew(c: Long, sx: Float, sy: Float) = j(c, sx, sy)
+            @JvmStatic fun scale(c: Long, sx: Float, sy: Float) = j(c, sx, sy)
             @JvmStatic fun k(c: Long, l: Float, t: Float, r: Float, b: Float) = cv(c).clipTo(Rect.makeLTRB(l, t, r, b))
             @JvmStatic fun q(c: Long, b: Bounds) = cv(c).clipTo(rect(b))
             @JvmStatic fun setClipBounds(c: Long, b: Bounds) = q(c, b)

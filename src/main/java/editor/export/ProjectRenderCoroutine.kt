@@ -140,7 +140,7 @@ suspend fun renderProject(
                                 // Both factors equal 72 / dpi and map render pixels onto page
                                 // points.
                                 val scale = Vec2(pageSize.width / renderSize.width, pageSize.height / renderSize.height)
-                                Gk.Canvas.skew(pdf, scale.x, scale.y)
+                                Gk.Canvas.scale(pdf, scale.x, scale.y)
                                 val target = LayeredDrawTarget(canvas, nativeTarget)
                                 it.onProgress(target)
                                 target.flush()
