@@ -13,7 +13,7 @@ public final class BaseUpdateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ProjectTemplate pageSpec = (ProjectTemplate) o;
-        // Only the picked PageSpec and base.source shape the result. The remaining fields of base
+        // Only the picked PageSpec and base.name shape the result. The remaining fields of base
         // are dropped.
         ImportSpec.NewSpec updatedSpec = pageSpec.toNewSpec(base.name);
         onUpdate.invoke(updatedSpec);

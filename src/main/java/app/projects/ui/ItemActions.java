@@ -4,7 +4,7 @@ package app.projects.ui;
  * getEdit and getDelete may return null, and the menu then leaves out those buttons.
  */
 public interface ItemActions {
-    void dismiss();
+    void select();
 
     SetUnitAction getDelete();
 

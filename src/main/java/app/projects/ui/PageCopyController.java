@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * Actions for one template entry. Delete and edit exist only for user templates, and dismiss hands
+ * Actions for one template entry. Delete and edit exist only for user templates, and select hands
  * back the unchanged page spec.
  */
 public final class PageCopyController implements ItemActions {
@@ -33,7 +33,7 @@ public final class PageCopyController implements ItemActions {
     }
 
     @Override
-    public final void dismiss() {
+    public final void select() {
         onResult.getValue().invoke(pageParams.template);
     }
 

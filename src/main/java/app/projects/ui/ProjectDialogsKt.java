@@ -317,7 +317,7 @@ public final class ProjectDialogsKt {
         final class SelectReference extends j6.h_2 implements i6.a_2 {
           @Override
           public final Object invoke() {
-            ((ItemActions) this.receiver).dismiss();
+            ((ItemActions) this.receiver).select();
             return x5.v_2.a;
           }
 
