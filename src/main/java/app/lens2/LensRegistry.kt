@@ -135,7 +135,6 @@ import data.model.colorProperty
 import data.model.components
 import data.model.content
 import data.model.contrast
-import data.model.cornersProperty
 import data.model.corners
 import data.model.count
 import data.model.cubicPathClosedProperty
@@ -757,7 +756,7 @@ object LensRegistry {
                 else -> error("Can't find $id in $container")
             }
             "RectGeometry" -> when (id) {
-                "offSize" -> RectGeometry.Companion.cornersProperty()
+                "offSize" -> RectGeometry.Companion.offSize
                 "corners" -> RectGeometry.Companion.corners
                 else -> error("Can't find $id in $container")
             }

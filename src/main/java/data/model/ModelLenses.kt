@@ -169,7 +169,7 @@ val data.model.PathMask.PathMaskCompanion.op: Lens<data.model.PathMask, Any?> ge
 val data.model.PathMask.PathMaskCompanion.name: Lens<data.model.PathMask, Any?> get() = data.model.PathMaskSerializers.nameLazy.value as Lens<data.model.PathMask, Any?>
 val data.model.PathMask.PathMaskCompanion.path: Lens<data.model.PathMask, Any?> get() = data.model.PathMaskSerializers.pathLazy.value as Lens<data.model.PathMask, Any?>
 val data.model.PathMask.PathMaskCompanion.expansion: Lens<data.model.PathMask, Any?> get() = data.model.PathMaskSerializers.expansionLazy.value as Lens<data.model.PathMask, Any?>
-fun data.model.RectGeometry.RectGeometryCompanion.cornersProperty(): Lens<data.model.RectGeometry, Any?> = data.model.RectGeometryKt.offSizeLazy.value as Lens<data.model.RectGeometry, Any?>
+val data.model.RectGeometry.RectGeometryCompanion.offSize: Lens<data.model.RectGeometry, Any?> get() = data.model.RectGeometryKt.offSizeLazy.value as Lens<data.model.RectGeometry, Any?>
 val data.model.RectGeometry.RectGeometryCompanion.corners: Lens<data.model.RectGeometry, Any?> get() = data.model.RectGeometryKt.cornersLazy.value as Lens<data.model.RectGeometry, Any?>
 val data.model.BoundedGeometry.BoundedGeometryCompanion.offSize: Lens<data.model.BoundedGeometry, Any?> get() = data.model.BoundedGeometryFactory().invoke() as Lens<data.model.BoundedGeometry, Any?>
 val data.model.Layer3d.Layer3dCompanion.material: Lens<data.model.Layer3d, Any?> get() = data.model.Layer3dMaterialFactory().invoke() as Lens<data.model.Layer3d, Any?>
