@@ -26,10 +26,10 @@ object PickerIcons {
     @JvmField val EMPTY_CONTENT: @Composable BoxScope.() -> Unit = { Text("No images", Modifier.align(Alignment.Center)) }
 
     /** The top bar's first button (BackAction: onAdd, the system image picker). */
-    @JvmField val BACK_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Add, contentDescription = "Import image") }
+    @JvmField val IMPORT_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Add, contentDescription = "Import image") }
 
     /** The top bar's second button (ConfirmAction: onDismiss, the library closes). */
-    @JvmField val ADD_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Close, contentDescription = "Close library") }
+    @JvmField val CLOSE_LIBRARY_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Close, contentDescription = "Close library") }
 
     /** The card's close button (onEdit). */
     @JvmField val CLOSE_ICON: @Composable () -> Unit = { AppIcon(AppIcons.Close, contentDescription = "Close") }

@@ -437,7 +437,7 @@ public final class PickerScreensKt {
                     composer2.H();
                     // The button is enabled only when onAdd is non-null. BackAction is still built
                     // when onAdd is null.
-                    l2_2.a((kotlin.jvm.functions.Function0) next, null, onAdd != null, null, PickerIcons.BACK_ICON, composer2, 24576, 10);
+                    l2_2.a((kotlin.jvm.functions.Function0) next, null, onAdd != null, null, PickerIcons.IMPORT_ICON, composer2, 24576, 10);
                     composer2.f(1157296644);
                     kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = zOnDismiss;
                     boolean dismissChanged = composer2.J(onDismiss);
@@ -448,7 +448,7 @@ public final class PickerScreensKt {
                     }
                     composer2.H();
                     // Likewise, this button is enabled only for a non-null onDismiss.
-                    l2_2.a((kotlin.jvm.functions.Function0) next2, null, onDismiss != null, null, PickerIcons.ADD_ICON, composer2, 24576, 10);
+                    l2_2.a((kotlin.jvm.functions.Function0) next2, null, onDismiss != null, null, PickerIcons.CLOSE_LIBRARY_ICON, composer2, 24576, 10);
                 }
                 return x5.v_2.a;
             }
