@@ -79,11 +79,11 @@ public final class HeaderedItemList implements EntryList {
         Intrinsics.checkNotNullParameter(key, "key");
         switch (index) {
             case 0:
-                frame().removeScene(targetIndex);
+                frame().selectScene(targetIndex);
                 delegate.removeAt(0);
                 return;
             case 1:
-                frame().removeLayer(targetIndex);
+                frame().selectLayer(targetIndex);
                 delegate.removeAt(0);
                 return;
             default:
@@ -104,7 +104,7 @@ public final class HeaderedItemList implements EntryList {
             return;
         }
         if (index == 1) {
-            frame().removeScene(((SceneIndex) frame().getScene().getFirst()).index);
+            frame().selectScene(((SceneIndex) frame().getScene().getFirst()).index);
         }
         // Indexes below 2 clamp to delegate item 0. Example: index 4 removes delegate item 2.
         int removeAt = Math.max(0, index - 2);
