@@ -1,6 +1,6 @@
 package data.model;
 
-import app.binding.AlphaAccessor;
+import app.binding.MarginEndAccessor;
 import app.binding.ShapeFloatProperty;
 import app.binding.ShapeMaterialProperty;
 import app.lens.ops.ContainerId;
@@ -39,7 +39,7 @@ public final class OnPathProperties {
         @Override
         public final Object invoke() {
             // Each call builds a new accessor, so use the shared one from marginEndProperty.
-            return new AlphaAccessor(new ContainerId("OnPath", "marginEnd"));
+            return new MarginEndAccessor(new ContainerId("OnPath", "marginEnd"));
         }
     }
 

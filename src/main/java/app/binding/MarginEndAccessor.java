@@ -11,8 +11,8 @@ import java.util.ArrayList;
 /**
  * Lens on an OnPath's marginEnd as a float.
  */
-public final class AlphaAccessor extends KeyedLens {
-    public AlphaAccessor(ContainerId keyInit) {
+public final class MarginEndAccessor extends KeyedLens {
+    public MarginEndAccessor(ContainerId keyInit) {
         super(keyInit);
     }
 
