@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Stands in for Compose's {@code ComposerImpl} under its R8 name {@code z.j_2}, as the decompiled
  * Java screens hold it ({@code z.j_2 c = composer.q(key)}, then {@code c.f(key)}, {@code c.J(x)},
  * {@code c.U(false)}, {@code c.X()}): a Composer that hands every call on to the real composer it
- * wraps, with R8's short member names beside the real ones (pending/NAMES.md, section issue 8,
- * the Composer rows). startRestartGroup hands back this wrapper, as ComposerImpl hands back itself.
+ * wraps, with R8's short member names beside the real ones (pending/NAMES.md, the section on
+ * Compose and shared screen parts, the Composer rows). startRestartGroup hands back this wrapper, as ComposerImpl hands back itself.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class j_2 implements Composer, i_2, z.Composer, runtime.Composer {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 31 (items 1-6 and 9-11) and issue 35: the editor as a new user tries it from MainActivity at 600 x 900. */
+/** The editor as a new user tries it from MainActivity at 600 x 900. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w600dp-h900dp", shadows = [app.shared.DetachFd::class])
 class EditorFaultsTest {
@@ -295,7 +295,7 @@ class EditorFaultsTest {
         }
     }
 
-    /** Issue 35: with both rectangles boxed, the first one's page offers Merge Paths, which merges them where they stand in one undo step. */
+    /** With both rectangles boxed, the first one's page offers Merge Paths, which merges them where they stand in one undo step. */
     @Test
     fun mergePathsOnTwoBoxedRectanglesMakesOneLayerAndUndoTakesItBack() {
         val session = twoRectangles()
@@ -318,7 +318,7 @@ class EditorFaultsTest {
         assertEquals(2, session.selected().size)
     }
 
-    /** Issue 35: with both rectangles boxed, the Layer tab's alignment preset (left, to the scene) puts both left edges at 0. */
+    /** With both rectangles boxed, the Layer tab's alignment preset (left, to the scene) puts both left edges at 0. */
     @Test
     fun anAlignPresetMovesEverySelectedLayer() {
         val session = twoRectangles()

@@ -24,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 31, item 8: the sequencer's clip handles are hit where the finger pressed. A new project's
+ * The sequencer's clip handles are hit where the finger pressed. A new project's
  * sequencer opened through MainActivity at 600x900: its first track's clip (frames 0..149) lies
  * in the row about y 584, from x 32 at 2.2 px a frame, a 12 px handle inside each end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w600dp-h900dp")
-class SequencerFaults31bTest {
+class SequencerClipHandlesTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val editor = ViewModelProvider.create(activity)[EditorViewModel::class].editorState
     private var time = 0L
