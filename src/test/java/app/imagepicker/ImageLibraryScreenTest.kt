@@ -12,6 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.editor.toolbar.DetailPopupState
 import app.editor.state.ImageViewModel
 import app.binding.Unit as Units
 import app.editor.ProjectSession
@@ -182,5 +189,14 @@ class ImageLibraryScreenTest {
         assertEquals(30f, (layers().single().obj as Image).res.desc.region.width, 0.01f)
         assertNull(images.picker)
         session.close()
+    }
+
+    /** The detail popup's content aligns through the popup state; the modifier it hands in keeps its padding. */
+    @Test
+    fun theDetailPopupStateAlignsTheModifierItIsGiven() {
+        val state = DetailPopupState(mutableStateOf<Any>(m.m_2.a), mutableStateOf<Any>({}))
+        val padded = Modifier.padding(4.dp)
+        val aligned = with(m.m_2.a as BoxScope) { Modifier.align(Alignment.BottomEnd) }
+        assertEquals(padded.then(aligned), with(state) { padded.align(Alignment.BottomEnd) })
     }
 }

@@ -33,11 +33,11 @@ implements PopupContentProvider, BoxScope {
     }
 
     /**
-     * The passed modifier is ignored, and the delegate always gets the default modifier.
+     * The delegate aligns the passed modifier, so the caller's padding and size stay.
      */
     @Override
     public Modifier align(Modifier modifier, androidx.compose.ui.Alignment alignment) {
         Modifier.Companion defaultModifier = k0.f_2.a_2.l;
-        return delegate.align(defaultModifier, alignment);
+        return delegate.align(modifier, alignment);
     }
 }
