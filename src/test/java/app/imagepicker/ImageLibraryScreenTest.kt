@@ -199,4 +199,13 @@ class ImageLibraryScreenTest {
         val aligned = with(m.m_2.a as BoxScope) { Modifier.align(Alignment.BottomEnd) }
         assertEquals(padded.then(aligned), with(state) { padded.align(Alignment.BottomEnd) })
     }
+
+    /** The detail popup's content sizes itself to the popup through the popup state, keeping its padding. */
+    @Test
+    fun theDetailPopupStateMatchesTheParentSizeOfTheModifierItIsGiven() {
+        val state = DetailPopupState(mutableStateOf<Any>(m.m_2.a), mutableStateOf<Any>({}))
+        val padded = Modifier.padding(4.dp)
+        val matched = with(m.m_2.a as BoxScope) { Modifier.matchParentSize() }
+        assertEquals(padded.then(matched), with(state) { padded.matchParentSize() })
+    }
 }

@@ -29,7 +29,7 @@ implements PopupContentProvider, BoxScope {
 
     @Override
     public Modifier matchParentSize(Modifier modifier) {
-        throw null;
+        return delegate.matchParentSize(modifier);
     }
 
     /**
