@@ -204,7 +204,7 @@ public final class PickerScreensKt {
         }
     }
 
-    public static Drawing createBrowserState(ImageRequest imageRequest, int i) {
+    public static Drawing createBrowserState(ImageRequest imageRequest, InputState selection, int i) {
         // Bits 2 and 4 of the mask mark arguments left at their defaults.
         if ((i & 2) != 0) {
             imageRequest = null;
@@ -214,7 +214,7 @@ public final class PickerScreensKt {
             List<p0.u_2> tagColors = LibraryKt.tagColors;
             imagePicker = new InputState();
         } else {
-            imagePicker = null;
+            imagePicker = selection;
         }
         j6.i_2.e(imagePicker, "browserState");
         return new Drawing(imageRequest, imagePicker, null);

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.audio2.ImgFileLib
 import app.audio2.toImgRes
+import app.input.InputState
 import app.lanvetro.ImageRequest
 import app.shared.DetachFd
 import app.teldeza.App
@@ -30,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,5 +93,14 @@ class ImagePickerTest {
         browsing.press("Save")
         assertEquals(emptyList<Any>(), browsing.contentScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
             .filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Insert") == true })
+    }
+
+    /** A picker state made for a request with the caller's selection (mask 0: nothing left to its default) holds both. */
+    @Test
+    fun aPickerStateHoldsTheSelectionItIsGiven() {
+        val selection = InputState()
+        val state = PickerScreensKt.createBrowserState(ImageRequest.NewLayer, selection, 0)
+        assertSame(selection, state.selection)
+        assertEquals(ImageRequest.NewLayer, state.request)
     }
 }
