@@ -13,8 +13,8 @@ public final class ControlStyle {
      * Each set bit in i picks a value: bit 1 turns fillMaxWidth on, 2 takes the minimum touch
      * height instead of f, 4 the default color instead of j, 8 the container shape.
      */
-    public ControlStyle(float f, long j, int i) {
-        this((i & 1) != 0, (i & 2) != 0 ? ContainerSurface.minTouchTarget : f, (i & 4) != 0 ? ThemeColors.defaultColor : j, (i & 8) != 0 ? ContainerSurface.shape : null);
+    public ControlStyle(float f, long j, Shape shape, int i) {
+        this((i & 1) != 0, (i & 2) != 0 ? ContainerSurface.minTouchTarget : f, (i & 4) != 0 ? ThemeColors.defaultColor : j, (i & 8) != 0 ? ContainerSurface.shape : shape);
     }
 
     @Override
