@@ -452,10 +452,11 @@ object Gk {
             @JvmStatic fun setScale(h: Long, sx: Float, sy: Float, px: Float, py: Float) {
                 obj<M44>(h).m = mul(m44(h), floatArrayOf(sx, 0f, 0f, px - sx * px, 0f, sy, 0f, py - sy * py, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f))
             }
-            @JvmStatic fun setRotate(h: Long, px: Float, py: Float, deg: Float) {
-                val r = Math.toRadians(deg.toDouble()); val c = Math.cos(r).toFloat(); val s = Math.sin(r).toFloat()
-                obj<M44>(h).m = floatArrayOf(c, -s, 0f, px - c * px + s * py, s, c, 0f, py - s * px - c * py, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
-            }
+            /**
+             * The move by (x, y, z) before what the matrix does (translate), under the name the select
+             * tool's move calls: it places the world's perspective at the dragged layer's depth z.
+             */
+            @JvmStatic fun setRotate(h: Long, x: Float, y: Float, z: Float) = translate(h, x, y, z)
             @JvmStatic fun setMat(h: Long, t: Mat33) {
                 obj<M44>(h).m = floatArrayOf(t.scaleX, t.skewX, 0f, t.transX, t.skewY, t.scaleY, 0f, t.transY, 0f, 0f, 1f, 0f, t.persp0, t.persp1, 0f, t.persp2)
             }

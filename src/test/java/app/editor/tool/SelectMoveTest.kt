@@ -29,11 +29,11 @@ class SelectMoveTest {
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    /** A session with the 100 x 50 rectangle centred on (200, 150), the select tool on. */
-    private fun session(): ProjectSession {
+    /** A session with the 100 x 50 rectangle centred on (200, 150) at depth [z], the select tool on. */
+    private fun session(z: Float = 0f): ProjectSession {
         val session = ProjectSession(none<Closeable2>(), none<PackRepository>(), app.editor.EditorSessionTestAccess.newProject(), none<EditorCallbacks>())
         val scene = session.getCurrentTool().selection.scene
-        session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 200f, 150f, 0f), scene))
+        session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 200f, 150f, z), scene))
         session.store.dispatch(HistoryAction.Push.INSTANCE)
         session.store.dispatch(SetTool(ToolType.Select))
         return session
@@ -59,6 +59,21 @@ class SelectMoveTest {
         assertEquals(Vec3(230f, 170f, 0f), position(session))
         session.store.dispatch(HistoryAction.Undo.INSTANCE)
         assertEquals(Vec3(200f, 150f, 0f), position(session))
+    }
+
+    /** A layer set in depth (z 200) dragged 30 to the right moves right only, by the drag's length at its depth: its y and z stay. */
+    @Test
+    fun aDragOnALayerSetInDepthMovesItAlongTheDragOnly() {
+        val session = session(z = 200f)
+        session.canvas.dispatch(TapEvent(1, 200f, 150f))
+        drag(session, 200f, 150f, 30f, 0f)
+        val moved = position(session)
+        assertEquals(150f, moved.y, 0.01f)
+        assertEquals(200f, moved.z, 0.01f)
+        // The world's perspective (a 60 degree field over the 1920 by 1080 scene) draws a move at
+        // depth z 1 / (1 - z / d) times as long, d = 960 / tan 30 degrees.
+        val d = 960f / Math.tan(Math.toRadians(30.0)).toFloat()
+        assertEquals(200f + 30f * (1f - 200f / d), moved.x, 0.01f)
     }
 
     @Test
