@@ -20,7 +20,7 @@ public final class OutlineWidthConverter extends KeyedLens {
   @Override
   public Object set(Object target, Object value) {
     float v = ((Number) value).floatValue();
-    // Mask 47 clears only bit 4, so only brightness, the fifth argument, is replaced. The others
+    // Mask 47 clears only bit 4, so only size, the fifth argument, is replaced. The others
     // keep the target's values.
     return LayerGlow.copy$default((LayerGlow) target, false, false, null, 0.0f, v, 0.0f, 47);
   }
