@@ -39,7 +39,7 @@ public class OnGesturesCoroutine(private val transformState : GestureRouter) {
 						if (state.pointers == 1) {
 							// Starts at the first down position, so movement before the transform
 							// detector fires is kept.
-							transformState.transformHandler.moveTo(state.firstPos.x, state.firstPos.y)
+							transformState.transformHandler.moveTo(Offset(state.firstPos).x, Offset(state.firstPos).y)
 							state.pos = state.firstPos
 							state.isDrag = true
 
@@ -50,10 +50,10 @@ public class OnGesturesCoroutine(private val transformState : GestureRouter) {
 					}
 					if (state.isDrag) {
 						transformState.transformHandler.cubicTo(
-							state.nextPos.x - state.pos.x,
-							state.nextPos.y - state.pos.y,
-							state.nextPos.x,
-							state.nextPos.y
+							Offset(state.nextPos).x - Offset(state.pos).x,
+							Offset(state.nextPos).y - Offset(state.pos).y,
+							Offset(state.nextPos).x,
+							Offset(state.nextPos).y
 						)
 						state.pos = state.nextPos
 
@@ -74,8 +74,8 @@ public class OnGesturesCoroutine(private val transformState : GestureRouter) {
 					state = GestureData()
 					try {
 						var change: PointerInputChange? = awaitFirstDown()
-						state.dragId = change.id
-						state.firstPos = change.position
+						state.dragId = change.id.value
+						state.firstPos = change.position.packedValue
 						state.pointers = 1
 						state.maxPointers = 1
 
@@ -91,7 +91,7 @@ public class OnGesturesCoroutine(private val transformState : GestureRouter) {
 								} else if (ctl.changedToUp()) state.pointers--
 								state.maxPointers = max(state.maxPointers, state.pointers)
 
-								if (ctl.id == state.dragId) {
+								if (ctl.id.value == state.dragId) {
 									change = ctl
 								}
 							}
@@ -101,8 +101,8 @@ public class OnGesturesCoroutine(private val transformState : GestureRouter) {
 								change = event.changes.firstOrNull { it.pressed }
 							}
 							if (change != null) {
-								state.nextPos = change.position
-								val dragId = change.id
+								state.nextPos = change.position.packedValue
+								val dragId = change.id.value
 								// Resetting pos avoids a jump from the old pointer's position.
 								if (state.dragId != dragId) {
 									// The followed pointer changed: restart from its position
