@@ -7,6 +7,7 @@ import app.curve.ShapeLensKt
 import app.editor.ProjectSession
 import app.editor.tool.LayerOps
 import app.editor4.EditorCallbacks
+import app.layer.items.LensFactory
 import app.layer.items.SceneNode
 import app.layer.items.TimestampedValue
 import app.layers.AddLayer
@@ -80,5 +81,28 @@ class GradientToolTest {
         // Closing the request gives the canvas back to the current tool type's tool.
         trait.timestamp = request
         assertTrue(session.canvas.current() !is GradientTool)
+    }
+
+    @Test
+    fun aFillsPaintRequestOnTheLayersFillPartHasItsFromStopDragged() {
+        val scope = Proxy.newProxyInstance(Closeable2::class.java.classLoader, arrayOf(Closeable2::class.java)) { _, m, _ ->
+            if (m.name == "getCoroutineContext") kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job() else null } as Closeable2
+        val session = ProjectSession(scope, none<PackRepository>(), app.editor.EditorSessionTestAccess.newProject(), none<EditorCallbacks>())
+        val path = LayerPath(session.getCurrentTool().selection.scene, 1L)
+        session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 960f, 540f, 0f), path.sceneId))
+        val stops = listOf(ColorStop(0f, Color4f(1f, 0f, 0f, 1f)), ColorStop(1f, Color4f(0f, 0f, 1f, 1f)))
+        val paint = Paint2.copy(Paint2.solid(Color4f(1f, 0f, 0f, 1f)), null, Gradient(GradientType.Linear, stops, Vec2(0f, 0.5f), Vec2(1f, 0.5f)), FillType.Gradient, 1)
+        session.store.dispatch(SetLayerValue(path, paintLens, paint, true))
+
+        // The request of the fill card's paint: its host is the layer's fill (a part of the layer, whose item is still the layer), its lens runs from the fill to the paint.
+        val fill = LensFactory.createLensed(SceneNode(TreeNode(session.store, session.navigation), path), ChainedLens.compose(ShapeLensKt.shape(Layer2.Companion), ShapeSerializers.fill.value as Lens<*, *>))
+        val trait = TimestampedValue(session.store, fill, FillSerializers.paintLazy.value as Lens<*, *>)
+        trait.timestamp
+        assertTrue(session.canvas.current() is GradientTool)
+        session.canvas.dispatch(DragStartEvent(910f, 540f))
+        session.canvas.dispatch(GestureEvent(50f, 0f, 960f, 540f, emptySequence()))
+        session.canvas.dispatch(ClearEvent.INSTANCE)
+        assertEquals(Vec2(0.5f, 0.5f), gradient(session, path).from)
+        assertEquals(Vec2(1f, 0.5f), gradient(session, path).to)
     }
 }
