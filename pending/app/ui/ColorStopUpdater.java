@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Lambda;
         }
 
         public ColorStopUpdater(Property<Histogram> colorSource, MutableState<Integer> $stopIndex) {
+            super(1);
             this.$colorSource = colorSource;
             this.$stopIndex = $stopIndex;
-            super(1);
         }
     }

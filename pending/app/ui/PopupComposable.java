@@ -41,11 +41,11 @@ import kotlin.jvm.internal.Lambda;
         }
 
         public PopupComposable(List list, Function2 function2, int i, OptionSource optionSource, Property property) {
+            super(3);
             this.$items = list;
             this.$itemFilter = function2;
             this.$menuStyle = optionSource;
             this.$selectedState = property;
             this.$$changed = i;
-            super(3);
         }
     }

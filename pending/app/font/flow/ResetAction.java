@@ -13,8 +13,8 @@ public final class ResetAction extends Lambda implements Function0 {
     public final SelectionState source;
 
     public ResetAction(SelectionState source) {
-        this.source = source;
         super(0);
+        this.source = source;
     }
 
     @Override
