@@ -71,7 +71,7 @@ public final class TabPageContent extends kotlin.jvm.internal.Lambda implements 
             n.v0_2 listState = reorderState.p;
             m.t1_2 padding = t3.j_2.c;
             d_2$i arrangement = m.d_2.a;
-            n.f_2.a(modifier, listState, padding, false, m.d_2.g(t3.j_2.d), null, null, false, new ReorderableItemsContent(rememberReorderableList, reorderState), composer, 24960, 232);
+            n.f_2.a(modifier, listState, padding, false, m.d_2.g(t3.j_2.d), null, null, false, new ReorderableLazyColumnContent(rememberReorderableList, reorderState), composer, 24960, 232);
             composer.H();
             // The empty-state text is added only when the list has no items.
             if (rememberReorderableList.isEmpty()) {
