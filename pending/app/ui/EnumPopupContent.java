@@ -73,12 +73,12 @@ import kotlin.jvm.internal.Lambda;
         }
 
         public EnumPopupContent(List list, Function2 function2, PopupScope $popupScope, int i, int i2, OptionSource optionSource, Property property) {
+            super(3);
             this.$items = list;
             this.$itemFilter = function2;
             this.$popupScope = $popupScope;
             this.$itemStyle = optionSource;
             this.$selectedState = property;
             this.$$changed = i2;
-            super(3);
         }
     }
