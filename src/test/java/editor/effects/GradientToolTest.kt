@@ -51,18 +51,23 @@ class GradientToolTest {
 
     private fun gradient(session: ProjectSession, path: LayerPath): Gradient = paintLens.get(SceneNode(TreeNode(session.store, session.navigation), path).value).gradient
 
-    @Test
-    fun draggingTheFromStopMovesItAcrossTheLayerAndADragBesideTheStopsMovesNothing() {
+    /** A session whose layer is the 100 x 50 rectangle centred on (960, 540), filled left to right with a red to blue gradient. */
+    private fun sessionWithAGradientLayer(): Pair<ProjectSession, LayerPath> {
         // A scope for the modal tools' collectors (the canvas makes them all when a request opens).
         val scope = Proxy.newProxyInstance(Closeable2::class.java.classLoader, arrayOf(Closeable2::class.java)) { _, m, _ ->
             if (m.name == "getCoroutineContext") kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job() else null } as Closeable2
         val session = ProjectSession(scope, none<PackRepository>(), app.editor.EditorSessionTestAccess.newProject(), none<EditorCallbacks>())
         val path = LayerPath(session.getCurrentTool().selection.scene, 1L)
-        // The 100 x 50 rectangle centred on (960, 540), filled left to right with a red to blue gradient.
         session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 960f, 540f, 0f), path.sceneId))
         val stops = listOf(ColorStop(0f, Color4f(1f, 0f, 0f, 1f)), ColorStop(1f, Color4f(0f, 0f, 1f, 1f)))
         val paint = Paint2.copy(Paint2.solid(Color4f(1f, 0f, 0f, 1f)), null, Gradient(GradientType.Linear, stops, Vec2(0f, 0.5f), Vec2(1f, 0.5f)), FillType.Gradient, 1)
         session.store.dispatch(SetLayerValue(path, paintLens, paint, true))
+        return Pair(session, path)
+    }
+
+    @Test
+    fun draggingTheFromStopMovesItAcrossTheLayerAndADragBesideTheStopsMovesNothing() {
+        val (session, path) = sessionWithAGradientLayer()
 
         val trait = TimestampedValue(session.store, SceneNode(TreeNode(session.store, session.navigation), path), paintLens)
         val request = trait.timestamp
@@ -85,14 +90,7 @@ class GradientToolTest {
 
     @Test
     fun aFillsPaintRequestOnTheLayersFillPartHasItsFromStopDragged() {
-        val scope = Proxy.newProxyInstance(Closeable2::class.java.classLoader, arrayOf(Closeable2::class.java)) { _, m, _ ->
-            if (m.name == "getCoroutineContext") kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job() else null } as Closeable2
-        val session = ProjectSession(scope, none<PackRepository>(), app.editor.EditorSessionTestAccess.newProject(), none<EditorCallbacks>())
-        val path = LayerPath(session.getCurrentTool().selection.scene, 1L)
-        session.store.dispatch(AddLayer(LayerOps.withOffset(app.editor.EditorSessionTestAccess.SHAPE, 960f, 540f, 0f), path.sceneId))
-        val stops = listOf(ColorStop(0f, Color4f(1f, 0f, 0f, 1f)), ColorStop(1f, Color4f(0f, 0f, 1f, 1f)))
-        val paint = Paint2.copy(Paint2.solid(Color4f(1f, 0f, 0f, 1f)), null, Gradient(GradientType.Linear, stops, Vec2(0f, 0.5f), Vec2(1f, 0.5f)), FillType.Gradient, 1)
-        session.store.dispatch(SetLayerValue(path, paintLens, paint, true))
+        val (session, path) = sessionWithAGradientLayer()
 
         // The request of the fill card's paint: its host is the layer's fill (a part of the layer, whose item is still the layer), its lens runs from the fill to the paint.
         val fill = LensFactory.createLensed(SceneNode(TreeNode(session.store, session.navigation), path), ChainedLens.compose(ShapeLensKt.shape(Layer2.Companion), ShapeSerializers.fill.value as Lens<*, *>))
